@@ -1,0 +1,106 @@
+package app.audio;
+
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.h_2;
+
+import app.util.StringConcat;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class AacEncoder {
+
+	public MediaCodec codec;
+	public MediaMuxer muxer;
+	public int trackIndex;
+	public boolean muxerStarted;
+	public final MediaCodec.BufferInfo bufferInfo;
+	public final String outputPath;
+
+	public AacEncoder(String filename) throws IOException {
+		// AAC at 16000 Hz with one channel; the chunks passed to encode must be PCM that matches
+		// this format.
+		MediaFormat mediaFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
+
+		StringBuilder sb = new StringBuilder();
+		int unused = g_2.a;
+		File cacheDir = h_2.c().getCacheDir();
+		// If the cache dir is null, the path becomes separator + filename + ".aac", which is at
+		// the filesystem root.
+		this.outputPath = StringConcat.appendAll(sb.append(cacheDir == null ? "" : cacheDir.getAbsolutePath()), File.separator, filename, ".aac");
+
+		// Profile 2 is AAC LC.
+		mediaFormat.setInteger("aac-profile", 2);
+		mediaFormat.setInteger("bitrate", 64000);
+		// encode puts a whole chunk into one input buffer, so data longer than that buffer's
+		// capacity makes put throw.
+		mediaFormat.setInteger("max-input-size", 4096);
+		MediaCodec createEncoderByType = MediaCodec.createEncoderByType("audio/mp4a-latm");
+
+		this.codec = createEncoderByType;
+		// Flag 1 configures the codec as an encoder.
+		createEncoderByType.configure(mediaFormat, null, null, 1);
+		this.codec.start();
+		// Format 0 is MPEG-4. The track is added only when the first encoded sample arrives.
+		this.muxer = new MediaMuxer(this.outputPath, 0);
+		this.trackIndex = -1;
+		this.muxerStarted = false;
+		this.bufferInfo = new MediaCodec.BufferInfo();
+	}
+
+	public final void encode(byte[] data) {
+		MediaCodec localCodec = this.codec;
+		if (localCodec == null) {
+			throw new IllegalStateException("Codec not initialized");
+		}
+		ByteBuffer[] inputBuffers = localCodec.getInputBuffers();
+		// Waits without limit for a free input buffer. Every chunk is queued with presentation
+		// time 0.
+		int flags = this.codec.dequeueInputBuffer(-1);
+		if (flags >= 0) {
+			ByteBuffer inputBuffer = inputBuffers[flags];
+			((Buffer) inputBuffer).clear();
+			inputBuffer.put(data);
+			this.codec.queueInputBuffer(flags, 0, data.length, 0L, 0);
+		}
+		ByteBuffer[] outputBuffers = this.codec.getOutputBuffers();
+		MediaCodec localCodec2 = this.codec;
+		MediaCodec.BufferInfo info = this.bufferInfo;
+		// A timeout of 0 drains only the output that is already ready; -1 (try again later) ends
+		// the loop.
+		flags = localCodec2.dequeueOutputBuffer(info, 0L);
+		while (flags != -1) {
+			if (flags >= 0) {
+				ByteBuffer outBuffer = outputBuffers[flags];
+				// Flag 2 marks codec config data. It is released without being written, because
+				// the muxer takes it from the output format.
+				if ((this.bufferInfo.flags & 2) != 0 && this.bufferInfo.size != 0) {
+					this.codec.releaseOutputBuffer(flags, false);
+				} else {
+					// The muxer starts on the first sample, so its single track uses the codec's
+					// output format at that point.
+					if (!this.muxerStarted) {
+						this.trackIndex = this.muxer.addTrack(this.codec.getOutputFormat());
+						this.muxer.start();
+						this.muxerStarted = true;
+					}
+
+					this.muxer.writeSampleData(this.trackIndex, outBuffer, this.bufferInfo);
+					this.codec.releaseOutputBuffer(flags, false);
+				}
+			} else if (flags == -2) {
+				if (this.muxerStarted) {
+					throw new IllegalStateException("Can't handle format changed after muxer has been started");
+				}
+			}
+			flags = this.codec.dequeueOutputBuffer(this.bufferInfo, 0L);
+		}
+
+	}
+}

@@ -1,0 +1,18 @@
+package app.audio;
+
+import java.util.concurrent.Executors;
+
+public abstract class TaskRunner {
+
+	public static final AsrEventHandler runner;
+
+	static {
+		// A single-thread executor runs submitted tasks one at a time, in the order they were
+		// submitted.
+		AsrEventHandler asrEventHandler = new AsrEventHandler();
+		AsrEventHandler asrEventHandler2 = asrEventHandler;
+		asrEventHandler2.executor = Executors.newSingleThreadExecutor();
+		asrEventHandler2.startTimeMillis = 0L;
+		runner = asrEventHandler2;
+	}
+}

@@ -1,0 +1,693 @@
+package app.chat.bridge
+
+import android.content.Context
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.callback.ChannelResultCallback
+import app.connection.ConnectionStateListener
+import app.conversation.ConversationEventListener
+import app.dispatch2.ImLogger
+import app.flow.TransactionFlow
+import app.im2.ReadReceiptHandler
+import app.im2.SendMessageTransaction
+import app.log.LogQueue
+import app.log.event.LogEvent
+import app.log.event.LogEventType
+import app.log.getLogDirectory
+import app.platform.AppSessionManager
+import app.tasks.TaskRunnable
+import app.types.AddresseeType
+import app.types.ConversationNotifyMode
+import app.util2.AppUtils
+import app.util3.PluginUtils
+import ad.remote.download.RemoteDownloadCommand
+import imconversation.IMConversation
+import imdispatch.MessageDispatcherImpl
+import com.minenia.imc.IMPlusSDK
+import com.minenia.imc.exception.InitializationException
+import com.minenia.imc.impl.im.message.BDHiIMMessage
+import com.minenia.imc.impl.im.message.BDHiTransientMessage
+import com.minenia.imc.impl.im.message.IMInboxEntryImpl
+import com.google.gson.Gson
+import java.util.LinkedList
+import java.util.Objects
+import org.json.JSONObject
+
+/**
+ * Bridges the Flutter method channel and event stream to the IMPlusSDK client. It keeps the open
+ * conversations, keyed by opposite id, for the lifetime of this handler.
+ */
+class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+    /**
+     * Values may be null when the SDK returned no conversation. getConversation then returns null,
+     * so getOrCreateConversation tries to open it again.
+     */
+    private val conversations = hashMapOf<String, IMConversation?>()
+    var eventSink: EventChannel.EventSink? = null
+    /**
+     * Only the "init" call changes this. If disableLog is absent, the previous value stays.
+     */
+    private var logEnabled = false
+    /**
+     * Default reqType for getMessages and deleteInboxEntry when the caller omits it. Only
+     * "setIMReqType" changes it.
+     */
+    private var roamingRequestType = 0
+    /**
+     * Uses the main dispatcher. Tasks that touch storage or the network pass Dispatchers.IO
+     * explicitly.
+     */
+    val scope = CoroutineScope(Dispatchers.Main)
+    private val connectionListener = ConnectionStateListener(this, 18)
+    private val inboxEntryListener = InboxEntryListener(this)
+    private val conversationListener = ConversationEventListener(this, 14)
+    private val messageListener = com.google.firebase.messaging.b_2(15)
+
+    /**
+     * Builds a map with "event" and "arguments". primary must be a ChatEventType and secondary a
+     * Map or null, or the casts throw. Delivery is posted to the main looper because Flutter
+     * expects EventSink calls on that thread, so this may be called from any thread.
+     */
+    fun sendEventToStream2(event: RemoteDownloadCommand) {
+        val map = hashMapOf<String, Any?>()
+        map["event"] = (event.primary as ChatEventType).name
+        map["arguments"] = event.secondary as Map<*, *>?
+
+        val eventType = event.primary as ChatEventType
+        AppUtils.logDebug("sendEventToStream()...event: ${eventType.name}, data: $map")
+        Handler(Looper.getMainLooper()).post(com.facebook.appevents.codeless.a_2(15, this, map))
+    }
+
+    /**
+     * Keeps the sink of the event stream so that events can be sent to it.
+     */
+    override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {
+        eventSink = events
+    }
+
+    override fun onCancel(arguments: Any?) {
+        // Events sent after cancellation have no sink to reach.
+        eventSink = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        val conversations = this.conversations
+        when (call.method) {
+            "init" -> {
+                val clientId = call.argument<String>("clientId")
+                val deviceId = call.argument<String>("deviceId")
+                val userId = call.argument<String>("userId")
+                val productHosts = call.argument<List<String>>("productHosts")
+                val env = call.argument<String>("env")
+
+                // An absent disableLog leaves logging as it was.
+                call.argument<Boolean>("disableLog")?.let { logEnabled = !it }
+                if (logEnabled) {
+                    // The file appender is set up once per process. AppUtils.logEnabled stays true
+                    // afterwards, so a later init skips this block.
+                    if (!AppUtils.logEnabled) {
+                        val externallyMounted: Boolean =
+                            try {
+                                // If the storage state can't be read, treat it as not mounted and
+                                // use the internal log directory.
+                                Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                false
+                            }
+                        val dir = if (externallyMounted) context.getExternalFilesDir("logs") else null
+                        // getExternalFilesDir can return null even when storage is mounted. Both
+                        // cases fall back to getLogDirectory.
+                        val logFolder = dir ?: context.getLogDirectory()
+                        if (!logFolder.exists()) {
+                            logFolder.mkdirs()
+                        }
+                        val path = logFolder.absolutePath
+                        AppUtils.appender = RemoteDownloadCommand(path)
+                        AppUtils.logEnabled = true
+                    }
+                    val message = "init()...clientId: ${clientId}, deviceId: ${deviceId}, productHosts: ${productHosts}, env: ${env}"
+                    if (AppUtils.logEnabled) {
+                        AppUtils.writeLog(0, message)
+                    }
+                }
+
+                // The SDK must be initialised before getImpClient is used for the listeners below.
+                IMPlusSDK.init(clientId, context, deviceId, userId, "YOUR_SECRET_KEY")
+                ImLogger.enabled = logEnabled
+                IMPlusSDK.getImpClient().setConnectionListener(connectionListener)
+                val inbox = IMPlusSDK.getImpClient().inbox
+                ImLogger.info("IMInbox", "Set a new IMInbox Listener.")
+                val dispatcher = inbox.dispatcher
+                // Without a dispatcher, our inbox entry listener is neither registered nor stored
+                // on the inbox.
+                if (dispatcher != null) {
+                    // swap the previously registered inbox listener for ours
+                    val oldListener = inbox.inboxEntryListener
+                    // Because the old listener is removed first, a repeated init leaves one
+                    // registration rather than two.
+                    if (oldListener != null) {
+                        (dispatcher as MessageDispatcherImpl).inboxEntryListeners.remove(oldListener)
+                    }
+                    val newListener = inboxEntryListener
+                    if (newListener != null) {
+                        ImLogger.debug(" add iminboxentry listerner........")
+                        (dispatcher as MessageDispatcherImpl).inboxEntryListeners.add(newListener)
+                    }
+                    inbox.inboxEntryListener = newListener
+                }
+                IMPlusSDK.getImpClient().setMessageListener(messageListener)
+                result.success(null)
+            }
+
+            "getPlatformVersion" -> {
+                result.success("Android " + Build.VERSION.RELEASE)
+            }
+
+            "connect" -> {
+                AppUtils.logInfo("connect()...")
+                IMPlusSDK.getImpClient().connect()
+                result.success(null)
+            }
+
+            "disconnect" -> {
+                AppUtils.logInfo("disconnect()...")
+                IMPlusSDK.getImpClient().disconnect()
+                result.success(null)
+            }
+
+            "login" -> {
+                val userId = call.argument<String>("userId")
+                val token = call.argument<String>("token")
+                val args = call.argument<HashMap<String, String>>("arguments")
+                val systemLang = args?.get("systemLang")
+                val country = args?.get("country")
+                val lang = args?.get("lang")
+
+                // The token is masked, so the log records only whether one was given.
+                AppUtils.logInfo("login()...userId: ${userId}, token: ${if (token != null) "***" else null}, systemLang: ${systemLang}, country: ${country}, lang: ${lang}")
+                IMPlusSDK.getImpClient().login(userId, token, systemLang, lang, country)
+                result.success(null)
+            }
+
+            "logout" -> {
+                logout2()
+                result.success(null)
+            }
+            "setUserProfile" -> {
+                // The whole argument object is serialised as the profile JSON. The callback
+                // answers the result, not this branch.
+                val userProfile = Gson().toJson(call.arguments)
+                IMPlusSDK.getImpClient().setUserProfile(userProfile, ChannelResultCallback(result, 1))
+            }
+
+            "getUserProfile" -> {
+                // The task sends the reply.
+                scope.launch(
+                    block = GetUserProfileTask(
+                        channelHandler = this,
+                        channelResult = result
+                    )
+                )
+            }
+
+            "getChatNotifyType" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                // A missing type defaults to 1, which toAddresseeType maps to USER.
+                val oppositeType = call.argument<Int>("oppositeType") ?: 1
+                val requestRemote = call.argument<Boolean>("needRequestRemote") ?: false
+
+                val recipientType = toAddresseeType(oppositeType)
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = ChatNotifyTypeLambda(
+                        recipientType = recipientType,
+                        opponentId = opponentId,
+                        requestRemote = requestRemote,
+                        oppositeType = oppositeType,
+                        result = result
+                    )
+                )
+            }
+
+            "setChatNotifyType" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                val oppositeType = call.argument<Int>("oppositeType") ?: 1
+                val notifyType = call.argument<Int>("notifyType") ?: 0
+
+                AppUtils.logInfo("setChatNotifyType()...oppositeId:${opponentId}, oppositeType:${oppositeType}, notifyType:${notifyType}")
+                // 1 and 2 select the restricted modes. Any other value, including a missing one
+                // (0), means RECEIVE_NOTIFICATION.
+                val mode = when (notifyType) {
+                    1 -> ConversationNotifyMode.RECEIVE_MESSAGE_ONLY
+                    2 -> ConversationNotifyMode.BLOCK_MESSAGE
+                    else -> ConversationNotifyMode.RECEIVE_NOTIFICATION
+                }
+
+                val recipientType = toAddresseeType(oppositeType)
+                IMPlusSDK.getImpClient()
+                    .setConversationNotifyMode(recipientType, opponentId, mode, ChannelResultCallback(result, 2))
+            }
+
+            "sendMessage" -> {
+                // Arguments must be a map with a String oppositeId, or the casts throw. The
+                // conversation is always opened as USER.
+                val map = call.arguments as HashMap<String, Any?>
+                val textMessage = PluginUtils.buildTextMessage(map)
+                AppUtils.logInfo("sendMessage()...args: ${map}, textMessage: $textMessage")
+                val oppositeId = map["oppositeId"] as String
+                var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
+                if (conversation != null) {
+                    ImLogger.info("IMConversation", "Send a new im message.")
+                    // Throws if the conversation has no transactionFlow, before anything is
+                    // prepared.
+                    Objects.requireNonNull(conversation.transactionFlow)
+                    val addresseeType = conversation.addresseeType
+                    val addresseeId = conversation.addresseeId
+                    val addresserId = conversation.addresserId
+                    ImLogger.info("TransactionFlow", "[sendMsg] addresseeType:$addresseeType addresseeID:$addresseeId addresserID:$addresserId")
+                    TransactionFlow.prepare()
+                    val transaction = SendMessageTransaction()
+                    transaction.response = null
+                    transaction.failure = null
+                    transaction.partMap = HashMap()
+                    transaction.pendingQueue = LinkedList()
+                    transaction.startTime = 0L
+                    transaction.endTime = 0L
+                    transaction.addresseeType = addresseeType
+                    transaction.addresseeId = addresseeId
+                    transaction.addresserId = addresserId
+                    transaction.message = textMessage
+                    transaction.dispatcher = conversation.dispatcher
+                    transaction.conversation = conversation
+                    // Fields are assigned first and checked afterwards. An incomplete transaction
+                    // throws InitializationException, and the reply below is not reached.
+                    if (addresseeType == null || TextUtils.isEmpty(addresseeId) || TextUtils.isEmpty(addresserId) || transaction.dispatcher == null) {
+                        throw InitializationException()
+                    }
+                    transaction.partMap.clear()
+                    transaction.pendingQueue.clear()
+                    try {
+                        val runnable = TaskRunnable(27)
+                        runnable.target = transaction
+                        // Sending runs on its own thread, and a failure to start it is only
+                        // logged. The reply below does not wait, so success means the send was
+                        // started, not delivered.
+                        Thread(runnable).start()
+                    } catch (e: Exception) {
+                        ImLogger.error(e, "TransactionFlow", "[sendMsg]")
+                    }
+                }
+                // Also replies when no conversation could be opened.
+                result.success(null)
+            }
+
+            "getMessages" -> {
+                val oppositeId = call.argument<String>("oppositeId")
+                val oppositeType = call.argument<Int>("oppositeType") ?: 1
+                // Defaults: before id 0, 15 messages, timeout 0 seconds.
+                val beforeMessageId = call.argument<Int>("beforeMessageId") ?: 0
+                val numberOfMessages = call.argument<Int>("numberOfMessages") ?: 15
+                val reqType = call.argument<Int>("reqType") ?: roamingRequestType
+                val timeout = call.argument<Int>("timeout") ?: 0
+                val message = "getMessages()...oppositeId: $oppositeId, beforeMessageId: $beforeMessageId, numberOfMessages: $numberOfMessages, oppositeType: $oppositeType, timeout: $timeout, reqType: $reqType"
+                AppUtils.logDebug(message)
+                val response = hashMapOf<String, Any>()
+                val messageList = arrayListOf<Any?>()
+                if (oppositeId != null) {
+                    var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
+                    // The timeout arrives in seconds and is passed in milliseconds, e.g. 5 becomes
+                    // 5000. The callback fills messageList and response and sends the reply.
+                    conversation?.fetchMessages(beforeMessageId, numberOfMessages, reqType, timeout * 1000, GetMessagesCallback(this, oppositeType, oppositeId, messageList, response, result))
+                } else {
+                    // Without an opposite id, the reply is an empty list under "messages".
+                    response["messages"] = messageList
+                    result.success(response)
+                }
+            }
+
+            "openConversation" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                val oppositeType = call.argument<Int>("oppositeType") ?: 1
+                AppUtils.logInfo("openConversation()...oppositeId:${opponentId}, oppositeType:${oppositeType}")
+                opponentId?.let {
+                    // Reopening first stops and releases the existing conversation, then replaces
+                    // the entry. The type here comes from oppositeType.
+                    closeConversation2(it)
+                    conversations[it] = obtainConversation(toAddresseeType(oppositeType), it)
+                }
+                result.success(null)
+            }
+
+            "closeConversation" -> {
+                var oppositeId = call.argument<String>("oppositeId")
+                oppositeId?.let {
+                    closeConversation2(it)
+                }
+                result.success(null)
+            }
+
+            "deactivateConversation" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                if (opponentId != null) {
+                    AppUtils.logInfo("deactivateConversation")
+                    // Logs are flushed before the conversation is stopped.
+                    flushLogFiles()
+                    // Only a conversation already in the map is stopped. Nothing new is opened.
+                    val conversation = getConversation(opponentId)
+                    conversation?.stop()
+                }
+                result.success(null)
+            }
+
+            "activateConversation" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                if (opponentId != null) {
+                    AppUtils.logInfo("activeConversation: $opponentId")
+                    // Time on the server clock: local time plus the offset, e.g. 1000 + 250 =
+                    // 1250.
+                    val time = System.currentTimeMillis() + AppSessionManager.getInstance().serverTimeOffset
+                    val content = JSONObject().apply {
+                        put("type", "read")
+                        put("info", JSONObject().apply {
+                            put("time", time.coerceAtLeast(System.currentTimeMillis() + AppSessionManager.getInstance().serverTimeOffset))
+                        })
+                    }.toString()
+                    // The transient "read" notice goes to the peer even when no local conversation
+                    // is open.
+                    val message = BDHiTransientMessage()
+                    message.setContent(content)
+                    AppUtils.logInfo("sendRealMessage oppositeId: $opponentId, content: $content")
+                    IMPlusSDK.getImpClient().sendTransientMessage(AddresseeType.USER, opponentId, message, com.google.firebase.messaging.b_2(17))
+                    val conversation = getConversation(opponentId)
+                    // Local read state and the read receipt apply only to a conversation already
+                    // in the map.
+                    conversation?.markAsRead()
+                    if (conversation != null) {
+                        val callback = com.google.firebase.messaging.b_2(16)
+                        Objects.requireNonNull(conversation.transactionFlow)
+                        val addresseeId = conversation.addresseeId
+                        val addresserId = conversation.addresserId
+                        val addresseeType = conversation.addresseeType
+                        ImLogger.info("TransactionFlow", "[recipientRead] : addresserID:$addresseeId addresseeID:$addresserId addressType:$addresseeType")
+                        TransactionFlow.prepare()
+                        val readReceipt = ReadReceiptHandler()
+                        readReceipt.owner = readReceipt
+                        readReceipt.addresseeType = addresseeType
+                        readReceipt.addresseeId = addresseeId
+                        readReceipt.addresserId = addresserId
+                        readReceipt.callback = callback
+                        try {
+                            // The receipt is sent on its own thread, and a failure to start it is
+                            // only logged. The reply below does not wait for it.
+                            Thread(TaskRunnable(readReceipt, 26)).start()
+                        } catch (e: Exception) {
+                            ImLogger.error(e, "TransactionFlow", "[recipientRead]")
+                        }
+                    }
+                }
+                result.success(null)
+            }
+
+            "deleteAllMessages" -> {
+                var opponentId = call.argument<String>("oppositeId")
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = DeleteAllMessagesTask(
+                        channelHandler = this,
+                        oppositeId = opponentId,
+                        result = result
+                    )
+                )
+            }
+
+            "deleteMessage" -> {
+                val opponentId = call.argument<String>("oppositeId")
+                val messageId = call.argument<Int>("messageId") ?: 0
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = DeleteMessageTask(
+                        channelHandler = this,
+                        oppositeId = opponentId,
+                        messageId = messageId,
+                        result = result
+                    )
+                )
+            }
+
+            "getInboxEntries" -> {
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = InboxListLambda(
+                        channelHandler = this,
+                        result = result
+                    )
+                )
+            }
+
+            "deleteInboxEntry" -> {
+                val oppositeId = call.argument<String>("oppositeId")
+                val oppositeType = call.argument<Int>("oppositeType") ?: 1
+                val reqType = call.argument<Int>("reqType") ?: roamingRequestType
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = DeleteInboxEntryTask(
+                        channelHandler = this,
+                        oppositeType = oppositeType,
+                        oppositeId = oppositeId,
+                        reqType = reqType
+                    )
+                )
+                // The reply is sent as soon as the task is launched. It does not carry the outcome
+                // of the deletion.
+                result.success(null)
+            }
+
+            "deleteLocalMessage" -> {
+                val oppositeId = call.argument<String>("oppositeId")
+                val messageId = call.argument<Int>("messageId") ?: 0
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = DeleteLocalMessageTask(
+                        channelHandler = this,
+                        oppositeId = oppositeId,
+                        messageId = messageId,
+                        result = result
+                    )
+                )
+            }
+
+            "setIMReqType" -> {
+                // A missing type sets the default back to 0.
+                val requestType = call.argument<Int>("type") ?: 0
+                AppUtils.logInfo("setRoamingRequestType()...type: $requestType")
+                roamingRequestType = requestType
+                result.success(true)
+            }
+
+            "insertLocalReceiveMessage" -> {
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = SetFlagJob(
+                        call = call,
+                        channelHandler = this,
+                        result = result
+                    )
+                )
+            }
+
+            "insertLocalSentMessage" -> {
+                scope.launch(
+                    context = Dispatchers.IO,
+                    block = ClearFlagJob(
+                        call = call,
+                        channelHandler = this,
+                        result = result
+                    )
+                )
+            }
+
+            else -> result.notImplemented()
+        }
+    }
+
+    /**
+     * Conversations are closed before the client logs out, and logs are flushed last.
+     */
+    private fun logout2() {
+        AppUtils.logInfo("logout()...")
+        closeAllConversation()
+        val imClient = IMPlusSDK.getImpClient()
+        imClient?.logout()
+        flushLogFiles()
+    }
+
+    /**
+     * The flush is queued as an event for the log writer rather than done here. It happens only if
+     * the appender was set up by init.
+     */
+    private fun flushLogFiles() {
+        if (AppUtils.logEnabled) {
+            val appender = AppUtils.appender
+            (appender.secondary as LogQueue).offer(LogEvent(LogEventType.FLUSH, 0))
+        }
+    }
+
+    /**
+     * Stops, then releases. The key is removed even when its value is null.
+     */
+    private fun closeConversation2(oppositeId: String) {
+        AppUtils.logInfo("closeConversation()...oppositeId: $oppositeId")
+        val conversation: IMConversation? = getConversation(oppositeId)
+        conversation?.stop()
+        conversation?.release()
+
+        conversations.remove(oppositeId)
+    }
+
+    private fun closeAllConversation() {
+        AppUtils.logInfo("closeAllConversation()...")
+        // Removing through the iterator clears the map while walking it without a
+        // ConcurrentModificationException.
+        val iterator = conversations.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            val conversation = getConversation(entry.key)
+            conversation?.stop()
+            conversation?.release()
+            iterator.remove()
+        }
+    }
+
+    /**
+     * A null result is stored too. The next call sees null and tries to open the conversation
+     * again.
+     */
+    private fun getOrCreateConversation(addresseeType: AddresseeType, addresseeId: String): IMConversation? {
+        var conversation = getConversation(addresseeId)
+        if (conversation == null) {
+            conversation = obtainConversation(addresseeType, addresseeId)
+            conversations[addresseeId] = conversation
+        }
+        return conversation
+    }
+
+    private fun getConversation(addresseeId: String): IMConversation? {
+        return conversations[addresseeId]
+    }
+
+    /**
+     * Every call resets lastSyncTime and clears the message cache, even for a conversation that
+     * was already started.
+     */
+    private fun obtainConversation(addresseeType: AddresseeType, addresseeId: String): IMConversation? {
+        val conversation = IMPlusSDK.getImpClient().openConversation(addresseeType, addresseeId)
+        if (conversation != null) {
+            ImLogger.info("IMConversation", "Set IMConversationListener.")
+            conversation.listener = conversationListener
+        }
+        if (conversation != null) {
+            conversation.lastSyncTime = 0L
+            conversation.messageCache.clear()
+            // start the conversation only once and register it with its inbox
+            if (conversation.started.compareAndSet(false, true)) {
+                ImLogger.info("IMConversation", "Start IMConversation. AddresseeType:${conversation.addresseeType} AddresseeID:${conversation.addresseeId}")
+                val inbox = conversation.inbox
+                // Removing before adding keeps a single entry for this conversation in the inbox
+                // listeners.
+                inbox.listeners.remove(conversation)
+                inbox.listeners.add(conversation)
+                ImLogger.debug("listener is added called in addListener")
+                val activeInbox = conversation.inbox
+                Objects.requireNonNull(activeInbox)
+                ImLogger.info("IMInbox", "Add a new active IMConversation. AddresseeType:${conversation.addresseeType} AddresseeID:${conversation.addresseeId}")
+                // The list is locked on itself. Remove-then-add leaves exactly one entry for this
+                // conversation.
+                synchronized(activeInbox.activeConversations) {
+                    activeInbox.activeConversations.remove(conversation)
+                    activeInbox.activeConversations.add(conversation)
+                }
+                conversation.markAsRead()
+            }
+        }
+        return conversation
+    }
+
+    companion object {
+        @JvmStatic fun convertInboxEntries(
+            channelHandler: ImChannelHandler,
+            entryList: List<IMInboxEntryImpl>?
+        ): List<Map<String, Any>> {
+            // A null list gives an empty result.
+            val msgList = arrayListOf<Map<String, Any>>()
+            entryList?.forEach {
+                try {
+                    // An entry that fails to convert is printed and skipped, so one bad entry does
+                    // not drop the rest.
+                    val msgMap = inboxEntryToMap(it)
+                    AppUtils.logInfo("handleInboxEntryList()...msgMap ${msgMap}")
+                    msgList.add(msgMap)
+                } catch(e: Exception) {
+                    e.printStackTrace()
+                    return@forEach
+                }
+            }
+            return msgList
+        }
+
+        /**
+         * 1 is USER, 2 is GROUP, 3 is SERVICE. Any other value, including 0, falls back to USER.
+         */
+        @JvmStatic private fun toAddresseeType(oppositeType: Int): AddresseeType {
+            return when(oppositeType) {
+                1 -> AddresseeType.USER
+                2 -> AddresseeType.GROUP
+                3 -> AddresseeType.SERVICE
+                else -> AddresseeType.USER
+            }
+        }
+
+        @JvmStatic
+        fun inboxEntryToMap(entry: IMInboxEntryImpl): Map<String, Any> {
+            // Throws if the last message is not a BDHiIMMessage. convertInboxEntries catches this.
+            var item = entry.lastMessage as BDHiIMMessage
+            val lastMessage = PluginUtils.toChatMessage(item, entry, false)
+            val msgMap = mapOf(
+                "oppositeId" to entry.addresseeID,
+                "addresseeType" to entry.addresseeType.ordinal + 1,
+                "unreadCount" to entry.unreadCount,
+                "lastRawMessage" to lastMessage.toRawMessage()
+            )
+            return msgMap
+        }
+
+        @JvmStatic
+        fun insertLocalMessage2(args: HashMap<String, Any?>, isIncoming: Boolean) {
+            // oppositeId is required. oppositeType defaults to 1 (USER), and updateInbox defaults
+            // to true.
+            val id = args["oppositeId"] as String
+            val type = args["oppositeType"] as Int?
+            val oppositeType = toAddresseeType(type ?: 1)
+            val updateInbox = args["updateInbox"] as Boolean? ?: true
+            var textMessage = PluginUtils.buildTextMessage(args)
+            AppUtils.logInfo("insertLocalMessage()...isIncoming: $isIncoming, args: $args, textMessage: $textMessage")
+            // isIncoming chooses between storing the message as received or as sent.
+            if (isIncoming) {
+                IMPlusSDK.getImpClient().insertReceivedMessage(oppositeType, id, textMessage, updateInbox)
+            } else {
+                IMPlusSDK.getImpClient().insertSentMessage(oppositeType, id, textMessage, updateInbox)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.bridge
+
+import io.flutter.plugin.common.MethodChannel
+
+// File: NotifySuccessA.kt
+class NotifySuccessA(
+    private val result: MethodChannel.Result
+) {
+
+    /**
+     * Replies null to Flutter. Call this only on the main thread.
+     */
+    suspend fun run() {
+        result.success(null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat.bridge
+
+import io.flutter.plugin.common.MethodChannel
+
+class NotifySuccessB(
+    private val result: MethodChannel.Result
+) {
+    /**
+     * Replies null to Flutter. Call this only on the main thread.
+     */
+    suspend fun run() {
+        result.success(null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.plugin
+
+import e7.t_2
+
+class SendResolutionCheckError(private val result: t_2, private val exception: Exception) {
+    suspend operator fun invoke() {
+        // Only the exception message reaches the caller; the details argument is null.
+        result.error("ERROR", "Failed to check resolution support: ${exception.message}", null)
+    }
+}

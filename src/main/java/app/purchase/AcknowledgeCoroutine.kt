@@ -1,0 +1,57 @@
+package app.purchase
+
+import channel.MethodResult
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.minenia.preff.purchase.PurchaseError
+import io.flutter.plugins.camera.p_2
+
+/**
+ * 确认购买的商品（协程版本）
+ */
+internal suspend fun p_2.acknowledgeCoroutine(
+    result: MethodResult,
+    purchases: List<String>?,
+    subsPurchases: List<String>?
+) {
+    val responseCode = i()
+    if (responseCode != BillingResponseCode.OK) {
+        result.error(responseCode.toString(), "Google Play Service is not available", null)
+        return
+    }
+
+    try {
+        val inAppCode: Int
+        val subCode: Int
+
+        // 先确认 purchases 中的商品
+        if (purchases.isNullOrEmpty()) {
+            inAppCode = BillingResponseCode.OK
+        } else {
+            val codes = e(true, purchases)
+            // The first non-OK code wins, e.g. [0, 7, 5] gives 7.
+            inAppCode = codes.firstOrNull { it != BillingResponseCode.OK }
+                ?: BillingResponseCode.OK
+        }
+
+        // 后确认 subsPurchases 中的商品
+        if (subsPurchases.isNullOrEmpty()) {
+            subCode = BillingResponseCode.OK
+        } else {
+            // If the in-app step throws, subscriptions are never acknowledged.
+            val codes = e(false, subsPurchases)
+            subCode = codes.firstOrNull { it != BillingResponseCode.OK }
+                ?: BillingResponseCode.OK
+        }
+
+        // 设置结果 code
+        val resultCode = if (inAppCode == BillingResponseCode.OK && subCode == BillingResponseCode.OK) {
+            BillingResponseCode.OK
+        } else {
+            -1
+        }
+
+        d(result, mutableMapOf("acknowledgeResult" to resultCode))
+    } catch (e: PurchaseError) {
+        c(result, e)
+    }
+}

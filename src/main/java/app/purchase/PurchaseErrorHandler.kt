@@ -1,0 +1,15 @@
+package app.purchase
+
+import app.ads.VideoAdCallbacks
+import com.minenia.preff.purchase.PurchaseError
+
+class PurchaseErrorHandler(
+    private val callback: VideoAdCallbacks,
+) {
+
+    fun onError(error: PurchaseError?) {
+        error.toString()
+        // A null error throws NullPointerException here, and the callback is never resumed.
+        callback.resumeWithException(error!!)
+    }
+}

@@ -1,0 +1,35 @@
+package app.purchase
+
+import channel.MethodResult
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.minenia.preff.purchase.PurchaseError
+import io.flutter.plugins.camera.p_2
+
+/**
+ * 查询已购买产品（协程版本）
+ */
+internal suspend fun p_2.queryPurchasesCoroutine(result: MethodResult) {
+    val responseCode = i()
+    if (responseCode != BillingResponseCode.OK) {
+        result.error(responseCode.toString(), "Google Play Service is not available", null)
+        return
+    }
+
+    try {
+        val purchases = p()
+        val map = HashMap<String, Any>()
+        val list = ArrayList<Any>()
+
+        // Null or empty purchases still send "buy_record" as an empty list, not an error.
+        if (!purchases.isNullOrEmpty()) {
+            for (purchase in purchases) {
+                list.add(j(purchase))
+            }
+        }
+        // Each entry is whatever j() returns for one purchase.
+        map["buy_record"] = list
+        d(result, map)
+    } catch (e: PurchaseError) {
+        c(result, e)
+    }
+}

@@ -1,0 +1,56 @@
+package app.purchase
+
+import app.channel.Bridge
+import app.channel.MethodResult
+import app.subscription.BillingBridge
+import com.minenia.global.android.network.error.HttpError
+import com.minenia.preff.purchase.subscription.SubscriptionResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// region Subscription status: verify receipt and push event
+class SubscriptionStatusLambda(
+    private val token: String?,
+    private val billingManager: BillingBridge,
+    private val callback: MethodResult,
+    private val eventSender: Bridge,
+) {
+    /**
+     * Only an HttpError is turned into a reply; any other exception propagates to the caller of
+     * invoke.
+     */
+    suspend operator fun invoke() {
+        try {
+            val purchaseConfig =
+                DownloadStatus.purchaseConfig.params.toMutableMap().apply {
+                    // toMutableMap copies the shared params, so the token never lands in
+                    // DownloadStatus.purchaseConfig.params. A null token is sent as "".
+                    this["token"] = token.orEmpty()
+                }
+            val result =
+                billingManager.verifyReceipt(
+                    null,
+                    purchaseConfig,
+                )
+            // A null response skips the event but still reports success below.
+            val subscription = result as SubscriptionResponse?
+            if (subscription != null) {
+                val eventParams =
+                    mutableMapOf<String, Any?>(
+                        "subscribeState" to subscription.gpState.toString(),
+                        "vipState" to (if (subscription.isValid) "true" else "false"),
+                        "subscribeExpiresDate" to subscription.expireTime,
+                    )
+                withContext(Dispatchers.Main) {
+                    eventSender.sendEvent("onReceive", eventParams, null)
+                }
+            }
+            billingManager.reportSuccess(callback, null)
+        } catch (e: HttpError) {
+            // A failed verification answers the caller exactly like a verified one: success with
+            // no payload.
+            billingManager.reportSuccess(callback, null)
+        }
+    }
+}
+// endregion

@@ -1,0 +1,8 @@
+package app.webview
+
+import app.cache.MediaCache
+
+/**
+ * Holds the registrar given at construction; subclasses reach it through pigeonRegistrar.
+ */
+abstract class PigeonApiBase2(val pigeonRegistrar: MediaCache)

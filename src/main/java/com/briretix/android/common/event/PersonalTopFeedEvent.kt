@@ -1,0 +1,17 @@
+package com.briretix.android.common.event
+
+import androidx.annotation.Keep
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * Carries no data; delivery of the type itself is the signal.
+ */
+@Keep
+class PersonalTopFeedEvent(
+
+) : LiveEvent {
+    companion object {
+
+    }
+}

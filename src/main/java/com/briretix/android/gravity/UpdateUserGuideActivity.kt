@@ -1,0 +1,40 @@
+package com.briretix.android.gravity
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.app.base.storage.kv.FeatureFlags
+import com.app.base.storage.kv.MmkvHolder
+import com.app.base.storage.kv.SpUtils
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.databinding.ActivityUpdateGuideBinding
+import com.briretix.android.widget.BaseFragmentActivity
+import e.d0.j_2
+
+class UpdateUserGuideActivity : BaseFragmentActivity() {
+    lateinit var binding: ActivityUpdateGuideBinding
+
+    override fun getStatusBarMode(): Int {
+        return modeBlack
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_update_guide
+        )
+        // Lets LiveData bound in the layout update while this activity is active.
+        binding.lifecycleOwner = this
+
+        // Click handler on the enter button, using the default interval
+        j_2.s2(binding.btnEnter, 0L, { finish() }, 1)
+        // Written on creation, not on exit, so it is stored even if enter is never pressed.
+        // Readers must check the store selected by FeatureFlags.useMmkv, or they will not see it.
+        if (!FeatureFlags.useMmkv) SpUtils.putBool(
+            "square_update_guide",
+            true
+        )
+        else
+            MmkvHolder.mmkv.putBoolean("square_update_guide", true)
+    }
+}

@@ -1,0 +1,70 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+@SuppressWarnings({"unchecked","deprecation"})
+public abstract class ActivityAddDeepFriendBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView addButton;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    @NonNull
+    public final View transHeader;
+    // The parameter order must match the slot casts in the implementing constructor: button, list,
+    // empty text, header.
+    public ActivityAddDeepFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView addButton
+        , RecyclerView recyclerView
+        , androidx.appcompat.widget.AppCompatTextView emptyText
+        , View transHeader
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addButton = addButton;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+        this.transHeader = transHeader;
+    }
+
+    @NonNull
+    public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Forwards with f_2.b as the component.
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+    @NonNull
+    public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f_2.b);
+    }
+    @NonNull
+    public static ActivityAddDeepFriendBinding bind(@NonNull View view) {
+        return bind(view, f_2.b);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Casting is valid only because this layout id belongs to this binding type.
+        return (ActivityAddDeepFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_deep_friend, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityAddDeepFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_deep_friend, null, false, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAddDeepFriendBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAddDeepFriendBinding)bind(component, view, R.layout.activity_add_deep_friend);
+    }
+}

@@ -1,0 +1,76 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+/**
+ * Binding for the add-hashtag screen. It declares no variables, so it only exposes the back
+ * button, the input, the title layout and two labels.
+ */
+public abstract class ActivityGroupChatAddHashTagBinding extends ViewDataBinding {
+
+    public final AppCompatImageView backButton;
+    public final AppCompatEditText hashTagInput;
+    public final ConstraintLayout titleLayout;
+    public final AppCompatTextView completeView;
+    public final AppCompatTextView labelView;
+
+    public ActivityGroupChatAddHashTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView backButton, AppCompatEditText hashTagInput,
+            ConstraintLayout titleLayout, AppCompatTextView completeView,
+            AppCompatTextView labelView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.hashTagInput = hashTagInput;
+        this.titleLayout = titleLayout;
+        this.completeView = completeView;
+        this.labelView = labelView;
+    }
+
+    public static ActivityGroupChatAddHashTagBinding bind(View view) {
+        // Uses f_2.b as the component, like every overload that takes no component.
+        return bind(view, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // Inflates the layout; the view joins root only when attachToRoot is true.
+        return (ActivityGroupChatAddHashTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_chat_add_hash_tag, root, attachToRoot, component);
+    }
+
+    public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater) {
+        // Leads to inflateInternal with a null parent and attachToRoot false, so the caller must
+        // add the root view itself.
+        return inflate(inflater, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityGroupChatAddHashTagBinding bind(View view,
+            Object component) {
+        // Deprecated form that takes the component explicitly instead of f_2.b.
+        return (ActivityGroupChatAddHashTagBinding)bind(component, view, R.layout.activity_group_chat_add_hash_tag);
+    }
+
+    public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater,
+            Object component) {
+        return (ActivityGroupChatAddHashTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_chat_add_hash_tag, null, false, component);
+    }
+}

@@ -1,0 +1,79 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.widget.CommonTitleBar;
+import com.briretix.android.widget.ErrorPage;
+
+import e.m.f_2;
+
+/**
+ * Abstract holder for activity_group_chat_hash_tag_display. The three view fields are set once in
+ * the constructor, and the concrete subclass takes them from the inflated layout.
+ */
+public abstract class ActivityGroupChatHashTagDisplayBinding extends ViewDataBinding {
+  @NonNull
+  public final ErrorPage errorPage;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final CommonTitleBar titleBar;
+
+  public ActivityGroupChatHashTagDisplayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ErrorPage errorPage, RecyclerView rv, CommonTitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.errorPage = errorPage;
+    this.rv = rv;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The non-deprecated overloads all pass f_2.b as the component, so callers never supply one.
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGroupChatHashTagDisplayBinding>inflateInternal(inflater, R.layout.activity_group_chat_hash_tag_display, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attach false, the returned root is detached, and the caller must
+    // place it in a hierarchy.
+    return ViewDataBinding.<ActivityGroupChatHashTagDisplayBinding>inflateInternal(inflater, R.layout.activity_group_chat_hash_tag_display, null, false, component);
+  }
+
+  public static ActivityGroupChatHashTagDisplayBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ActivityGroupChatHashTagDisplayBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Binds a view that was already inflated. The layout id selects which binding class is built
+    // for it.
+    return (ActivityGroupChatHashTagDisplayBinding)bind(component, view, R.layout.activity_group_chat_hash_tag_display);
+  }
+}

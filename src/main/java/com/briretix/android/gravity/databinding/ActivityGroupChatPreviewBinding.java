@@ -1,0 +1,129 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.widget.GroupChatAvatarLayout;
+
+import e.m.f_2;
+
+import app.client.android.ui.modules.groupchat.viewmodel.GroupChatPreviewViewModel;
+
+/**
+ * Holder for activity_group_chat_preview, with nine views and one variable, vm.
+ */
+public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final GroupChatAvatarLayout avatarLayout;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final AppCompatImageView bg;
+
+  @NonNull
+  public final RelativeLayout bottomLayout;
+
+  @NonNull
+  public final RecyclerView memberList;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView numberText;
+
+  @NonNull
+  public final AppCompatTextView detailText;
+
+  @NonNull
+  public final AppCompatButton requestButton;
+
+  /**
+   * Set through setVm so the subclass can flag and schedule a rebind.
+   */
+  public GroupChatPreviewViewModel mVm;
+
+  /**
+   * Subclasses pass the views positionally. detailText follows numberText, and requestButton comes
+   * last.
+   */
+  public ActivityGroupChatPreviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, GroupChatAvatarLayout avatarLayout, ImageButton backButton,
+      AppCompatImageView bg, RelativeLayout bottomLayout, RecyclerView memberList,
+      AppCompatTextView nameText, AppCompatTextView numberText, AppCompatTextView detailText,
+      AppCompatButton requestButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLayout = avatarLayout;
+    this.backButton = backButton;
+    this.bg = bg;
+    this.bottomLayout = bottomLayout;
+    this.memberList = memberList;
+    this.nameText = nameText;
+    this.numberText = numberText;
+    this.detailText = detailText;
+    this.requestButton = requestButton;
+  }
+
+  /**
+   * null is accepted, and the subclass decides how expressions treat it.
+   */
+  public abstract void setVm(@Nullable GroupChatPreviewViewModel vm);
+
+  @Nullable
+  public GroupChatPreviewViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, using f_2.b as the component.
+    return inflate(inflater, f_2.b);
+  }
+
+  @NonNull
+  public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same component default, with the caller choosing parent and attachment.
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGroupChatPreviewBinding>inflateInternal(inflater, R.layout.activity_group_chat_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent and attach false leave the root detached.
+    return ViewDataBinding.<ActivityGroupChatPreviewBinding>inflateInternal(inflater, R.layout.activity_group_chat_preview, null, false, component);
+  }
+
+  public static ActivityGroupChatPreviewBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ActivityGroupChatPreviewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id picks the binding class built for an already inflated view.
+    return (ActivityGroupChatPreviewBinding)bind(component, view, R.layout.activity_group_chat_preview);
+  }
+}

@@ -1,0 +1,128 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.center.data.PortraitFrame;
+
+/**
+ * Base binding for the limited portrait frame preview layout. It exposes ten views with ids and a
+ * PortraitFrame variable.
+ */
+public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvFrameName;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final View viewOverlay;
+
+  @NonNull
+  public final AppCompatImageView ivFrame;
+
+  @NonNull
+  public final AppCompatImageView ivFrameBg;
+
+  @NonNull
+  public final AppCompatImageView ivFrameBadge;
+
+  @NonNull
+  public final FrameLayout flPreview;
+
+  @NonNull
+  public final AppCompatTextView tvFrameTitle;
+
+  @NonNull
+  public final AppCompatTextView tvFrameDesc;
+
+  @NonNull
+  public final AppCompatTextView tvFrameAction;
+
+  /**
+   * Holds the last frame given to setPortraitFrame; it is null until one is set.
+   */
+  public PortraitFrame mPortraitFrame;
+
+  /**
+   * Views arrive in the order the subclass pulls them from the bindings array. Swapping two views
+   * of the same type would still compile but would bind the wrong view.
+   */
+  public ActivityLimitPortraitFramePreviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView tvFrameName, ConstraintLayout clRoot, View viewOverlay,
+      AppCompatImageView ivFrame, AppCompatImageView ivFrameBg, AppCompatImageView ivFrameBadge,
+      FrameLayout flPreview, AppCompatTextView tvFrameTitle, AppCompatTextView tvFrameDesc,
+      AppCompatTextView tvFrameAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvFrameName = tvFrameName;
+    this.clRoot = clRoot;
+    this.viewOverlay = viewOverlay;
+    this.ivFrame = ivFrame;
+    this.ivFrameBg = ivFrameBg;
+    this.ivFrameBadge = ivFrameBadge;
+    this.flPreview = flPreview;
+    this.tvFrameTitle = tvFrameTitle;
+    this.tvFrameDesc = tvFrameDesc;
+    this.tvFrameAction = tvFrameAction;
+  }
+
+  /**
+   * Abstract so the subclass decides how the frame is applied; the getter only returns the stored
+   * field.
+   */
+  public abstract void setPortraitFrame(@Nullable PortraitFrame portraitFrame);
+
+  @Nullable
+  public PortraitFrame getPortraitFrame() {
+    return mPortraitFrame;
+  }
+
+  @NonNull
+  public static ActivityLimitPortraitFramePreviewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // A null component means the DataBindingUtil default is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLimitPortraitFramePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLimitPortraitFramePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLimitPortraitFramePreviewBinding>inflateInternal(inflater, R.layout.activity_limit_portrait_frame_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLimitPortraitFramePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLimitPortraitFramePreviewBinding>inflateInternal(inflater, R.layout.activity_limit_portrait_frame_preview, null, false, component);
+  }
+
+  public static ActivityLimitPortraitFramePreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLimitPortraitFramePreviewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from activity_limit_portrait_frame_preview.
+    return (ActivityLimitPortraitFramePreviewBinding)bind(component, view, R.layout.activity_limit_portrait_frame_preview);
+  }
+}

@@ -1,0 +1,85 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.widget.CommonTabLayout;
+import com.briretix.android.widget.CommonTitleBar;
+
+import e.m.f_2;
+
+/**
+ * Holds the tabs, title bar and pager from activity_msg. The fields are final and never null.
+ */
+public abstract class ActivityMsgBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTabLayout tabs;
+
+  @NonNull
+  public final CommonTitleBar titleBar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * The views arrive in this order: tabs, titleBar, viewPager. The Impl constructor casts them
+   * from slots 2, 1 and 3.
+   */
+  public ActivityMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTabLayout tabs, CommonTitleBar titleBar, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Inflates detached with f_2.b as the component, so the caller must attach the root.
+   */
+  @NonNull
+  public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMsgBinding>inflateInternal(inflater, R.layout.activity_msg, null, false, component);
+  }
+
+  /**
+   * With attachToRoot true, the root view is added to root as well as returned.
+   */
+  @NonNull
+  public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMsgBinding>inflateInternal(inflater, R.layout.activity_msg, root, attachToRoot, component);
+  }
+
+  /**
+   * view should be the root inflated from activity_msg.
+   */
+  public static ActivityMsgBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ActivityMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMsgBinding)bind(component, view, R.layout.activity_msg);
+  }
+}

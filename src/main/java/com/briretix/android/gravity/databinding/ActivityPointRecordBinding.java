@@ -1,0 +1,78 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.widget.CommonTabLayout;
+
+import e.m.f_2;
+
+/**
+ * Typed holder for the views of R.layout.activity_point_record. The three view fields are assigned
+ * once in the constructor and never change afterwards.
+ */
+public abstract class ActivityPointRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final CommonTabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+
+    public ActivityPointRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, CommonTabLayout tabLayout, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Binds a view that is already inflated, passing f_2.b as the binding component.
+     */
+    public static ActivityPointRecordBinding bind(@NonNull View view) {
+        return bind(view, f_2.b);
+    }
+
+    /**
+     * The caller supplies the binding component; root and attachToRoot are passed to the inflater
+     * unchanged.
+     */
+    @Deprecated
+    public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPointRecordBinding>inflateInternal(inflater, R.layout.activity_point_record, root, attachToRoot, component);
+    }
+
+    public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityPointRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPointRecordBinding)bind(component, view, R.layout.activity_point_record);
+    }
+
+    public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the returned root to a
+     * container itself.
+     */
+    @Deprecated
+    public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ActivityPointRecordBinding>inflateInternal(inflater, R.layout.activity_point_record, null, false, component);
+    }
+}

@@ -1,0 +1,61 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+/**
+ * Binding for activity_virtual_image_video, whose root view is videoFrame. No variables are
+ * declared.
+ */
+public abstract class ActivityVirtualImageVideoBinding extends ViewDataBinding {
+
+    public final FrameLayout videoFrame;
+
+    public ActivityVirtualImageVideoBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, FrameLayout videoFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoFrame = videoFrame;
+    }
+
+    @Deprecated
+    public static ActivityVirtualImageVideoBinding bind(View view, Object component) {
+        // The view is expected to be the root of activity_virtual_image_video, and that root must
+        // be a FrameLayout.
+        return (ActivityVirtualImageVideoBinding)bind(component, view, R.layout.activity_virtual_image_video);
+    }
+
+    public static ActivityVirtualImageVideoBinding bind(View view) {
+        return bind(view, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater,
+            Object component) {
+        // Inflates with no parent and attachToRoot false, so the returned view is detached.
+        return ViewDataBinding.<ActivityVirtualImageVideoBinding>inflateInternal(inflater, R.layout.activity_virtual_image_video, null, false, component);
+    }
+
+    public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater) {
+        // Passes f_2.b as the component, as the other short overloads do.
+        return inflate(inflater, f_2.b);
+    }
+
+    @Deprecated
+    public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityVirtualImageVideoBinding>inflateInternal(inflater, R.layout.activity_virtual_image_video, root, attachToRoot, component);
+    }
+
+    public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+}

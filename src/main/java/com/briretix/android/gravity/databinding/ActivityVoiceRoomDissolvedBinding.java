@@ -1,0 +1,107 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.android.main.metaverse.voiceroom.viewmodel.VoiceRoomDissolvedViewModel;
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail;
+import com.briretix.android.widget.CommonPortraitView;
+import com.briretix.android.widget.ErrorPage;
+
+import e.m.f_2;
+
+/**
+ * Holds the views of activity_voice_room_dissolved. roomInfo and vm are bound into the follow
+ * button, avatar and user name.
+ */
+public abstract class ActivityVoiceRoomDissolvedBinding extends ViewDataBinding {
+    public final AppCompatImageView backButton;
+    public final AppCompatTextView followButton;
+    public final CommonPortraitView avatarView;
+    public final ErrorPage errorPage;
+    public final View lineView;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout titleBar;
+    public final TextView userNameText;
+    public final TextView titleText;
+    /**
+     * Assigning these fields directly sets no dirty bit and triggers no rebind. Use setRoomInfo
+     * and setVm instead.
+     */
+    public VoiceRoomDetail mRoomInfo;
+    public VoiceRoomDissolvedViewModel mViewModel;
+    public ActivityVoiceRoomDissolvedBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView backButton
+        , AppCompatTextView followButton
+        , CommonPortraitView avatarView
+        , ErrorPage errorPage
+        , View lineView
+        , RecyclerView recyclerView
+        , ConstraintLayout titleBar
+        , TextView userNameText
+        , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.followButton = followButton;
+        this.avatarView = avatarView;
+        this.errorPage = errorPage;
+        this.lineView = lineView;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+        this.userNameText = userNameText;
+        this.titleText = titleText;
+    }
+    /**
+     * The Impl stores the value in mRoomInfo and requests a rebind, so getRoomInfo returns what
+     * was last set.
+     */
+    public abstract void setRoomInfo(VoiceRoomDetail roomInfo);
+    public VoiceRoomDetail getRoomInfo() {
+        return mRoomInfo;
+    }
+    /**
+     * This stores the value in mViewModel, which getVm returns.
+     */
+    public abstract void setVm(VoiceRoomDissolvedViewModel viewModel);
+    public VoiceRoomDissolvedViewModel getVm() {
+        return mViewModel;
+    }
+    /**
+     * Uses the component held in f_2.b, as do the other no-component overloads.
+     */
+    public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, f_2.b);
+    }
+    public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+    @Deprecated
+    public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+        Object bindingComponent) {
+        return (ActivityVoiceRoomDissolvedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_voice_room_dissolved, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (ActivityVoiceRoomDissolvedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_voice_room_dissolved, null, false, bindingComponent);
+    }
+    /**
+     * The view must be the root of activity_voice_room_dissolved.
+     */
+    public static ActivityVoiceRoomDissolvedBinding bind(View view) {
+        return bind(view, f_2.b);
+    }
+    @Deprecated
+    public static ActivityVoiceRoomDissolvedBinding bind(View view, Object bindingComponent) {
+        return (ActivityVoiceRoomDissolvedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_voice_room_dissolved);
+    }
+}

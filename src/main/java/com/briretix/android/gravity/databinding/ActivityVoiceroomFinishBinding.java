@@ -1,0 +1,115 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+/**
+ * Holds the views with ids in activity_voiceroom_finish. There are no bound variables, so values
+ * such as tvCoins or tvDuration are set directly on the views.
+ */
+public abstract class ActivityVoiceroomFinishBinding extends ViewDataBinding {
+
+  public final AppCompatButton btnConfirm;
+
+  public final ConstraintLayout clTop;
+
+  public final ConstraintLayout clInfo;
+
+  public final ConstraintLayout clBottom;
+
+  public final ConstraintLayout clStats;
+
+  public final AppCompatImageView ivIcon;
+
+  public final AppCompatTextView tvTitle;
+
+  public final AppCompatTextView tvCoins;
+
+  public final AppCompatTextView tvExp;
+
+  public final AppCompatTextView tvDuration;
+
+  public final AppCompatTextView tvRank;
+
+  public final AppCompatTextView tvDesc;
+
+  /**
+   * Arguments are stored by position. Four ConstraintLayout and six AppCompatTextView parameters
+   * share types, so a reordered call compiles but stores the wrong views.
+   */
+  public ActivityVoiceroomFinishBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnConfirm, ConstraintLayout clTop,
+      ConstraintLayout clInfo, ConstraintLayout clBottom, ConstraintLayout clStats,
+      AppCompatImageView ivIcon, AppCompatTextView tvTitle, AppCompatTextView tvCoins,
+      AppCompatTextView tvExp, AppCompatTextView tvDuration, AppCompatTextView tvRank,
+      AppCompatTextView tvDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.clTop = clTop;
+    this.clInfo = clInfo;
+    this.clBottom = clBottom;
+    this.clStats = clStats;
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+    this.tvCoins = tvCoins;
+    this.tvExp = tvExp;
+    this.tvDuration = tvDuration;
+    this.tvRank = tvRank;
+    this.tvDesc = tvDesc;
+  }
+
+  /**
+   * With attachToRoot true the hierarchy is added to root; with false, root only supplies layout
+   * params.
+   */
+  public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  /**
+   * The component is passed through unchanged; the overloads without it pass f_2.b.
+   */
+  @Deprecated
+  public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ActivityVoiceroomFinishBinding>inflateInternal(inflater, R.layout.activity_voiceroom_finish, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the layout root's own layout params are dropped.
+   */
+  public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  @Deprecated
+  public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ActivityVoiceroomFinishBinding>inflateInternal(inflater, R.layout.activity_voiceroom_finish, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an activity_voiceroom_finish hierarchy.
+   */
+  public static ActivityVoiceroomFinishBinding bind(View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ActivityVoiceroomFinishBinding bind(View view,
+      Object component) {
+    return (ActivityVoiceroomFinishBinding)bind(component, view, R.layout.activity_voiceroom_finish);
+  }
+}

@@ -1,0 +1,90 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.minenia.global.android.pandora.PandoraWebView;
+import com.briretix.android.widget.ErrorPage;
+
+import binding.support.DataBindingDefaults;
+
+/**
+ * View holder for activity_voiceroom_task_detail. Its four fields are the views with ids there,
+ * fixed at construction.
+ */
+public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ErrorPage errorPage;
+
+  @NonNull
+  public final AppCompatImageView ivAction;
+
+  @NonNull
+  public final PandoraWebView webView;
+
+  /**
+   * Arguments follow field-name order. The webView argument must be a PandoraWebView, not a plain
+   * WebView.
+   */
+  public ActivityVoiceroomTaskDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout contentLayout, ErrorPage errorPage,
+      AppCompatImageView ivAction, PandoraWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.errorPage = errorPage;
+    this.ivAction = ivAction;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Same as the two-argument overload, with the default component.
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attach, so the caller adds the root.
+    return ViewDataBinding.<ActivityVoiceroomTaskDetailBinding>inflateInternal(inflater, R.layout.activity_voiceroom_task_detail, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component, and the same parent rules apply.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, root must be non-null.
+    return ViewDataBinding.<ActivityVoiceroomTaskDetailBinding>inflateInternal(inflater, R.layout.activity_voiceroom_task_detail, root, attachToRoot, component);
+  }
+
+  public static ActivityVoiceroomTaskDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.defaultComponent);
+  }
+
+  @Deprecated
+  public static ActivityVoiceroomTaskDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Works only on the root view of activity_voiceroom_task_detail. The cast relies on the
+    // binding found for that layout.
+    return (ActivityVoiceroomTaskDetailBinding)bind(component, view, R.layout.activity_voiceroom_task_detail);
+  }
+}

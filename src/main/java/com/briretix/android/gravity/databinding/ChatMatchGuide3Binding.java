@@ -1,0 +1,63 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+/**
+ * Binding for chat_match_guide_3. The layout declares no variables, so nextButton is the only
+ * thing this binding exposes.
+ */
+public abstract class ChatMatchGuide3Binding extends ViewDataBinding {
+  public final Button nextButton;
+
+  public ChatMatchGuide3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button nextButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nextButton = nextButton;
+  }
+
+  @Deprecated
+  public static ChatMatchGuide3Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ChatMatchGuide3Binding>inflateInternal(inflater, R.layout.chat_match_guide_3, root, attachToRoot, component);
+  }
+
+  /**
+   * There is no parent and attachToRoot is false, so the caller must attach the returned root. The
+   * layout_ attributes on the XML root are ignored until then.
+   */
+  public static ChatMatchGuide3Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  public static ChatMatchGuide3Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @Deprecated
+  public static ChatMatchGuide3Binding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ChatMatchGuide3Binding>inflateInternal(inflater, R.layout.chat_match_guide_3, null, false, component);
+  }
+
+  /**
+   * The view passed in should be a root inflated from chat_match_guide_3.
+   */
+  public static ChatMatchGuide3Binding bind(View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ChatMatchGuide3Binding bind(View view, Object component) {
+    return (ChatMatchGuide3Binding)bind(component, view, R.layout.chat_match_guide_3);
+  }
+}

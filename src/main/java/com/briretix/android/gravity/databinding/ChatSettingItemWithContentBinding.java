@@ -1,0 +1,119 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+/**
+ * Binding for chat_setting_item_with_content with four variables. The public fields hold the last
+ * values given to the setters. Writing a field directly marks nothing dirty and schedules no
+ * rebind, so use the setters.
+ */
+public abstract class ChatSettingItemWithContentBinding extends ViewDataBinding {
+  public String title;
+
+  public String content;
+
+  public Boolean showArrow;
+
+  public Boolean showBottomLine;
+
+  public final ConstraintLayout container;
+
+  public final AppCompatImageView arrowImage;
+
+  public final AppCompatTextView contentText;
+
+  public final AppCompatTextView titleText;
+
+  public final View bottomLine;
+
+  public ChatSettingItemWithContentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout container, AppCompatImageView arrowImage,
+      AppCompatTextView contentText, AppCompatTextView titleText, View bottomLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.arrowImage = arrowImage;
+    this.contentText = contentText;
+    this.titleText = titleText;
+    this.bottomLine = bottomLine;
+  }
+
+  /**
+   * The implementation stores the value, sets its own dirty bit, notifies listeners and requests a
+   * rebind.
+   */
+  public abstract void setContent(String content);
+
+  public abstract void setShowArrow(Boolean showArrow);
+
+  public abstract void setShowBottomLine(Boolean showBottomLine);
+
+  public abstract void setTitle(String title);
+
+  /**
+   * Returns the stored value, which is null until a setter or setVariable has run.
+   */
+  public String getContent() {
+    return content;
+  }
+
+  public Boolean getShowArrow() {
+    return showArrow;
+  }
+
+  public Boolean getShowBottomLine() {
+    return showBottomLine;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  @Deprecated
+  public static ChatSettingItemWithContentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ChatSettingItemWithContentBinding>inflateInternal(inflater, R.layout.chat_setting_item_with_content, root, attachToRoot, component);
+  }
+
+  /**
+   * There is no parent and attachToRoot is false, so the caller must attach the returned root. The
+   * layout_ attributes on the XML root are ignored until then.
+   */
+  public static ChatSettingItemWithContentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  public static ChatSettingItemWithContentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @Deprecated
+  public static ChatSettingItemWithContentBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<ChatSettingItemWithContentBinding>inflateInternal(inflater, R.layout.chat_setting_item_with_content, null, false, component);
+  }
+
+  /**
+   * The view passed in should be a root inflated from chat_setting_item_with_content.
+   */
+  public static ChatSettingItemWithContentBinding bind(View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ChatSettingItemWithContentBinding bind(View view,
+      Object component) {
+    return (ChatSettingItemWithContentBinding)bind(component, view, R.layout.chat_setting_item_with_content);
+  }
+}

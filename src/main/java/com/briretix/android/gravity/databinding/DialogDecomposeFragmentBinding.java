@@ -1,0 +1,85 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.virtual.egg.data.EggMachineItem;
+import com.briretix.android.widget.RoundCornerTextView;
+
+import e.m.f_2;
+
+/**
+ * Binding for dialog_decompose_fragment. vm is its only variable and drives the two images.
+ */
+public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
+    public final RoundCornerTextView leftButton;
+    public final RoundCornerTextView rightButton;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView prizeImage;
+    /**
+     * Null until setVm is called. A null vm leaves both image values null on the next pass.
+     */
+    public EggMachineItem vm;
+
+    public DialogDecomposeFragmentBinding(Object component, View view, int localFieldCount, RoundCornerTextView leftButton, RoundCornerTextView rightButton, ConstraintLayout rootLayout, AppCompatImageView prizeImage) {
+        super(component, view, localFieldCount);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.rootLayout = rootLayout;
+        this.prizeImage = prizeImage;
+    }
+
+    /**
+     * view must be the root of an inflated dialog_decompose_fragment layout. The overloads without
+     * a component pass f_2.b.
+     */
+    public static DialogDecomposeFragmentBinding bind(View view) {
+        return DialogDecomposeFragmentBinding.bind(view, f_2.b);
+    }
+
+    @Deprecated
+    public static DialogDecomposeFragmentBinding bind(View view, Object component) {
+        return (DialogDecomposeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.dialog_decompose_fragment);
+    }
+
+    public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater) {
+        return DialogDecomposeFragmentBinding.inflate(layoutInflater, f_2.b);
+    }
+
+    /**
+     * With attachToParent false, viewGroup only supplies layout params and the view is not added
+     * to it.
+     */
+    public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return DialogDecomposeFragmentBinding.inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+    }
+
+    @Deprecated
+    public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (DialogDecomposeFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_decompose_fragment, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogDecomposeFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_decompose_fragment, null, false, component);
+    }
+
+    /**
+     * Returns the last value given to setVm, which may be null.
+     */
+    public EggMachineItem getVm() {
+        return this.vm;
+    }
+
+    /**
+     * Implementations must store the item, mark it dirty and request a rebind so the images
+     * update.
+     */
+    public abstract void setVm(EggMachineItem item);
+}

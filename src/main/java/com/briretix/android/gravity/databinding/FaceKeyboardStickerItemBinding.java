@@ -1,0 +1,82 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.facekeyboard.sticker.Sticker;
+
+import e.m.f_2;
+
+/**
+ * Binding for face_keyboard_sticker_item: a frame holding one sticker image, plus a sticker
+ * variable.
+ */
+public abstract class FaceKeyboardStickerItemBinding extends ViewDataBinding {
+
+    /**
+     * Null until setSticker runs. getSticker returns whatever was last stored.
+     */
+    public Sticker mSticker;
+
+    public final FrameLayout stickerFrame;
+
+    public final ImageView stickerImage;
+
+    public FaceKeyboardStickerItemBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, FrameLayout stickerFrame, ImageView stickerImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stickerFrame = stickerFrame;
+        this.stickerImage = stickerImage;
+    }
+
+    public abstract void setSticker(Sticker sticker);
+
+    public Sticker getSticker() {
+        return mSticker;
+    }
+
+    /**
+     * Inflates with f_2.b as the component. The caller decides whether to attach to root.
+     */
+    public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f_2.b);
+    }
+
+    /**
+     * No parent, so attachToRoot is false and the root gets no layout params from a container.
+     */
+    public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, f_2.b);
+    }
+
+    @Deprecated
+    public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FaceKeyboardStickerItemBinding>inflateInternal(inflater, R.layout.face_keyboard_sticker_item, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater,
+        Object component) {
+        return ViewDataBinding.<FaceKeyboardStickerItemBinding>inflateInternal(inflater, R.layout.face_keyboard_sticker_item, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a face_keyboard_sticker_item inflation.
+     */
+    public static FaceKeyboardStickerItemBinding bind(View view) {
+        return bind(view, f_2.b);
+    }
+
+    @Deprecated
+    public static FaceKeyboardStickerItemBinding bind(View view, Object component) {
+        return (FaceKeyboardStickerItemBinding)bind(component, view, R.layout.face_keyboard_sticker_item);
+    }
+}

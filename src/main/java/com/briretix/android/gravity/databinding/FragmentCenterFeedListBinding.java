@@ -1,0 +1,78 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.widget.ErrorPage;
+
+import e.m.f_2;
+
+/**
+ * Holds the three non-root views of fragment_center_feed_list. The root has no field here.
+ */
+public abstract class FragmentCenterFeedListBinding extends ViewDataBinding {
+  @NonNull
+  public final ErrorPage errorPage;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  /**
+   * Subclasses pass errorPage, rv and tvNoData by position, in this order.
+   */
+  public FragmentCenterFeedListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ErrorPage errorPage, RecyclerView rv, AppCompatTextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.errorPage = errorPage;
+    this.rv = rv;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  @NonNull
+  public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCenterFeedListBinding>inflateInternal(inflater, R.layout.fragment_center_feed_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the view is not attached and root layout params from the XML are dropped.
+    return ViewDataBinding.<FragmentCenterFeedListBinding>inflateInternal(inflater, R.layout.fragment_center_feed_list, null, false, component);
+  }
+
+  public static FragmentCenterFeedListBinding bind(@NonNull View view) {
+    // Delegates with f_2.b as the component.
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static FragmentCenterFeedListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view comes from fragment_center_feed_list.
+    return (FragmentCenterFeedListBinding)bind(component, view, R.layout.fragment_center_feed_list);
+  }
+}

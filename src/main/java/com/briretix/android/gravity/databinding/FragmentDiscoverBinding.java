@@ -1,0 +1,87 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.minenia.global.android.pandora.PandoraWebView;
+
+import e.m.f_2;
+
+/**
+ * Holds clRoot, imageView, textView and webView from fragment_discover.
+ */
+public abstract class FragmentDiscoverBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final PandoraWebView webView;
+
+  /**
+   * Subclasses pass these views by position, in this order. The four have distinct types, so a
+   * reordered call fails to compile rather than swapping views.
+   */
+  public FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot, AppCompatImageView imageView, AppCompatTextView textView,
+      PandoraWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.imageView = imageView;
+    this.textView = textView;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with f_2.b as the component.
+    return inflate(inflater, f_2.b);
+  }
+
+  @NonNull
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the inflated tree is added to root. With false, root is used only for
+    // layout params.
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDiscoverBinding>inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the view stays detached and root layout params from the XML are dropped.
+    return ViewDataBinding.<FragmentDiscoverBinding>inflateInternal(inflater, R.layout.fragment_discover, null, false, component);
+  }
+
+  public static FragmentDiscoverBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static FragmentDiscoverBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_discover.
+    return (FragmentDiscoverBinding)bind(component, view, R.layout.fragment_discover);
+  }
+}

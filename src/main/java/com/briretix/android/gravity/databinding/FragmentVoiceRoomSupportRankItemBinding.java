@@ -1,0 +1,127 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
+import com.briretix.android.widget.CommonPortraitView;
+import com.briretix.android.widget.ErrorPage;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import e.m.f_2;
+
+/**
+ * Base binding for fragment_voice_room_support_rank_item. It exposes the layout's views as final
+ * fields and holds two variables, rank and item. The subclass supplies their setters so each can
+ * mark its own dirty bit.
+ */
+public abstract class FragmentVoiceRoomSupportRankItemBinding extends ViewDataBinding {
+  public final ConstraintLayout clLabelInfo;
+
+  public final ErrorPage errorPage;
+
+  public final CommonPortraitView portraitView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RelativeLayout rlNoData;
+
+  public final RelativeLayout rvUserInfo;
+
+  public final SwipeRecyclerView srvList;
+
+  public final TextView tvName;
+
+  public final AppCompatTextView tvScoreNum;
+
+  public final AppCompatTextView tvScoreDes;
+
+  /**
+   * Set these only through setRank and setItem. Assigning the field directly schedules no rebind.
+   */
+  public String mRank;
+
+  public VoiceRoomRankItem mItem;
+
+  public FragmentVoiceRoomSupportRankItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clLabelInfo, ErrorPage errorPage,
+      CommonPortraitView portraitView, SmartRefreshLayout refreshLayout, RelativeLayout rlNoData,
+      RelativeLayout rvUserInfo, SwipeRecyclerView srvList, TextView tvName,
+      AppCompatTextView tvScoreNum, AppCompatTextView tvScoreDes) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clLabelInfo = clLabelInfo;
+    this.errorPage = errorPage;
+    this.portraitView = portraitView;
+    this.refreshLayout = refreshLayout;
+    this.rlNoData = rlNoData;
+    this.rvUserInfo = rvUserInfo;
+    this.srvList = srvList;
+    this.tvName = tvName;
+    this.tvScoreNum = tvScoreNum;
+    this.tvScoreDes = tvScoreDes;
+  }
+
+  public abstract void setRank(String rank);
+
+  public String getRank() {
+    return mRank;
+  }
+
+  public abstract void setItem(VoiceRoomRankItem item);
+
+  public VoiceRoomRankItem getItem() {
+    return mItem;
+  }
+
+  /**
+   * Inflates with no parent and attachToRoot false, passing f_2.b as the component.
+   */
+  public static FragmentVoiceRoomSupportRankItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  @Deprecated
+  public static FragmentVoiceRoomSupportRankItemBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentVoiceRoomSupportRankItemBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_voice_room_support_rank_item, null, false, component);
+  }
+
+  /**
+   * When attachToRoot is true the inflated view is added to root.
+   */
+  public static FragmentVoiceRoomSupportRankItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @Deprecated
+  public static FragmentVoiceRoomSupportRankItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentVoiceRoomSupportRankItemBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_voice_room_support_rank_item, root, attachToRoot, component);
+  }
+
+  /**
+   * The result is cast to this type, so view must be the root of
+   * fragment_voice_room_support_rank_item.
+   */
+  public static FragmentVoiceRoomSupportRankItemBinding bind(View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static FragmentVoiceRoomSupportRankItemBinding bind(View view,
+      Object component) {
+    return (FragmentVoiceRoomSupportRankItemBinding)bind(component, view, R.layout.fragment_voice_room_support_rank_item);
+  }
+}

@@ -1,0 +1,69 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.register.view.RoundImageView;
+
+import e.m.f_2;
+
+/**
+ * Exposes the single RoundImageView of item_center_creative. The layout declares no variables, so
+ * there are no setters or getters.
+ */
+public abstract class ItemCenterCreativeBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundImageView image;
+
+  public ItemCenterCreativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  @NonNull
+  public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with f_2.b passed as the component.
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @NonNull
+  public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The layout_ attributes on the root then have
+    // no container to apply to.
+    return inflate(inflater, f_2.b);
+  }
+
+  public static ItemCenterCreativeBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCenterCreativeBinding>inflateInternal(inflater, R.layout.item_center_creative, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCenterCreativeBinding>inflateInternal(inflater, R.layout.item_center_creative, null, false, component);
+  }
+
+  /**
+   * view must be the root of an item_center_creative layout.
+   */
+  @Deprecated
+  public static ItemCenterCreativeBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<ItemCenterCreativeBinding>bind(component, view, R.layout.item_center_creative);
+  }
+}

@@ -1,0 +1,90 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import e.m.e_2;
+
+public class ItemHistoryAssociateWordBindingImpl extends ItemHistoryAssociateWordBinding  {
+
+    public final ConstraintLayout layout;
+public final AppCompatTextView wordText;
+
+    // Given a list of fields, if they need updating, there will be some non-zero bit.
+    public long dirtyFlags = -1L;
+    public ItemHistoryAssociateWordBindingImpl(e_2 bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+  public ItemHistoryAssociateWordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+            );
+    this.layout = (ConstraintLayout) bindings[0];
+    this.layout.setTag(null);
+    this.wordText = (AppCompatTextView) bindings[1];
+    this.wordText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+    if (188 == variableId) {
+      setWord((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public void setWord(String Word) {
+    this.mWord = Word;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(188);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.String word = this.mWord;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        AppCompatDelegateImpl.e_2.l1(this.wordText, word);
+    }
+  }
+}

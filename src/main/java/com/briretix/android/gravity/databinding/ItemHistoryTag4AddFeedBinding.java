@@ -1,0 +1,94 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
+  public String mHashTag;
+
+    public ItemHistoryTag4AddFeedBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+  public abstract void setHashTag(String hashTag);
+
+    public String getHashTag() {
+        return mHashTag;
+    }
+
+  /**
+   * Inflates the views in the layout.
+   *
+   * @param layoutInflater The LayoutInflater object.
+   * @return The binding for the inflated views.
+   */
+  public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater) {
+    return inflate(layoutInflater,  f_2.b);
+  }
+  /**
+   * Inflates the views in the layout.
+   *
+   * @param layoutInflater The LayoutInflater object.
+   * @param bindingComponent The BindingComponent to bind with the view.
+   * @return The binding for the inflated views.
+   */
+  @Deprecated
+  public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+      return (ItemHistoryTag4AddFeedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_history_tag_4_add_feed, null, false, bindingComponent);
+  }
+
+  /**
+   * Inflates the views in the layout.
+   *
+   * @param layoutInflater The LayoutInflater object.
+   * @param parent The parent ViewGroup into which this layout is being added.
+   * @param attachToParent Whether to attach this layout to parent ViewGroup.
+   * @return The binding for the inflated views.
+   */
+  public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater, ViewGroup parent,
+                                      boolean attachToParent) {
+    return inflate(layoutInflater, parent, attachToParent, f_2.b);
+  }
+  /**
+   * Inflates the views in the layout.
+   *
+   * @param layoutInflater The LayoutInflater object.
+   * @param parent The parent ViewGroup into which this layout is being added.
+   * @param attachToParent Whether to attach this layout to parent ViewGroup.
+   * @param bindingComponent The BindingComponent to bind with the view.
+   * @return The binding for the inflated views.
+   */
+  @Deprecated
+  public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater, ViewGroup parent,
+                                      boolean attachToParent, Object bindingComponent) {
+    return (ItemHistoryTag4AddFeedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_history_tag_4_add_feed, parent, attachToParent, bindingComponent);
+  }
+
+  /**
+   * Binds to a view.
+   *
+   * @param view The view to bind to.
+   * @return The binding for the view.
+   */
+  public static ItemHistoryTag4AddFeedBinding bind(View view) {
+    return bind(view,  f_2.b);
+  }
+  /**
+   * Binds to a view.
+   *
+   * @param view The view to bind to.
+   * @param bindingComponent The BindingComponent to bind with the view.
+   * @return The binding for the view.
+   */
+  @Deprecated
+  public static ItemHistoryTag4AddFeedBinding bind(View view, Object bindingComponent) {
+      return (ItemHistoryTag4AddFeedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_history_tag_4_add_feed);
+  }
+}

@@ -1,0 +1,90 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+
+import e.m.f_2;
+
+import app.core.ui.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+
+/**
+ * Binding for voiceroom_msg_item_sys_add_admin. name, is3D and vm change only through the setters
+ * of the generated subclass. Each getter returns the last value set, null before any set.
+ */
+public abstract class VoiceroomMsgItemSysAddAdminBinding extends ViewDataBinding {
+
+  public final AppCompatTextView textView;
+
+  public String mName;
+
+  public Boolean mIs3D;
+
+  public VoiceRoomViewModel mVm;
+
+  public VoiceroomMsgItemSysAddAdminBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  public abstract void setName(String name);
+
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setIs3D(Boolean is3D);
+
+  public Boolean getIs3D() {
+    return mIs3D;
+  }
+
+  public abstract void setVm(VoiceRoomViewModel vm);
+
+  public VoiceRoomViewModel getVm() {
+    return mVm;
+  }
+
+  /**
+   * Inflates without a parent and without attaching, so the caller adds the root itself.
+   */
+  public static VoiceroomMsgItemSysAddAdminBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.b);
+  }
+
+  public static VoiceroomMsgItemSysAddAdminBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.b);
+  }
+
+  @Deprecated
+  public static VoiceroomMsgItemSysAddAdminBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<VoiceroomMsgItemSysAddAdminBinding>inflateInternal(inflater, R.layout.voiceroom_msg_item_sys_add_admin, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static VoiceroomMsgItemSysAddAdminBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<VoiceroomMsgItemSysAddAdminBinding>inflateInternal(inflater, R.layout.voiceroom_msg_item_sys_add_admin, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated voiceroom_msg_item_sys_add_admin layout.
+   */
+  public static VoiceroomMsgItemSysAddAdminBinding bind(View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static VoiceroomMsgItemSysAddAdminBinding bind(View view,
+      Object component) {
+    return (VoiceroomMsgItemSysAddAdminBinding)bind(component, view, R.layout.voiceroom_msg_item_sys_add_admin);
+  }
+}

@@ -1,0 +1,218 @@
+package com.briretix.android.gravity.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvirio.aichat.R;
+
+import e.m.e_2;
+
+import app.client.ui.core.common.theme.RoomTheme;
+import app.client.ui.core.voice.room.viewmodel.VoiceRoomViewModel;
+
+/**
+ * Dirty bits: 0x1 vm, 0x2 is3D, 0x4 text, 0x8 full invalidate. 0x10/0x20 record the background
+ * branch and 0x40/0x80 the dimension branch.
+ */
+public class VoiceroomMsgItemSysBeSeatBindingImpl extends VoiceroomMsgItemSysBeSeatBinding  {
+
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    public VoiceroomMsgItemSysBeSeatBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // Two slots: index 0 is the root ConstraintLayout, index 1 the text view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+    public VoiceroomMsgItemSysBeSeatBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Removes the tag that mapBindings used to find this view.
+        this.mboundView0.setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        // Schedules the first full bind and overwrites the all-ones initial flags with 0x8.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 matches every mask used below (0xb, 0xa, 0xc), so all views are rebound.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (181 == variableId) {
+            setVm((VoiceRoomViewModel) variable);
+        }
+        else if (57 == variableId) {
+            setIs3D((java.lang.Boolean) variable);
+        }
+        else if (166 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable VoiceRoomViewModel Vm) {
+        this.mVm = Vm;
+        // Setting the bit under the lock keeps it from racing with the copy-and-clear in
+        // executeBindings.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(181);
+        super.requestRebind();
+    }
+    @Override
+    public void setIs3D(@Nullable java.lang.Boolean Is3D) {
+        this.mIs3D = Is3D;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
+    }
+    @Override
+    public void setText(@Nullable java.lang.String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(166);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and reset atomically, so changes made during this pass schedule
+            // another one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        VoiceRoomViewModel vm = mVm;
+        boolean is3DJavaLangObjectNullJavaLangBoolean0 = false;
+        java.lang.Boolean is3D = mIs3D;
+        java.lang.String text = mText;
+        float mboundView0DimenDp9MboundView0DimenDp16 = 0f;
+
+        // Mask 0xb is vm | is3D | invalidate. A vm-only change still needs is3D to choose the
+        // background. A null is3D unboxes to false.
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(is3D)
+                is3DJavaLangObjectNullJavaLangBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(is3D);
+            if((dirtyFlags & 0xbL) != 0) {
+                if(is3DJavaLangObjectNullJavaLangBoolean0) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            // Mask 0xa is is3D | invalidate. vm changes never touch the dimension.
+            if((dirtyFlags & 0xaL) != 0) {
+                if(is3DJavaLangObjectNullJavaLangBoolean0) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+            if((dirtyFlags & 0xaL) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(is3D) ? @dimen/dp_9 : @dimen/dp_16
+                mboundView0DimenDp9MboundView0DimenDp16 = is3DJavaLangObjectNullJavaLangBoolean0 ? mboundView0.getResources().getDimension(R.dimen.dp_9) : mboundView0.getResources().getDimension(R.dimen.dp_16);
+            }
+        }
+
+        RoomTheme vmRoomTheme = null;
+        Drawable vmRoomThemeSystemMessageBackground = null;
+        Drawable textViewBackground = null;
+        // The theme is read only when not in 3D. A null vm or roomTheme yields a null background.
+        if ((dirtyFlags & 0x10L) != 0) {
+            if (vm != null) {
+                // read vm.roomTheme
+                vmRoomTheme = vm.roomTheme;
+            }
+
+                // read vm.roomTheme != null ? vm.roomTheme.getSystemMessageBackground() : null
+                vmRoomThemeSystemMessageBackground = vmRoomTheme != null ? vmRoomTheme.getSystemMessageBackground() : null;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            if(is3DJavaLangObjectNullJavaLangBoolean0) {
+                    // In 3D mode this fixed drawable replaces the theme background.
+                    textViewBackground = e.b.b.a.a_2.b(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg);
+            }
+            else {
+                    textViewBackground = vmRoomThemeSystemMessageBackground;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // Both calls receive dp_9 when is3D, otherwise dp_16.
+            AppCompatDelegateImpl.e_2.i1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+
+            AppCompatDelegateImpl.e_2.h1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            this.textView.setBackground(textViewBackground);
+        }
+        // Mask 0xc is text | invalidate. A null text is passed through unchanged.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so nothing rebinds from here.
+        return false;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): is3D
+        flag 2 (0x4L): text
+        flag 3 (0x8L): null
+        flag 4 (0x10L): is3D ? @drawable/voiceroom_3d_message_item_sys_bg : vm.roomTheme.getSystemMessageBackground()
+        flag 5 (0x20L): is3D ? @drawable/voiceroom_3d_message_item_sys_bg : vm.roomTheme.getSystemMessageBackground()
+        flag 6 (0x40L): is3D ? @dimen/dp_9 : @dimen/dp_16
+        flag 7 (0x80L): is3D ? @dimen/dp_9 : @dimen/dp_16
+    flag mapping end*/
+}

@@ -1,0 +1,105 @@
+package com.briretix.android.gravity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvirio.aichat.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.briretix.android.widget.VerticalSeekBar;
+
+import support.databinding.DataBindingDefaults;
+
+/**
+ * Binding for the music list header preview. It has no variables and holds typed references to
+ * twelve views: layouts, cover, playback controls, progress, text and volume seek bar.
+ */
+public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final AppCompatImageView ivCover;
+
+  public final AppCompatImageView ivPlay;
+
+  public final AppCompatImageView ivPrevious;
+
+  public final AppCompatImageView ivNext;
+
+  public final AppCompatImageView ivClose;
+
+  public final LinearProgressIndicator progressBar;
+
+  public final AppCompatTextView tvTime;
+
+  public final AppCompatTextView tvArtist;
+
+  public final AppCompatTextView tvDuration;
+
+  public final VerticalSeekBar volumeSeekBar;
+
+  /**
+   * The subclass passes views positionally, so the parameter order must match the fields it fills.
+   */
+  public VoiceroomMusicListHeaderPreviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
+      AppCompatImageView ivCover, AppCompatImageView ivPlay, AppCompatImageView ivPrevious,
+      AppCompatImageView ivNext, AppCompatImageView ivClose, LinearProgressIndicator progressBar,
+      AppCompatTextView tvTime, AppCompatTextView tvArtist, AppCompatTextView tvDuration,
+      VerticalSeekBar volumeSeekBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
+    this.ivPrevious = ivPrevious;
+    this.ivNext = ivNext;
+    this.ivClose = ivClose;
+    this.progressBar = progressBar;
+    this.tvTime = tvTime;
+    this.tvArtist = tvArtist;
+    this.tvDuration = tvDuration;
+    this.volumeSeekBar = volumeSeekBar;
+  }
+
+  public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, like the explicit-component overload.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+  }
+
+  @Deprecated
+  public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // With attachToRoot false, root only supplies layout params to the inflated view.
+    return ViewDataBinding.<VoiceroomMusicListHeaderPreviewBinding>inflateInternal(inflater, R.layout.voiceroom_music_list_header_preview, root, attachToRoot, component);
+  }
+
+  public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
+  }
+
+  @Deprecated
+  public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflates with no parent; the caller must attach the result.
+    return ViewDataBinding.<VoiceroomMusicListHeaderPreviewBinding>inflateInternal(inflater, R.layout.voiceroom_music_list_header_preview, null, false, component);
+  }
+
+  public static VoiceroomMusicListHeaderPreviewBinding bind(View view) {
+    return bind(view, DataBindingDefaults.defaultComponent);
+  }
+
+  @Deprecated
+  public static VoiceroomMusicListHeaderPreviewBinding bind(View view,
+      Object component) {
+    // The cast assumes view was inflated from this layout.
+    return (VoiceroomMusicListHeaderPreviewBinding)bind(component, view, R.layout.voiceroom_music_list_header_preview);
+  }
+}

@@ -1,0 +1,147 @@
+package com.briretix.android.gravity.message.msgbox
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.databinding.DataBindingUtil.setContentView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.client.common.analytics.event.EventTracker
+import app.client.common.feature.message.msgbox.FriendAdapter
+import app.client.common.feature.message.msgbox.FriendItemListener
+import app.client.common.feature.message.msgbox.FriendTitleBarListener
+import app.client.common.feature.message.msgbox.viewmodel.FollowToggleCoroutine
+import app.client.common.feature.message.msgbox.viewmodel.MsgBoxViewModel
+import app.client.common.feature.message.msgbox.viewmodel.RemoveFriendCoroutine
+import app.client.common.feature.relation.util.RelationUtils
+import app.client.common.ui.LoadState
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.databinding.ActivityMsgBoxFriendBinding
+import com.briretix.android.gravity.message.msgbox.data.MsgBoxFriendData
+import com.briretix.android.widget.BaseFragmentActivity
+import g.a0.a.o.a_2
+import g.w.a.a.b.b.f_2
+import k.o.d_2
+import org.json.JSONObject
+
+class MsgBoxFriendActivity : BaseFragmentActivity() {
+
+    private lateinit var binding: ActivityMsgBoxFriendBinding
+    private lateinit var viewModel: MsgBoxViewModel
+    private lateinit var adapter: FriendAdapter
+
+    override fun getStatusBarMode() = modeWhite
+    override fun useCustomStatusBar(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = setContentView(this, R.layout.activity_msg_box_friend)
+        binding.lifecycleOwner = this
+        viewModel = ViewModelProvider(this)[MsgBoxViewModel::class.java]
+        binding.ctbTitle.titleBarListener = FriendTitleBarListener(this)
+        binding.errorPage.setOnClickListener { onRetryClick(it) }
+        adapter = FriendAdapter(FriendItemListener(this))
+        binding.rvMsgList.layoutManager = LinearLayoutManager(this)
+        binding.rvMsgList.adapter = adapter
+        // With no item animator, each submitted list replaces the rows without animation.
+        binding.rvMsgList.itemAnimator = null
+        binding.errorPage.setDayNightColor(true)
+
+        // The refresh listener is stored straight into the layout's listener field
+        binding.refreshLayout.f0 = { onRefresh(it) }
+        binding.refreshLayout.u { onLoadMore(it) }
+        binding.errorPage.setOnClickListener { onReloadClick(it) }
+
+        viewModel.friendData.observe(this, Observer { showFriends(it) })
+        viewModel.loadState.observe(this, Observer { renderLoadState(it) })
+        // The first load passes (true, true), the same arguments that a retry or reload passes.
+        viewModel.loadFriends(true, true)
+    }
+
+    private fun onRefresh(it: f_2) {
+        // Refresh passes true as the first argument, and load more passes false.
+        viewModel.loadFriends(true, false)
+    }
+
+    private fun onLoadMore(it: f_2) {
+        viewModel.loadFriends(false, false)
+    }
+
+    fun onRetryClick(view: View) {
+        // As with reload, a click reloads only while the error page shows a message.
+        if (binding.errorPage.isMessageVisible) {
+            viewModel.loadFriends(true, true)
+        }
+    }
+
+    fun onReloadClick(view: View) {
+        if (binding.errorPage.isMessageVisible) {
+            viewModel.loadFriends(true, true)
+        }
+    }
+
+    private fun showFriends(data: MsgBoxFriendData?) {
+        data?.list?.let {
+            adapter.submitData(d_2.u(it), null)
+        }
+    }
+
+    private fun renderLoadState(state: LoadState?) {
+        // LOADING leaves the refresh layout alone; every other state calls k() and i() on it
+        // before updating the error page.
+        when (state) {
+            LoadState.LOADING -> {
+                binding.errorPage.showLoading()
+            }
+            LoadState.EMPTY -> {
+                binding.refreshLayout.k()
+                binding.refreshLayout.i()
+                binding.errorPage.showNoData(resources.getString(R.string.msg_box_follow_no_data))
+            }
+            LoadState.ERROR -> {
+                binding.refreshLayout.k()
+                binding.refreshLayout.i()
+                binding.errorPage.showRetryState()
+            }
+            else -> {
+                // Any other state, including null, hides the error page.
+                binding.refreshLayout.k()
+                binding.refreshLayout.i()
+                binding.errorPage.visibility = View.GONE
+            }
+        }
+    }
+
+    fun toggleFollow(userInfo: UserInfo, follow: Boolean, position: Int) {
+        // A null or empty user id returns before any coroutine is built.
+        if (TextUtils.isEmpty(userInfo.user_id)) return
+        val userId = userInfo.user_id
+        // When follow is true the prefix is "follow", otherwise it is "unfollow".
+        // FollowToggleCoroutine receives it with the tapped position.
+        val pathPrefix = if (follow) "follow" else "unfollow"
+        a_2.j0(viewModel.viewModelScope, null, null, FollowToggleCoroutine(pathPrefix, userId, viewModel, position, null))
+    }
+
+    fun onUnfollowClick(userInfo: UserInfo, follow: Boolean, position: Int, view: View) {
+        val relationType = userInfo.ext?.relationType
+        // The cancel event is tracked only when the relation type counts as a friend. The toggle
+        // below runs in either case.
+        if (RelationUtils.isFriend(relationType)) {
+            EventTracker.track(
+                "cFriendCancel",
+                JSONObject().apply { put("otherUserId", userInfo.user_id.toInt()) })
+        }
+        toggleFollow(userInfo, follow, position)
+    }
+
+    fun onRemoveFriendClick(userInfo: UserInfo, position: Int, view: View) {
+        // This path has no empty-id check; the id and position go straight to
+        // RemoveFriendCoroutine.
+        a_2.j0(viewModel.viewModelScope, null, null, RemoveFriendCoroutine(userInfo.user_id, viewModel, position, null))
+    }
+}

@@ -1,0 +1,13 @@
+package com.briretix.android.gravity.message.view
+
+import app.core.main.module.plato.service.PlatoViewModel
+import com.briretix.android.gravity.App
+
+/**
+ * Looks up PlatoViewModel on each call. The cast throws if the lookup returns anything else, null
+ * included.
+ */
+object ServiceProvider : () -> PlatoViewModel {
+    override fun invoke(): PlatoViewModel =
+        App.getViewModel(PlatoViewModel::class.java) as PlatoViewModel
+}

@@ -1,0 +1,13 @@
+package com.briretix.android.gravity.message.view
+
+import com.briretix.android.gravity.App
+import app.lib.core.main.chatmatch.viewmodel.ChatMatchTopicViewModel
+
+/**
+ * This is the lazy initializer for the activity's viewModel, fetched from App by class.
+ */
+object TopicViewModelLoader : () -> ChatMatchTopicViewModel {
+    override fun invoke(): ChatMatchTopicViewModel {
+        return App.getViewModel(ChatMatchTopicViewModel::class.java) as ChatMatchTopicViewModel
+    }
+}

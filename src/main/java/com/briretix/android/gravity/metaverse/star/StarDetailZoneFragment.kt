@@ -1,0 +1,517 @@
+package com.briretix.android.gravity.metaverse.star
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalvirio.aichat.R
+import com.briretix.android.common.event.DeleteFeedLocalEvent
+import com.briretix.android.common.event.FeedDetailChangedEvent
+import com.briretix.android.common.event.MusicPlayEvent
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.databinding.FragmentStarDetailZoneBinding
+import com.briretix.android.gravity.databinding.ItemStarDetailHeadBinding
+import com.briretix.android.gravity.feed.data.FeedList
+import com.briretix.android.widget.BaseSubFragment
+import core.ext.dpToPx
+import core.ext.showToast
+import g.i.a.d.a.e.d_2
+import g.i.a.d.a.e.e_2
+import kotlinx.coroutines.launch
+import lib.app.core.common.exposure.ExposureTracker
+import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
+import lib.app.core.module.feed.model.FeedDataSource
+import lib.app.core.module.feed.model.FeedListViewModel
+import lib.app.core.module.feed.request.FeedRequestParams
+import lib.app.core.module.metaverse.room.adapter.VoiceRoomAdapter
+import lib.app.core.module.metaverse.star.FeedVisibleListener
+import lib.app.core.module.metaverse.star.HeadStarAdapter
+import lib.app.core.module.metaverse.star.TransparentDividerFilter
+import lib.app.core.module.metaverse.star.VoiceRoomItemListener
+import lib.app.core.module.metaverse.star.model.StarDetailFeedLoader
+import lib.app.core.module.metaverse.star.model.StarDetailViewModel
+import lib.app.core.module.metaverse.star.model.StarDetailViewModelFactory
+import lib.app.core.module.metaverse.star.repository.StarRepository
+import lib.app.core.ui.LoadState
+import lib.app.core.ui.SpaceItemDecoration
+import recycler.divider.decoration.DividerDecoration
+
+class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) {
+
+    /**
+     * The no-argument constructor lets the system recreate the fragment; fromRoutePath is then
+     * null.
+     */
+    constructor() : this(null)
+
+    private var starId = 0
+    // -1 shows voice rooms, any other zone shows feeds
+    private var zoneId = 0
+    private var zoneName = ""
+    private lateinit var layoutManager: LinearLayoutManager
+    private var firstLoad = true
+
+
+    private val feedViewModel: FeedListViewModel by viewModels {
+        FeedDataSource(
+            FeedRequestParams(),
+            "gravity/feed/newFeedListForStar",
+            "feed16"
+        )
+    }
+
+    private var pageSize: Int = 10
+
+    private lateinit var recyclerViewVisibleUtil: ExposureTracker
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(fromRoutePath: String, starId: Int, zoneId: Int, zoneName: String ): StarDetailZoneFragment {
+            val fragment = StarDetailZoneFragment(fromRoutePath)
+            // Keys must match those read in onCreate.
+            fragment.arguments = fragment.arguments.apply {
+                this?.putInt("star_id", starId)
+                this?.putInt("zoneId", zoneId)
+                this?.putString("zoneName", zoneName)
+            }
+            return fragment
+        }
+    }
+
+    private lateinit var binding: FragmentStarDetailZoneBinding
+    private lateinit var viewModel: StarDetailViewModel
+    private lateinit var activityViewModel: StarDetailViewModel
+    private lateinit var starDetailFeedListAdapter: StarDetailFeedListAdapter
+    private lateinit var headerBinding: ItemStarDetailHeadBinding
+    private lateinit var headAdapter: HeadStarAdapter
+    private lateinit var voiceRoomAdapter: VoiceRoomAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments leave starId 0 and zoneId 0, which is treated as a feed zone using
+        // feed15.
+        arguments?.let { bundle ->
+            starId = bundle.getInt("star_id", 0)
+            zoneId = bundle.getInt("zoneId", 0)
+            zoneName = bundle.getString("zoneName", "")
+        }
+    }
+
+
+    override fun getClassName(): String {
+        return zoneName
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentStarDetailZoneBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        // Scoped to this fragment and built for starId. activityViewModel below is shared with the
+        // hosting activity, so refreshStarDetail and starDetailInfo reach the same instance as its
+        // other fragments.
+        viewModel = ViewModelProvider(
+            this,
+            StarDetailViewModelFactory(starId, StarRepository())
+        ).get(StarDetailViewModel::class.java)
+
+        activityViewModel = ViewModelProvider(requireActivity()).get(
+            StarDetailViewModel::class.java
+        )
+
+        headerBinding = ItemStarDetailHeadBinding.inflate(layoutInflater, container, false)
+        headerBinding.lifecycleOwner = this
+        val missingProgressbarColor = R.color.color_00
+        binding.errorPage.setProgressbarColor(missingProgressbarColor)
+        binding.errorPage.setNoDataTextColor(missingProgressbarColor)
+        recyclerViewVisibleUtil = ExposureTracker()
+
+        headAdapter = HeadStarAdapter(starId)
+        headerBinding.voiceRoomList.setItemAnimator(null)
+        headerBinding.voiceRoomList.addItemDecoration(SpaceItemDecoration(9.dpToPx()))
+        headerBinding.voiceRoomList.setAdapter(headAdapter)
+
+
+        binding.srvList.setItemAnimator(null)
+
+        // Zone -1 shows voice rooms in a two-column grid with side padding. Only feed zones get
+        // the header view.
+        if (zoneId == -1) {
+            binding.srvList.setPadding( 16.dpToPx(),0, 16.dpToPx(), 0)
+            binding.srvList.addItemDecoration(
+                DividerDecoration(R.drawable.divider_transparent).apply {
+                    setDividerSize(16)
+                    setSpanCount(2)
+                }
+            )
+            binding.srvList.addItemDecoration(
+                DividerDecoration(
+                    R.drawable.divider_transparent
+                ).apply {
+                    setDividerSize(12)
+                    offset = 0
+                    filter = TransparentDividerFilter()
+                }
+            )
+        } else {
+            binding.srvList.b(headerBinding?.getRoot())
+            binding.srvList.addItemDecoration(
+                DividerDecoration(R.drawable.divider_transparent).apply {
+                    setDividerSize(16)
+                    setSpanCount(2)
+                }
+            )
+        }
+
+
+        // The span count of 2 must match the setSpanCount(2) given to the divider decorations
+        // above.
+        layoutManager = if (zoneId == -1) {
+            GridLayoutManager(requireContext(), 2)
+        } else {
+             LinearLayoutManager(requireContext())
+        }
+        binding.srvList.setLayoutManager(layoutManager)
+
+        //设置recyclerview的adapter
+        if (zoneId == 1) {
+            // navPage must match the pageType that requestFeedPage sends for this zone: feed16 for
+            // zone 1, feed15 otherwise.
+            starDetailFeedListAdapter = StarDetailFeedListAdapter(
+                viewModel = feedViewModel,
+                navPage = "feed16",
+                fromRoutePath = routePath
+            )
+        } else {
+            starDetailFeedListAdapter = StarDetailFeedListAdapter(
+                viewModel = feedViewModel,
+                navPage = "feed15",
+                fromRoutePath = routePath
+            )
+        }
+
+
+
+        voiceRoomAdapter = VoiceRoomAdapter()
+        voiceRoomAdapter.itemListener = VoiceRoomItemListener(this)
+
+        val adapter =   if (zoneId == -1) voiceRoomAdapter else starDetailFeedListAdapter
+        binding.srvList.setAdapter( adapter)
+
+
+        recyclerViewVisibleUtil.attach(binding.srvList , FeedVisibleListener(this))
+
+
+
+        // Pull-to-refresh also reloads the shared star detail for feed zones. It passes
+        // fromFirstPage = false, so refreshFeedList gets refresh = false.
+        binding.refreshLayout.f0 = {
+            if (zoneId != -1) activityViewModel.refreshStarDetail()
+            reloadData(false)
+        }
+        binding.refreshLayout.u {
+            if (zoneId == -1) {
+                viewModel.loadVoiceRooms(false)
+            } else {
+                requestFeedPage(false, true)
+            }
+        }
+
+
+        /*
+         *data observer
+         */
+
+        activityViewModel.starDetailInfo.observe(viewLifecycleOwner) {
+            headerBinding.hotHashtagView.setText(
+                App.getInstance().getString(
+                    R.string.str_count,
+                    it.starInfo.ext.questionCount
+                )
+            )
+        }
+
+        // On refresh, exposure tracking is reset and the list scrolls to the top before new items
+        // arrive. Items are submitted 100 ms later as a fresh copy, so the adapter gets a
+        // different list instance from the one cleared in place by requestFeedPage.
+        feedViewModel.feedList.observe(viewLifecycleOwner, { feedList: FeedList? ->
+            if (feedViewModel.isRefresh) {
+                recyclerViewVisibleUtil.reset()
+                binding.srvList.scrollToPosition(0)
+                g.i.a.d.c.d_2.a.postDelayed({
+                    feedList?.list?.let {
+                        starDetailFeedListAdapter.submitList(it.toMutableList() , null)
+                        starDetailFeedListAdapter.notifyDataSetChanged()
+                    }
+                }, 100)
+            } else {
+                feedList?.list?.let {
+                    starDetailFeedListAdapter.submitList(it , null)
+                    starDetailFeedListAdapter.notifyDataSetChanged()
+                }
+            }
+        })
+
+        // FINISH and ERROR stop both the refresh and load-more indicators and hide the error page.
+        // No-data or retry shows only when no feeds are loaded, so a failed load-more keeps the
+        // existing list.
+        feedViewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            when (loadState) {
+                LoadState.FINISH, LoadState.ERROR -> {
+                    binding.refreshLayout.i()
+                    binding.refreshLayout.k()
+                    binding.errorPage.setVisibility(View.GONE)
+                    if (isFeedListEmpty()) {
+                        if (loadState == LoadState.FINISH) binding.errorPage.showNoData(
+                            getString(R.string.feed_hashtag_no_data)
+                        ) else {
+                            binding.errorPage.showRetryState()
+                        }
+                    }
+                }
+                else -> if (isFeedListEmpty()) {
+                    binding.errorPage.showLoading()
+                }
+            }
+        }
+
+        // A null list changes nothing. An empty list hides the header rows but keeps the adapter's
+        // previous items, because setData is skipped.
+        viewModel.headStarList.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) headAdapter.setData(it , null)
+            if (it != null) {
+                if (it.size > 0) {
+                    headerBinding.voiceRoomList.setVisibility(View.VISIBLE)
+                    headerBinding.questionCountView.setVisibility(View.VISIBLE)
+                } else {
+                    headerBinding.voiceRoomList.setVisibility(View.GONE)
+                    headerBinding.questionCountView.setVisibility(View.GONE)
+                }
+            }
+        }
+        // Null or empty results leave the previously shown rooms in the adapter.
+        viewModel.voiceRooms.observe(viewLifecycleOwner) {
+            val data = it
+                ?.toMutableList()
+            if (!data.isNullOrEmpty()) voiceRoomAdapter.setData(data , null)
+        }
+
+        // ERROR only shows a toast and leaves the error page as it was; EMPTY replaces it with the
+        // no-data text.
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            when (loadState) {
+                LoadState.LOADING -> binding.errorPage.showLoading()
+                LoadState.EMPTY -> {
+                    binding.refreshLayout.k()
+                    binding.refreshLayout.i()
+                    binding.errorPage.showNoData(resources.getString(R.string.stat_detail_no_data))
+                }
+                LoadState.ERROR -> {
+                    binding.refreshLayout.k()
+                    binding.refreshLayout.i()
+                    showToast(R.string.net_error)
+                }
+                else -> {
+                    binding.refreshLayout.k()
+                    binding.refreshLayout.i()
+                    binding.errorPage.setVisibility(View.GONE)
+                }
+            }
+        }
+
+
+        // Observed with the fragment's lifecycle, not the view's. Only the first feed with the
+        // matching id is updated; status 0 also removes it. The list is then published again.
+        DeleteFeedLocalEvent.observe(this) { deleteFeedLocalEvent ->
+            val feedId = deleteFeedLocalEvent.id
+            val status = deleteFeedLocalEvent.status
+            val feedList = feedViewModel.feedList.value
+            if (feedList != null) {
+                for (feed in feedList.list) {
+                    if (TextUtils.equals(feedId, feed.id)) {
+                        feed.set_localStatus(status)
+                        if (status == 0) {
+                            feedViewModel.removeFeed(feed.id)
+                        }
+                        feedViewModel.updateFeedList(feedList, false)
+                        break
+                    }
+                }
+            }
+        }
+
+        // Counts and vote state are copied onto the first matching feed. The relation is copied
+        // only when the local feed already has one and the incoming value is not null.
+        FeedDetailChangedEvent.observe(this, { feedDetailChangedEvent ->
+            val feed = feedDetailChangedEvent.feed
+            val feedList = feedViewModel.feedList.value
+            if (feedList != null) {
+                for (feed1 in feedList.list) {
+                    if (TextUtils.equals(feed.id, feed1.id)) {
+                        feed1.commentCount = feed.commentCount
+                        feed1.voteCount = feed.voteCount
+                        feed1.isVote = feed.isVote
+                        if(feed1.getUser() != null && feed1.getUser().getExt() != null && feed1.getUser().getExt().getRelation() != null) {
+                            val relation = feed.getUser().getExt()?.getRelation()
+                            if (relation != null) {
+                                feed1.getUser()?.getExt()?.setRelation(relation)
+                            }
+                        }
+                        feedViewModel.updateFeedList(feedList, false)
+                        break
+                    }
+                }
+            }
+        })
+
+        // Events from other page types republish the current list unchanged so visible items bind
+        // again; events from this page type are ignored.
+        MusicPlayEvent.observe(this) { musicPlayEvent ->
+            if (musicPlayEvent.getPageType() != feedViewModel.pageType) {
+                val feedList = feedViewModel.feedList.value
+                if (feedList != null) {
+                    feedViewModel.updateFeedList(feedList, false)
+                }
+            }
+        }
+
+        reloadData(true)
+        return binding.root
+    }
+
+
+    /**
+     * isRefresh empties the current list in place before asking for the first page. Zone 1 uses
+     * the recommend API with page type feed16; every other zone uses the new-feed API with feed15.
+     */
+    private fun requestFeedPage(isRefresh: Boolean, fromFirstPage: Boolean) {
+        /*
+         *将推荐的tab分离出来
+         */
+        if (zoneId == 1) {
+            if (isRefresh) {
+                feedViewModel.feedList.value?.list?.clear()
+                feedViewModel.refreshFeedList(
+                    starId = starId,
+                    api = "gravity/feed/recommendForStar",
+                    pageType = "feed16",
+                    refresh = fromFirstPage
+                )
+            } else {
+                feedViewModel.loadMoreFeedList(
+                    starId = starId,
+                    api = "gravity/feed/recommendForStar",
+                    pageType = "feed16"
+                )
+            }
+        } else {
+            if (isRefresh) {
+                feedViewModel.feedList.value?.list?.clear()
+                feedViewModel.refreshFeedList(
+                    starId = starId,
+                    api = "gravity/feed/newFeedListForStar",
+                    pageType = "feed15",
+                    refresh = fromFirstPage
+                )
+            } else {
+                feedViewModel.loadMoreFeedList(
+                    starId = starId,
+                    api = "gravity/feed/newFeedListForStar",
+                    pageType = "feed15"
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Zone 2 also runs StarDetailFeedLoader on the view model's scope besides the feed request.
+     * Zone -1 loads voice rooms only.
+     */
+    private fun reloadData(fromFirstPage: Boolean) {
+        when (zoneId) {
+            -1 -> {
+                viewModel.loadVoiceRooms(true)
+            }
+            2 -> {
+                requestFeedPage(true, fromFirstPage)
+                viewModel.viewModelScope.launch(
+                    block = StarDetailFeedLoader(viewModel, null)
+                )
+            }
+            else -> {
+                requestFeedPage(true, fromFirstPage)
+
+            }
+        }
+    }
+
+    /**
+     * A list that is not yet loaded counts as empty.
+     */
+    private fun isFeedListEmpty(): Boolean {
+        val feedList = feedViewModel.feedList.value
+        return if (feedList == null || feedList.list.isEmpty()) {
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    /**
+     * Tracking is paused only while the fragment is visible to the user. Any exception is printed
+     * and swallowed so onPause always completes.
+     */
+    override fun onPause() {
+        super.onPause()
+        try {
+            if (!isVisibleToUser()) return
+            recyclerViewVisibleUtil.pause()
+        } catch (exception: java.lang.Exception) {
+            exception.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    /**
+     * Visibility is checked again when the e_2 task runs, not at call time. The first visible run
+     * starts the exposure tracker and later ones resume it; firstLoad flips only once.
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        e_2.h(10).g(object : d_2<Void?, Any?> {
+            @Throws(Exception::class)
+            override fun a(task: e_2<Void?>): Any? {
+                if (this@StarDetailZoneFragment.isVisibleToUser()) {
+                    if (firstLoad) {
+                        recyclerViewVisibleUtil.start()
+                        firstLoad = false
+                    } else {
+                        recyclerViewVisibleUtil.resume()
+                    }
+                }
+                return null
+            }
+        }, e_2.l, null)
+    }
+
+
+}

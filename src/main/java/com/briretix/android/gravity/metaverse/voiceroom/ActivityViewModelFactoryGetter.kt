@@ -1,0 +1,17 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import k.s.a.Function0
+import k.s.b.l_2
+
+class ActivityViewModelFactoryGetter(
+    val activity: ComponentActivity
+) : l_2(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the activity's default factory on every invoke.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

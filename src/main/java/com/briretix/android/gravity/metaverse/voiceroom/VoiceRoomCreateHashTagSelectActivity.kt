@@ -1,0 +1,118 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateHashtagSelectBinding
+import com.briretix.android.gravity.metaverse.voiceroom.data.Tag
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.HashTagViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.widget.BaseFragmentActivity
+
+import e.d0.K2
+import e.d0.s2
+
+import g.i.a.c.a.c.a.a.d_2
+import g.i.a.c.a.c.a.a.e_2
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hashtag picker. Tapping a Tag returns it under the "tag" extra with RESULT_OK and finishes.
+ * sceneName is "" when the "scene" extra is absent.
+ */
+class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
+    internal lateinit var binding: ActivityVoiceRoomCreateHashtagSelectBinding
+    internal lateinit var viewModel: HashTagViewModel
+
+    var sceneName: String = ""
+
+    override fun getStatusBarMode(): Int = statusBarModeBlack
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_voice_room_create_hashtag_select)
+        binding.lifecycleOwner = this
+
+        viewModel = ViewModelProvider(this).get(
+            HashTagViewModel::class.java
+        )
+        binding.vm = viewModel
+
+        sceneName = intent.getStringExtra("scene") ?: ""
+
+        binding.run {
+            errorPage.setTextColor(R.color.colorWhite)
+            errorPage.setProgressbarColor(R.color.colorWhite)
+            // Retry reloads through loadHashTags, while the first load uses fetchHashTags.
+            errorPage.s2 {
+                viewModel.loadHashTags()
+            }
+
+            btnBack.s2 {
+                finish()
+            }
+
+            recyclerView.itemAnimator = null
+
+            val adapter = e_2(applicationContext)
+            val tagBinder = d_2(19, R.layout.item_voice_room_create_hashtag_select)
+            tagBinder.c = { itemBinding: ViewDataBinding ->
+                itemBinding.executePendingBindings()
+            }
+            adapter.g(Tag::class.java, tagBinder)
+            // Items that are not a Tag are ignored. Passing Tag to putExtra requires it to be
+            // Parcelable or Serializable.
+            adapter.h { _, item ->
+                if (item is Tag) {
+                    setResult(RESULT_OK, Intent().putExtra("tag", item))
+                    finish()
+                }
+            }
+
+            this.adapter = adapter
+
+            btnAdd.s2 {
+                AddHashTagBottomSheetDialog("hashtag_sceneName").show(supportFragmentManager, "AddHashTagBottomSheetDialog")
+            }
+        }
+
+        viewModel.run {
+            loadState.observe(this@VoiceRoomCreateHashTagSelectActivity) {
+                updateLoadingState(it)
+            }
+            // Runs in viewModelScope, so the fetch is tied to the ViewModel rather than this
+            // activity instance.
+            viewModelScope.launch {
+                fetchHashTags()
+            }
+        }
+    }
+
+    private fun updateLoadingState(state: LoadState?) {
+        binding.run {
+            when (state) {
+                LoadState.LOADING -> {
+                    errorPage.showLoading()
+                }
+                LoadState.ERROR -> {
+                    // An error both reports net_error through K2 and shows the retry page.
+                    K2(R.string.net_error)
+                    errorPage.showRetryState()
+                }
+                else -> {
+                    errorPage.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+}

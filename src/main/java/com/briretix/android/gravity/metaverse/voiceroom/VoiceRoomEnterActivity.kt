@@ -1,0 +1,35 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.databinding.ActivityVoiceRoomEnterBinding
+import com.briretix.android.gravity.metaverse.entrance.MetaverseFragment
+import com.briretix.android.widget.BaseFragmentActivity
+
+/**
+ * Hosts a MetaverseFragment built from routePath inside fragment_container. getClassName reports
+ * "chatroomlist" for this screen.
+ */
+class VoiceRoomEnterActivity : BaseFragmentActivity() {
+
+    override fun getStatusBarMode() = MODE_BLACK
+
+    override fun getClassName(): String = "chatroomlist"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityVoiceRoomEnterBinding>(
+            this,
+            R.layout.activity_voice_room_enter
+        )
+        // A new fragment instance is created on every onCreate, including recreation after a
+        // configuration change.
+        val fragment = MetaverseFragment(routePath)
+        supportFragmentManager.F()
+        supportFragmentManager.beginTransaction()
+            .b(R.id.fragment_container, fragment).e()
+    }
+}

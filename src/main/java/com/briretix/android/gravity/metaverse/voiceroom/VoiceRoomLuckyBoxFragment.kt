@@ -1,0 +1,110 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.client.android.ui.metaverse.voiceroom.BackClickListener
+import app.client.android.ui.metaverse.voiceroom.BuyClickListener
+import app.client.android.ui.metaverse.voiceroom.DismissClickListener
+import app.client.android.ui.metaverse.voiceroom.IntroClickListener
+import app.client.android.ui.metaverse.voiceroom.LuckyAmountWatcher
+import app.client.android.ui.metaverse.voiceroom.LuckyCountWatcher
+import app.client.android.ui.metaverse.voiceroom.SelectAllClickListener
+import app.client.android.ui.metaverse.voiceroom.SelectFansClickListener
+import app.client.android.ui.metaverse.voiceroom.SelectFriendClickListener
+import app.client.android.ui.metaverse.voiceroom.SendClickListener
+import app.client.android.ui.metaverse.voiceroom.viewmodel.LuckyBoxViewModel
+import app.client.android.ui.metaverse.voiceroom.viewmodel.VoiceRoomGiftViewModel
+import app.client.android.ui.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxBinding
+import com.briretix.android.widget.BaseFragment
+import common.ext.setOnClick
+import k.s.b.n_2
+import k.s.b.p_2
+
+/**
+ * Screen for setting up a lucky box. The inputs are refilled from view model values each time the
+ * view is created.
+ */
+class VoiceRoomLuckyBoxFragment: BaseFragment() {
+
+    lateinit var binding: FragmentVoiceroomLuckyBoxBinding
+    lateinit var voiceRoomLuckyBoxViewModel: LuckyBoxViewModel
+    lateinit var voiceRoomViewModel: VoiceRoomViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voiceroom_lucky_box, container, false)
+        // Lets LiveData bound in the layout update the views while this fragment is active.
+        binding.lifecycleOwner = this
+        // Creates the gift view model in this fragment's store, so later lookups with this
+        // fragment as owner get the same instance.
+        ViewModelProvider(this).get(VoiceRoomGiftViewModel::class.java)
+        voiceRoomViewModel = App.getAppViewModel(VoiceRoomViewModel::class.java)
+        voiceRoomLuckyBoxViewModel = App.getAppViewModel(LuckyBoxViewModel::class.java)
+        binding.voiceRoomVM = voiceRoomViewModel
+        binding.luckyBoxVM = voiceRoomLuckyBoxViewModel
+        requireActivity().intent.getBooleanExtra("is3D", false)
+
+        binding.clTransTop.setOnClick(block = DismissClickListener(this))
+        binding.tvBack.setOnClick(block = BackClickListener(this))
+        binding.ivIntro.setOnClick(block = IntroClickListener(this))
+        binding.btnBuy.setOnClick(block = BuyClickListener(this))
+        binding.tvSend.setOnClick(block = SendClickListener(this))
+        binding.clSelectFriend.setOnClick(block = SelectFriendClickListener(this))
+        binding.clSelectAll.setOnClick(block = SelectAllClickListener(this))
+        binding.clSelectFans.setOnClick(block = SelectFansClickListener(this))
+
+        // Refill before attaching the watcher, so the restored text does not pass through it.
+        restoreLuckyAmountInput()
+        binding.etNumber.addTextChangedListener(
+            LuckyAmountWatcher(
+                isChange = n_2(),
+                cursor = p_2(),
+                fragment = this,
+                stringBuilder = p_2()
+            )
+        )
+
+        restoreLuckyCountInput()
+        binding.etNumber2.addTextChangedListener(
+            LuckyCountWatcher(
+                isChange = n_2(),
+                cursor = p_2(),
+                fragment = this,
+                stringBuilder = p_2()
+            )
+        )
+
+        return binding.root
+    }
+
+    /**
+     * Only values in 10..20000 count as entered. Anything else, such as 0, leaves the field empty.
+     * For example, 500 fills in "500".
+     */
+    fun restoreLuckyAmountInput() {
+        // 如果输入过参数
+        if (voiceRoomLuckyBoxViewModel.luckyAmount in 10..20000) {
+            binding.etNumber.setText(voiceRoomLuckyBoxViewModel.luckyAmount.toString())
+            // Puts the cursor after the last digit (index 3 for "500"), so typing appends.
+            binding.etNumber.setSelection(voiceRoomLuckyBoxViewModel.luckyAmount.toString().length)
+        }
+    }
+
+    fun restoreLuckyCountInput() {
+        // 如果输入过参数
+        if (voiceRoomLuckyBoxViewModel.luckyCount in 2..100) {
+            binding.etNumber2.setText(voiceRoomLuckyBoxViewModel.luckyCount.toString())
+            binding.etNumber2.setSelection(voiceRoomLuckyBoxViewModel.luckyCount.toString().length)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.os.Bundle
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import app.client.android.main.util.ui.StatusBarUtils
+import app.client.android.main.voice.room.viewmodel.VoiceRoomTypeSelectViewModel
+
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.databinding.ActivityVoiceRoomTypeSelectBinding
+import com.briretix.android.widget.BaseFragmentActivity
+
+import e.d0.s2
+
+/**
+ * Lets the user pick a public or private voice room type.
+ */
+class VoiceRoomTypeSelectActivity : BaseFragmentActivity() {
+
+    private lateinit var binding : ActivityVoiceRoomTypeSelectBinding
+
+    private lateinit var viewModel : VoiceRoomTypeSelectViewModel
+
+    override fun getStatusBarMode() = defaultStatusBarMode
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_room_type_select)
+        binding.lifecycleOwner = this
+
+        viewModel = App.getViewModel(VoiceRoomTypeSelectViewModel::class.java)
+        binding.vm = viewModel
+
+        binding.titleBar.apply {
+            // Pushes the title bar below the status bar, because the status bar is made
+            // transparent and content draws under it.
+            val lp = layoutParams as ViewGroup.MarginLayoutParams
+            lp.topMargin = StatusBarUtils.getStatusBarHeight(this@VoiceRoomTypeSelectActivity)
+            layoutParams = lp
+        }
+        StatusBarUtils.setTransparentStatusBar(this@VoiceRoomTypeSelectActivity)
+        StatusBarUtils.setTransparentStatusBar(this@VoiceRoomTypeSelectActivity)
+
+        binding.titleBar.setTitleBarListener { finish() }
+        // Each type card forwards to its matching view-model selection.
+        binding.clTypePublic.s2 { viewModel.selectPublicType() }
+        binding.clTypePrivate.s2 { viewModel.selectPrivateType() }
+
+    }
+}

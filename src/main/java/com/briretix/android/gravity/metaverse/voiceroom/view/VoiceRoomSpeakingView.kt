@@ -1,0 +1,27 @@
+package com.briretix.android.gravity.metaverse.voiceroom.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.jalvirio.aichat.R
+import g.e.a.o.w.c.j_2
+
+/**
+ * Only the XML-inflation constructor exists. Starts GONE. The transform runs only when the loaded
+ * image is a WebpDrawable.
+ */
+class VoiceRoomSpeakingView : AppCompatImageView {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
+
+    init {
+        Glide.with(context)
+            .load(R.drawable.img_center_voice_room_online)
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+            .into(this)
+        visibility = View.GONE
+    }
+}

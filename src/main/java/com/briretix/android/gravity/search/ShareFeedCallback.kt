@@ -1,0 +1,66 @@
+package com.briretix.android.gravity.search
+
+import android.content.Context
+import com.jalvirio.aichat.R
+import com.minenia.global.android.network.error.HttpError
+import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
+import com.briretix.android.gravity.share.ShareLimit
+import e.d0.K2
+import org.json.JSONObject
+import shared.client.core.base.tracking.EventTracker
+import shared.client.core.feature.share.FriendListSource
+import shared.client.core.feature.share.ShareDialog
+import shared.client.core.feature.share.ShareFeedDialogCallback
+import shared.platform.base.net.api.ApiClient
+import shared.platform.base.util.concurrent.task.ShareManager
+
+class ShareFeedCallback(
+    private val activity: SearchQuestionActivity,
+    private val feed: StarZoneFeed
+) : ApiClient.ApiCallback() {
+
+    /**
+     * Network failure is logged under the same event as a refused share, with result "failure".
+     */
+    override fun onError(error: HttpError) {
+        JSONObject().apply {
+            put("result", "failure")
+            EventTracker.logEvent("shareFeedClickShow", this)
+        }
+        K2(R.string.net_error)
+    }
+
+    override fun onSuccess(o: Any?) {
+        val share = o as ShareLimit?
+        if (share == null || share.privacy_setting?.privacy_share_feed_state != 0) {
+            JSONObject().apply {
+                put("result", "failure")
+                EventTracker.logEvent("shareFeedClickShow", this)
+            }
+            K2(R.string.toast_post_not_allowed_shared)
+        } else {
+            JSONObject().apply {
+                put("result", "success")
+                EventTracker.logEvent("shareFeedClickShow", this)
+            }
+            // The context, root view and friend list are taken here, then used when the dialog is
+            // posted to the UI_THREAD target.
+            val context: Context = activity
+            val root = activity.binding.root
+            val callback = ShareFeedDialogCallback(
+                feed,
+                "star",
+                activity
+            )
+            val list = FriendListSource.getList()
+            ShareManager.post({
+                ShareDialog.ShareTarget.show(
+                    context,
+                    list,
+                    callback,
+                    root,
+                )
+            }, ShareManager.UI_THREAD)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.briretix.android.gravity.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import base.android.common.util.CommonUtils
+import base.lib.app.basic.track.EventTracker
+import base.lib.app.data.store.FeatureFlags
+import base.lib.app.data.store.MmkvHolder
+import base.lib.app.module.theme.DarkModeTracker
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.databinding.ActivitySettingsDarkModeBinding
+import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.widget.SwitchView
+
+class DarkModeSettingActivity : BaseFragmentActivity() {
+    private val binding: ActivitySettingsDarkModeBinding by lazy {
+        DataBindingUtil.setContentView(this, R.layout.activity_settings_dark_mode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        refreshAutoSwitch()
+
+        binding.toolbar.apply {
+            setDart(false)
+        }
+
+        refreshModeIcons()
+        with(binding) {
+            lightIcon.setOnClickListener {
+                if (FeatureFlags.mmkvEnabled) {
+                    MmkvHolder.mmkv.putInt("setting_dark_mode_name", 0)
+                } else {
+                    CommonUtils.putInt("setting_dark_mode_name", 0)
+                }
+                refreshModeIcons()
+                AppCompatDelegate.setDefaultNightMode(1)
+            }
+            darkIcon.setOnClickListener {
+                if (FeatureFlags.mmkvEnabled) {
+                    MmkvHolder.mmkv.putInt("setting_dark_mode_name", 1)
+                } else {
+                    CommonUtils.putInt("setting_dark_mode_name", 1)
+                }
+                refreshModeIcons()
+                AppCompatDelegate.setDefaultNightMode(2)
+            }
+            darkModeSwitch.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+                override fun onSwitchOn(view: SwitchView) {
+                    if (FeatureFlags.mmkvEnabled) {
+                        MmkvHolder.mmkv.putBoolean("setting_dark_mode_switch_AUTO", true)
+                    } else {
+                        CommonUtils.putBoolean("setting_dark_mode_switch_AUTO", true)
+                    }
+                    refreshAutoSwitch()
+                }
+
+                override fun onSwitchOff(view: SwitchView) {
+                    if (FeatureFlags.mmkvEnabled) {
+                        MmkvHolder.mmkv.putBoolean("setting_dark_mode_switch_AUTO", false)
+                    } else {
+                        CommonUtils.putBoolean("setting_dark_mode_switch_AUTO", false)
+                    }
+                    refreshAutoSwitch()
+                }
+            })
+        }
+    }
+
+    override fun getStatusBarMode(): Int {
+        return modeWhite
+    }
+
+    private fun refreshModeIcons() {
+        val mode = if (FeatureFlags.mmkvEnabled) {
+            MmkvHolder.mmkv.getInt("setting_dark_mode_name", 0)
+        } else {
+            CommonUtils.getInt("setting_dark_mode_name", 0)
+        }
+        val dark = mode == 1
+        binding.darkIcon.setImageResource(if (dark) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default)
+        binding.lightIcon.setImageResource(if (dark) R.mipmap.ic_checkbox_default else R.mipmap.ic_checkbox_selected)
+    }
+
+    private fun refreshAutoSwitch() {
+        val auto = if (FeatureFlags.mmkvEnabled) {
+            MmkvHolder.mmkv.getBoolean("setting_dark_mode_switch_AUTO", true)
+        } else {
+            CommonUtils.getBoolean("setting_dark_mode_switch_AUTO", true)
+        }
+        if (auto) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+        binding.darkModeSwitch.setOpen(auto)
+        binding.manualLayout.visibility = if (auto) View.INVISIBLE else View.VISIBLE
+
+        DarkModeTracker.refresh()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        EventTracker.flush()
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.briretix.android.gravity.settings
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import base.android.common.util.CommonUtils
+import base.infra.android.core.http.ApiClient
+import base.infra.android.core.prefs.PreferenceManager
+import base.lib.app.basic.net.NetworkManager
+import base.lib.app.data.store.FeatureFlags
+import base.lib.app.data.store.MmkvHolder
+import base.lib.app.module.AppContextHolder
+import base.lib.app.module.settings.api.FootprintRequest
+import base.lib.app.module.user.repo.FollowRepository
+import base.lib.app.module.user.repo.RequestCallback
+import com.jalvirio.aichat.R
+import com.minenia.global.android.network.error.HttpError
+import com.briretix.android.gravity.center.data.ExtraInfo
+import com.briretix.android.gravity.data.CommonSucData
+import com.briretix.android.gravity.databinding.ActivitySettingsFootPrintEnterBinding
+import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.widget.CommonTitleBar
+import common.ext.toast
+
+class FootprintEnterSettingActivity : BaseFragmentActivity() {
+    private val binding: ActivitySettingsFootPrintEnterBinding by lazy {
+        DataBindingUtil.setContentView(this, R.layout.activity_settings_foot_print_enter)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
+            override fun onLeftClick(v: View) {
+                finish()
+            }
+
+            override fun onRightClick(v: View) {}
+        })
+
+        binding.offIcon.setOnClickListener {
+            val current = if (FeatureFlags.mmkvEnabled) {
+                MmkvHolder.mmkv.getInt("hide_footprint_switch_state", 0)
+            } else {
+                CommonUtils.getInt("hide_footprint_switch_state", 0)
+            }
+            if (current == 1) {
+                return@setOnClickListener
+            }
+            saveFootprintState(1)
+        }
+        binding.onIcon.setOnClickListener {
+            val current = if (FeatureFlags.mmkvEnabled) {
+                MmkvHolder.mmkv.getInt("hide_footprint_switch_state", 0)
+            } else {
+                CommonUtils.getInt("hide_footprint_switch_state", 0)
+            }
+            if (current == 0) {
+                return@setOnClickListener
+            }
+            saveFootprintState(0)
+        }
+    }
+
+    override fun useCustomStatusBar(): Boolean {
+        return true
+    }
+    
+    override fun getStatusBarMode(): Int {
+        return modeWhite
+    }
+
+    override fun onResume() {
+        super.onResume()
+        FollowRepository.getInstance().fetchExtraInfo(AppContextHolder.get(), object : RequestCallback<ExtraInfo> {
+            override fun onSuccess(t: ExtraInfo?) {
+                refreshCheckboxes()
+            }
+
+            override fun onError(e: java.lang.Exception?) {
+            }
+        })
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        // State is not restored here
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        // State is not saved here
+    }
+
+    private fun refreshCheckboxes() {
+        val current = if (FeatureFlags.mmkvEnabled) {
+            MmkvHolder.mmkv.getInt("hide_footprint_switch_state", 0)
+        } else {
+            PreferenceManager.getInstance().getPreferences().getInt("hide_footprint_switch_state", 0)
+        }
+        binding.onIcon.setImageResource(
+            if (current == 0) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default
+        )
+        binding.offIcon.setImageResource(
+            if (current != 0) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default
+        )
+    }
+
+    private fun saveFootprintState(state: Int) {
+        val requestData = java.util.HashMap<String, String>()
+        requestData["hide_footprint_switch_state"] = state.toString()
+        NetworkManager.getInstance().enqueue(FootprintRequest(requestData, object : ApiClient.ApiCallback() {
+            override fun onError(e: HttpError?) {
+                toast(R.string.net_error)
+            }
+
+            override fun onSuccess(result: Any?) {
+                val commonSucData = result as CommonSucData?
+                if (commonSucData?.errno != 0) {
+                    return
+                }
+                if (FeatureFlags.mmkvEnabled) {
+                    MmkvHolder.mmkv.putInt("hide_footprint_switch_state", state)
+                } else {
+                    PreferenceManager.getInstance().getPreferences().putInt("hide_footprint_switch_state", state)
+                }
+                refreshCheckboxes()
+            }
+        }))
+    }
+}

@@ -1,0 +1,87 @@
+package com.briretix.android.gravity.subscribe.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.client.core.common.analytics.EventTracker
+import app.client.core.feature.subscribe.viewmodel.SubscribeViewModel
+import app.client.core.feature.user.viewmodel.UserViewModel2
+import com.jalvirio.aichat.R
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.databinding.ActivitySubscribeMyVipBinding
+import com.briretix.android.widget.BaseFragmentActivity
+import e.d0.s2
+
+/**
+ * Screen for a member's current VIP state. Its subscribe button opens SubscribeVipActivity without
+ * extras, so that screen records type 2 and the default source.
+ */
+class SubscribeMyVipActivity : BaseFragmentActivity() {
+
+    override fun getStatusBarMode(): Int =
+        modeBlack
+
+    private val vipViewModel by lazy {
+        App.getViewModel(UserViewModel2::class.java)
+    }
+
+    private lateinit var binding: ActivitySubscribeMyVipBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_subscribe_my_vip)
+        // Without a lifecycle owner, bound LiveData would not update the views after binding.
+        binding.lifecycleOwner = this
+
+        // vm
+        ViewModelProvider(this).get(SubscribeViewModel::class.java)
+
+        // view
+        binding.user = vipViewModel
+
+        binding.rlBack.s2 {
+            finish()
+        }
+
+        binding.ivQa.s2 {
+        }
+
+        binding.btnSubscribe.s2 {
+            startActivity(Intent(this, SubscribeVipActivity::class.java))
+        }
+
+        binding.llVipPrivilege0.s2 {
+        }
+
+        binding.llVipPrivilege2.s2 {
+        }
+
+        binding.llVipPrivilege3.s2 {
+        }
+
+        binding.llVipPrivilege4.s2 {
+        }
+
+        binding.llVipPrivilege5.s2 {
+        }
+
+        binding.llVipPrivilege6.s2 {
+        }
+
+        binding.llVipPrivilege7.s2 {
+        }
+
+        binding.llVipPrivilege8.s2 {
+        }
+
+        binding.llVipPrivilege9.s2 {
+        }
+
+        // Called after binding.user is set, so the refreshed user info reaches the bound views.
+        vipViewModel.refreshUserInfo()
+
+        // Logged on every onCreate, so recreating the activity logs the event again.
+        EventTracker.trackEvent("enterSubscribeMyVip")
+    }
+}

@@ -1,0 +1,308 @@
+package com.briretix.android.gravity.virtual
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.lib.common.network.http.NetworkLog
+import app.lib.common.network.http.engine.HttpNetworkEngine
+import app.lib.common.utils.helpers.FileCleaner
+import app.lib.common.utils.helpers.MainThreadHelper
+import app.main.core.base.network.NetworkManager
+import app.main.core.feature.media.MediaStorage
+import app.main.core.feature.virtual.EditBackClickListener
+import app.main.core.feature.virtual.StopClickListener
+import app.main.core.feature.virtual.viewmodel.VirtualImageVideoEditViewModel
+import app.main.core.ui.dialog.DialogHelper
+import com.jalvirio.aichat.R
+import com.google.gson.JsonSyntaxException
+import com.briretix.android.common.event.ClosePageEvent
+import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoEditBinding
+import com.briretix.android.widget.BaseFragmentActivity
+import com.luck.picture.lib.entity.LocalMedia
+import common.ext.logError
+import common.ext.setDebouncedClick
+import g.e.a.c_2
+import g.e.a.o.u.k_2
+import g.i.a.d.a.e.e_2
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Upload screen for the picked video. Hardware back is swallowed, so it can only be left through
+ * the on-screen buttons and their dialogs.
+ */
+class VirtualImageVideoEditActivity : BaseFragmentActivity() {
+
+    /**
+     * Starts true so no dialog is shown before the first onResume. All result dialogs check it, so
+     * none is shown while the screen is in the background.
+     */
+    var paused = true
+
+    /**
+     * The first access inflates the layout and sets it as the content view, so the first use in
+     * onCreate does the setContentView.
+     */
+    val binding by lazy {
+        DataBindingUtil.setContentView<ActivityVirtualImageVideoEditBinding>(
+            this,
+            R.layout.activity_virtual_image_video_edit
+        )
+    }
+    val viewModel by lazy { VirtualImageVideoEditViewModel() }
+
+    override fun getStatusBarMode() = STATUS_WHITE
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.btnBack.setDebouncedClick(onClickListener = EditBackClickListener(this))
+        binding.btnStop.setDebouncedClick(onClickListener = StopClickListener(this))
+
+        viewModel.progress.observe(this, { onProgressChanged(this, it) })
+        viewModel.uploadError.observe(this, { onUploadErrorChanged(this, it) })
+
+        val sourcePath = MediaStorage.sourcePath()
+        val file = File(sourcePath)
+        // 104857600 = 100 * 1024 * 1024 bytes. A missing file is handled like an oversize one, and
+        // the early return skips both reading "media" and starting the upload.
+        if (!file.exists() || file.length() >= 104857600) { // 上传的视频不能大于100m
+            DialogHelper.createWithButton(
+                this,
+                R.string.virtual_image_video_over_size,
+                R.string.virtual_image_video_over_size_btn,
+                onClickListener = { onCloseClick(this, it) }
+            ).apply { cancelOnTouchOutside = true }.show(false, false)
+            return
+        }
+        // Throws if the "media" extra is absent. VirtualImageVideoEntranceActivity puts it there.
+        val media = intent.getParcelableExtra<LocalMedia>("media")!!
+        e_2.c {
+            extractCoverFrame(media, this)
+        }.g({
+            // Only failures whose i() is a JsonSyntaxException are logged; any other failure goes
+            // unreported.
+            if (it.k() && it.i() is JsonSyntaxException) {
+                logError(it.i())
+            }
+        }, e_2.i, null)
+
+        resetUpload()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        paused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        paused = false
+    }
+
+    /**
+     * Leaving mid-upload must go through btnBack or the stop dialog, which cancel the request.
+     */
+    override fun onBackPressed() {
+        // block back pressed event
+    }
+
+    /**
+     * Guarded by uploading, so a repeated retry tap starts no second upload. Progress, error,
+     * uploadedSize and the old request are cleared before the new upload begins.
+     */
+    fun resetUpload() {
+        val viewModel = this.viewModel
+        if (!viewModel.uploading) {
+            viewModel.uploading = true
+            viewModel.uploadError.value = false
+            viewModel.progress.value = 0
+            viewModel.uploadedSize = 0
+            viewModel.uploadRequest = null
+            e_2.c { VirtualImageVideoEditViewModel.upload(viewModel) }
+        }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    companion object {
+
+        /**
+         * Writes the first video frame as a quality-100 JPEG under the cache directory and shows
+         * it. When no frame can be read, nothing is written and the cover stays empty.
+         */
+        private fun extractCoverFrame(media: LocalMedia, activity: VirtualImageVideoEditActivity) {
+            val destPath = MediaStorage.cacheDir() + media.x + "cover"
+            // Clears whatever an earlier run left at this path before the new frame is written.
+            FileCleaner.clean(destPath)
+            val videoPath = MediaStorage.sourcePath()
+            val mmr = MediaMetadataRetriever()
+            mmr.setDataSource(videoPath)
+            // getFrameAtTime takes microseconds, so 0 * 1000L means time 0, the first frame.
+            val frameAtTime = mmr.getFrameAtTime(0 * 1000L)
+            if (frameAtTime != null) {
+                val destFile = File(destPath)
+                if (destFile.exists()) {
+                    destFile.delete()
+                }
+                if (destFile.parentFile?.exists() == false) {
+                    destFile.parentFile?.mkdirs()
+                }
+                try {
+                    val fos = FileOutputStream(destFile)
+                    val targetWidth = 0
+                    val targetHeight = 0
+                    if (targetWidth > 0 && targetHeight > 0) {
+                        Bitmap.createScaledBitmap(frameAtTime, targetWidth, targetHeight, true)
+                            .compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    } else {
+                        frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    }
+                    fos.flush()
+                    fos.close()
+                } catch (e: IOException) {
+                    logError(e)
+                }
+                // loadCover touches binding.ivCover, so it is posted to the main thread. It is
+                // posted even when writing failed with an IOException.
+                MainThreadHelper.post { loadCover(activity, destPath) }
+            }
+        }
+
+        private fun loadCover(activity: VirtualImageVideoEditActivity, coverPath: String) {
+            c_2.h(activity).t(coverPath)
+                .d().y(R.color.colorBlackED)
+                .h(k_2.b).E(true)
+                .S(activity.binding.ivCover)
+        }
+
+        private fun onFinishClick(activity: VirtualImageVideoEditActivity, v: View) {
+            activity.finish()
+        }
+
+        private fun onCloseClick(activity: VirtualImageVideoEditActivity, v: View) {
+            activity.finish()
+        }
+
+        private fun onRetryClick(activity: VirtualImageVideoEditActivity, v: View) {
+            activity.resetUpload()
+        }
+
+        /**
+         * Clears uploading before cancelling so a later resetUpload may start again. The screen
+         * finishes in every case, even when the engine or request id is missing and only an error
+         * is logged.
+         */
+        private fun onStopClick(activity: VirtualImageVideoEditActivity, v: View) {
+            val viewModel = activity.viewModel
+            viewModel.uploading = false
+            val request = viewModel.uploadRequest
+            if (request != null) {
+                val engine = NetworkManager.instance().network()!!.engine
+                if (engine == null) {
+                    NetworkLog.error("Network must be init before using.")
+                } else {
+                    val requestId = request.id
+                    if (requestId == null) {
+                        NetworkLog.error("Request id can not be null.")
+                    } else {
+                        val httpEngine = engine as HttpNetworkEngine
+                        // Negative ids skip cancellation entirely.
+                        if (requestId >= 0L) {
+                            // cancel the queued and running calls tagged with this request id
+                            for (call in httpEngine.client.dispatcher.queuedCalls()) {
+                                // The tag is looked up by the boxed java.lang.Long class. A
+                                // primitive long key would not match the stored tag.
+                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
+                                    call.cancel()
+                                }
+                            }
+                            for (call in httpEngine.client.dispatcher.runningCalls()) {
+                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
+                                    call.cancel()
+                                }
+                            }
+                            for (item in httpEngine.requests) {
+                                if (item.id == requestId) {
+                                    item.params["downloading"] = false
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            activity.finish()
+        }
+
+        private fun onDoneClick(activity: VirtualImageVideoEditActivity, v: View) {
+            // The page name matches the check in VirtualImageVideoEntranceActivity, so that screen
+            // closes as well.
+            ClosePageEvent.post("page_ar_video_entrance")
+            activity.finish()
+        }
+
+        /**
+         * Left empty: "continue" only dismisses the dialog and the upload keeps running.
+         */
+        internal fun onDismissClick(v: View) {
+        }
+
+
+        private fun onProgressChanged(activity: VirtualImageVideoEditActivity, progress: Int) {
+            val binding = activity.binding
+            binding.progressBar.progress = progress
+            binding.tvProgress.text = progress.toString()
+            // The completion dialog appears only while the screen is resumed, but the status text
+            // is set either way.
+            if (progress == 100) {
+                if (!activity.paused) {
+                    DialogHelper.createWithButton(
+                        activity,
+                        R.string.virtual_image_video_create_ar_body_finish,
+                        R.string.common_dialog_ok,
+                        onClickListener = { onDoneClick(activity, it) }
+                    ).show(false, true)
+                }
+                activity.binding.tvUploadStatus.text = activity.getString(R.string.virtual_image_video_upload_complete)
+            }
+        }
+
+        private fun onUploadErrorChanged(activity: VirtualImageVideoEditActivity, error: Boolean) {
+            // A false value, such as the one resetUpload sets, does nothing.
+            if (error) {
+                if (!activity.paused) {
+                    DialogHelper.createWithTwoButtons(
+                        activity,
+                        R.string.virtual_image_video_upload_error,
+                        R.string.common_dialog_interrupt,
+                        R.string.dialog_btn_try_again,
+                        { onFinishClick(activity, it) },
+                        { onRetryClick(activity, it) }
+                    ).show(false, true)
+                }
+            }
+        }
+
+        /**
+         * "Interrupt" cancels the upload and finishes, and "continue" just dismisses. Nothing is
+         * shown while paused.
+         */
+        @JvmStatic
+        fun showUploadStopDialog(activity: VirtualImageVideoEditActivity) {
+            if (!activity.paused) {
+                DialogHelper.createWithTwoButtons(
+                    activity,
+                    R.string.virtual_image_video_upload_stop,
+                    R.string.common_dialog_interrupt,
+                    R.string.dialog_btn_continue,
+                    { onStopClick(activity, it) },
+                    ::onDismissClick
+                ).show(false, true)
+            }
+        }
+
+    }
+
+}

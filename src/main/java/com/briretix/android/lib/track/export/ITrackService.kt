@@ -1,0 +1,8 @@
+package com.briretix.android.lib.track.export
+
+import com.android.arouter.facade.template.IProvider
+
+/**
+ * Declares no members of its own; everything comes from IProvider.
+ */
+interface ITrackService : IProvider

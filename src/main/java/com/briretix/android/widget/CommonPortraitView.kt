@@ -1,0 +1,86 @@
+package com.briretix.android.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.jalvirio.aichat.R
+import ext.binding.BindingAdapters
+import g.e.a.o.w.e.c_2
+import g.e.a.s.g_2
+
+class CommonPortraitView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr) {
+
+    lateinit var ivPortraitFrame: ImageView
+    lateinit var ivPortrait: ImageView
+    private var paddingPx = 0
+    private var backgroundResId = 0
+    private var imageResId = 0
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    init {
+        // Styleable index 0 is the background, 1 the padding and 2 the image. Every default is 0.
+        context.obtainStyledAttributes(attrs, com.briretix.android.gravity.R.styleable.CommonPortraitView).run {
+            paddingPx = getDimensionPixelSize(1, 0)
+            backgroundResId = getResourceId(0, 0)
+            imageResId = getResourceId(2, 0)
+            recycle()
+        }
+
+        LayoutInflater.from(context).inflate(R.layout.common_portrait, this).apply {
+            ivPortrait = findViewById(R.id.ivSubPortrait)
+            ivPortraitFrame = findViewById(R.id.ivSubPortraitFrame)
+        }
+
+        ivPortrait.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+
+        // A resource ID of 0 means unset, so only positive IDs are applied.
+        if (backgroundResId > 0) {
+            ivPortrait.setBackgroundResource(backgroundResId)
+        }
+        if (imageResId > 0) {
+            ivPortrait.setImageResource(imageResId)
+        }
+
+    }
+
+    fun bindPortrait(url: String? = null, text: String? = null, placeholder: Int? = null) {
+        if (!url.isNullOrEmpty()) {
+            // Without a placeholder the load goes through BindingAdapters. With one it loads
+            // directly into ivPortrait.
+            if (placeholder == null) {
+                BindingAdapters.bindPortraitUrl(this, url)
+            } else {
+                g.e.a.c_2.f(context).t(url).d0(c_2.b())
+                    .M_2(g_2.M()).y(placeholder)
+                    .S(ivPortrait)
+            }
+        }
+        // Runs even when url is empty or text is null.
+        BindingAdapters.bindPortraitText(this, text)
+    }
+
+    // 头像占视图宽度的80%
+    private fun updateSize(size: Int) {
+        // Example: a width of 100 gives an 80 x 80 portrait.
+        ivPortrait.layoutParams.width = (size * .8f).toInt()
+        ivPortrait.layoutParams.height = ivPortrait.layoutParams.width
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        // Uses the raw spec sizes in every mode. updateSize runs after super.onMeasure, so the new
+        // portrait size applies on the next layout pass.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
+        updateSize(MeasureSpec.getSize(widthMeasureSpec))
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        updateSize(w)
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.minenia.global.android.cache.db;
+
+import download.DownloadDbHelper;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+
+import credentials.request.CredentialRequest;
+
+public class ConfigContentProvider extends ContentProvider {
+    public static UriMatcher uriMatcher;
+    public static String authority;
+
+    public SQLiteDatabase database;
+
+    public final synchronized SQLiteDatabase getDatabase(Context context) {
+        if (this.database != null) {
+            return database;
+        }
+
+        DownloadDbHelper helper =
+                new DownloadDbHelper(context, "globalLib.db", null, 1, 1);
+        database = helper.getWritableDatabase();
+        return database;
+    }
+
+    @Override
+    public final int delete(Uri uri, String arg1, String[] selectionArgs) {
+        int number = 0;
+        switch (uriMatcher.match(uri)) {
+            case 0:
+            case 1:
+                SQLiteDatabase tdatabase = getDatabase(getContext());
+                number = tdatabase.delete("config", arg1, selectionArgs);
+                break;
+
+            default:
+                break;
+        }
+
+        getContext().getContentResolver().notifyChange(uri, null);
+        return number;
+    }
+
+    @Override
+    public final String getType(Uri uri) {
+        switch (uriMatcher.match(uri)) {
+            case 0:
+                return "vnd.android.cursor.dir/config";
+            case 1:
+                return "vnd.android.cursor.item/config";
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public final Uri insert(Uri uri, ContentValues values) {
+        Uri uriWp = null;
+        if (uri == null)
+            return uriWp;
+        int match = uriMatcher.match(uri);
+        try {
+            SQLiteDatabase tdatabase = getDatabase(getContext());
+            switch (match) {
+                case 0:
+                    long id = tdatabase.insert("config", null, values);
+                    uriWp = ContentUris.withAppendedId(uri, id);
+
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown URI " + uri);
+            }
+        } catch(SQLiteException ex) {
+        } catch (IllegalArgumentException iae) {
+
+        }
+        // Nothing to notify when the insert failed
+        if (uriWp != null) {
+            getContext().getContentResolver().notifyChange(uriWp, null);
+        }
+        return uriWp;
+    }
+
+    @Override
+    public final boolean onCreate() {
+        CredentialRequest.getInstance();
+        Context applicationContext = getContext().getApplicationContext();
+        if (applicationContext == null) {
+            throw new RuntimeException("context can not be null");
+        }
+        CredentialRequest.appContext = applicationContext.getApplicationContext();
+        CredentialRequest.initialized = true;
+
+        authority = CredentialRequest.appContext.getPackageName() + ".global.config";
+
+        Uri.parse("content://" + authority + "/config");
+
+        uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+        uriMatcher.addURI(authority, "config", 0);
+        uriMatcher.addURI(authority, "config/#", 1);
+
+        return false;
+    }
+
+    @Override
+    public final Cursor query(Uri logUri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        SQLiteDatabase tdatabase = getDatabase(getContext());
+
+        Cursor findLogCursor = tdatabase.query("config", projection, selection, selectionArgs, null, null, sortOrder);
+        return findLogCursor;
+    }
+
+    @Override
+    public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        if (uri == null)
+            return 0;
+
+        int number = 0;
+        int match = uriMatcher.match(uri);
+        try {
+            SQLiteDatabase tdatabase = getDatabase(getContext());
+            switch (match) {
+                case 0:
+                    number = tdatabase.update("config", values, selection, selectionArgs);
+                    break;
+                case 1:
+                    number = tdatabase.update("config", values, selection, selectionArgs);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown URI " + uri);
+            }
+        } catch (SQLiteException ex) {
+            ex.getMessage();
+        }
+
+        getContext().getContentResolver().notifyChange(uri, null);
+        return number;
+    }
+}

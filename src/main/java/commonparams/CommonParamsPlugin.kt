@@ -1,0 +1,147 @@
+package commonparams
+
+import app.core.AppCore
+import app.platform.AppSessionManager
+import app.util2.AppUtils
+import config.AppConfig
+import e7.q_2
+import e7.s_2
+import e7.t_2
+import e7.u_2
+import params.ParamsDefaults
+import android.os.Build
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import java.util.Locale
+
+/**
+ * Serves only "setBaseInfo" and "getBaseInfo" on the "flutter_commonparams" channel; any other
+ * method name gets notImplemented.
+ */
+class CommonParamsPlugin : FlutterPlugin, s_2 {
+
+    lateinit var channel : u_2
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
+        channel = u_2(flutterPluginBinding.getBinaryMessenger(), "flutter_commonparams")
+        channel.b(this)
+    }
+
+    override fun onMethodCall(call: q_2, result: t_2) {
+        // A value is stored only when it is non-null, non-empty and not the literal text "null",
+        // so a missing or blank argument keeps the value already stored.
+        if(call.a=="setBaseInfo") {
+            var value: String? = call.a("uuid")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("userId", value)
+            }
+            value = call.a("referrer")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("media_source", value)
+            }
+            value = call.a("afid")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("afid", value)
+            }
+            value = call.a("subStatus")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("sub_status", value)
+            }
+            value = call.a("campaign")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("campaign", value)
+            }
+            value = call.a("adset")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("adset", value)
+            }
+            value = call.a("adsetId")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("adset_id", value)
+            }
+            value = call.a("afAd")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("af_ad", value)
+            }
+            value = call.a("afKeywords")
+            if(value!=null && value.length>0 && value!="null") {
+                AppCore.get()
+                AppCore.sp()
+                AppSessionManager.putConfigValue("af_keywords", value)
+            }
+
+            // Fills the shared params map from stored values, with defaults for keys never set:
+            // media_source becomes "organic", sub_status "0", most others empty. Some stored keys
+            // are published under other names, e.g. "adset" as "af_adset".
+            val params: HashMap<String, String> = ParamsDefaults.params
+            AppCore.get()
+            AppCore.sp()
+            params.put("uuid", AppSessionManager.getConfigValue("userId", null))
+            AppCore.get()
+            AppCore.sp()
+            params.put("afid", AppSessionManager.getConfigValue("afid", ""))
+            AppCore.get()
+            AppCore.sp()
+            params.put("media_source", AppSessionManager.getConfigValue("media_source", "organic"))
+            AppCore.get()
+            AppCore.sp()
+            params.put("sub_status", AppSessionManager.getConfigValue("sub_status", "0"))
+            AppCore.get()
+            AppCore.sp()
+            params.put("campaign", AppSessionManager.getConfigValue("campaign", ""))
+            AppCore.get()
+            AppCore.sp()
+            params.put("af_adset", AppSessionManager.getConfigValue("adset", ""))
+            AppCore.get()
+            AppCore.sp()
+            params.put("af_adset_id", AppSessionManager.getConfigValue("adset_id", ""))
+            AppCore.get()
+            AppCore.sp()
+            params.put("af_ad", AppSessionManager.getConfigValue("ad_id", ""))
+            AppCore.get()
+            AppCore.sp()
+            params.put("af_keywords", AppSessionManager.getConfigValue("af_keywords", ""))
+
+        } else if(call.a=="getBaseInfo") {
+            // Writes into the same shared map that setBaseInfo fills, so the result also carries
+            // those values.
+            val params: HashMap<String, String> = ParamsDefaults.params
+            val curTime: Long = System.currentTimeMillis()
+            AppCore.get()
+            AppCore.sp()
+            // "1" only when the gap strictly exceeds the window. With a 1000 ms window, a 1500 ms
+            // gap gives "1" and a gap of exactly 1000 gives "0". The absolute value makes a first
+            // timestamp in the future count like one in the past.
+            params.put("isNew", if (Math.abs(curTime - AppSessionManager.getFirstTimestamp()) > AppConfig.newUserWindow) "1" else "0")
+            params.put("pkg", AppUtils.appContext.getPackageName())
+            params.put("device", "android")
+            params.put("sdk_version", Build.VERSION.SDK_INT.toString())
+            // BCP 47 form, e.g. "en-US".
+            params.put("sys_lang", Locale.getDefault().toLanguageTag())
+
+            result.success(params)
+        } else {
+            result.notImplemented()
+        }
+    }
+
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        // Throws UninitializedPropertyAccessException if the engine detaches without having
+        // attached, since channel is lateinit.
+        channel.b(null)
+    }
+}

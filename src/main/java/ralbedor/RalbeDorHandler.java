@@ -1,0 +1,129 @@
+package ralbedor;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.bridge2.DispatchHandler;
+import app.host.AppController;
+import app.util3.PluginUtils;
+
+import messaging.BasicMessageHandler;
+import messaging.BinaryReply;
+
+import io.flutter.plugins.urllauncher.Messages$FlutterError;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import pool2.ActivityResolver;
+
+public final class RalbeDorHandler implements BasicMessageHandler
+{
+    // selects which channel method this handler serves
+    public final int operation;
+    public final AppController ralbeDor;
+
+    public RalbeDorHandler(AppController ralbeDor, int i)
+    {
+        operation = i;
+        this.ralbeDor = ralbeDor;
+    }
+
+    /**
+     * Every case replies exactly once: a one-element list holding the result, or the list built by
+     * PluginUtils.errorToList.
+     */
+    @Override
+    public final void onMessage(Object message, BinaryReply reply) {
+        ArrayList result;
+        switch (operation) {
+            case 0:
+                result = new ArrayList();
+                // The message is unpacked outside the try, so a malformed message throws from
+                // onMessage and no error reply is built.
+                String url = (String) ((ArrayList) message).get(0);
+                try {
+                    Boolean resolved = ralbeDor.canResolveUrl(url);
+                    result.add(0, resolved);
+                } catch (Throwable throwable) {
+                    result = PluginUtils.errorToList(throwable);
+                }
+                ((DispatchHandler) reply).reply(result);
+                break;
+            case 1:
+                result = new ArrayList();
+                ArrayList param1 = (ArrayList) message;
+                url = (String) param1.get(0);
+                Map headers = (Map) param1.get(1);
+                try {
+                    // Opening needs the Activity held in tertiary. Without one, the reply carries
+                    // a FlutterError.
+                    if ((Activity) ralbeDor.tertiary == null) {
+                        throw new Messages$FlutterError();
+                    }
+                    // Headers travel as a Bundle under the browser headers extra.
+                    Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
+                            .putExtra("com.android.browser.headers", AppController.toBundle(headers));
+                    Boolean opened = Boolean.FALSE;
+                    // When no activity can handle the intent, the reply is false rather than an
+                    // error.
+                    try {
+                        ((Activity) ralbeDor.tertiary).startActivity(intent);
+                        opened = Boolean.TRUE;
+                    } catch (ActivityNotFoundException e) {
+                        opened = Boolean.FALSE;
+                    }
+                    result.add(0, opened);
+                } catch (Throwable throwable) {
+                    result = PluginUtils.errorToList(throwable);
+                }
+                ((DispatchHandler) reply).reply(result);
+                break;
+            case 2:
+                result = new ArrayList();
+                param1 = (ArrayList) message;
+                url = (String) param1.get(0);
+                Boolean web = (Boolean) param1.get(1);
+                LaunchOptions options = (LaunchOptions) param1.get(2);
+                DownloadStatus status = (DownloadStatus) param1.get(3);
+                try {
+                    Boolean r = ralbeDor.openUrl(url, web, options, status);
+                    result.add(0, r);
+                } catch (Throwable throwable) {
+                    result = PluginUtils.errorToList(throwable);
+                }
+                ((DispatchHandler) reply).reply(result);
+                break;
+            case 3:
+                result = new ArrayList();
+                try {
+                    // True when resolvePackage returns non-null for the primary Context; it is
+                    // given an empty list.
+                    Boolean canHandle = Boolean.valueOf(ActivityResolver.resolvePackage((Context) ralbeDor.primary, Collections.emptyList()) != null);
+                    result.add(0, canHandle);
+                } catch (Throwable throwable) {
+                    result = PluginUtils.errorToList(throwable);
+                }
+                ((DispatchHandler) reply).reply(result);
+                break;
+            default:
+                result = new ArrayList();
+                try {
+                    // Receivers must register for exactly this action string to get the close
+                    // broadcast.
+                    Intent closeIntent = new Intent("close action");
+                    ((Context) ralbeDor.primary).sendBroadcast(closeIntent);
+                    // A single null element signals success with no value.
+                    result.add(0, null);
+                } catch (Throwable throwable) {
+                    result = PluginUtils.errorToList(throwable);
+                }
+                ((DispatchHandler) reply).reply(result);
+                break;
+        }
+    }
+}
