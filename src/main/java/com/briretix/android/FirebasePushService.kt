@@ -6,8 +6,8 @@ import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import lib.app.base.common.net.NetworkManager
-import lib.app.base.common.prefs.EventTracker
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.common.prefs.EventTracker
 import lib.app.base.feature.push.token.PushCallback
 import lib.app.base.feature.push.token.PushPayload
 

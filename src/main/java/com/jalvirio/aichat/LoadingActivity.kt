@@ -18,7 +18,7 @@ import e.d0.j_2
 import e.j.g.a_2
 import e.j.g.b
 import app.common.base.tracking.ClickTracker
-import app.common.base.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 
 class LoadingActivity: BaseFragmentActivity() {
     // 只处理一次登录成功事件

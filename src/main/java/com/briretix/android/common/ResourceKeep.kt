@@ -3,7 +3,7 @@ package com.briretix.android.common
 import androidx.annotation.Keep
 
 import com.jalvirio.aichat.R
-import com.briretix.android.App
+import com.briretix.android.gravity.App
 
 @Keep
 class ResourceKeep {

@@ -55,7 +55,7 @@ import com.briretix.android.gravity.databinding.DialogPlatoScriptBindingImpl;
 import com.briretix.android.gravity.databinding.DialogPlatoScriptGuideBindingImpl;
 import com.briretix.android.gravity.databinding.DialogPlatoShareBindingImpl;
 
-import app.common.text.util.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps a layout's internal id, together with the tag found on its root view, to the binding class

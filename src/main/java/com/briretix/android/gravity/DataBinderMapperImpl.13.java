@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.ItemCoinMallBindingImpl;
 import com.briretix.android.gravity.databinding.ItemCoinMallFootBindingImpl;
 import com.briretix.android.gravity.databinding.ItemCoinMallHeadBindingImpl;
 
-import generated.app.common.util.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps one block of numeric layout ids to their generated binding classes. Every id from 351 to

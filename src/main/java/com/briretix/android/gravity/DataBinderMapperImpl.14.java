@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.ItemMallRecordBindingImpl;
 import com.briretix.android.gravity.databinding.ItemMessageBubbleBindingImpl;
 import com.briretix.android.gravity.databinding.ItemMetaverseVoiceRoomBindingImpl;
 
-import shared.util.text.common.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps each numeric layout id in this range to the binding class for that layout. The ids here

@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.ItemPlatoCenterRightEmptyBinding
 import com.briretix.android.gravity.databinding.ItemPlatoScriptBindingImpl;
 import com.briretix.android.gravity.databinding.ItemPlatoToolbarBindingImpl;
 
-import app.shared.util.text.StringConcat;
+import textutil.StringConcat;
 
 /**
  * Maps a layout id, together with the tag on the view being bound, to the generated binding class

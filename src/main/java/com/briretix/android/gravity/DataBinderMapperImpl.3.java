@@ -108,7 +108,7 @@ import com.briretix.android.gravity.databinding.ActivityRelationshipListBindingI
 import e.m.d_2;
 import e.m.e_2;
 
-import common.text.util.helper.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Turns a layout id into the binding object for an inflated view. A layout id is first translated

@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.PpwMoreItemReportBindingImpl;
 import com.briretix.android.gravity.databinding.PpwMoreItemSimpleBindingImpl;
 import com.briretix.android.gravity.databinding.PpwMoreItemTopBindingImpl;
 
-import shared.util.text.helper.StringHelper;
+import strings.StringHelper;
 
 /**
  * Maps a layout id, together with the tag on that layout's root view, to the matching binding

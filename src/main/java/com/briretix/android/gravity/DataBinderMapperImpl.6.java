@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.VoiceroomMorePopupUnityBindingIm
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBindingImpl;
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatUnsupportedBindingImpl;
 
-import app.util.common.text.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps data binding layout ids to their generated binding classes. Only layout ids 601 to 650 are

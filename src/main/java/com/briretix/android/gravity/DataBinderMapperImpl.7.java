@@ -43,7 +43,7 @@ import com.briretix.android.gravity.databinding.VoiceroomWelcomeItemViewBindingI
 import com.briretix.android.gravity.databinding.VoiceroomWelcomeViewBindingImpl;
 import com.briretix.android.gravity.databinding.WidgetFeedVideoViewBindingImpl;
 
-import common.support.text.util.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps a layout id, together with the tag of its root view, to the binding class for that layout.

@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.ActivityTagSelectBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import common.utils.text.helper.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Maps internal layout ids to their binding implementations. The part shown handles ids 101 to

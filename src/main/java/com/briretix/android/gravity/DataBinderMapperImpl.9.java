@@ -56,7 +56,7 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomMusicListRoomer
 import com.briretix.android.gravity.databinding.ActivityVoiceroomNoticeBindingImpl;
 import com.briretix.android.gravity.databinding.ActivityVoiceroomTaskDetailBindingImpl;
 
-import shared.app.common.util.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 /**
  * Turns a layout id and the tagged root view into the matching binding object. The ids here run as

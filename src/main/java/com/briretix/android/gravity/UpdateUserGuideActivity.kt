@@ -2,8 +2,8 @@ package com.briretix.android.gravity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.app.base.storage.kv.FeatureFlags
-import com.app.base.storage.kv.MmkvHolder
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import com.app.base.storage.kv.SpUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityUpdateGuideBinding

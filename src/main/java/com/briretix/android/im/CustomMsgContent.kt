@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.annotation.Keep
-import utils.binding.BindingAdapters
+import common.binding.BindingAdapters
 import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject

@@ -2,7 +2,7 @@ package com.briretix.android.im
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import base.im.chat.type.ChatType
+import gravity.im.data.chat.ChatType
 
 /**
  * Gson reads portraitFrame from portrait_frame; other keys match field names.

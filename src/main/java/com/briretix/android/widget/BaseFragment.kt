@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import common.binding.BindingAdapters
-import lib.app.core.stats.event.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import org.json.JSONObject
 
 open class BaseFragment @JvmOverloads constructor(fromRoutePath: String? = null) : Fragment() {

@@ -15,10 +15,10 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.register.v2.SignInActivity
 import com.briretix.android.gravity.register.view.CommonToolbar
-import lib.platform.common.device.thread.MainThreadHelper
-import lib.app.core.stats.event.EventTracker
-import lib.app.core.util.helper.AppInitializer
-import lib.app.core.settings.language.store.AppSettings
+import lib.core.common.util.helper.MainThreadHelper
+import com.briretix.android.base.analytics.EventTracker
+import bootstrap.AppInitializer
+import app.client.core.locale.language.config.AppSettings
 import me.jessyan.autosize.AutoSizeCompat
 import org.json.JSONObject
 import java.util.Locale

@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.common.android.util.CoroutineUtils
+import app.base.common.coroutine.CoroutineUtils
 import com.jalvirio.aichat.R
 
-import me.jessyan.autosize.utils.ScreenUtils
+import cc.galvizo.android.remote.container.util.ScreenUtils
 
 class Center2DScrollBehavior(ctx: Context, private val delegate: Center2DDelegate) :
     CoordinatorLayout.Behavior<View>() {

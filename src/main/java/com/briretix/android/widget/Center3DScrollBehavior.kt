@@ -13,12 +13,12 @@ import android.widget.OverScroller
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.android.device.screen.util.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.jalvirio.aichat.R
 import e.j.j.t
-import ext.binding.BindingAdapters
+import common.binding.BindingAdapters
 import g.a0.a.o.a_2
-import me.jessyan.autosize.utils.ScreenUtils
+import cc.galvizo.android.remote.container.util.ScreenUtils
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

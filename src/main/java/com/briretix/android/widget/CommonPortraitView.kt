@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.jalvirio.aichat.R
-import ext.binding.BindingAdapters
+import common.binding.BindingAdapters
 import g.e.a.o.w.e.c_2
 import g.e.a.s.g_2
 

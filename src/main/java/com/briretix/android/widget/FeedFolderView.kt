@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R.styleable
-import common.lib.app.feature.emoji.EmojiUtils
-import common.lib.app.feature.richtext.ExpandableTextRenderer
+import gravity.core.ui.text.emoji.EmojiUtils
+import gravity.core.ui.text.hashtag.ExpandableTextRenderer
 import ext.view.setThrottledClickListener
 
 class FeedFolderView : ConstraintLayout {

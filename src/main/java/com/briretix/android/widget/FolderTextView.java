@@ -25,7 +25,7 @@ import com.briretix.android.gravity.App;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.util.emoji.EmojiUtils;
+import gravity.core.ui.text.emoji.EmojiUtils;
 
 /**
  * Text view that folds to foldLine lines and appends a clickable label. The label expands the

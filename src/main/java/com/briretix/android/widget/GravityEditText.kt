@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R.styleable
 import com.briretix.android.gravity.metaverse.voiceroom.util.AtUserColorSpan
 
-import common.toast.showToast
+import com.briretix.android.ext.showToast
 
 import gravity.core.ui.text.emoji.EmojiRegistry
 import gravity.core.ui.text.emoji.EmojiUtils

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.briretix.android.gravity.R.styleable
-import common.support.util.tools.CommonUtils
+import app.common.util.support.CommonUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import ext.view.dpToPx
 

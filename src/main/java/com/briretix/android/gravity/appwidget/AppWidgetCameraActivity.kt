@@ -19,12 +19,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.jalvirio.aichat.BuildConfig
 import com.jalvirio.aichat.R
-import com.briretix.android.analytics.event.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel
 import com.briretix.android.gravity.camera.CameraListener
 import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
-import com.briretix.android.gravity.common.statusbar.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.ActivityAppWidgetCameraBinding
 import com.briretix.android.gravity.register.SplashActivity
 import com.briretix.android.ui.LoadState

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.base.common.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.briretix.android.gravity.databinding.ActivityAppWidgetCameraTipBinding
 import com.briretix.android.storage.kv.FeatureFlags
-import com.briretix.android.storage.kv.MmkvHolder
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.j_2
 

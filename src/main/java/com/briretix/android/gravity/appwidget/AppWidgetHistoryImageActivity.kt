@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.ktx.setOnClick
-import base.ktx.showToast
+import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
@@ -19,13 +19,13 @@ import com.briretix.android.gravity.databinding.ActivityAppWidgetHistoryImageBin
 import com.briretix.android.widget.BaseFragmentActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
-import lib.app.main.common.LoadState
-import lib.app.main.module.message.chat.unread.UnreadCountViewModel
-import lib.app.main.module.util.statusbar.StatusBarUtils
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import lib.app.main.module.widget.viewmodel.HistoryImageListViewModel
-import lib.list.adapter.multi.item.data.binding.base.GroupChatListAdapter
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import lib.list.adapter.multi.item.data.binding.base.ItemBinder
-import ui.list.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 /**
  * Grid of the user's widget images. Each item opens the detail page for a result, and the list

@@ -12,9 +12,9 @@ import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.databinding.ActivityAppWidgetImageDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import kotlinx.coroutines.launch
-import lib.app.main.common.LoadState
-import lib.app.main.module.AppContextHolder
-import lib.app.main.module.util.statusbar.StatusBarUtils
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import lib.app.main.module.widget.viewmodel.AppWidgetImageDetailViewModel
 
 /**

@@ -16,10 +16,10 @@ import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.databinding.ActivityAppWidgetSendImageBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import lib.app.main.common.AutoCloseDialog
-import lib.app.main.common.LoadState
-import lib.app.main.common.LoadingDialog
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.LoadingDialog
 import lib.app.main.module.dialog.BottomDialog
-import lib.app.main.module.util.statusbar.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import lib.app.main.module.widget.viewmodel.AppWidgetViewModel
 
 /**

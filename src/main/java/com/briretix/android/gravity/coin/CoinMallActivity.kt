@@ -47,11 +47,11 @@ import com.briretix.android.gravity.pay.billing.PurchasePresenter
 import com.briretix.android.gravity.pay.billing.PurchaseReportPresenter
 import com.briretix.android.gravity.router.UrlRouter
 import com.briretix.android.storage.kv.FeatureFlags
-import com.briretix.android.storage.kv.MmkvHolder
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.dialog.DialogHelper
-import com.briretix.android.util.CommonUtils
+import app.common.util.support.CommonUtils
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yanzhenjie.recyclerview.SwipeRecyclerView

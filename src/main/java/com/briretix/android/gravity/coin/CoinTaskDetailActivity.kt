@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.client.core.config.store.local.AppSettings
+import app.client.core.locale.language.config.AppSettings
 import app.client.core.feature.coin.CoinTaskMsgDispatcher
 import app.client.core.feature.coin.CoinTaskPandoraListener
 import app.client.core.feature.coin.CoinTaskRetryListener
 import app.client.core.feature.coin.CoinTaskWebViewClient
-import app.client.core.feature.user.AppContextHolder
+import com.briretix.android.gravity.AppContextHolder
 import app.client.core.feature.web.DefaultMessageHandler
-import app.support.common.helper.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.minenia.global.android.pandora.PandoraWebView
 import com.briretix.android.common.event.BalanceEvent

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.client.core.feature.center.adapter.CenterPagerAdapter
 import app.client.core.feature.coin.BackClickListener
-import app.support.common.helper.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityMallRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.base.LoadState
-import app.client.core.base.SpaceItemDecoration
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import app.client.core.feature.coin.MallRecordAdapter
-import app.client.core.feature.coin.viewmodel.CoinMallViewModel
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentMallRecordBinding
 import com.briretix.android.gravity.databinding.ItemCoinMallRecordFootBinding

@@ -13,7 +13,7 @@ import com.briretix.android.widget.CommonTitleBar;
 
 import e.m.f_2;
 
-import app.main.ui.screen.settings.viewmodel.AccountExitViewModel;
+import core.lib.app.module.settings.account.AccountExitViewModel;
 
 /**
  * Binding for activity_account_exit with two variables, clickListener and vm. Both setters are

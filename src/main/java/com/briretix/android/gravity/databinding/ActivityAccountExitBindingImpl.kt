@@ -17,11 +17,11 @@ import com.briretix.android.gravity.settings.AccPasswordChangeAct
 import com.briretix.android.gravity.settings.AccountExitActivity
 import com.briretix.android.gravity.settings.AccountExitInfoActivity
 import com.briretix.android.widget.CommonTitleBar
-import core.lib.app.module.AppContextHolder
+import com.briretix.android.gravity.AppContextHolder
 import core.lib.app.module.binding.callback.ClickCallback
 import core.lib.app.module.settings.account.AccountExitViewModel
-import core.lib.app.module.user.model.UserViewModel2
-import core.lib.app.ui.dialog.DialogHelper
+import app.core.base.feature.user.model.UserViewModel2
+import com.briretix.android.ui.dialog.DialogHelper
 
 class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, ClickCallback.OnClickCallback {
     /**

@@ -19,7 +19,7 @@ import com.briretix.android.widget.CommonTitleBar;
 import e.m.e_2;
 
 import app.client.core.feature.generated.callback.ClickCallback;
-import app.client.core.feature.settings.viewmodel.AccountExitVerifyViewModel;
+import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
 
 /**
  * Binds the account-exit verify screen to its view model, text watcher and click handler. Each

@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.client.core.feature.settings.viewmodel.AccPasswordChangeViewModel;
+import app.client.core.feature.settings.password.AccPasswordChangeViewModel;
 
 /**
  * Abstract binding for activity_account_pass_change. It exposes the layout's views as final fields

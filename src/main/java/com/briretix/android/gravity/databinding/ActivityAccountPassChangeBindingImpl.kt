@@ -23,7 +23,7 @@ import com.briretix.android.gravity.register.sign.VerifyActivity
 import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.gravity.settings.AccPasswordChangeAct
 
-import app.client.core.base.analytics.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.client.core.feature.generated.callback.ClickCallback
 import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 

@@ -26,7 +26,7 @@ import com.briretix.android.widget.music.MusicPlayView;
 
 import support.binding.DataBindingDefaults;
 
-import app.core.main.ui.feed.publish.AddFeedViewModel;
+import com.briretix.android.gravity.feed.add.AddFeedViewModel;
 
 /**
  * Binding for the activity_add_feed layout. It holds one final reference per view with an id, plus

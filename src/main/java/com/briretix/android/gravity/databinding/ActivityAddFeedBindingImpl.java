@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
 
-import support.adapters.BindingAdapters;
-import support.compat.content.res.ContextDrawableHelper;
+import common.binding.BindingAdapters;
+import common.compat.content.res.ContextDrawableHelper;
 
 import support.binding.BindingComponent;
 
-import app.core.main.ui.feed.publish.AddFeedViewModel;
+import com.briretix.android.gravity.feed.add.AddFeedViewModel;
 
 /**
  * Tracks what changed in mDirtyFlags, then rebuilds only the affected views in executeBindings.

@@ -20,7 +20,7 @@ import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.RoundCornerTextView;
 import com.otaliastudios.cameraview.CameraView;
 
-import com.client.android.core.appwidget.camera.CameraViewModel;
+import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
 
 /**
  * Typed view holder for R.layout.activity_app_widget_camera. Each final field is a view from that

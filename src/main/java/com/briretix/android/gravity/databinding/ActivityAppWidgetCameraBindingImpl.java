@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import com.client.android.core.appwidget.camera.CameraViewModel;
+import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
 
 /**
  * Keeps the unread badge on the camera screen in step with vm.unreadCount.

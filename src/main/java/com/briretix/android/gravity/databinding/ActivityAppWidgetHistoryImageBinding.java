@@ -18,7 +18,7 @@ import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.client.android.core.appwidget.camera.HistoryImageViewModel;
-import com.listkit.android.recycler.adapter.base.list.group.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
  * Typed view holder for R.layout.activity_app_widget_history_image. It has two bindable variables,

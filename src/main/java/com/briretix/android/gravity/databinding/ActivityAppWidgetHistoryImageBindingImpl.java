@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.jalvirio.aichat.R;
 
 import com.client.android.core.appwidget.camera.HistoryImageViewModel;
-import com.listkit.android.recycler.adapter.base.list.group.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
  * Binds the adapter and the current contents of vm.imageList to the imageList RecyclerView.

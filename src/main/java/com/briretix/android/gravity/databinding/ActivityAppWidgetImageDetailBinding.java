@@ -18,7 +18,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.AspectRatioLayout;
 import com.briretix.android.widget.ErrorPage;
 
-import com.client.android.core.appwidget.camera.AppWidgetImageDetailViewModel;
+import lib.app.main.module.widget.viewmodel.AppWidgetImageDetailViewModel;
 
 /**
  * Typed view holder for R.layout.activity_app_widget_image_detail. Its only bindable variable is

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.client.main.module.appwidget.viewmodel.AppWidgetImageDetailViewModel;
+import lib.app.main.module.widget.viewmodel.AppWidgetImageDetailViewModel;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.AspectRatioLayout;

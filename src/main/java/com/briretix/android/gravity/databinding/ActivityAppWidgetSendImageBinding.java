@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.module.appwidget.viewmodel.CameraViewModel;
+import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
 
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.RoundCornerTextView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.module.appwidget.viewmodel.CameraViewModel;
+import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;

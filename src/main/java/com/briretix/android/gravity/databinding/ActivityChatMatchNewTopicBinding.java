@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.GravityEditText;
 
-import app.main.ui.page.chatmatch.viewmodel.ChatMatchTopicViewModel;
+import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel;
 
 /**
  * Binding for activity_chat_match_new_topic. The fields hold its id'd views, and vm is the only

@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import gravity.app.core.ui.coin.mall.CoinMallViewModel;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
  * Views and variables of activity_coin_mall: fullscreen, a nullable Boolean, and vm.

@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import gravity.app.core.ui.coin.mall.CoinMallViewModel;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
  * Dirty bits: 0x1 balance LiveData changed, 0x2 fullscreen set, 0x4 vm replaced, 0x8 full

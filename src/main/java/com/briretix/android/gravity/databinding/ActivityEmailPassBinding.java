@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.sign.EmailPasswordAct;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import app.core.base.modules.register.viewmodel.EmailLoginViewModel;
+import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel;
 
 /**
  * Base binding for activity_email_pass. It holds five views and two variables: clickListener and

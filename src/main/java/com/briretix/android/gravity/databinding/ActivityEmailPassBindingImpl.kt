@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.app.common.util.CommonUtils
-import com.briretix.android.base.network.NetworkManager
+import app.common.util.support.CommonUtils
+import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.generated.callback.OnClickCallback
 import com.briretix.android.gravity.register.listener.EmailRegisterListener
 import com.briretix.android.gravity.register.request.EmailRegisterRequest

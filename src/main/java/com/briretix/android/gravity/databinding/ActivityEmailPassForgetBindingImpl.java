@@ -21,8 +21,8 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.sign.EmailPassForgetAct;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import core.lib.base.common.analytics.EventTracker;
-import core.lib.base.common.network.NetworkManager;
+import com.briretix.android.base.analytics.EventTracker;
+import app.client.core.base.network.NetworkManager;
 import core.lib.base.feature.account.listener.EmailCodeRequestListener;
 import core.lib.base.feature.account.request.EmailCodeRequest;
 import core.lib.base.feature.account.viewmodel.EmailPassForgetViewModel;

@@ -18,7 +18,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.sign.EmailPassResetAct;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import core.lib.base.feature.account.viewmodel.EmailPassResetViewModel;
+import com.briretix.android.gravity.register.viewmodel.EmailPassResetViewModel;
 
 public abstract class ActivityEmailPassResetBinding extends ViewDataBinding {
     public final AppCompatEditText passwordEdit;

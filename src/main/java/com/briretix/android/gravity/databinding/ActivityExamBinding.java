@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import core.lib.base.feature.account.viewmodel.CharacterViewModel;
+import app.main.ui.page.character.viewmodel.CharacterViewModel;
 
 /**
  * Binding for activity_exam. It exposes no view fields, and vm is its only variable.

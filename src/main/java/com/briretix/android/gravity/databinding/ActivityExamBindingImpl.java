@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import core.lib.base.feature.account.viewmodel.CharacterViewModel;
+import app.main.ui.page.character.viewmodel.CharacterViewModel;
 
 /**
  * Nothing in the layout reads vm, so executeBindings only clears the dirty flags and never touches

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 
-import core.lib.base.feature.feed.category.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 
 /**
  * Binding for activity_feed_cat. The view fields are final and set once; vm and clickListener are

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 
-import core.lib.base.feature.feed.category.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 
 /**
  * Neither variable is written into a view. executeBindings only clears the flags, so vm and

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.m.f_2;
 
-import app.client.android.ui.feed.viewmodel.FeedDetailViewModel;
+import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel;
 
 /**
  * Base type for activity_feed_detail. It holds sixteen view references plus the clickListener and

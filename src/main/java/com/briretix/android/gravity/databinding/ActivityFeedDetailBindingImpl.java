@@ -26,7 +26,7 @@ import e.b.b.a.a_2;
 import e.d0.j_2;
 import e.m.e_2;
 
-import app.client.android.ui.feed.viewmodel.FeedDetailViewModel;
+import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel;
 
 public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
 

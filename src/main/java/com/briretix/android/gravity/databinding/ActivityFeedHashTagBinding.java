@@ -20,7 +20,7 @@ import com.briretix.android.widget.CommonTabLayout;
 
 import e.m.f_2;
 
-import app.client.android.ui.feed.viewmodel.FeedHashTagViewModel;
+import app.core.android.main.feed.hashtag.FeedHashTagViewModel;
 
 /**
  * Base type for activity_feed_hash_tag. It holds twelve view references plus the clickListener and

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.m.f_2;
 
-import com.app.android.main.im.groupchat.viewmodel.GroupChatApplyViewModel;
+import groupchat.viewmodel.GroupChatApplyViewModel;
 
 /**
  * Binding for R.layout.activity_group_chat_apply. The five view fields are set once in the

@@ -10,7 +10,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import com.app.android.main.im.groupchat.viewmodel.GroupChatApplyViewModel;
+import groupchat.viewmodel.GroupChatApplyViewModel;
 
 public class ActivityGroupChatApplyBindingImpl extends ActivityGroupChatApplyBinding {
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.m.f_2;
 
-import com.shared.ui.list.recycler.chat.group.adapter.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel;
 
 /**

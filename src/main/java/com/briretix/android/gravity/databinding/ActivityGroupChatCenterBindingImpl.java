@@ -10,7 +10,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import com.shared.ui.list.recycler.chat.group.adapter.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel;
 
 public class ActivityGroupChatCenterBindingImpl extends ActivityGroupChatCenterBinding {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class ActivityGroupChatCreateBindingImpl extends ActivityGroupChatCreateBinding  {
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.im.groupchat.vm.GroupChatEditViewModel;
+import app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModel;
 import com.briretix.android.widget.ErrorPage;
 
 /**

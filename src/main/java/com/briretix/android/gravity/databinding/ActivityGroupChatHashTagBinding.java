@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.im.groupchat.vm.GroupChatHashTagViewModel;
+import app.client.core.feature.im.groupchat.viewmodel.GroupChatHashTagViewModel;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.MaxHeightRecyclerView;

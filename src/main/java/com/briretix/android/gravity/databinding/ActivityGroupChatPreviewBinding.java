@@ -19,7 +19,7 @@ import com.briretix.android.widget.GroupChatAvatarLayout;
 
 import e.m.f_2;
 
-import app.client.android.ui.modules.groupchat.viewmodel.GroupChatPreviewViewModel;
+import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewModel;
 
 /**
  * Holder for activity_group_chat_preview, with nine views and one variable, vm.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import app.main.client.ui.im.groupchat.viewmodel.GroupChatPreviewViewModel;
+import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewModel;
 
 /**
  * Binds a GroupChatPreviewViewModel's groupChatInfo LiveData onto the avatar layout and three text

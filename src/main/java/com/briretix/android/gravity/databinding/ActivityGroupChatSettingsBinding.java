@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.main.client.ui.im.groupchat.viewmodel.GroupChatSettingsViewModel;
+import app.client.android.feature.im.groupchat.viewmodel.GroupChatSettingsViewModel;
 
 /**
  * Holds the views of activity_group_chat_settings and its seven included setting rows. The

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.main.client.ui.im.groupchat.viewmodel.GroupChatSettingsViewModel;
+import app.client.android.feature.im.groupchat.viewmodel.GroupChatSettingsViewModel;
 
 /**
  * Binds GroupChatSettingsViewModel's groupInfo and displayPersonCount LiveData onto the settings

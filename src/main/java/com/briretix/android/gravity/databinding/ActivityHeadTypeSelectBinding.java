@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.RoundImageView;
 import com.briretix.android.widget.CommonTitleBar;
 
-import app.base.core.module.head.viewmodel.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Binding for activity_head_type_select. Besides the views, it holds one view-model variable,

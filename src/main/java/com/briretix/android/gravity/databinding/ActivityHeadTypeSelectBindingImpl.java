@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.center.vm.UserInfoViewModel;
-import com.briretix.android.gravity.center.vm.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Binds the head-type selection layout to a UserViewModel2. Every bound value comes from the view

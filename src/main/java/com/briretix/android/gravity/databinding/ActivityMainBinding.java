@@ -11,8 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.MainViewModel;
-import com.briretix.android.gravity.conversation.unread.viewmodel.UnreadCountViewModel;
-import com.briretix.android.gravity.conversation.viewmodel.MessageViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import base.app.core.feature.message.conversation.MessageViewModel;
 
 /**
  * Binding for activity_main. It holds the included drawer and navigator bar bindings plus three

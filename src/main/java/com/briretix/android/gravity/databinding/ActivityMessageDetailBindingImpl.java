@@ -36,13 +36,13 @@ import e.d0.j_2;
 
 import e.m.e_2;
 
-import app.im.chat.model.ChatType;
+import gravity.im.data.chat.ChatType;
 
 import app.chat.android.core.databinding.callback.OnClickCallback;
 
 import app.chat.android.core.message.detail.MessageDetailViewModel;
 
-import app.chat.android.core.plato.viewmodel.PlatoViewModel;
+import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel;
 
 import k.s.b.k_2;
 

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.core.ui.feature.pack.gift.view.vm.PackGiftViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.gift.viewmodel.PackGiftViewModel;
 
 /**
  * Base type for the pack-gift screen, with the vm variable and eight views. The concrete subclass

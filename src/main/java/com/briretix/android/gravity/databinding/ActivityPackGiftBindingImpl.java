@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
 
 import e.d0.j_2;
 
-import app.client.main.ui.voiceroom.panel.gift.pack.PackGiftViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.gift.viewmodel.PackGiftViewModel;
 
 /**
  * Binds PackGiftViewModel to the pack gift panel. Dirty bits: 1 means selectedGiftInfo changed, 2

@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
 import app.client.main.ui.person.profile.PersonNameViewModel;
-import app.client.main.ui.person.profile.PersonSexViewModel;
+import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
 
 /**
  * Base binding for activity_person_name. It carries two separate variables, vm and vmSex, and each

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
 import e.b.b.a.a_2;
 import e.m.e_2;
 import e.m.g_2;
-import gravity.logic.app.data.register.viewmodel.PersonNameViewModel;
+import app.client.main.ui.person.profile.PersonNameViewModel;
 import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
 
 /**

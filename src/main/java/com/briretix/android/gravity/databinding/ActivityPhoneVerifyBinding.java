@@ -14,7 +14,7 @@ import com.briretix.android.gravity.register.sign.VerifyActivity;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
 import e.m.f_2;
-import gravity.logic.app.data.register.viewmodel.PhoneVerifyViewModel;
+import app.shared.core.ui.account.verify.PhoneVerifyViewModel;
 
 /**
  * Binding for the activity_phone_verify layout. It holds its views plus three variables: the click

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
 
 import e.m.DataBindingComponent;
 
-import app.shared.core.analytics.event.EventTracker;
+import com.briretix.android.base.analytics.EventTracker;
 import app.shared.core.ui.binding.callback.ClickCallback;
 import app.shared.core.ui.account.verify.PhoneVerifyViewModel;
 

@@ -18,7 +18,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.f_2;
 
-import app.client.main.ui.user.center.head.frame.PortraitFrameViewModel;
+import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel;
 
 /**
  * Typed holder for the views of activity_portrait_frame_select plus a PortraitFrameViewModel

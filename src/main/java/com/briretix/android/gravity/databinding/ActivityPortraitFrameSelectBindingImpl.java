@@ -20,7 +20,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.d0.j_2;
 
-import app.client.main.ui.user.center.head.frame.PortraitFrameViewModel;
+import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel;
 
 import java.util.List;
 

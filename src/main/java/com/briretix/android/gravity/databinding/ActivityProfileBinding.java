@@ -19,7 +19,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.client.main.ui.user.profile.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Typed holder for the views of activity_profile plus a UserViewModel2 variable named vm.

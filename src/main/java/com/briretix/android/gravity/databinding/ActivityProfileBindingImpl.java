@@ -21,8 +21,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.center.account.UserInfoViewModel;
-import com.briretix.android.gravity.center.account.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 import com.briretix.android.gravity.center.data.UserInfo;
 
 /**

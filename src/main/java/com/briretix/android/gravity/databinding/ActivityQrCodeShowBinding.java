@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.center.account.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 import com.briretix.android.widget.CommonTitleBar;
 
 /**

@@ -26,7 +26,7 @@ import com.briretix.android.widget.GravityEditText;
 import com.briretix.android.widget.music.MusicPlayView;
 
 import app.lib.android.module.feed.viewmodel.FaceKeyboardViewModel;
-import app.lib.android.module.question.answer.viewmodel.QuestionAnswerViewModel;
+import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel;
 
 import e.b.b.a.a_2;
 import e.m.e_2;

@@ -17,7 +17,7 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.gravity.share.ShareCenterActivity;
 
 import app.client.core.feature.share.model.ShareViewModel;
-import app.client.core.feature.user.model.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * View holder and variable storage for the share center layout. All three variables may be null.

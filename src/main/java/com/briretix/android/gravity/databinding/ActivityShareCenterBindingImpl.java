@@ -13,7 +13,7 @@ import com.briretix.android.gravity.share.ShareCenterActivity;
 
 import app.client.core.feature.binding.callback.OnClickCallback;
 import app.client.core.feature.share.model.ShareViewModel;
-import app.client.core.feature.user.model.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Binds the share center layout. Avatar, name and encrypted user id come from user.userInfo, and

@@ -16,7 +16,7 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.HorizontalRecyclerview;
 
 import core.ui.main.feature.account.signin.SignInViewModel;
-import support.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import support.binding.BindingComponent;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import core.ui.main.feature.account.email.SignInEmailPasswordViewModel;
+import com.briretix.android.gravity.register.viewmodel.SignInEmailPasswordViewModel;
 import support.binding.DataBindingDefaults;
 
 /**

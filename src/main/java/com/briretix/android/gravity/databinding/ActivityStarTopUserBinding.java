@@ -15,7 +15,7 @@ import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import g.i.a.c.a.c.a.a.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
  * Holds the views of activity_star_top_user and the bindable adapter. The implementation supplies

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import g.i.a.c.a.c.a.a.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
  * Pushes the adapter into the recycler view. Bit 0x1 marks the adapter and 0x2 forces a full

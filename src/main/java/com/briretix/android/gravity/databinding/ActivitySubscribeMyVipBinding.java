@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import g.l.a.d.h0.f.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Holds a header, nine plan rows, three optional text views and a bindable user model.

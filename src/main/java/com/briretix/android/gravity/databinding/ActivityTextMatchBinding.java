@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import core.app.base.ui.match.text.vm.TextMatchViewModel;
-import core.app.base.ui.user.vm.UserViewModel2;
+import app.client.core.feature.chat.match.text.TextMatchViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
 import support.binding.DataBindingDefaults;
 

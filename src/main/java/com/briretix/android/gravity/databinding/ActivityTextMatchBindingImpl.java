@@ -20,17 +20,17 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.briretix.android.gravity.center.data.ExtraInfo;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.center.data.VipInfo;
-import com.preff.mmkv.MMKV;
+import com.preff.admmkv.MMKV;
 
-import core.app.base.storage.kv.FeatureFlags;
-import core.app.base.storage.kv.MmkvHolder;
+import com.briretix.android.storage.kv.FeatureFlags;
+import app.shared.core.storage.kv.MmkvHolder;
 import core.app.base.ui.binding.callback.ClickCallback;
-import core.app.base.ui.match.text.vm.TextMatchViewModel;
-import core.app.base.ui.user.vm.UserInfoViewModel;
-import core.app.base.ui.user.vm.UserViewModel2;
-import core.lib.prefs.store.shared.PreferenceManager;
+import app.client.core.feature.chat.match.text.TextMatchViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
+import com.briretix.android.preference.PreferenceManager;
 
-import support.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import support.binding.BindingComponent;
 
 /**

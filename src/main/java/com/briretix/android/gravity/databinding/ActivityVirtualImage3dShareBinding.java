@@ -17,7 +17,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.core.module.feature.virtualimage.share.ShareViewModel;
+import app.client.core.feature.share.model.ShareViewModel;
 
 /**
  * Holds the id'd views of R.layout.activity_virtual_image_3d_share plus the vm variable.

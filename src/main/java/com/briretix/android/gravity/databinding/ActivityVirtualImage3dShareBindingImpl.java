@@ -9,7 +9,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import app.core.module.feature.virtualimage.share.ShareViewModel;
+import app.client.core.feature.share.model.ShareViewModel;
 
 public class ActivityVirtualImage3dShareBindingImpl extends ActivityVirtualImage3dShareBinding  {
 

@@ -16,7 +16,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.f_2;
 
-import app.module.feature.virtualimage.share.viewmodel.ShareViewModel;
+import app.client.core.feature.share.model.ShareViewModel;
 
 /**
  * Binding for activity_virtual_image_share: seven views plus the mVm model variable. Unlike the

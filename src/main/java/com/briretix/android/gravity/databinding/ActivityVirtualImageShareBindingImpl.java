@@ -15,7 +15,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.e_2;
 
-import app.module.feature.virtualimage.share.viewmodel.ShareViewModel;
+import app.client.core.feature.share.model.ShareViewModel;
 
 public class ActivityVirtualImageShareBindingImpl extends ActivityVirtualImageShareBinding {
 

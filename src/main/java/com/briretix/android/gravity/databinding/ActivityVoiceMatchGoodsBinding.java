@@ -17,7 +17,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.core.android.domain.voice.match.ui.viewmodel.VoiceMatchGoodsViewModel;
+import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel;
 
 /**
  * View holders for activity_voice_match_goods, plus one bindable variable, vm.

@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.main.ui.feature.voice.match.goods.viewmodel.VoiceMatchGoodsViewModel;
+import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel;
 
 import e.d0.j_2;
 import e.m.DataBindingComponent;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.discovery.group.groupchat.adapter.GroupChatListAdapter;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel;
 import com.briretix.android.widget.ErrorPage;
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.metaverse.voiceroom.create.VoiceRoomTypeSelectViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCreateUIState;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.android.main.metaverse.voiceroom.viewmodel.StarViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.create.StarViewModel;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.star.data.Star;
 import com.briretix.android.widget.ErrorPage;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.android.main.metaverse.voiceroom.viewmodel.VoiceRoomDissolvedViewModel;
-import com.app.android.main.user.relation.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.ExtraInfo;
 import com.briretix.android.gravity.center.data.UserInfo;

@@ -15,7 +15,7 @@ import com.briretix.android.widget.SwitchView;
 
 import e.m.f_2;
 
-import app.core.common.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Abstract binding for the voice room settings layout. clOptions is the one view driven by the

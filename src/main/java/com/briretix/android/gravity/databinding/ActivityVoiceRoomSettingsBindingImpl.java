@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import app.core.common.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding where clOptions follows vm.isAnchor. Every other view only has an id.

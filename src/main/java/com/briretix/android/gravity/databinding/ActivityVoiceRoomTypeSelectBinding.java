@@ -14,7 +14,7 @@ import com.briretix.android.widget.CommonTitleBar;
 
 import e.m.f_2;
 
-import app.core.common.feature.voiceroom.ui.viewmodel.VoiceRoomTypeSelectViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel;
 
 /**
  * Abstract binding for the voice room type select layout. It offers four room types, each shown as

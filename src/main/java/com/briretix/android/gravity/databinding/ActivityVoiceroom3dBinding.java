@@ -33,8 +33,8 @@ import com.briretix.android.widget.GravityEditText;
 
 import e.m.f_2;
 
-import app.core.main.feature.message.unread.viewmodel.UnreadCountViewModel;
-import app.core.main.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for the activity_voiceroom_3d layout. Each final field holds one view of that layout.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
-import app.core.android.feature.unread.count.viewmodel.UnreadCountViewModel;
-import app.core.android.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 import com.jalvirio.aichat.R;
 

@@ -31,8 +31,8 @@ import com.briretix.android.widget.GravityEditText;
 
 import e.m.f_2;
 
-import app.core.ui.common.message.unread.viewmodel.UnreadCountViewModel;
-import app.core.ui.common.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Holds the views with ids in activity_voiceroom plus three bound variables: mShowComboGuide,

@@ -36,10 +36,10 @@ import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 
-import app.common.core.utils.CommonUtils;
-import app.lib.android.domain.room.theme.RoomTheme;
-import app.lib.android.domain.message.unread.viewmodel.UnreadCountViewModel;
-import app.lib.android.domain.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import app.common.util.support.CommonUtils;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 import java.util.List;
 

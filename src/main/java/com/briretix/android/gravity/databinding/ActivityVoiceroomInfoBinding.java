@@ -17,7 +17,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.f_2;
 
-import app.core.android.ui.metaverse.voiceroom.info.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Abstract binding for activity_voiceroom_info. It exposes 25 views and one variable, vm, and the

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSeniorLeve
 
 import e.m.e_2;
 
-import app.core.android.ui.metaverse.voiceroom.info.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Dirty bits: 0x1 means the voiceRoomDetail value changed, 0x2 means the levelInfo value changed,

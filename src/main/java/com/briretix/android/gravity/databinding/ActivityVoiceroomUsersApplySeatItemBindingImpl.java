@@ -15,7 +15,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.MemberExt;
 import com.briretix.android.gravity.metaverse.voiceroom.data.UserTagData;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * This layout declares no sViewsWithIds. All seven views, including the root, are found by their

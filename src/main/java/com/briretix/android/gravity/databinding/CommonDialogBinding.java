@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.common.base.ui.dialog.DialogHelper;
+import com.briretix.android.ui.dialog.DialogHelper;
 
 /**
  * Base for the common_dialog layout. It exposes the title and both buttons, plus the dialog,

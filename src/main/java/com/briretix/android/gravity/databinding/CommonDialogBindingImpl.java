@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.common.base.ui.dialog.DialogHelper;
+import com.briretix.android.ui.dialog.DialogHelper;
 
 /**
  * Styles the dialog from three variables, each owning one dirty bit: 0x1 dark mode, 0x2 small

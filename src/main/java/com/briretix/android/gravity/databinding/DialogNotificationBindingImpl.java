@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import common.bindingadapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.e_2;
 
 public class DialogNotificationBindingImpl extends DialogNotificationBinding {

@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.DataBindingUtil;
 
-import app.core.main.ui.dialog.DialogHelper;
+import com.briretix.android.ui.dialog.DialogHelper;
 
 /**
  * Binding for R.layout.dialog_text_match. The six view fields are final. The dialog field is

@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.DataBindingComponent;
 
-import app.core.main.ui.dialog.DialogHelper;
+import com.briretix.android.ui.dialog.DialogHelper;
 
 public class DialogTextMatchBindingImpl extends DialogTextMatchBinding  {
 

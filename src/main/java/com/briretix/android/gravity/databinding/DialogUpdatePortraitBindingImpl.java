@@ -12,11 +12,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 
-import e.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.DataBindingComponent;
 
 import app.core.main.feature.profile.viewmodel.UpdatePortraitViewModel;
-import app.core.main.feature.profile.viewmodel.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public class DialogUpdatePortraitBindingImpl extends DialogUpdatePortraitBinding  {
 

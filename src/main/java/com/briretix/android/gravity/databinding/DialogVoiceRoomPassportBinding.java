@@ -18,8 +18,8 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.core.ui.feature.user.viewmodel.UserViewModel;
-import app.core.ui.feature.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.center.viewmodel.UserViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for the voice room passport dialog. It holds 25 view references from

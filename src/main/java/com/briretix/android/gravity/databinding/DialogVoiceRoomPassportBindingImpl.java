@@ -16,10 +16,10 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.UserGiftStatistic;
 import com.briretix.android.gravity.metaverse.voiceroom.data.UserTagData;
 
-import app.core.main.feature.center.relation.RelationUtils;
-import app.core.main.feature.center.viewmodel.UserInfoViewModel;
-import app.core.main.feature.center.viewmodel.UserViewModel;
-import app.core.main.feature.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.center.utils.RelationUtils;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import com.briretix.android.gravity.center.viewmodel.UserViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 import e.b.b.a.AppCompatResources;
 import e.m.DataBindingComponent;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.jalvirio.aichat.R;
 
-import app.core.main.feature.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 import e.m.DataBindingComponent;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.core.main.feature.center.viewmodel.VoiceRoomTypeSelectViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel;
 
 import e.m.DataBindingUtil;
 

@@ -15,8 +15,8 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 
-import app.core.ui.module.mall.viewmodel.CoinMallViewModel;
-import app.core.ui.module.user.viewmodel.UserViewModel2;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Holds the views of fragment_center_2d; variable setters and dirty tracking live in the concrete

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 
-import app.core.ui.module.mall.viewmodel.CoinMallViewModel;
-import app.core.ui.module.user.viewmodel.UserViewModel2;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 import common.binding.BindingAdapters;
 
 public class FragmentCenter2dBindingImpl extends FragmentCenter2dBinding  {

@@ -15,7 +15,7 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.SpecifiedHeightLinearLayout;
 
-import app.core.ui.module.user.viewmodel.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Holds the views of fragment_center_3d, with three includes and no mall view model; setters live

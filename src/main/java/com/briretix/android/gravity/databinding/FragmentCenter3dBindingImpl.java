@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 
-import app.core.ui.module.user.viewmodel.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 import common.binding.BindingAdapters;
 
 public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {

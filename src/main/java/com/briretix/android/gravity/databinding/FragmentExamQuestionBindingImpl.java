@@ -21,12 +21,12 @@ import com.briretix.android.gravity.register.view.RoundImageView;
 import com.briretix.android.widget.EmojiButton;
 import com.briretix.android.widget.EmojiTextView;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.DataBindingComponent;
 
-import g.i.a.c.b.ViewBindingAdapters;
+import common.ui.image.binding.adapter.ViewBindingAdapters;
 import g.l.a.d.m0.a.ClickCallback;
-import g.l.a.d.v0.n.ExamQuestionViewModel;
+import app.core.base.feature.exam.viewmodel.ExamQuestionViewModel;
 
 import java.util.List;
 

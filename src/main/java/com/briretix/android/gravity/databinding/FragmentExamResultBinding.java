@@ -17,7 +17,7 @@ import com.briretix.android.widget.EmojiTextView;
 
 import e.m.DataBindingUtil;
 
-import g.l.a.d.v0.n.ExamResultViewModel;
+import app.shared.core.feature.mvvm.viewmodel.ExamResultViewModel;
 
 /**
  * Base binding for fragment_exam_result. It holds the title text, the emoji text and the toolbar,

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.core.base.analytics.EventTracker;
+import com.briretix.android.base.analytics.EventTracker;
 import app.common.core.ui.binding.callback.ClickCallback;
 import app.common.core.ui.register.exam.ExamDetailViewModel;
 

@@ -22,8 +22,8 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.DataBindingUtil;
 
-import app.client.android.core.main.message.bubble.MessageBubbleViewModel;
-import app.client.android.core.main.viewmodel.UserViewModel2;
+import com.briretix.android.gravity.center.decoration.viewmodel.MessageBubbleViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Binding for R.layout.fragment_message_bubble with two variables, userVm and vm. The view fields

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import app.shared.common.base.util.BannerTimeHelper;
-import app.shared.common.feature.center.decoration.bubble.MessageBubbleViewModel;
-import app.shared.common.feature.center.user.UserInfoViewModel;
-import app.shared.common.feature.center.user.UserViewModel2;
+import com.briretix.android.base.helper.BannerTimeHelper;
+import com.briretix.android.gravity.center.decoration.viewmodel.MessageBubbleViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the message bubble fragment to a UserViewModel2 (portraits) and a MessageBubbleViewModel

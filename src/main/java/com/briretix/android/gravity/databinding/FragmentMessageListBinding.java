@@ -20,8 +20,8 @@ import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.ImStatusView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.shared.common.feature.message.list.count.UnreadCountViewModel;
-import app.shared.common.feature.message.viewmodel.MessageViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import base.app.core.feature.message.conversation.MessageViewModel;
 
 /**
  * Base binding for fragment_message_list. It holds the layout's views and the two bound variables,

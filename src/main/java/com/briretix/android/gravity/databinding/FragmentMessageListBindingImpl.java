@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 
 import app.shared.common.feature.binding.callback.ClickCallback;
-import app.shared.common.feature.helper.ClickTrackHelper;
-import app.shared.common.feature.message.list.count.UnreadCountViewModel;
-import app.shared.common.feature.message.viewmodel.MessageViewModel;
+import base.app.core.feature.notice.ClickTrackHelper;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import base.app.core.feature.message.conversation.MessageViewModel;
 
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the message list to an UnreadCountViewModel (group and app widget counts) and a

@@ -19,7 +19,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.f_2;
 
-import app.client.android.feature.center.viewmodel.UserViewModel;
+import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
 /**
  * Binding for fragment_other_center_2d, with one variable, vm, and two included layouts whose

@@ -18,7 +18,7 @@ import com.briretix.android.widget.SpecifiedHeightLinearLayout;
 
 import e.m.f_2;
 
-import main.client.android.gravity.center.viewmodel.UserViewModel;
+import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
 /**
  * Typed view holder for the fragment_other_center_3d layout. clBackground, clUserInfo and

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.e_2;
 
-import main.client.android.gravity.center.viewmodel.UserInfoViewModel;
-import main.client.android.gravity.center.viewmodel.UserViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
 public class FragmentOtherCenter3dBindingImpl extends FragmentOtherCenter3dBinding {
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 
-import app.ui.center.view.head.portrait.frame.viewmodel.PortraitFrameViewModel;
+import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel;
 
 /**
  * Base binding for fragment_portrait_frame. mVm is the only bindable variable, and the Impl

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import app.ui.center.view.head.portrait.frame.viewmodel.PortraitFrameViewModel;
+import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel;
 
 /**
  * Dirty bits 0–2 track the three LiveData fields of vm, bit 3 tracks vm itself and bit 4 means a

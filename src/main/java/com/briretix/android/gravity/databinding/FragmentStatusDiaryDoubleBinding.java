@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 
-import app.core.ui.feature.status.diarypk.viewmodel.StatusDiaryDoubleViewModel;
+import app.core.base.main.virtual.diarypk.viewmodel.StatusDiaryDoubleViewModel;
 
 /**
  * Binding for fragment_status_diary_double. Every view field is set once at construction and is

@@ -17,7 +17,7 @@ import com.briretix.android.widget.ErrorPage;
 
 import e.m.f_2;
 
-import app.ui.main.feature.voiceroom.search.vm.VoiceRoomSearchViewModel;
+import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel;
 
 /**
  * Typed view holder for the voice room search history and recommendation layout. The history and

@@ -16,7 +16,7 @@ import com.briretix.android.widget.ErrorPage;
 import e.d0.j_2;
 import e.m.e_2;
 
-import app.ui.main.feature.voiceroom.search.vm.VoiceRoomSearchViewModel;
+import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel;
 
 /**
  * Flag bits: 1 means showSearchHistory emitted, 2 means showSearchRecommend emitted, 4 means the

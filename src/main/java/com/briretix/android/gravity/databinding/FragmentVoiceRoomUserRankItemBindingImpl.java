@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class FragmentVoiceRoomUserRankItemBindingImpl extends FragmentVoiceRoomUserRankItemBinding  {
 

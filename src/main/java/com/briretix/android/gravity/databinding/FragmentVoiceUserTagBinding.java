@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 
-import app.user.viewmodel.UserViewModel2;
-import app.voiceroom.viewmodel.UserTagViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
+import com.briretix.android.gravity.profile.tag.viewmodel.UserTagViewModel;
 
 /**
  * Abstract holder for the views of fragment_voice_user_tag and its two variables, userVM and vm.

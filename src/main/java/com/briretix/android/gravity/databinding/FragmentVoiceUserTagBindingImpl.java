@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
-import app.binding.BindingAdapters;
-import app.user.viewmodel.UserViewModel2;
-import app.util.BannerTimeHelper;
-import app.voiceroom.viewmodel.UserTagViewModel;
+import common.binding.BindingAdapters;
+import app.core.base.feature.user.model.UserViewModel2;
+import com.briretix.android.base.helper.BannerTimeHelper;
+import com.briretix.android.gravity.profile.tag.viewmodel.UserTagViewModel;
 
 public class FragmentVoiceUserTagBindingImpl extends FragmentVoiceUserTagBinding  {
 

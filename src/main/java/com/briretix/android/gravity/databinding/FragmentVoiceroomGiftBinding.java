@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.RoundCornerTextView;
 import com.youth.banner.Banner;
 
-import app.voiceroom.viewmodel.VoiceRoomGiftViewModel;
-import app.voiceroom.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Abstract holder for the views of fragment_voiceroom_gift and three variables: isReplyGift, vm

@@ -11,8 +11,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftInfo;
 
 import common.binding.BindingAdapters;
 
-import app.core.ui.feature.voiceroom.panel.viewmodel.VoiceRoomGiftViewModel;
-import app.core.ui.feature.voiceroom.panel.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binds the gift panel layout to two view models. Each input owns one bit in mDirtyFlags, and

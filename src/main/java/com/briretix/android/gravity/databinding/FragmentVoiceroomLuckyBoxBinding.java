@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.widget.RoundCornerTextView;
 
-import app.core.ui.feature.voiceroom.panel.viewmodel.LuckyBoxViewModel;
-import app.core.ui.feature.voiceroom.panel.viewmodel.VoiceRoomGiftViewModel;
-import app.core.ui.feature.voiceroom.panel.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.livevoice.vm.LuckyBoxViewModel;
+import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Base for the lucky box layout binding. It exposes the laid-out views as final fields and holds

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.livevoice.vm.LuckyBoxViewModel;
 import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel;
-import com.briretix.android.gravity.livevoice.vm.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.briretix.android.widget.RoundCornerTextView;
 
 import e.m.e_2;

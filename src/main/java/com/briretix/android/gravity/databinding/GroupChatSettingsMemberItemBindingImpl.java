@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
-import e.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.e_2;
 
 /**

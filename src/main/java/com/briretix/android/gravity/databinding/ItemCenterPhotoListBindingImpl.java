@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.ui.home.center.detail.photo.CenterPhotoItem;
+import app.ui.center.photo.CenterPhotoItem;
 
 /**
  * Binds one CenterPhotoItem to a row. The image gets the attachment URL, and photoView is shown

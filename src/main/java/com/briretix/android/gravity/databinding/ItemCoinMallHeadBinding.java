@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.client.ui.home.coin.mall.CoinMallViewModel;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
  * Header of the coin mall list. It holds iconView, titleView and two bindable values: a nullable

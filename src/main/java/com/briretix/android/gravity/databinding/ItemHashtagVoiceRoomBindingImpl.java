@@ -20,7 +20,7 @@ import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
 import com.briretix.android.gravity.metaverse.voiceroom.data.Ext;
 import com.briretix.android.gravity.register.view.RoundImageView;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class ItemHashtagVoiceRoomBindingImpl extends ItemHashtagVoiceRoomBinding {
 

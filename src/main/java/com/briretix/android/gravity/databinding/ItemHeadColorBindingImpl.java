@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briretix.android.gravity.center.view.head.data.HeadColorSelectData;
 import com.briretix.android.gravity.register.view.RoundImageView;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class ItemHeadColorBindingImpl extends ItemHeadColorBinding {
 

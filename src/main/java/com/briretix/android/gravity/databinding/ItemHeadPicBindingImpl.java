@@ -16,7 +16,7 @@ import com.briretix.android.gravity.center.view.head.data.HeadPicSelectData;
 import com.briretix.android.gravity.center.view.head.data.Image;
 import com.briretix.android.gravity.register.view.RoundImageView;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class ItemHeadPicBindingImpl extends ItemHeadPicBinding {
 

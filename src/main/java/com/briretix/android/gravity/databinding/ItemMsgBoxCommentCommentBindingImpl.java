@@ -23,7 +23,7 @@ import com.briretix.android.gravity.message.msgbox.data.MsgBoxCommentContent;
 import com.briretix.android.gravity.message.msgbox.data.MsgComment;
 import com.briretix.android.gravity.message.msgbox.data.MsgCommentDataBean;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.briretix.android.gravity.message.msgbox.data.Comment;
 import com.briretix.android.gravity.message.msgbox.data.MsgVote;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import app.core.ui.main.binding.callback.OnClickCallback;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalvirio.aichat.R;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class ItemMsgDetailMineImageBindingImpl extends ItemMsgDetailMineImageBinding {
 

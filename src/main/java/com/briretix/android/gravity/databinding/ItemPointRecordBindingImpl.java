@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.coin.data.MallRecord;
 
-import support.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 import support.databinding.BindingComponent;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import support.compat.content.res.ContextDrawableHelper;
+import common.compat.content.res.ContextDrawableHelper;
 import support.databinding.BindingComponent;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import shared.util.CommonUtils;
+import app.common.util.support.CommonUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
-import app.shared.android.feature.relation.util.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 
 /**
  * Binds one TopUserData to a ranked-user row. tvName receives the formatted feed and liked counts,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.shared.android.feature.gift.pack.viewmodel.UnreadCountViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 
 /**
  * Base binding for item_tab_gift_pack: an indicator view, a container and a title. It has four

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalvirio.aichat.R;
 
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 means item changed and 0x2 means full invalidation. executeBindings tests the

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalvirio.aichat.R;
 
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 means item changed and 0x4 means full invalidation. Item-driven views use the

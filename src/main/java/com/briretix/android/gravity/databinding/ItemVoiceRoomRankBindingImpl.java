@@ -10,7 +10,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
 
 import common.binding.BindingAdapters;
-import common.util.text.format.StringConcat;
+import textutil.StringConcat;
 
 public class ItemVoiceRoomRankBindingImpl extends ItemVoiceRoomRankBinding  {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview;
 
-import core.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import core.binding.BindingComponent;
 
 public class ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl extends ItemVoiceRoomSeniorSubscribePrivilegeBinding {

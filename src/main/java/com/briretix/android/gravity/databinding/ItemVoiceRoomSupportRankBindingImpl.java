@@ -15,8 +15,8 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
 import com.briretix.android.widget.CommonPortraitView;
 
-import common.support.text.util.CommonUtils;
-import core.adapter.BindingAdapters;
+import app.common.util.support.CommonUtils;
+import common.binding.BindingAdapters;
 import core.binding.BindingComponent;
 
 /**

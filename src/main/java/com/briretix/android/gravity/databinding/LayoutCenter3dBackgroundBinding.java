@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.ui.center.profile.page.vm.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Abstract base for layout_center_3d_background. The Impl supplies the views from its bindings

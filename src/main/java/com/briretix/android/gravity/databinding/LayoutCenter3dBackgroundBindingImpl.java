@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.ui.center.profile.page.vm.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public class LayoutCenter3dBackgroundBindingImpl extends LayoutCenter3dBackgroundBinding {
   public static final SparseIntArray sViewsWithIds;

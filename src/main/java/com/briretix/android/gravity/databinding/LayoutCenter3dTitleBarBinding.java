@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.ui.center.profile.page.vm.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Abstract base for layout_center_3d_title_bar. It holds sixteen views plus two bindable

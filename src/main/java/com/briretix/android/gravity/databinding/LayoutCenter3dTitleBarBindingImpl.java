@@ -19,7 +19,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.ui.center.profile.page.vm.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBinding {
   public static final SparseIntArray sViewsWithIds;

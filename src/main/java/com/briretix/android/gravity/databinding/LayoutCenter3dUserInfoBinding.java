@@ -21,7 +21,7 @@ import com.briretix.android.widget.CustomExpandableTextView;
 
 import e.m.DataBindingDefaults;
 
-import g.l.a.d.h0.f.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
     @NonNull

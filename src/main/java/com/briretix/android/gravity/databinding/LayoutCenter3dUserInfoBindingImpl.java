@@ -13,13 +13,13 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.ExtraInfo;
 import com.briretix.android.gravity.center.data.UserInfo;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import e.m.DataBindingComponent;
 
-import g.l.a.d.h0.a.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 
-import g.l.a.d.h0.f.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public class LayoutCenter3dUserInfoBindingImpl extends LayoutCenter3dUserInfoBinding {
 

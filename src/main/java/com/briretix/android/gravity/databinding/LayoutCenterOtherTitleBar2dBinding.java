@@ -16,7 +16,7 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.DataBindingDefaults;
 
-import g.l.a.d.h0.f.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding {
     @NonNull

@@ -12,11 +12,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import e.m.DataBindingComponent;
 
-import g.l.a.d.h0.f.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public class LayoutCenterOtherTitleBar2dBindingImpl extends LayoutCenterOtherTitleBar2dBinding {
 

@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.DataBindingDefaults;
 
-import g.l.a.d.h0.f.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
     @NonNull

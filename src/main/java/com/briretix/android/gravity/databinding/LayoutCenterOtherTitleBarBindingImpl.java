@@ -15,7 +15,7 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import e.d0.j_2;
 import e.m.e_2;
 
-import app.core.feature.main.center.viewmodel.UserInfoViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Binds the title bar shown for another user. Dirty bits: 1 means the vm's userInfo LiveData

@@ -16,8 +16,8 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.core.feature.main.center.viewmodel.UserViewModel2;
-import app.core.feature.main.mall.viewmodel.CoinMallViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
  * Base binding for layout_center_title_bar_2d. It holds the views and three variables: the user

@@ -18,9 +18,9 @@ import com.briretix.android.widget.CommonPortraitView;
 import e.d0.j_2;
 import e.m.e_2;
 
-import app.core.feature.main.center.viewmodel.UserInfoViewModel;
-import app.core.feature.main.center.viewmodel.UserViewModel2;
-import app.core.feature.main.mall.viewmodel.CoinMallViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
  * Dirty bits: 1 is a userInfo change, 2 a userBalance change, 4 a new vmMall, 8 a new vm, 16 a new

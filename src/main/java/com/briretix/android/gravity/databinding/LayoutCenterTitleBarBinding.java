@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.core.feature.main.center.viewmodel.UserViewModel2;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Base binding for layout_center_title_bar. It holds the views plus the vm and the back-button

@@ -15,8 +15,8 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import e.d0.j_2;
 import e.m.e_2;
 
-import app.core.feature.main.center.viewmodel.UserInfoViewModel;
-import app.core.feature.main.center.viewmodel.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
+import app.core.base.feature.user.model.UserViewModel2;
 
 /**
  * Dirty bits: 1 means userInfo changed, 2 a new vm, 4 a new showBtnBack, and 8 full invalidation.

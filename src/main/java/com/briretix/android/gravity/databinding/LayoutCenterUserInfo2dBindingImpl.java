@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
-import app.core.ui.user.center.util.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 import com.jalvirio.aichat.R;

@@ -12,7 +12,7 @@ import com.briretix.android.gravity.center.data.Attache;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.feed.data.Comment;
 
-import common.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import common.binding.DataBindingComponent;
 import common.compat.content.res.ContextDrawableHelper;
 

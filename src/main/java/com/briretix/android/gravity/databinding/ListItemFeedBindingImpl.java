@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.Attache;
-import com.briretix.android.gravity.center.relation.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 import com.briretix.android.gravity.feed.data.Ext;
 import com.briretix.android.gravity.feed.data.Feed;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;

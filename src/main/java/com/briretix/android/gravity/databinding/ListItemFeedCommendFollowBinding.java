@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedUser;
-import com.briretix.android.gravity.feed.recommend.UserFeedViewModel;
+import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
 /**
  * This is the abstract base for the list_item_feed_commend_follow layout binding. The concrete

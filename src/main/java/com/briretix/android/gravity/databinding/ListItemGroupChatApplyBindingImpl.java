@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.appsflyer.R;
 
-import e.adapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import e.m.e_2;
 
 /**

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.feed.data.FeedUser;
 
 import support.databinding.DataBindingComponent;
 
-import app.core.base.module.discover.userfeed.UserFeedViewModel;
+import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
 /**
  * Binds a shadow card whose content layout includes the user header. The view model's values and

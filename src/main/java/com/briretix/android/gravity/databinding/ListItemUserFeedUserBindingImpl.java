@@ -15,10 +15,10 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedUser;
 import com.briretix.android.gravity.feed.data.FeedUserExt;
 
-import support.bindingadapter.BindingAdapters;
+import common.binding.BindingAdapters;
 import support.databinding.DataBindingComponent;
 
-import app.core.base.module.relation.util.RelationUtils;
+import com.briretix.android.gravity.center.utils.RelationUtils;
 
 /**
  * Concrete header binding, driven by four variables: hasInterestTag, followButtonClickListener,

@@ -14,7 +14,7 @@ import com.jalvirio.aichat.R;
 
 import support.databinding.DataBindingDefaults;
 
-import app.core.base.module.discover.userfeed.UserFeedViewModel;
+import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
 /**
  * Base for a feed row that shows only the user header. It holds the card click listener and the

@@ -14,7 +14,7 @@ import com.jalvirio.aichat.R;
 
 import support.databinding.DataBindingDefaults;
 
-import app.core.base.module.discover.userfeed.UserFeedViewModel;
+import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
 /**
  * Base for a video feed row. Like the no-feed row, it wraps the shared user header and takes a

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 
-import g.l.a.d.j0.b0.UserFeedViewModel;
+import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
 /**
  * Binds one feed video row: a shadow card root, an inner LinearLayout, and an included user

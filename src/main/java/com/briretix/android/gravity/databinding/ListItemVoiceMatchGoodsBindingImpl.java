@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalvirio.aichat.R;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds one goods row: the name, the formatted price, and a background chosen by the item's

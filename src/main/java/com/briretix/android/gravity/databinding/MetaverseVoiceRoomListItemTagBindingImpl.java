@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds a tag chip. The container height is chosen from itemHeight and the text comes from tag.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.d0.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds a single avatar from the user's portrait.

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import e.m.f_2;
 
-import app.core.ui.main.MainViewModel;
-import app.core.ui.main.message.list.unread.UnreadCountViewModel;
-import app.core.ui.main.message.chat.MessageViewModel;
+import com.briretix.android.gravity.MainViewModel;
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
+import base.app.core.feature.message.conversation.MessageViewModel;
 
 /**
  * Base binding for the bottom navigation bar. It holds the tab containers with their icons and

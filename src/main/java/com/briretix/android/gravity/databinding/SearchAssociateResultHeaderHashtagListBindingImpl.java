@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.data.SearchHashTagData;
 
 import e.m.e_2;
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Applies hashtag1, hashtag2 and hasMore to the header views. Each pass redraws only the groups

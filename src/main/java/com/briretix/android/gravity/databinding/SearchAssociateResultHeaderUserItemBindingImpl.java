@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import com.briretix.android.gravity.search.data.AssociateSearchUserData;
 
 import e.m.e_2;
-import ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Shows a user's portrait and name, both read from userInfo.

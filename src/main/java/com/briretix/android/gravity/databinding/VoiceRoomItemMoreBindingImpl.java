@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.metaverse.voiceroom.manager.VoiceRoomMoreItem;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 import common.ui.image.binding.adapter.ViewBindingAdapters;
 
 public class VoiceRoomItemMoreBindingImpl extends VoiceRoomItemMoreBinding {

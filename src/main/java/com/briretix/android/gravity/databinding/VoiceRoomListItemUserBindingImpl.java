@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.common.User;
 
-import app.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public class VoiceRoomListItemUserBindingImpl extends VoiceRoomListItemUserBinding {
     public long mDirtyFlags;

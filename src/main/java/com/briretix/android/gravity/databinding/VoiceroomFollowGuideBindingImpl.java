@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.main.feature.voiceroom.game.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail;

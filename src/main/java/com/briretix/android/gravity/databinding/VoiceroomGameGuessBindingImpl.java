@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.app.main.feature.room.theme.RoomTheme;
-import com.app.main.feature.voiceroom.game.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.common.util.res.ResUtils;
 import com.jalvirio.aichat.R;
 

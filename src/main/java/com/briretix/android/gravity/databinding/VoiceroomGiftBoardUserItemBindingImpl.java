@@ -12,7 +12,7 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftUser;
 
-import support.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 import support.databinding.DataBindingComponent;
 
 /**

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import common.adapter.BindingAdapters;
-import common.appcompat.content.res.ContextDrawableHelper;
+import common.binding.BindingAdapters;
+import common.compat.content.res.ContextDrawableHelper;
 import common.binding.BindingComponent;
-import utils.time.format.date.text.BannerTimeHelper;
+import com.briretix.android.base.helper.BannerTimeHelper;
 
 import java.text.SimpleDateFormat;
 

@@ -15,7 +15,7 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.common.module.feature.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Base for voiceroom_msg_item_chat. The subclass takes text colors from the view model's room

@@ -14,8 +14,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import e.b.b.a.a_2;
 import e.d0.j_2;
 
-import app.common.module.feature.theme.model.RoomTheme;
-import app.common.module.feature.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for one chat message row in the voice room.

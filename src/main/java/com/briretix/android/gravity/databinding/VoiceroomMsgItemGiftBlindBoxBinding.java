@@ -16,7 +16,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.BlindBoxGiftMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.client.core.feature.voiceroom.ui.chat.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Base for the blind-box gift message row. It holds the six bound variables and the views of

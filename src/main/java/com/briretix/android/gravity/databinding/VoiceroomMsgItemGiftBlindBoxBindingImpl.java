@@ -12,8 +12,8 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.BlindBoxGiftMessageInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 
-import app.client.core.feature.theme.room.RoomTheme;
-import app.client.core.feature.voiceroom.ui.chat.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 import common.binding.BindingAdapters;
 
 /**

@@ -17,7 +17,7 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.core.base.feature.room.voice.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Holds the views of voiceroom_msg_item_gift_normal and the six variables bound into them. Setters

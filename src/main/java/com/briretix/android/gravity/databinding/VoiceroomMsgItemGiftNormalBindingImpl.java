@@ -15,8 +15,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 
 import e.m.e_2;
 
-import app.core.base.feature.common.theme.RoomTheme;
-import app.core.base.feature.room.voice.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 public class VoiceroomMsgItemGiftNormalBindingImpl extends VoiceroomMsgItemGiftNormalBinding  {
 

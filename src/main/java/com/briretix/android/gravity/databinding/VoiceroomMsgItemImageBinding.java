@@ -16,7 +16,7 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.core.base.feature.room.voice.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Holds the views of voiceroom_msg_item_image and its four variables. Unlike the gift item, it has

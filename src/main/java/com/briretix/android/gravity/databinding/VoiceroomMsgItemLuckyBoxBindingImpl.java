@@ -12,8 +12,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 
 import e.m.e_2;
 
-import app.core.ui.feature.theme.model.RoomTheme;
-import app.core.ui.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 public class VoiceroomMsgItemLuckyBoxBindingImpl extends VoiceroomMsgItemLuckyBoxBinding {
 

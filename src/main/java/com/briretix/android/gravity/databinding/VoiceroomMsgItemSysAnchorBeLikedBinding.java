@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.core.ui.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for voiceroom_msg_item_sys_anchor_be_liked. text, is3D and vm change only through the

@@ -10,8 +10,8 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import app.core.ui.feature.theme.model.RoomTheme;
-import app.core.ui.feature.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Bits here are 0x1 vm, 0x2 is3D, 0x4 text and 0x8 full invalidation. Unlike the add-admin row,

@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.client.ui.core.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for R.layout.voiceroom_msg_item_sys_be_seat. It exposes textView and holds the is3D,

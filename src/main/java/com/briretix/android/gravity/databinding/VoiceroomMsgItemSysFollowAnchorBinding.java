@@ -14,7 +14,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.client.ui.core.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for R.layout.voiceroom_msg_item_sys_follow_anchor. It exposes button and textView and

@@ -15,8 +15,8 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import app.client.ui.core.common.theme.RoomTheme;
-import app.client.ui.core.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Dirty bits: 0x1 vm, 0x2 is3D, 0x4 full invalidate. 0x8/0x10 record the card background branch

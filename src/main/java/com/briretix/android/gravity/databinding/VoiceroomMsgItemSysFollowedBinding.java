@@ -16,7 +16,7 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import e.m.f_2;
 
-import app.client.ui.core.voice.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for R.layout.voiceroom_msg_item_sys_followed. It holds follow and unfollow buttons, an

@@ -18,8 +18,8 @@ import e.b.b.a.a_2;
 import e.d0.j_2;
 import e.m.DataBindingComponent;
 
-import g.l.a.d.d1.t.RoomTheme;
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binds one followed-system-message row: avatar, name, message text, the two buttons, root padding

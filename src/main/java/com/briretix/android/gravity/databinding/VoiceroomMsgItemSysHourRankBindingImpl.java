@@ -13,8 +13,8 @@ import com.jalvirio.aichat.R;
 import e.b.b.a.a_2;
 import e.m.DataBindingComponent;
 
-import g.l.a.d.d1.t.RoomTheme;
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binds the hourly-rank row. Padding and the text background switch between a fixed 3D drawable

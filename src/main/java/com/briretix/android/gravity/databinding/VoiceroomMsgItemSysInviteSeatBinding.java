@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Base for the invite-to-seat message row. It exposes the button and the text view plus the vm and

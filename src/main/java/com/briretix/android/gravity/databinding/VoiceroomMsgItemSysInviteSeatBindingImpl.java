@@ -15,8 +15,8 @@ import com.jalvirio.aichat.R;
 import e.b.b.a.a_2;
 import e.m.DataBindingComponent;
 
-import g.l.a.d.d1.t.RoomTheme;
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binds the invite-to-seat row. The text colour comes from the theme, and is3D switches the root

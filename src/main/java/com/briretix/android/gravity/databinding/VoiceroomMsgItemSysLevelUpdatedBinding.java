@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Base for the level-updated message row: one text view plus the vm and is3D variables. The

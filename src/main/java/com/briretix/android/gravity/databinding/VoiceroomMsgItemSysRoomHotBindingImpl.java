@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.client.android.main.common.theme.RoomTheme;
-import app.client.android.main.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for the room-hot system row. Padding follows is3D, the background follows is3D and the

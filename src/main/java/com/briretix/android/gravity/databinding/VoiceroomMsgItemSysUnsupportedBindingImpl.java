@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.client.android.main.common.theme.RoomTheme;
-import app.client.android.main.voiceroom.room.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for the unsupported-message row. Both the background and the text colour are set on

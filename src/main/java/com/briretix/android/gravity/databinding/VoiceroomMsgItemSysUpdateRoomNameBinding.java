@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R;
 
 import support.databinding.DataBindingDefaults;
 
-import app.core.main.feature.voiceroom.live.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for the room-name system message. It holds the text view and three variables (vm, is3D,

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
-import support.appcompat.content.res.ContextDrawableHelper;
+import common.compat.content.res.ContextDrawableHelper;
 
 import support.databinding.BindingComponent;
 
-import app.core.main.feature.room.theme.RoomTheme;
-import app.core.main.feature.voiceroom.live.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Applies vm, is3D and text to the root layout and text view. Bits 0x1 vm, 0x2 is3D, 0x4 text and

@@ -14,7 +14,7 @@ import com.jalvirio.aichat.R;
 
 import e.m.f_2;
 
-import app.main.core.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for voiceroom_seat_item_add; vm decides the ivAdd background.

@@ -14,9 +14,9 @@ import com.jalvirio.aichat.R;
 
 import e.m.e_2;
 
-import app.shared.common.util.CommonUtils;
-import app.main.core.feature.theme.model.RoomTheme;
-import app.main.core.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import app.common.util.support.CommonUtils;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 public class VoiceroomSeatItemAddBindingImpl extends VoiceroomSeatItemAddBinding  {
 

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import e.m.f_2;
 
-import app.main.core.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 /**
  * Binding for voiceroom_task. progress and progressMax drive the bar and the "progress/max" text;

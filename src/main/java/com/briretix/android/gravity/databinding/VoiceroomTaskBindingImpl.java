@@ -18,8 +18,8 @@ import com.briretix.android.gravity.App;
 
 import e.m.e_2;
 
-import app.main.core.feature.theme.model.RoomTheme;
-import app.main.core.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel;
+import com.briretix.android.gravity.metaverse.theme.RoomTheme;
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
 public class VoiceroomTaskBindingImpl extends VoiceroomTaskBinding  {
 

@@ -12,17 +12,17 @@ import com.briretix.android.gravity.databinding.FragmentDiscoverContainerBinding
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.BaseSubFragment
 import common.view.setThrottledClickListener
-import core.app.main.config.i18n.source.I18nManager
-import core.app.main.data.storage.FeatureFlags
-import core.app.main.data.storage.MmkvHolder
-import core.app.main.ui.chat.topic.ChatMatchTopicViewModel
+import app.main.core.module.common.i18n.I18nManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel
 import core.app.main.ui.discover.ActivityClickListener
 import core.app.main.ui.discover.DiscoverPageChangeListener
 import core.app.main.ui.discover.RankListClickListener
-import core.app.main.ui.feed.view.FeedViewpageAdapter
-import core.app.main.ui.util.screen.StatusBarUtils
-import core.app.main.widget.TabLayoutHelper
-import core.prefs.shared.local.store.PreferenceManager
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.ui.TabLayoutHelper
+import com.briretix.android.preference.PreferenceManager
 
 class DiscoverContainerFragment : BaseFragment {
 

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import com.briretix.android.gravity.databinding.DialogImCloudBinding
 import com.briretix.android.gravity.settings.ImCloudSettingActivity
 
-import app.lib.core.base.analytics.EventTracker
-import app.lib.core.window.OverlayManager
+import com.briretix.android.base.analytics.EventTracker
+import ui.OverlayManager
 
 import org.json.JSONObject
 

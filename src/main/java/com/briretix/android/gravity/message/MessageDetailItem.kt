@@ -3,8 +3,8 @@ package com.briretix.android.gravity.message
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.briretix.android.im.RcCloudInfo
-import app.im.data.chat.ChatType
-import app.base.data.user.AppContextHolder
+import gravity.im.data.chat.ChatType
+import com.briretix.android.gravity.AppContextHolder
 
 @Keep
 class MessageDetailItem(

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import com.jalvirio.aichat.R
-import com.briretix.android.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.common.util.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.ActivityPlatoAddFeedGuideBinding
 import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel

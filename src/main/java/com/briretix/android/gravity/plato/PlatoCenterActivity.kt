@@ -23,14 +23,14 @@ import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.service.ServiceLocator
 import com.briretix.android.storage.kv.FeatureFlags
-import com.briretix.android.storage.kv.MmkvHolder
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.storage.kv.SpStore
 import com.briretix.android.widget.BaseFragmentActivity
 import common.ktx.click
 import common.ktx.dp
 import common.ktx.safeRun
-import common.ktx.toast
-import ui.recycler.divider.DividerDecoration
+import com.briretix.android.util.toast
+import widget.list.divider.DividerDecoration
 
 /**
  * Shows a player's level, per-level cards and a progress bar, and on the first visit after

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
-import com.briretix.android.analytics.event.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityPlatoGenderSelectBinding
 import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel

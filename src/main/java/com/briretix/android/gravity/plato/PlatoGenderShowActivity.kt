@@ -7,11 +7,11 @@ import com.briretix.android.gravity.databinding.ActivityPlatoGenderShowBinding
 import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.BindingAdapters
+import common.binding.BindingAdapters
 import e.m.f_2
-import g.a.c.a.CommonUtils
-import g.l.a.d.q0.ChatNavigator
-import g.l.a.d.v0.k.StatusBarUtils
+import app.common.util.support.CommonUtils
+import base.app.core.feature.message.ChatNavigator
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 /**
  * Shows the plato image for the gender passed in "genderSelected", and opens the chat for the

@@ -10,15 +10,15 @@ import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.gravity.register.v2.GuideActivity
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.BindingAdapters
+import common.binding.BindingAdapters
 import e.m.f_2
-import g.a.c.a.CommonUtils
-import g.l.a.b.g.EventTracker
-import g.l.a.d.q0.ChatNavigator
-import g.l.a.d.t0.e1.PlatoViewModel
-import g.l.a.d.v0.k.StatusBarUtils
-import g.l.a.f.a.FeatureFlags
-import g.l.a.f.a.MmkvHolder
+import app.common.util.support.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
+import base.app.core.feature.message.ChatNavigator
+import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
 
 /**

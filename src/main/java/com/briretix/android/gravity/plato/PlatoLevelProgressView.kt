@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.PlatoLevelViewBinding
-import e.d0.BindingAdapters
+import common.binding.BindingAdapters
 
 /**
  * A row of 21 overlapping progress cells plus level icon lists.

@@ -23,14 +23,14 @@ import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.widget.BaseFragmentActivity
 import ext.view.dpToPx
 import ext.view.setOnDebouncedClickListener
-import lib.gravity.core.feature.point.GuideHelper
+import com.briretix.android.gravity.guide.GuideHelper
 import lib.gravity.core.feature.point.PointTaskAdapter
-import lib.gravity.core.feature.point.model.PointViewModel
-import lib.gravity.core.state.LoadState
-import lib.gravity.core.storage.kv.FeatureFlags
-import lib.gravity.core.storage.kv.MmkvHolder
-import lib.prefs.base.store.sp.PreferenceManager
-import lib.service.base.locator.ServiceLocator
+import com.briretix.android.gravity.point.viewmodel.PointViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.preference.PreferenceManager
+import com.briretix.android.service.ServiceLocator
 
 /**
  * Points center screen. The task list, balance and load state come from the view model; the view

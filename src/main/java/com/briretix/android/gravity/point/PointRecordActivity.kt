@@ -7,8 +7,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityPointRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import ext.view.setOnDebouncedClickListener
-import lib.gravity.core.feature.pager.adapter.CenterPagerAdapter
-import lib.gravity.core.feature.point.model.PointViewModel
+import app.client.core.feature.center.adapter.CenterPagerAdapter
+import com.briretix.android.gravity.point.viewmodel.PointViewModel
 
 /**
  * Point history with two tabs: deposit and consume.

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.main.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.lib.main.feature.point.PointRecordAdapter
-import app.lib.main.feature.point.viewmodel.PointViewModel
-import app.lib.main.ui.LoadState
+import com.briretix.android.gravity.point.viewmodel.PointViewModel
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentPointRecordBinding
 import com.briretix.android.gravity.databinding.ItemPointRecordFootBinding

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import app.main.core.service.tracking.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.MainActivity

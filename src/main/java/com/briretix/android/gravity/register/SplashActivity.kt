@@ -18,21 +18,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import app.base.kit.data.prefs.PreferenceManager
-import app.base.kit.task.runner.pool.TaskExecutor
+import com.briretix.android.preference.PreferenceManager
+import app.common.core.util.thread.executor.TaskExecutor
 import app.main.core.ads.AdManagerFactory
-import app.main.core.feature.AppContextHolder
-import app.main.core.feature.api.request.FootprintRequest
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.api.request.FootprintRequest
 import app.main.core.feature.launch.SplashPreDrawListener
 import app.main.core.feature.launch.setup.SetupLoader
 import app.main.core.feature.launch.setup.StarDetailViewModel
-import app.main.core.feature.user.viewmodel.UserViewModel2
-import app.main.core.im.ImManager
-import app.main.core.module.common.i18n.AppSettings
+import app.core.base.feature.user.model.UserViewModel2
+import base.app.core.feature.im.ImManager
+import app.client.core.locale.language.config.AppSettings
 import app.main.core.module.common.i18n.I18nManager
-import app.main.core.service.network.NetworkManager
-import app.main.core.storage.kv.FeatureFlags
-import app.main.core.storage.kv.MmkvHolder
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import app.main.core.ui.UserDataManager
 
 import com.android.tools.r8.GeneratedOutlineSupport

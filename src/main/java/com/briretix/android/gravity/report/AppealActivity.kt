@@ -22,14 +22,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 import e.d0.j_2
 
-import app.shared.core.base.net.NetworkManager
-import app.shared.core.feature.ImageLoader
-import app.shared.core.feature.feedback.viewmodel.FeedbackViewModel
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.ImageLoader
+import app.feature.media.picker.FeedbackViewModel
 import com.briretix.android.gravity.report.FeedbackViewModelFactory
-import app.shared.core.feature.report.ImagePickAdapter
-import app.shared.core.feature.report.ReportCache
-import app.shared.core.feature.report.ReportRequest
-import app.shared.core.ui.SpaceItemDecoration
+import app.feature.image.ImagePickAdapter
+import core.lib.app.feature.report.ReportCache
+import core.lib.app.feature.report.ReportRequest
+import com.briretix.android.ui.SpaceItemDecoration
 import g.i.a.a.b.p_2
 import g.q.a.a.p0
 import g.q.a.a.q0

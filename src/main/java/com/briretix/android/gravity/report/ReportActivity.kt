@@ -20,27 +20,27 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchReportFinishAc
 import com.briretix.android.module.common.R as CommonR
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
-import core.lib.app.base.network.HttpErrorUtils
-import core.lib.app.base.network.NetworkManager
-import core.lib.app.feature.ImageLoader
+import com.briretix.android.base.net.HttpErrorUtils
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.ImageLoader
 import core.lib.app.feature.imagepick.viewmodel.ReportViewModel
 import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory
-import core.lib.app.feature.message.match.voice.data.SubscribeDataSource
-import core.lib.app.feature.message.match.voice.viewmodel.VoiceMatchViewModelFactory
+import core.app.base.main.match.voice.ui.data.SubscribeDataSource
+import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModelFactory
 import core.lib.app.feature.message.match.voice.viewmodel.VoiceMatchingViewModel
 import core.lib.app.feature.report.ReportCache
 import core.lib.app.feature.report.ReportImageAdapter
 import core.lib.app.feature.report.ReportRequest
-import core.lib.app.feature.room.voice.viewmodel.VoiceRoomViewModel
-import core.lib.app.widget.SpaceItemDecoration
-import core.lib.app.widget.dialog.DialogHelper
-import core.net.android.client.api.ApiClient
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.ui.SpaceItemDecoration
+import com.briretix.android.ui.dialog.DialogHelper
+import com.minenia.global.android.network.ApiClient
 import g.q.a.a.j1.b
 import g.q.a.a.f1.j_2
 import g.q.a.a.p0
 import g.q.a.a.q0
 import java.lang.ref.WeakReference
-import support.ui.BindingAdapters
+import common.binding.BindingAdapters
 
 /**
  * Report screen. It sends the typed text and the picked images as one ReportRequest. Each intent

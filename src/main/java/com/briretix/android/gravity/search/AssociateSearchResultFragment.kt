@@ -10,19 +10,19 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import app.client.main.base.util.ExposureTracker
-import app.client.main.feature.feed.adapter.StarDetailFeedListAdapter
-import app.client.main.feature.feed.request.FeedRequestParams
+import lib.app.core.infra.exposure.ExposureTracker
+import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
+import lib.app.core.module.feed.request.FeedRequestParams
 import app.client.main.feature.feed.viewmodel.FeedDataSource
-import app.client.main.feature.feed.viewmodel.FeedListViewModel
+import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import app.client.main.feature.report.EventReporter
 import app.client.main.feature.search.adapter.AssociateUserListAdapter
-import app.client.main.feature.search.repository.HashtagRepository
+import app.main.core.feature.search.repository.HashtagRepository
 import app.client.main.feature.search.viewmodel.AssociateViewModel
 import app.client.main.feature.search.viewmodel.InitSearch
 import app.client.main.feature.search.viewmodel.RefreshFeedList
 import app.client.main.feature.search.viewmodel.StarDetailViewModel
-import app.client.main.ui.LoadState
+import com.briretix.android.ui.LoadState
 
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.SearchFeedLikeEvent

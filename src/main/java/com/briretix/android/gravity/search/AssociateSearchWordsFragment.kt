@@ -17,10 +17,10 @@ import com.briretix.android.widget.BaseFragment
 import app.base.common.coroutine.CoroutineUtils
 import app.main.core.ui.search.adapter.AssociateSearchWordsAdapter
 import app.main.core.ui.search.adapter.WordItemListener
-import app.main.core.ui.search.data.HashtagRepository
+import app.main.core.feature.search.repository.HashtagRepository
 import app.main.core.ui.search.viewmodel.AssociateSearchViewModel
 import app.main.core.ui.search.viewmodel.AssociateSearchViewModelFactory
-import app.main.core.state.LoadState
+import com.briretix.android.ui.LoadState
 
 /**
  * 联想词界面

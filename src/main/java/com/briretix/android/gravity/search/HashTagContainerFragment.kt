@@ -10,19 +10,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.main.core.base.net.NetworkManager
+import app.client.core.base.network.NetworkManager
 import app.main.core.module.search.ClickActionListener
 import app.main.core.module.search.HistoryLoadCallback
 import app.main.core.module.search.TagActionHandler
 import app.main.core.module.search.adapter.HashtagAdapter
-import app.main.core.module.search.repository.HashtagRepository
+import app.main.core.feature.search.repository.HashtagRepository
 import app.main.core.module.search.repository.loadSearchHistory
-import app.main.core.module.search.viewmodel.HashTagViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel
 import app.main.core.module.search.viewmodel.HashtagViewModelFactory
 import app.main.core.module.tag.task.RequestCallback
 import app.main.core.module.tag.view.HashtagTabBinder
-import app.main.core.module.tag.view.SearchTagView
-import app.main.core.widget.SpaceItemDecoration
+import app.main.core.ui.feed.tag.SearchTagView
+import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.gravity.databinding.FragmentHashtagContainerBinding
 import com.briretix.android.widget.BaseFragment
 import common.extension.dp

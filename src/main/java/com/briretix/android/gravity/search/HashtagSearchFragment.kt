@@ -19,15 +19,15 @@ import com.briretix.android.gravity.feed.view.FeedHashTagActivity
 import com.briretix.android.gravity.search.data.SearchHashTagDataList
 
 import app.analytics.event.util.AnalyticsHelper
-import app.main.core.feature.feed.hashtag.HashtagTabBinder
-import app.main.core.feature.feed.hashtag.SearchTagView
-import app.main.core.feature.search.adapter.HashtagAdapter
+import app.main.core.module.tag.view.HashtagTabBinder
+import app.main.core.ui.feed.tag.SearchTagView
+import app.main.core.module.search.adapter.HashtagAdapter
 import app.main.core.feature.search.adapter.RecommendAdapter
 import app.main.core.feature.search.repository.HashtagRepository
 import app.main.core.feature.search.viewmodel.HashtagSearchViewModel
-import app.main.core.feature.search.viewmodel.HashtagViewModelFactory
-import app.main.core.ui.LoadState
-import app.main.core.ui.SpaceItemDecoration
+import app.main.core.module.search.viewmodel.HashtagViewModelFactory
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import common.util.DimensionUtils
 
 class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) {

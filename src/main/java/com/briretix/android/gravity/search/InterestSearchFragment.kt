@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.main.core.feature.search.adapter.InterestTagAdapter
 import app.main.core.feature.search.repository.HashtagRepository
-import app.main.core.feature.search.viewmodel.InterestSearchViewModel
+import app.client.android.core.interest.search.InterestSearchViewModel
 import app.main.core.feature.search.viewmodel.InterestViewModelFactory
-import app.main.core.state.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentInterestSearchBinding

@@ -12,19 +12,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import app.main.core.base.identity.DeviceIdProvider
-import app.main.core.base.tracking.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.search.CancelClickListener
 import app.main.core.feature.search.ClearButtonWatcher
 import app.main.core.feature.search.ClearClickListener
 import app.main.core.feature.search.SearchTextWatcher
 import app.main.core.feature.search.TouchEventHelper
 import app.main.core.feature.search.adapter.SearchPagerAdapter
-import app.shared.common.json.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R as GravityR
 import com.briretix.android.gravity.databinding.ActivitySearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import common.view.clicks
+import ui.ext.clicks
 
 /**
  * 搜索界面

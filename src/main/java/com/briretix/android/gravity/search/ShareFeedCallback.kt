@@ -7,11 +7,11 @@ import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.gravity.share.ShareLimit
 import e.d0.K2
 import org.json.JSONObject
-import shared.client.core.base.tracking.EventTracker
-import shared.client.core.feature.share.FriendListSource
-import shared.client.core.feature.share.ShareDialog
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.share.FriendListSource
+import app.core.shared.feature.share.ShareDialog
 import shared.client.core.feature.share.ShareFeedDialogCallback
-import shared.platform.base.net.api.ApiClient
+import com.minenia.global.android.network.ApiClient
 import shared.platform.base.util.concurrent.task.ShareManager
 
 class ShareFeedCallback(

@@ -11,15 +11,15 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentUserSearchBinding
 import com.briretix.android.gravity.search.data.SearchUserData
-import app.core.common.analytics.event.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.core.common.feature.tracking.Tracker
-import app.core.common.feature.user.viewmodel.UserViewModel2
-import app.core.common.feature.search.adapter.SearchTagAdapter
+import app.core.base.feature.user.model.UserViewModel2
+import app.client.core.feature.hashtag.view.SearchTagAdapter
 import app.core.common.feature.search.viewmodel.SearchViewModel
-import app.core.common.ui.LoadState
-import app.core.common.ui.SpaceItemDecoration
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import k.o.d_2
-import ext.dimension.dpToPx
+import ext.view.dpToPx
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

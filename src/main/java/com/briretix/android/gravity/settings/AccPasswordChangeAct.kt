@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import app.module.core.base.network.NetworkManager
-import app.module.core.feature.register.base.binding.config.DataBindingConfig
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import app.module.core.feature.settings.request.ChangePasswordRequest
-import app.module.core.feature.settings.viewmodel.AccPasswordChangeViewModel
+import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity

@@ -6,11 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.infra.common.task.pool.executor.TaskRunner
-import app.module.core.feature.center.viewmodel.UserViewModel2
-import app.module.core.feature.register.base.binding.config.DataBindingConfig
-import app.module.core.feature.settings.viewmodel.AccountExitViewModel
+import app.core.base.feature.user.model.UserViewModel2
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import core.lib.app.module.settings.account.AccountExitViewModel
 import app.module.core.feature.subscribe.billing.BillingSource
-import app.module.core.feature.subscribe.billing.SubscribeSource
+import app.gravity.lib.main.pay.billing.SubscribeSource
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.jalvirio.aichat.R

@@ -20,14 +20,14 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 
 import lib.ext.common.collections.CollectionHelper
-import lib.shared.app.base.network.NetworkManager
-import lib.shared.app.base.tracking.EventTracker
-import lib.shared.app.data.AppContextHolder
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
 import lib.shared.app.data.settings.AccountExitInputCallback
 import lib.shared.app.data.settings.AccountReasonAdapter
 import lib.shared.app.data.settings.ReasonClickListener
 import lib.shared.app.data.settings.request.AccountDeleteRequest
-import lib.shared.app.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 
 class AccountExitInputActivity : BaseFragmentActivity() {
 

@@ -19,16 +19,16 @@ import com.briretix.android.gravity.databinding.ActivityAccountExitVerifyBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 
-import lib.shared.app.base.network.NetworkManager
-import lib.shared.app.base.tracking.EventTracker
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
 import lib.shared.app.data.settings.AccountExitVerifyCallback
 import lib.shared.app.data.settings.BaseRequestCallback
 import lib.shared.app.data.settings.ResendCountDownTimer
 import lib.shared.app.data.settings.request.AccountDeleteRequest
 import lib.shared.app.data.settings.request.SendVerifyCodeRequest
-import lib.shared.app.data.settings.viewmodel.AccountExitVerifyViewModel
-import lib.shared.app.ui.dialog.DialogHelper
-import ui.common.BindingAdapters
+import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel
+import com.briretix.android.ui.dialog.DialogHelper
+import common.binding.BindingAdapters
 
 import java.util.ArrayList
 

@@ -8,9 +8,9 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySettingsBasicVideoBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import app.base.util.common.CommonUtils
-import app.client.core.data.kv.FeatureFlags
-import app.client.core.data.kv.MmkvHolder
+import app.common.util.support.CommonUtils
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 
 class BasicVideoSettingActivity : BaseFragmentActivity() {
 

@@ -11,8 +11,8 @@ import com.briretix.android.gravity.databinding.ActivitySettings3dCenterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import ext.view.setOnClickSafety
-import app.base.util.common.CommonUtils
-import app.client.core.feature.user.vm.UserViewModel2
+import app.common.util.support.CommonUtils
+import app.core.base.feature.user.model.UserViewModel2
 import app.client.core.feature.settings.vm.Center3DSettingVM
 import kotlinx.coroutines.launch
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
-import base.android.common.util.CommonUtils
-import base.lib.app.basic.track.EventTracker
-import base.lib.app.data.store.FeatureFlags
-import base.lib.app.data.store.MmkvHolder
+import app.common.util.support.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import base.lib.app.module.theme.DarkModeTracker
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySettingsDarkModeBinding

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import base.android.common.util.CommonUtils
-import base.infra.android.core.http.ApiClient
-import base.infra.android.core.prefs.PreferenceManager
-import base.lib.app.basic.net.NetworkManager
-import base.lib.app.data.store.FeatureFlags
-import base.lib.app.data.store.MmkvHolder
-import base.lib.app.module.AppContextHolder
-import base.lib.app.module.settings.api.FootprintRequest
-import base.lib.app.module.user.repo.FollowRepository
+import app.common.util.support.CommonUtils
+import com.minenia.global.android.network.ApiClient
+import com.briretix.android.preference.PreferenceManager
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.gravity.center.repository.FollowRepository
 import base.lib.app.module.user.repo.RequestCallback
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
@@ -21,7 +21,7 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivitySettingsFootPrintEnterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import common.ext.toast
+import com.briretix.android.util.toast
 
 class FootprintEnterSettingActivity : BaseFragmentActivity() {
     private val binding: ActivitySettingsFootPrintEnterBinding by lazy {

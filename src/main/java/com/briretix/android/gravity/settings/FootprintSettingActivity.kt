@@ -15,19 +15,19 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import ext.view.BindingAdapters
-import lib.app.core.base.network.NetworkManager
-import lib.app.core.base.track.EventTracker
-import lib.app.core.data.AppContextHolder
-import lib.app.core.data.setting.request.FootprintRequest
-import lib.app.core.data.user.repository.FollowRepository
+import common.binding.BindingAdapters
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.gravity.center.repository.FollowRepository
 import lib.app.core.data.user.repository.RequestCallback
-import lib.app.core.data.user.viewmodel.UserViewModel2
-import lib.app.core.storage.kv.FeatureFlags
-import lib.app.core.storage.kv.MmkvHolder
+import app.core.base.feature.user.model.UserViewModel2
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import lib.platform.common.core.http.ApiClient.ApiCallback
-import lib.platform.common.core.pref.PreferenceManager
-import lib.util.common.pref.CommonUtils
+import com.briretix.android.preference.PreferenceManager
+import app.common.util.support.CommonUtils
 import org.json.JSONObject
 
 /**

@@ -15,14 +15,14 @@ import com.briretix.android.widget.CommonTitleBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import ext.view.singleClick
-import lib.main.app.base.net.NetworkManager
+import app.client.core.base.network.NetworkManager
 import lib.main.app.base.prefs.LocalPrefs
-import lib.main.app.base.track.EventTracker
-import lib.main.app.feature.AppContextHolder
-import lib.main.app.feature.message.model.MessageViewModel
-import lib.main.app.feature.settings.request.FootprintRequest
-import lib.main.app.locale.config.holder.AppSettings
-import lib.main.app.ui.dialog.DialogHelper
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import base.app.core.feature.message.conversation.MessageViewModel
+import com.briretix.android.gravity.api.request.FootprintRequest
+import app.client.core.locale.language.config.AppSettings
+import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
 import java.util.Locale
 

@@ -13,16 +13,16 @@ import com.briretix.android.widget.CommonTitleBar
 import com.briretix.android.widget.SwitchView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import lib.main.app.base.net.NetworkManager
-import lib.main.app.feature.AppContextHolder
-import lib.main.app.feature.follow.repo.FollowRepository
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.center.repository.FollowRepository
 import lib.main.app.feature.follow.repo.RequestCallback
 import lib.main.app.feature.settings.SwitchUpdateCallback
-import lib.main.app.feature.settings.request.FootprintRequest
-import lib.main.app.feature.system.ClickTrackHelper
-import lib.main.app.storage.kv.FeatureFlags
-import lib.main.app.storage.kv.MmkvHolder
-import lib.util.common.helper.CommonUtils
+import com.briretix.android.gravity.api.request.FootprintRequest
+import base.app.core.feature.notice.ClickTrackHelper
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 
 class NotificationSettingActivity : BaseFragmentActivity() {
     override fun getStatusBarMode(): Int {

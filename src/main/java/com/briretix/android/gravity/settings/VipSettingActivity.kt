@@ -13,18 +13,18 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivitySettingsVipBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import core.app.base.common.network.NetworkManager
-import core.app.base.common.tracking.EventTracker
-import core.app.base.main.AppContextHolder
-import core.app.base.main.profile.repository.FollowRepository
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.center.repository.FollowRepository
 import core.app.base.main.profile.repository.RequestCallback
-import core.app.base.main.request.api.FootprintRequest
-import core.app.base.storage.kv.FeatureFlags
-import core.app.base.storage.kv.MmkvHolder
-import core.framework.android.data.net.ApiClient
-import core.framework.android.data.prefs.PreferenceManager
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.minenia.global.android.network.ApiClient
+import com.briretix.android.preference.PreferenceManager
 import org.json.JSONObject
-import support.extensions.BindingAdapters
+import common.binding.BindingAdapters
 
 class VipSettingActivity : BaseFragmentActivity() {
 

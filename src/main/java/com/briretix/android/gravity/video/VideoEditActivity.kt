@@ -21,7 +21,7 @@ import com.briretix.android.gravity.databinding.ActivityVideoEditBinding
 import com.briretix.android.gravity.video.view.VideoCutLayout
 import com.briretix.android.widget.BaseFragmentActivity
 import lib.core.common.util.async.task.TaskRunner
-import lib.core.common.util.helper.FileCleaner
+import core.io.storage.file.util.FileCleaner
 import lib.core.common.util.helper.MainThreadHelper
 import lib.feature.main.media.edit.PlayerEventListener
 import lib.feature.main.media.edit.VideoCutListener

@@ -15,8 +15,8 @@ import com.briretix.android.widget.video.GravityPlayerControllerView
 import lib.core.common.util.async.task.TaskCallback
 import lib.core.common.util.async.task.TaskRunner
 import lib.core.common.util.helper.MainThreadHelper
-import lib.feature.main.media.stats.StatsReporter
-import lib.feature.main.track.event.EventTracker
+import app.shared.core.data.stats.StatsReporter
+import com.briretix.android.base.analytics.EventTracker
 import org.json.JSONObject
 
 /**

@@ -10,12 +10,12 @@ import com.briretix.android.gravity.databinding.ActivityVirtualImageBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import shared.app.core.base.stats.EventTracker
-import shared.app.core.config.store.prefs.AppSettings
+import com.briretix.android.base.analytics.EventTracker
+import app.client.core.locale.language.config.AppSettings
 import shared.app.core.feature.avatar.WebMessageHandler
 import shared.app.core.feature.avatar.WebMsgDispatcher
-import shared.app.core.feature.point.model.PointViewModel
-import shared.app.core.feature.web.JsWebViewClient
+import com.briretix.android.gravity.point.viewmodel.PointViewModel
+import app.feature.web.JsWebViewClient
 
 class VirtualImageActivity : BaseFragmentActivity() {
 

@@ -23,17 +23,17 @@ import com.briretix.android.widget.BaseFragmentActivity
 import common.ext.dp
 import common.ext.logUE
 import common.ext.throttleClick
-import common.ext.toast
+import com.briretix.android.util.toast
 import org.json.JSONObject
-import shared.app.core.base.stats.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import shared.app.core.feature.avatar.ShareAdapterListener
-import shared.app.core.feature.avatar.share.ShareViewModel
+import app.client.core.feature.share.model.ShareViewModel
 import shared.app.core.feature.handler.WeakHandler
-import shared.app.core.feature.share.FriendListSource
-import shared.app.core.feature.share.ShareAdapter
-import shared.app.core.feature.system.bar.StatusBarUtils
-import shared.app.core.ui.LoadState
-import shared.app.core.ui.SpaceItemDecoration
+import com.briretix.android.gravity.share.FriendListSource
+import com.app.core.ui.share.ShareAdapter
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import shared.io.task.run.pool.thread.ThreadUtils
 import shared.screen.util.tools.display.FileProviderUtils
 

@@ -33,18 +33,18 @@ import com.briretix.android.gravity.databinding.ActivityVirtualImage3dShareBindi
 import com.briretix.android.gravity.share.ShareItem
 import com.briretix.android.widget.BaseFragmentActivity
 
-import com.app.core.base.LoadState
-import com.app.core.base.SpaceItemDecoration
-import com.app.core.data.analytics.EventTracker
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
+import com.briretix.android.base.analytics.EventTracker
 import com.app.core.ext.dp
-import com.app.core.ext.logD
+import com.briretix.android.ext.logD
 import com.app.core.ext.setOnSingleClickListener
-import com.app.core.ext.showToast
-import com.app.core.ui.share.FriendListSource
+import com.briretix.android.ext.showToast
+import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
-import com.app.core.ui.system.statusbar.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.app.core.ui.util.WeakHandler
-import com.app.core.ui.virtual.viewmodel.ShareViewModel
+import app.client.core.feature.share.model.ShareViewModel
 
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.main.core.feature.virtual.BackClickListener
 import app.main.core.feature.virtual.UploadClickListener
-import app.main.core.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 import app.ui.lib.utils.display.getDisplayDensity
 import app.ui.lib.utils.display.getDisplayHeight
 import com.jalvirio.aichat.R

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.main.core.feature.virtual.CloseClickListener
 import app.main.core.feature.virtual.viewmodel.VirtualImageVideoHandlingViewModel
-import app.main.core.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoHandlingBinding
 import com.briretix.android.widget.BaseFragmentActivity

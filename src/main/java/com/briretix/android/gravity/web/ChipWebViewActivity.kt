@@ -16,9 +16,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import app.base.track.EventTracker
-import app.config.AppSettings
-import app.feature.router.UrlRouter
+import com.briretix.android.base.analytics.EventTracker
+import app.client.core.locale.language.config.AppSettings
+import com.briretix.android.gravity.router.UrlRouter
 import app.feature.web.JsCallHandler
 import app.feature.web.JsMsgDispatcher
 import app.feature.web.JsPandoraListener

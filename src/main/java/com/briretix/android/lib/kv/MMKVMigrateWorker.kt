@@ -8,10 +8,10 @@ import com.briretix.android.module.app.export.IAppService
 import common.utils.AppUtils
 import org.json.JSONObject
 import shared.lib.base.kv.process.MainProcessCheck
-import shared.lib.base.kv.store.FeatureFlags
-import shared.lib.base.kv.store.MmkvHolder
-import shared.service.router.core.ServiceLocator
-import shared.utils.android.device.process.ProcessUtils
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.service.ServiceLocator
+import app.utils.common.file.ops.ProcessUtils
 
 /**
  * Reports a migration that started but never finished, and succeeds only when the end flag is set.

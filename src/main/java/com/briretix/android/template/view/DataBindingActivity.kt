@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityTemplateBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import shared.lib.base.template.viewmodel.TemplateViewModel
+import app.client.ui.template.list.TemplateViewModel
 
 class DataBindingActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityTemplateBinding

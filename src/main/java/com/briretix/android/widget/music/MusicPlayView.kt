@@ -19,10 +19,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.jalvirio.aichat.R
-import com.briretix.android.base.tracking.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.common.event.MusicPlayEvent
 import com.briretix.android.feature.report.FeedReporter
-import com.briretix.android.feature.room.config.PlaybackConfig
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.feature.voice.match.state.NetworkStateChecker
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.addfeed.data.Music

@@ -13,10 +13,10 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.WidgetFeedVideoViewBinding
 import com.briretix.android.gravity.feed.data.VideoInfo
 import common.binding.BindingAdapters
-import app.common.util.prefs.CommonUtils
-import app.shared.core.analytics.event.EventTracker
+import app.common.util.support.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
 import app.shared.core.data.stats.StatsReporter
-import app.shared.core.storage.kv.FeatureFlags
+import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
 import app.shared.core.ui.BaseViewModel

@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 
 import com.yuv.cyberplayer.sdk.CyberPlayerManager;
 
-import app.common.network.state.NetworkStateChecker;
-import app.common.config.PlaybackConfig;
+import com.briretix.android.feature.voice.match.state.NetworkStateChecker;
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig;
 import app.ui.player.ActivePlayerHolder;
 import app.ui.player.PlayerWrapper;
 import app.ui.player.PlaybackStateListener;

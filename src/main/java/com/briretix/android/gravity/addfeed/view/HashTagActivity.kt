@@ -28,23 +28,23 @@ import com.briretix.android.gravity.databinding.ActivityHashTagBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager
 
-import ui.ext.clickWithTrigger
+import common.view.clickWithTrigger
 import ui.ext.dp
 import ui.ext.setDebouncedClick
-import ui.ext.toast
+import com.briretix.android.util.toast
 
-import app.net.http.api.request.ApiClient
-import app.client.core.base.user.createUserId
-import app.client.core.base.stats.EventTracker
+import com.minenia.global.android.network.ApiClient
+import com.briretix.android.base.utils.DeviceIdProvider.createUserId
+import com.briretix.android.base.analytics.EventTracker
 import app.client.core.base.network.NetworkManager
 import app.client.core.feature.hashtag.view.SearchTagAdapter
 import app.client.core.feature.hashtag.view.SearchTextWatcher
 import app.client.core.feature.hashtag.view.HistoryTagAdapter
-import app.client.core.feature.hashtag.view.HashtagTabBinder
+import app.main.core.module.tag.view.HashtagTabBinder
 import app.client.core.feature.hashtag.data.SearchTagRequest
 import app.client.core.feature.hashtag.data.RecommendTagRequest
-import app.client.core.widget.SpaceItemDecoration
-import app.client.core.widget.ChipSpacingDecoration
+import com.briretix.android.ui.SpaceItemDecoration
+import com.briretix.android.ui.ChipSpacingDecoration
 import app.client.core.feature.handler.WeakHandler
 
 import org.json.JSONObject

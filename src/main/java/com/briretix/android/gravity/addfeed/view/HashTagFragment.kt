@@ -15,7 +15,7 @@ import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.widget.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import app.client.core.base.stats.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.client.core.feature.hashtag.view.SearchTagAdapter
 import app.client.core.feature.hashtag.view.HashtagListAdapter
 

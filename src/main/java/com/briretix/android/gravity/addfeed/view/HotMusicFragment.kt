@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.app.core.feature.music.adapter.ItemCallback
-import com.app.core.feature.music.adapter.SearchMusicAdapter
+import com.app.core.feature.addfeed.view.SearchMusicAdapter
 import com.app.core.feature.music.viewmodel.SearchMusicViewModel
-import com.app.core.state.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.addfeed.data.MusicList
 import com.briretix.android.gravity.databinding.FragmentHotMusicBinding

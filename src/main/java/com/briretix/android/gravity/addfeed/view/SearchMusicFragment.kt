@@ -17,14 +17,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.app.core.base.tracking.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.app.core.feature.addfeed.view.CancelClickHandler
 import com.app.core.feature.addfeed.view.ClearClickHandler
 import com.app.core.feature.addfeed.view.MusicItemListener
 import com.app.core.feature.addfeed.view.SearchMusicAdapter
 import com.app.core.feature.addfeed.view.SearchTextWatcher
-import com.app.core.feature.addfeed.viewmodel.SearchMusicViewModel
-import com.app.core.state.LoadState
+import com.app.core.feature.music.viewmodel.SearchMusicViewModel
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentSearchMusicBinding
 import e.d0.j_2

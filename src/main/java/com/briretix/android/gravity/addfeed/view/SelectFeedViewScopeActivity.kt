@@ -11,7 +11,7 @@ import com.app.core.feature.addfeed.view.ScopeItemHelper
 import com.app.core.feature.addfeed.view.TitleBarListener
 import com.app.core.feature.addfeed.viewmodel.FeedViewScopeViewModel
 import com.jalvirio.aichat.R
-import com.framework.base.ui.list.adapter.multi.binding.GroupChatListAdapter
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import com.framework.base.ui.list.adapter.multi.binding.ItemTypeConfig
 import com.briretix.android.gravity.addfeed.data.FeedViewScope
 import com.briretix.android.gravity.databinding.ActivitySelectFeedViewScopeBinding

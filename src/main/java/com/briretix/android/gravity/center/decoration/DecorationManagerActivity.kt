@@ -16,8 +16,8 @@ import com.briretix.android.widget.BaseFragmentActivity
 import e.a.e.d.d_2
 import e.d0.j_2
 
-import app.shared.common.util.CommonUtils
-import app.main.core.base.tracking.EventTracker
+import app.common.util.support.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.center.decoration.BackClickListener
 import app.main.core.feature.center.decoration.DecorationPagerAdapter
 import app.main.core.feature.center.decoration.MoreClickListener

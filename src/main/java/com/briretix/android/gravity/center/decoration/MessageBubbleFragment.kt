@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalvirio.aichat.R
-import com.briretix.android.base.LoadState
-import com.briretix.android.common.analytics.EventTracker
+import com.briretix.android.ui.LoadState
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.decoration.data.MessageBubble
 import com.briretix.android.gravity.center.decoration.viewmodel.MessageBubbleViewModel
-import com.briretix.android.gravity.center.user.UserViewModel2
+import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.databinding.FragmentMessageBubbleBinding
 import com.briretix.android.gravity.profile.tag.viewmodel.UserTagViewModel
 import com.briretix.android.gravity.repository.BubbleRepository
 import com.briretix.android.widget.BaseSubFragment
 import common.ext.dip
 import common.ext.setOnSingleClick
-import common.ext.toast
-import common.widget.divider.DividerDecoration
+import com.briretix.android.util.toast
+import widget.list.divider.DividerDecoration
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

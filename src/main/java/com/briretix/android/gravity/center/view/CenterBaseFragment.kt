@@ -28,10 +28,10 @@ import e.d0.s2
 import e.d0.t1
 import lib.app.core.config.i18n.store.I18nRepository
 import lib.app.core.feature.center.home.model.CenterViewModel
-import lib.app.core.feature.center.user.UserViewModel2
-import lib.app.core.storage.kv.FeatureFlags
-import lib.app.core.storage.kv.MmkvHolder
-import lib.prefs.core.shared.store.PreferenceManager
+import app.core.base.feature.user.model.UserViewModel2
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.preference.PreferenceManager
 
 /**
  * Open base for center pages. The show and hide hooks and onAvatarClicked do nothing unless a

@@ -11,7 +11,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentCenterContainerBinding
 import com.briretix.android.widget.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.main.module.center.user.viewmodel.UserViewModel2
+import app.core.base.feature.user.model.UserViewModel2
 
 /**
  * 承载 2D 或 3D 中心页的容器

@@ -17,8 +17,8 @@ import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ext.dimen.dp
-import shared.app.core.base.exposure.ExposureTracker
-import shared.app.core.base.stats.EventTracker
+import lib.app.core.infra.exposure.ExposureTracker
+import com.briretix.android.base.analytics.EventTracker
 import shared.app.core.feature.center.adapter.CenterAdapter
 import shared.app.core.feature.center.adapter.CenterPhotoAdapter
 import shared.app.core.feature.center.adapter.ExposureCallback
@@ -28,12 +28,12 @@ import shared.app.core.feature.center.adapter.item.EmptyStateItem
 import shared.app.core.feature.center.adapter.item.FeedFooterItem
 import shared.app.core.feature.center.adapter.item.FeedItem
 import shared.app.core.feature.center.adapter.item.RelationBlockItem
-import shared.app.core.feature.center.relation.RelationUtils
-import shared.app.core.feature.center.viewmodel.FeedListViewModel
-import shared.app.core.feature.center.viewmodel.FeedLoadState
-import shared.app.core.ui.LoadState
-import shared.app.core.ui.SpaceItemDecoration
-import shared.thread.core.dispatch.main.MainThreadHelper
+import com.briretix.android.gravity.center.utils.RelationUtils
+import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
+import com.briretix.android.gravity.center.viewmodel.FeedLoadState
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
+import lib.core.common.util.helper.MainThreadHelper
 
 /**
  * 用户主页Feed列表

@@ -39,12 +39,12 @@ import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.center.viewmodel.FeedLoadState
 import com.briretix.android.gravity.center.viewmodel.LoginUserViewModel
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
-import com.briretix.android.gravity.common.utils.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.FragmentOtherCenter2dBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.profile.utils.ProfileUtils
-import com.briretix.android.gravity.track.ClickTrackHelper
-import com.briretix.android.gravity.voiceroom.ui.viewmodel.VoiceRoomViewModel
+import base.app.core.feature.notice.ClickTrackHelper
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.module.common.R.string as CommonStringRes
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper

@@ -6,9 +6,9 @@ import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.widget.BaseFragment
 import shared.app.core.locale.data.cache.I18nHolder
-import shared.app.core.storage.config.FeatureFlags
-import shared.app.core.storage.config.MmkvHolder
-import shared.common.util.support.CommonUtils
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 
 /**
  * 比较丑的类名解释如下，

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.client.core.feature.center.user.UserViewModel
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.FragmentCenterOtherContainerBinding

@@ -8,16 +8,16 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import shared.infra.core.util.async.executor.TaskRunner
-import shared.infra.core.util.thread.MainThreadHelper
-import shared.gravity.core.base.identity.DeviceIdProvider
-import shared.gravity.core.base.tracking.EventTracker
-import shared.gravity.core.base.exposure.ExposureTracker
-import shared.gravity.core.feature.user.viewmodel.UserViewModel
+import lib.core.common.util.helper.MainThreadHelper
+import app.main.core.base.identity.DeviceIdProvider
+import com.briretix.android.base.analytics.EventTracker
+import lib.app.core.infra.exposure.ExposureTracker
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import shared.gravity.core.feature.discover.userfeed.FeedRequestFactory
-import shared.gravity.core.feature.discover.userfeed.ProfileUtils
-import shared.gravity.core.feature.discover.userfeed.UserFeedAdapter
+import com.briretix.android.gravity.profile.utils.ProfileUtils
+import lib.app.core.feature.discover.userfeed.UserFeedAdapter
 import org.json.JSONObject
-import shared.gravity.core.state.LoadState
+import com.briretix.android.ui.LoadState
 
 class RecommendUserFeedListActivity : BaseFragmentActivity() {
     private val interestTags = arrayListOf<String>()

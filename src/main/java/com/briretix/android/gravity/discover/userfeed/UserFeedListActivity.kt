@@ -11,21 +11,21 @@ import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import g.w.a.a.b.b.f_2
 import lib.app.core.feature.discover.userfeed.FeedDataSource
-import lib.app.core.feature.discover.userfeed.ProfileUtils
+import com.briretix.android.gravity.profile.utils.ProfileUtils
 import lib.app.core.feature.discover.userfeed.TagUpdateCallback
 import lib.app.core.feature.discover.userfeed.UserFeedAdapter
 import lib.app.core.feature.user.request.UpdateInterestRequest
-import lib.app.core.feature.user.viewmodel.UserViewModel2
+import app.core.base.feature.user.model.UserViewModel2
 import lib.app.core.infra.exposure.ExposureTracker
-import lib.app.core.infra.identity.createUserId
-import lib.app.core.infra.network.NetworkManager
-import lib.app.core.infra.tracking.EventTracker
-import lib.app.core.ui.LoadState
-import lib.app.core.ui.dialog.DialogHelper
+import com.briretix.android.base.utils.DeviceIdProvider.createUserId
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.dialog.DialogHelper
 import lib.platform.android.thread.background.executor.TaskRunner
-import lib.platform.android.thread.main.MainThreadHelper
+import lib.core.common.util.helper.MainThreadHelper
 import org.json.JSONObject
-import util.toast.showToast
+import com.briretix.android.ext.showToast
 
 class UserFeedListActivity : BaseFragmentActivity() {
 

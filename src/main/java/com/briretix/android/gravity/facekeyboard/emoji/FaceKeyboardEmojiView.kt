@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.widget.facekeyboard.EmojiRegistry
+import gravity.core.ui.text.emoji.EmojiRegistry
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FaceKeyboardEmojiItemBinding
 import com.briretix.android.gravity.databinding.FaceKeyboardEmojiLayoutBinding

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.app.android.gravity.facekeyboard.EmojiRegistry
+import gravity.core.ui.text.emoji.EmojiRegistry
 import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FaceKeyboardStickerItemBinding

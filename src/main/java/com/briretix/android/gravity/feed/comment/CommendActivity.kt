@@ -7,12 +7,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
-import appcore.shared.lib.arch.LoadState
-import appcore.shared.lib.infra.network.NetworkManager
+import com.briretix.android.ui.LoadState
+import app.client.core.base.network.NetworkManager
 import appcore.shared.lib.module.base.ui.page.config.PageConfig
-import appcore.shared.lib.module.center.user.UserViewModel2
+import app.core.base.feature.user.model.UserViewModel2
 import appcore.shared.lib.module.feed.comment.CommentAdapter
-import appcore.shared.lib.module.feed.comment.CommentDetailViewModel
+import app.feature.page.comment.detail.viewmodel.CommentDetailViewModel
 import appcore.shared.lib.module.feed.comment.CommentListCallback
 import appcore.shared.lib.module.feed.comment.CommentListRequest
 import appcore.shared.lib.module.feed.comment.CommentTextWatcher
@@ -20,7 +20,7 @@ import appcore.shared.lib.module.feed.comment.EmojiKeyboardClickListener
 import appcore.shared.lib.module.feed.comment.FaceKeyboardClickListener
 import appcore.shared.lib.module.feed.comment.FocusChangeListener
 import appcore.shared.lib.module.feed.comment.SendClickListener
-import appcore.shared.lib.module.feed.comment.item.CommentItem
+import lib.app.core.module.feed.ui.item.CommentItem
 import appcore.shared.lib.module.feed.comment.item.CommentListItem
 import appcore.shared.lib.module.feed.comment.item.DetailCommentItem
 import appcore.shared.lib.module.feed.event.CommentEvents

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.briretix.android.gravity.discover.DiscoverUtsData
 import com.briretix.android.gravity.metaverse.star.data.Star
-import app.core.data.local.prefs.EventTracker
+import com.briretix.android.common.prefs.EventTracker
 
 @Keep
 data class FeedRecommendList(

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import com.app.common.util.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityFeedCatGuideBinding
 import com.briretix.android.storage.kv.FeatureFlags
-import com.briretix.android.storage.kv.MmkvHolder
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragmentActivity
 
 class FeedCatGuideActivity : BaseFragmentActivity() {

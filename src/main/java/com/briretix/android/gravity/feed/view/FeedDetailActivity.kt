@@ -27,10 +27,10 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ext.ui.setOnSingleClickListener
 import ext.ui.showTextToast
-import ext.ui.showToast
+import com.briretix.android.ext.showToast
 import kotlinx.android.synthetic.main.activity_feed_detail.etContent
 import kotlinx.coroutines.launch
-import lib.app.core.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.base.view.KeyboardLayoutWatcher
 import lib.app.core.base.view.RecyclerViewVisibleUtil
 import lib.app.core.module.feed.repo.FeedRepository
@@ -44,7 +44,7 @@ import lib.app.core.module.feed.ui.SendCommentAction
 import lib.app.core.module.feed.ui.TopChangedCallback
 import lib.app.core.module.feed.ui.item.CommentItem
 import lib.app.core.module.feed.vm.CommentEventCenter
-import lib.app.core.module.feed.vm.FeedDetailViewModel
+import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel
 import lib.app.core.module.feed.vm.FeedViewModelFactory
 import lib.app.core.module.menu.PopupMenuHelper
 import lib.app.core.module.menu.PopupMenuItem
@@ -54,14 +54,14 @@ import lib.app.core.module.menu.item.PinTopMenuItem
 import lib.app.core.module.menu.item.ReportMenuItem
 import lib.app.core.module.stat.StatReporter
 import lib.app.core.module.stat.UserActionRecorder
-import lib.app.core.module.user.vm.UserViewModel
-import lib.app.core.state.LoadState
-import lib.app.core.storage.kv.KvConfig
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.storage.kv.KvConfig
 import lib.app.core.storage.kv.KvStore
 import lib.app.core.storage.kv.SharedPrefsStore
 import lib.infra.common.async.main.UiThreadExecutor
 import lib.infra.common.async.task.core.WorkTask
-import lib.support.service.locator.ServiceLocator
+import com.briretix.android.service.ServiceLocator
 import org.json.JSONObject
 
 /**

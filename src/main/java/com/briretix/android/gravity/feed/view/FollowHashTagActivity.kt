@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.main.base.LoadState
-import app.core.main.feature.common.util.StatusBarUtils
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.core.main.feature.feed.adapter.HashTagAdapter
 import app.core.main.feature.feed.viewmodel.FollowHashTagViewModel
 import com.jalvirio.aichat.R

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.core.main.analytics.exposure.ExposureTracker
-import app.core.main.base.LoadState
-import app.core.main.base.SpaceItemDecoration
+import lib.app.core.infra.exposure.ExposureTracker
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import app.core.main.feature.feed.adapter.VoiceRoomAdapter
 import app.core.main.feature.feed.adapter.VoiceRoomItemListener
 import app.core.main.feature.feed.adapter.VoiceRoomLoadMoreListener

@@ -17,7 +17,7 @@ import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 
 import coroutine.launch
 
-import extension.showToast
+import com.briretix.android.ext.showToast
 
 import ui.OverlayManager
 

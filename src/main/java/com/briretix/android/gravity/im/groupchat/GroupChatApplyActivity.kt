@@ -15,11 +15,11 @@ import com.briretix.android.widget.BaseFragmentActivity
 import extension.setOnDebouncedClickListener
 
 import groupchat.adapter.GroupChatApplyAdapter
-import groupchat.repository.MembersRepository
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import groupchat.viewmodel.GroupChatApplyViewModel
 import groupchat.viewmodel.GroupChatApplyViewModelFactory
 
-import ui.LoadState
+import com.briretix.android.ui.LoadState
 
 class GroupChatApplyActivity: BaseFragmentActivity() {
     private lateinit var binding: ActivityGroupChatApplyBinding

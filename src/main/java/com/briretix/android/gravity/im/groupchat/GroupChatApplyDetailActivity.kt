@@ -13,7 +13,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 import extension.setOnDebouncedClickListener
 
-import groupchat.repository.MembersRepository
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import groupchat.viewmodel.GroupChatApplyViewModel
 import groupchat.viewmodel.GroupChatApplyViewModelFactory
 

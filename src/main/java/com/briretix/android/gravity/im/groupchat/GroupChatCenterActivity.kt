@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.client.android.base.LoadState
-import com.client.android.main.chat.ChatNavigator
-import com.client.android.main.chat.list.viewmodel.UnreadCountViewModel
-import com.client.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel
+import com.briretix.android.ui.LoadState
+import base.app.core.feature.message.ChatNavigator
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
+import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.App
@@ -20,11 +20,11 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.shared.im.model.ChatType
+import gravity.im.data.chat.ChatType
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
-import com.shared.ui.list.recycler.adapter.multitype.binding.ItemBinder
+import lib.list.adapter.multi.item.data.binding.base.ItemBinder
 import ext.ui.setOnSingleClickListener
-import ext.ui.showToast
+import com.briretix.android.ext.showToast
 
 /**
  * 群聊页面

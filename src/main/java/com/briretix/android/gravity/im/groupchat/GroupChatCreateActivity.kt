@@ -14,9 +14,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.client.android.base.LoadState
-import com.client.android.main.ImageLoader
-import com.client.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.ImageLoader
+import com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R as GravityR
 import com.briretix.android.gravity.databinding.ActivityGroupChatCreateBinding

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.client.core.common.LoadState
-import app.client.core.feature.im.groupchat.repository.MembersRepository
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModel
 import app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModelFactory
-import app.client.core.feature.message.model.MessageViewModel
+import base.app.core.feature.message.conversation.MessageViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatEditBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo

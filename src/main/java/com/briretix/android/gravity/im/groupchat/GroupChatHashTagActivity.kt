@@ -11,9 +11,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.client.core.common.ChipSpacingDecoration
-import app.client.core.common.LoadState
-import app.client.core.common.dialog.DialogHelper
+import com.briretix.android.ui.ChipSpacingDecoration
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.dialog.DialogHelper
 import app.client.core.feature.im.groupchat.adapter.HashTagSelectAdapter
 import app.client.core.feature.im.groupchat.adapter.RecommendHashTagAdapter
 import app.client.core.feature.im.groupchat.viewmodel.GroupChatHashTagViewModel

@@ -3,7 +3,7 @@ package com.briretix.android.gravity.im.groupchat
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.main.android.feature.im.groupchat.TitleBarBackListener
-import app.mvvm.base.recycler.adapter.multi.item.binder.GroupChatListAdapter
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import app.mvvm.base.recycler.adapter.multi.item.binder.HashTagItemBinder
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatHashTagDisplayBinding

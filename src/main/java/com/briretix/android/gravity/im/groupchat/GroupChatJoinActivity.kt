@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.main.android.feature.im.groupchat.JoinDescWatcher
-import app.main.android.feature.im.groupchat.repository.MembersRepository
-import app.main.android.feature.im.groupchat.viewmodel.GroupChatPreviewViewModel
-import app.main.android.feature.im.groupchat.viewmodel.GroupChatViewModelFactory
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
+import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewModel
+import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatViewModelFactory
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatJoinBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import util.ext.singleClick
-import util.ext.toast
+import com.briretix.android.util.toast
 
 class GroupChatJoinActivity: BaseFragmentActivity() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.main.android.common.LoadState
+import com.briretix.android.ui.LoadState
 import app.main.android.feature.im.groupchat.StarListItemListener
 import app.main.android.feature.im.groupchat.adapter.GroupChatListForStarAdapter
 import app.main.android.feature.im.groupchat.viewmodel.GroupChatListViewModel
@@ -14,8 +14,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentGroupChatListBinding
 import com.briretix.android.widget.BaseSubFragment
 import kotlinx.coroutines.launch
-import ui.recycler.decoration.DividerDecoration
-import util.ext.toast
+import widget.list.divider.DividerDecoration
+import com.briretix.android.util.toast
 
 /**
  * All constructor parameters have defaults, so a no-argument constructor exists. After recreation

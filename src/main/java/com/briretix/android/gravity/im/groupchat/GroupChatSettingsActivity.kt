@@ -12,13 +12,13 @@ import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
 import common.extensions.onClick
-import common.extensions.showToast
+import com.briretix.android.ext.showToast
 import app.client.android.feature.im.groupchat.adapter.MembersAdapter
-import app.client.android.feature.im.groupchat.repository.MembersRepository
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import app.client.android.feature.im.groupchat.viewmodel.GroupChatSettingsViewModel
 import app.client.android.feature.im.groupchat.viewmodel.GroupChatSettingsViewModelFactory
-import app.client.android.feature.message.conversation.MessageViewModel
-import app.client.android.ui.dialog.DialogHelper
+import base.app.core.feature.message.conversation.MessageViewModel
+import com.briretix.android.ui.dialog.DialogHelper
 
 class GroupChatSettingsActivity : BaseFragmentActivity() {
     private lateinit var groupId: String

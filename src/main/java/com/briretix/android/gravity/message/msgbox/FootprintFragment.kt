@@ -12,10 +12,10 @@ import app.shared.main.module.message.footprint.TodayVisitClickListener
 import app.shared.main.module.message.footprint.TotalVisitClickListener
 import app.shared.main.module.message.footprint.VisitGtThreeClickListener
 import app.shared.main.module.message.footprint.WeekVisitClickListener
-import app.shared.main.module.message.footprint.viewmodel.FootprintViewModel
-import app.shared.main.module.user.viewmodel.UserViewModel
-import app.shared.main.ui.LoadState
-import app.shared.main.ui.SpaceItemDecoration
+import base.app.core.feature.message.box.viewmodel.FootprintViewModel
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentFootPrintBinding

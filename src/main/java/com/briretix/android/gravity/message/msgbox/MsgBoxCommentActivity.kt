@@ -5,10 +5,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil.setContentView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.client.common.feature.message.msgbox.CommentAdapter
+import appcore.shared.lib.module.feed.comment.CommentAdapter
 import app.client.common.feature.message.msgbox.CommentTitleBarListener
 import app.client.common.feature.message.msgbox.viewmodel.MsgBoxViewModel
-import app.client.common.ui.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityMsgBoxFeedBinding
 import com.briretix.android.gravity.message.msgbox.data.MsgBoxCommentData

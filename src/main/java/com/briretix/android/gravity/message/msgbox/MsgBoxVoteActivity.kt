@@ -10,8 +10,8 @@ import com.briretix.android.gravity.message.msgbox.data.MsgBoxVoteData
 import com.briretix.android.widget.BaseFragmentActivity
 import app.common.core.feature.message.box.MsgBoxTitleBarListener
 import app.common.core.feature.message.box.MsgBoxVoteAdapter
-import app.common.core.feature.message.box.viewmodel.MsgBoxViewModel
-import app.common.core.ui.LoadState
+import app.client.common.feature.message.msgbox.viewmodel.MsgBoxViewModel
+import com.briretix.android.ui.LoadState
 
 class MsgBoxVoteActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityMsgBoxFeedBinding

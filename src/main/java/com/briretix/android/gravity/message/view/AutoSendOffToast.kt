@@ -1,7 +1,7 @@
 package com.briretix.android.gravity.message.view
 
 import com.jalvirio.aichat.R
-import ext.view.showToast
+import com.briretix.android.ext.showToast
 
 /**
  * Shows the auto-send-off string resource as a toast on each call.

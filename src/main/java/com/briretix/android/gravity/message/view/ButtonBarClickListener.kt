@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.main.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.core.main.module.message.popup.ButtonBarPopupWindow
 import app.core.main.module.message.popup.ButtonBarPresenter
 import app.core.main.module.message.popup.PopupAttachListener

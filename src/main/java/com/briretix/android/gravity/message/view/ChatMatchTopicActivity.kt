@@ -17,12 +17,12 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityChatMatchTopicBinding
 import com.briretix.android.gravity.message.data.UserTopic
 import com.briretix.android.widget.BaseFragmentActivity
-import app.lib.core.main.UserSession
+import app.core.base.business.UserSession
 import app.lib.core.main.chatmatch.ui.guide.TopicGuideDialogs
-import app.lib.core.storage.kv.FeatureFlags
-import app.lib.core.storage.kv.MmkvHolder
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import app.lib.core.storage.kv.PreferenceHolder
-import app.lib.core.widget.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 
 class ChatMatchTopicActivity : BaseFragmentActivity() {
     override val statusBarMode: Int

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.core.main.base.track.EventTracker
-import app.core.main.module.AppContextHolder
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
 import app.core.main.module.log.ActionLogger
 import app.core.main.window.FloatWindowManager
 import com.briretix.android.gravity.App

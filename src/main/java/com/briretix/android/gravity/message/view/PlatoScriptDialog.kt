@@ -13,13 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.DialogPlatoScriptBinding
 import ext.view.setOnSingleClickListener
-import ui.recycler.decoration.DividerDecoration
+import widget.list.divider.DividerDecoration
 import common.app.core.feature.message.script.DividerOffsetProvider
 import common.app.core.feature.message.script.ItemClickAction
 import common.app.core.feature.message.script.RetryAction
 import common.app.core.feature.message.script.ScriptAdapter
 import common.app.core.feature.message.viewmodel.StarDetailViewModel
-import common.app.core.state.LoadState
+import com.briretix.android.ui.LoadState
 
 class PlatoScriptDialog : BottomSheetDialogFragment {
     private val categoryId: Int

@@ -1,6 +1,6 @@
 package com.briretix.android.gravity.message.view
 
-import app.core.main.module.plato.service.PlatoViewModel
+import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.gravity.App
 
 /**

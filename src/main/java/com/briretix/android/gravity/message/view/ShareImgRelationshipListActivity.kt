@@ -19,20 +19,20 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
 
-import ext.toast.showToast
+import com.briretix.android.ext.showToast
 
-import app.http.core.request.base.ApiClient
+import com.minenia.global.android.network.ApiClient
 import app.client.core.base.network.NetworkManager
-import app.client.core.base.network.HttpErrorUtils
-import app.client.core.base.stats.EventTracker
+import com.briretix.android.base.net.HttpErrorUtils
+import com.briretix.android.base.analytics.EventTracker
 import app.client.core.module.relationship.callback.ActionCallback
-import app.client.core.module.relationship.viewmodel.RelationshipViewModel
+import app.client.core.feature.relation.viewmodel.RelationshipViewModel
 import app.client.core.module.message.adapter.ShareImgRelationshipAdapter
 import app.client.core.im.HarassmentCheckRequest
-import app.client.core.im.ImManager
-import app.client.core.im.ImMessageFactory
-import app.client.core.widget.dialog.DialogHelper
-import app.common.ext.util.CommonUtils
+import base.app.core.feature.im.ImManager
+import app.gravity.lib.im.ImMessageFactory
+import com.briretix.android.ui.dialog.DialogHelper
+import app.common.util.support.CommonUtils
 
 class ShareImgRelationshipListActivity : BaseFragmentActivity(),
     SwipeRefreshLayout.OnRefreshListener,

@@ -3,8 +3,8 @@ package com.briretix.android.gravity.message.view
 import android.view.View
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.message.data.UserTopic
-import app.lib.core.adapter.base.BaseListAdapter
-import app.lib.core.analytics.event.EventTracker
+import app.core.main.ui.adapter.BaseListAdapter
+import com.briretix.android.base.analytics.EventTracker
 import app.lib.core.main.chatmatch.ui.RecommendTopicAdapter
 
 class TopicItemClickListener(val adapter: RecommendTopicAdapter, val activity: ChatMatchTopicListActivity) :

@@ -1,7 +1,7 @@
 package com.briretix.android.gravity.message.view
 
 import com.briretix.android.gravity.App
-import app.lib.core.main.chatmatch.viewmodel.ChatMatchTopicViewModel
+import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel
 
 /**
  * This is the lazy initializer for the activity's viewModel, fetched from App by class.

@@ -18,13 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import com.appsflyer.AppsFlyerLib
-import com.base.common.prefs.CommonUtils
-import com.core.storage.prefs.manager.PreferenceManager
+import app.common.util.support.CommonUtils
+import com.briretix.android.preference.PreferenceManager
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.analytics.FirebaseHolder
-import com.briretix.android.foundation.storage.FeatureFlags
-import com.briretix.android.foundation.storage.MmkvHolder
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentMetaverseBinding
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
@@ -35,7 +35,7 @@ import com.briretix.android.gravity.metaverse.entrance.repository.MetaverseRepos
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomListViewModel
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomViewModelFactory
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
-import com.briretix.android.gravity.metaverse.room.state.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData

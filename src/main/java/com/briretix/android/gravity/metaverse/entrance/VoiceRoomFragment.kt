@@ -13,13 +13,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.app.common.util.CommonUtils
+import app.common.util.support.CommonUtils
 import com.appsflyer.AppsFlyerLib
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.analytics.FirebaseHolder
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.common.util.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.FragmentTabVoiceRoomBinding
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import com.briretix.android.gravity.message.match.voice.VoiceMatchEnterActivity
@@ -32,10 +32,10 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.storage.kv.FeatureFlags
-import com.briretix.android.storage.kv.MmkvHolder
+import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragment
-import com.settings.preference.core.store.PreferenceManager
+import com.briretix.android.preference.PreferenceManager
 import e.d0.j
 import kotlinx.coroutines.launch
 

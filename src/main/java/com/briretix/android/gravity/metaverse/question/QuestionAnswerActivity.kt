@@ -32,7 +32,7 @@ import com.briretix.android.gravity.addfeed.view.AddMusicActivity
 import com.briretix.android.gravity.addfeed.view.AddTagActivity
 import com.briretix.android.gravity.databinding.ActivityQuestionAnswerBinding
 import com.briretix.android.gravity.feed.data.Feed
-import com.briretix.android.gravity.metaverse.question.viewmodel.QuestionAnswerViewModel
+import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragmentActivity

@@ -19,28 +19,28 @@ import com.briretix.android.gravity.databinding.FragmentStarDetailZoneBinding
 import com.briretix.android.gravity.databinding.ItemStarDetailHeadBinding
 import com.briretix.android.gravity.feed.data.FeedList
 import com.briretix.android.widget.BaseSubFragment
-import core.ext.dpToPx
-import core.ext.showToast
+import ext.view.dpToPx
+import com.briretix.android.ext.showToast
 import g.i.a.d.a.e.d_2
 import g.i.a.d.a.e.e_2
 import kotlinx.coroutines.launch
-import lib.app.core.common.exposure.ExposureTracker
+import lib.app.core.infra.exposure.ExposureTracker
 import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
 import lib.app.core.module.feed.model.FeedDataSource
-import lib.app.core.module.feed.model.FeedListViewModel
+import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import lib.app.core.module.feed.request.FeedRequestParams
-import lib.app.core.module.metaverse.room.adapter.VoiceRoomAdapter
+import app.core.main.feature.feed.adapter.VoiceRoomAdapter
 import lib.app.core.module.metaverse.star.FeedVisibleListener
 import lib.app.core.module.metaverse.star.HeadStarAdapter
 import lib.app.core.module.metaverse.star.TransparentDividerFilter
 import lib.app.core.module.metaverse.star.VoiceRoomItemListener
 import lib.app.core.module.metaverse.star.model.StarDetailFeedLoader
 import lib.app.core.module.metaverse.star.model.StarDetailViewModel
-import lib.app.core.module.metaverse.star.model.StarDetailViewModelFactory
-import lib.app.core.module.metaverse.star.repository.StarRepository
-import lib.app.core.ui.LoadState
-import lib.app.core.ui.SpaceItemDecoration
-import recycler.divider.decoration.DividerDecoration
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
+import com.briretix.android.gravity.metaverse.star.repository.StarRepository
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
+import widget.list.divider.DividerDecoration
 
 class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) {
 

@@ -3,9 +3,9 @@ package com.briretix.android.gravity.metaverse.star
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import base.ext.setOnClick
-import com.app.android.storage.kv.FeatureFlags
-import com.app.android.storage.kv.MmkvHolder
-import com.app.common.util.CommonUtils
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.databinding.ActivityStarGuideBinding

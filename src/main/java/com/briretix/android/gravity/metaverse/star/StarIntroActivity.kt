@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.client.core.feature.metaverse.star.repository.StarRepository
+import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
-import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModelFactory
-import app.client.core.storage.kv.FeatureFlags
-import app.client.core.storage.kv.MmkvHolder
-import app.lib.common.prefs.CommonUtils
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityStarIntroBinding
 import com.briretix.android.gravity.metaverse.star.data.Star

@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.feature.metaverse.star.adapter.StarListAdapter
+import shared.core.app.modules.feed.adapter.StarListAdapter
 import app.client.core.feature.metaverse.star.viewmodel.LoadMoreStarListTask
 import app.client.core.feature.metaverse.star.viewmodel.StarListViewModel
-import app.client.core.state.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityStarListBinding
 import com.briretix.android.gravity.metaverse.star.data.Star

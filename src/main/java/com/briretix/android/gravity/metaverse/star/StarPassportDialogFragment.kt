@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.client.core.feature.metaverse.star.AvatarClickListener
 import app.client.core.feature.metaverse.star.TitleClickListener
-import app.client.core.feature.metaverse.star.repository.StarRepository
+import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import app.client.core.feature.metaverse.star.viewmodel.LoadPassportTask
 import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
-import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModelFactory
-import app.client.core.feature.metaverse.star.viewmodel.StarPassportViewModel
-import app.client.core.util.time.BannerTimeHelper
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
+import app.main.client.gravity.star.passport.model.StarPassportViewModel
+import com.briretix.android.base.helper.BannerTimeHelper
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.StarPassportDialogBinding

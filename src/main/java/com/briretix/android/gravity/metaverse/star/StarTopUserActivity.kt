@@ -5,15 +5,15 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.client.core.base.LoadState
+import com.briretix.android.ui.LoadState
 import app.client.core.feature.metaverse.star.ExpandListener
 import app.client.core.feature.metaverse.star.IntroduceClickListener
 import app.client.core.feature.metaverse.star.ItemClickListener
 import app.client.core.feature.metaverse.star.TitleBarListener
 import app.client.core.feature.metaverse.star.viewmodel.StarTopUserViewModel
-import app.client.core.stats.event.EventTracker
-import app.recycler.binding.adapter.multi.type.item.core.GroupChatListAdapter
-import app.recycler.binding.adapter.multi.type.item.core.ItemBinder
+import com.briretix.android.base.analytics.EventTracker
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
+import lib.list.adapter.multi.item.data.binding.base.ItemBinder
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityStarTopUserBinding
@@ -24,7 +24,7 @@ import e.d0.K2
 import e.d0.s2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import widget.list.decoration.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 /**
  * Ranking screen for one star. Extras are read into the fields below, and missing ones fall back

@@ -1,7 +1,7 @@
 package com.briretix.android.gravity.metaverse.star
 
 import androidx.lifecycle.ViewModelProvider
-import app.client.core.feature.metaverse.star.repository.StarRepository
+import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import app.client.core.feature.metaverse.star.viewmodel.StarListViewModelFactory
 
 // Supplies the view model factory of StarListActivity

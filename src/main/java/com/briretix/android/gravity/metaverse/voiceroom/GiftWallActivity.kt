@@ -31,12 +31,12 @@ import e.d0.j_2
 import g.e.a.c_2
 import g.e.a.s.g_2
 
-import app.shared.core.base.tracking.EventTracker
-import app.shared.core.main.AppContextHolder
-import app.shared.core.main.user.viewmodel.UserViewModel
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import app.shared.core.main.voiceroom.gift.GiftWallAdapter
 import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
-import app.shared.core.main.ui.statusbar.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 import kotlinx.coroutines.launch
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.feature.common.statusbar.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailItemListener
 import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailTitleBarListener
 import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallReceiveRecordDetail
 import app.shared.core.feature.metaverse.voiceroom.viewmodel.GiftWallRecordViewModel
-import app.shared.core.ui.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallReceiveRecordDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -9,7 +9,7 @@ import app.shared.core.feature.metaverse.voiceroom.SendRecordItemListener
 import app.shared.core.feature.metaverse.voiceroom.SendRecordTitleBarListener
 import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallSend
 import app.shared.core.feature.metaverse.voiceroom.viewmodel.GiftWallRecordViewModel
-import app.shared.core.ui.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -12,8 +12,8 @@ import e.m.DataBindingUtil
 import g.l.a.d.r0.e.AvatarClickListener
 import g.l.a.d.r0.e.TitleBarListener
 import g.l.a.d.r0.e.qj.GiftWallSendAdapter
-import g.l.a.d.r0.e.yj.GiftWallSendViewModel
-import g.l.a.i.LoadState
+import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
+import com.briretix.android.ui.LoadState
 import k.o.d_2
 
 /**

@@ -1,7 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
 import com.jalvirio.aichat.R
-import common.ext.showToast
+import com.briretix.android.ext.showToast
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 

@@ -13,8 +13,8 @@ import com.briretix.android.widget.BaseSubFragment
 
 import common.ext.setOnDebouncedClickListener
 
-import lib.app.core.main.feed.adapter.FeedViewpageAdapter
-import lib.common.core.util.CommonUtils
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
+import app.common.util.support.CommonUtils
 
 // Lists voice room activities in the ongoing, not started and complete tabs.
 class VoiceRoomActivityActivity : BaseFragmentActivity() {

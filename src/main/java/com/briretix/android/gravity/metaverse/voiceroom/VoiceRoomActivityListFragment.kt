@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.module.common.LoadState
-import app.main.module.feature.AppContextHolder
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.AppContextHolder
 import app.main.module.feature.room.voice.VoiceRoomActivityListAdapter
 import app.main.module.feature.room.voice.VoiceRoomActivityListCallback
 import app.main.module.feature.room.voice.viewmodel.VoiceRoomActivityListViewModel
 import app.main.module.feature.room.voice.viewmodel.VoiceRoomListTimerTask
-import app.shared.common.helper.CommonUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomActivityListBinding
 import com.briretix.android.widget.BaseSubFragment

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateHashtagSelectBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.Tag
-import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.HashTagViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 

@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateStarSelectBinding
 import com.briretix.android.gravity.databinding.ItemVoiceRoomCreateStarSelectBinding
 import com.briretix.android.gravity.metaverse.star.data.Star
-import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.StarViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.create.StarViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 

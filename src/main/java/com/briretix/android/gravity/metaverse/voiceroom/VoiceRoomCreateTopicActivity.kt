@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.databinding.DataBindingUtil
 
-import app.core.main.ui.meta.voice.PlaybackConfig
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import app.core.main.ui.meta.voice.TopicBackClickListener
 import app.core.main.ui.meta.voice.TopicSubmitClickListener
 import app.core.main.ui.meta.voice.TopicTitleTextWatcher

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.core.main.state.LoadState
+import com.briretix.android.ui.LoadState
 import app.core.main.ui.meta.voice.AdapterItemClickListener
 import app.core.main.ui.meta.voice.DissolvedBackClickListener
 import app.core.main.ui.meta.voice.ErrorRetryClickListener
@@ -19,7 +19,7 @@ import app.core.main.ui.meta.voice.model.RoomUserLoadJob
 import app.core.main.ui.meta.voice.model.VoiceRoomRecommendViewModel
 
 import base.ext.setOnSingleClickListener
-import base.ext.showToast
+import com.briretix.android.ext.showToast
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomDissolvedBinding

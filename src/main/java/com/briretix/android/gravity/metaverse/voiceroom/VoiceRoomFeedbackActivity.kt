@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.core.main.ui.meta.voice.FeedbackBackClickListener
 import app.core.main.ui.meta.voice.FeedbackSendClickListener
 import app.core.main.ui.meta.voice.FeedbackTextWatcher
-import app.core.main.ui.meta.voice.model.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 import base.ext.setOnSingleClickListener
 

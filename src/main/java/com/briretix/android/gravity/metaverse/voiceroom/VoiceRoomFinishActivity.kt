@@ -2,8 +2,8 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.app.core.analytics.event.EventTracker
-import com.app.core.feature.user.viewmodel.UserViewModel
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jalvirio.aichat.R

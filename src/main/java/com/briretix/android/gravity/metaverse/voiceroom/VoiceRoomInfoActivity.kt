@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.core.analytics.event.EventTracker
-import com.app.core.feature.voiceroom.ui.PlaybackConfig
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.app.core.feature.voiceroom.ui.adapter.AdminsAdapter
-import com.app.core.feature.voiceroom.ui.viewmodel.VoiceRoomAdminViewModel
-import com.app.core.feature.voiceroom.ui.viewmodel.VoiceRoomViewModel
+import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceroomInfoBinding
@@ -19,7 +19,7 @@ import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.widget.BaseFragmentActivity
 import ext.view.singleClick
 import kotlinx.coroutines.launch
-import lib.widget.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 class VoiceRoomInfoActivity : BaseFragmentActivity() {
 

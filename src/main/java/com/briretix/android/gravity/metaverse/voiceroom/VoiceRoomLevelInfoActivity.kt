@@ -10,7 +10,7 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomTaskDetailBindi
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import e.d0.j_2
-import com.app.android.base.config.EnvConfig
+import common.util.app.base.env.EnvConfig
 import com.app.android.main.room.voice.BackClickListener
 import com.app.android.main.room.voice.LevelInfoMsgDispatcher
 import com.app.android.main.room.voice.LevelInfoPandoraListener

@@ -22,18 +22,18 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import e.d0.j_2
 import com.bridge.common.android.core.handler.JsBridgeHandler
-import com.app.android.base.config.EnvConfig
-import com.app.android.base.tracking.EventTracker
-import com.app.android.main.web.JsWebViewClient
+import common.util.app.base.env.EnvConfig
+import com.briretix.android.base.analytics.EventTracker
+import app.feature.web.JsWebViewClient
 import com.app.android.main.web.DefaultJsHandler
 import com.app.android.main.room.voice.EmptyMsgDispatcher
 import com.app.android.main.room.voice.LotteryMsgDispatcher
 import com.app.android.main.room.voice.LotteryPandoraListener
 import com.app.android.main.room.voice.LotteryWebViewClient
-import com.app.android.main.room.voice.model.VoiceRoomViewModel
-import com.app.android.main.AppContextHolder
-import com.app.android.main.router.UrlRouter
-import com.app.android.ext.settings.local.AppSettings
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.router.UrlRouter
+import app.client.core.locale.language.config.AppSettings
 import org.json.JSONObject
 
 class VoiceRoomLotteryActivity : BaseFragmentActivity() {

@@ -16,9 +16,9 @@ import app.client.android.ui.metaverse.voiceroom.SelectAllClickListener
 import app.client.android.ui.metaverse.voiceroom.SelectFansClickListener
 import app.client.android.ui.metaverse.voiceroom.SelectFriendClickListener
 import app.client.android.ui.metaverse.voiceroom.SendClickListener
-import app.client.android.ui.metaverse.voiceroom.viewmodel.LuckyBoxViewModel
-import app.client.android.ui.metaverse.voiceroom.viewmodel.VoiceRoomGiftViewModel
-import app.client.android.ui.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.livevoice.vm.LuckyBoxViewModel
+import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxBinding

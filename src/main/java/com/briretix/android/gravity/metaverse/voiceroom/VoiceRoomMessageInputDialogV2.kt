@@ -22,7 +22,7 @@ import app.core.base.business.room.voice.MessageTextWatcher
 import app.core.base.business.room.voice.SendClickListener2
 import app.core.base.business.room.voice.VoiceRoomHolder
 import app.core.base.business.room.voice.adapter.AtUserListAdapter
-import app.core.base.business.room.voice.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import app.core.base.business.widget.mention.MentionHelper
 import app.core.base.business.widget.mention.MentionWatcher
 import app.core.base.common.keyboard.SoftKeyboardHeightDetector
@@ -34,7 +34,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import ext.view.dpToPixels
 import ext.view.dpToPx
 import ext.view.setOnSingleClick
-import widget.recycler.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 /**
  * Bottom-sheet input for voice-room chat. It reports the height it takes over to heightCallback,

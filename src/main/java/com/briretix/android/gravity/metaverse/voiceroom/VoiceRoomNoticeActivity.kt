@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.core.base.business.UserSession
 import app.core.base.business.room.voice.NoticeSaveCallback
-import app.core.base.business.room.voice.viewmodel.VoiceRoomViewModel
-import app.core.base.business.utils.statusbar.StatusBarUtils
-import app.core.base.ui.LoadState
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.google.gson.Gson
 import com.briretix.android.gravity.App
@@ -20,7 +20,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomComplexNot
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.BaseFragmentActivity
 import ext.view.setOnSingleClick
-import ext.view.showToast
+import com.briretix.android.ext.showToast
 import kotlinx.coroutines.launch
 
 /**

@@ -21,11 +21,11 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import ext.view.clickWithTrigger
-import gravity.lib.app.common.LoadState
-import gravity.lib.app.core.metaverse.voiceroom.viewmodel.NoticeEditVm
-import gravity.lib.app.core.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import gravity.lib.app.core.ui.util.StatusBarUtils
+import common.view.clickWithTrigger
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.livevoice.vm.NoticeEditVm
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import java.lang.ref.WeakReference
 
 class VoiceRoomNoticeEditFragment @JvmOverloads constructor(title: String? = null) : BaseFragment(title) {

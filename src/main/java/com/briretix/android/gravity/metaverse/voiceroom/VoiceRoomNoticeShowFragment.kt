@@ -12,10 +12,10 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomNoticeShowBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomComplexNotice
 import com.briretix.android.widget.BaseFragment
-import ext.view.clickWithTrigger
-import gravity.lib.app.core.AppContextHolder
-import gravity.lib.app.core.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import gravity.lib.app.core.ui.util.StatusBarUtils
+import common.view.clickWithTrigger
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = null) : BaseFragment(title) {
 

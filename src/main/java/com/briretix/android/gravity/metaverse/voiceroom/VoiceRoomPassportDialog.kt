@@ -18,10 +18,10 @@ import com.briretix.android.base.event.UserTagUpdated
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.DialogVoiceRoomPassportBinding
-import com.briretix.android.gravity.metaverse.voiceroom.gift.GiftSender
+import com.briretix.android.gravity.metaverse.voiceroom.send.GiftSender
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.StarCreateDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import com.briretix.android.gravity.user.viewmodel.UserViewModel
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import e.d0.s2
 import kotlinx.android.synthetic.main.dialog_voice_room_passport.sbVolume

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.common.collection.util.newMutableList
-import app.core.main.ui.feed.adapter.FeedViewpageAdapter
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.core.main.ui.voiceroom.listeners.BackClickListener
 import app.core.main.ui.voiceroom.listeners.RankListClickListener
 import com.jalvirio.aichat.R

@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvirio.aichat.R
-import com.briretix.android.analytics.exposure.ExposureTracker
-import com.briretix.android.common.LoadState
-import com.briretix.android.common.SpaceItemDecoration
+import lib.app.core.infra.exposure.ExposureTracker
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ext.onSingleClick
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
@@ -21,7 +21,7 @@ import com.briretix.android.gravity.metaverse.entrance.VoiceRoomUserListAdapter
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomRankViewModel2
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import com.briretix.android.utils.CommonUtils
+import app.common.util.support.CommonUtils
 import com.briretix.android.widget.BaseSubFragment
 import g.i.a.d.a.e.d_2
 import g.i.a.d.a.e.e_2

@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.client.core.feature.social.room.viewmodel.VoiceRoomSearchViewModel
-import app.client.core.feature.ui.util.StatusBarUtils
-import app.client.core.stats.event.EventTracker
+import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.base.analytics.EventTracker
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSearchBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.feature.social.room.adapter.RecommendAdapter
+import app.main.core.feature.search.adapter.RecommendAdapter
 import app.client.core.feature.social.room.adapter.SearchHistoryAdapter
-import app.client.core.feature.social.room.viewmodel.VoiceRoomSearchViewModel
-import app.client.core.state.LoadState
+import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel
+import com.briretix.android.ui.LoadState
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomSearchRecommendBinding
 import com.briretix.android.widget.BaseFragment
 import e.d0.s2
 import kotlinx.coroutines.launch
-import ui.list.decoration.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 /**
  * Shows the search history and the recommended keywords. A tap casts the host to

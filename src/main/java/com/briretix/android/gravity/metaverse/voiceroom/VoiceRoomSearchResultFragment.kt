@@ -22,14 +22,14 @@ import com.briretix.android.widget.BaseFragment
 
 import common.view.throttleClick
 
-import ui.recycler.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
-import app.shared.core.ui.exposure.ExposureTracker
-import app.shared.core.feature.voiceroom.adapter.VoiceRoomListAdapter
-import app.shared.core.feature.voiceroom.page.PlaybackConfig
-import app.shared.core.feature.voiceroom.page.viewmodel.VoiceRoomSearchViewModel
-import app.shared.core.util.LoadState
-import app.shared.core.util.dialog.DialogHelper
+import lib.app.core.infra.exposure.ExposureTracker
+import app.core.main.ui.meta.voice.VoiceRoomListAdapter
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.dialog.DialogHelper
 
 class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pageName) {
     private val viewModel by viewModels<VoiceRoomSearchViewModel>()

@@ -19,15 +19,15 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import e.d0.j_2
-import g.l.a.b.g.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import g.l.a.d.r0.e.AdminClickAction
 import g.l.a.d.r0.e.BackClickAction
 import g.l.a.d.r0.e.NameClickAction
 import g.l.a.d.r0.e.NoticeClickAction
 import g.l.a.d.r0.e.TopicClickAction
-import g.l.a.d.r0.e.yj.NoticeEditVm
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel
-import g.l.a.d.v0.k.StatusBarUtils
+import com.briretix.android.gravity.livevoice.vm.NoticeEditVm
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import org.json.JSONObject
 
 class VoiceRoomSeniorSettingsActivity : BaseFragmentActivity() {

@@ -17,11 +17,11 @@ import com.briretix.android.gravity.subscribe.view.CenterLayoutManager
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.j_2
 import e.x.a.a0
-import g.l.a.d.b1.b.CarouselPageTransformer
-import g.l.a.d.b1.b.PrivilegeAdapter
+import app.client.core.feature.subscribe.ui.CarouselPageTransformer
+import app.client.core.feature.subscribe.ui.PrivilegeAdapter
 import g.l.a.d.i0.e0.CoinMallLoadCoroutine
-import g.l.a.d.i0.e0.CoinMallViewModel
-import g.l.a.d.q0.n.b.m1.SubscribeDataSource
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
+import core.app.base.main.match.voice.ui.data.SubscribeDataSource
 import g.l.a.d.r0.e.CarouselLayoutListener
 import g.l.a.d.r0.e.CarouselPageChangeCallback
 import g.l.a.d.r0.e.CarouselScrollListener
@@ -29,11 +29,11 @@ import g.l.a.d.r0.e.CoinMallCallback
 import g.l.a.d.r0.e.SubscribeClickAction
 import g.l.a.d.r0.e.TitleBarListener2
 import g.l.a.d.r0.e.qj.PrivilegePreviewAdapter
-import g.l.a.d.r0.e.yj.SeniorSubscribeViewModel
-import g.l.a.d.v0.k.StatusBarUtils
-import g.l.a.h.a.BaseListAdapter
-import g.l.a.i.ChipSpacingDecoration
-import g.l.a.i.LoadState
+import app.core.common.feature.voiceroom.ui.viewmodel.SeniorSubscribeViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import app.core.main.ui.adapter.BaseListAdapter
+import com.briretix.android.ui.ChipSpacingDecoration
+import com.briretix.android.ui.LoadState
 import kotlin.math.abs
 
 class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),

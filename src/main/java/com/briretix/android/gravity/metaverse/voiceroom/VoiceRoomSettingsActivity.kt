@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.client.android.feature.metaverse.voiceroom.FeedbackClickListener
 import app.client.android.feature.metaverse.voiceroom.SettingsStateListener
-import app.client.android.feature.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSettingsBinding

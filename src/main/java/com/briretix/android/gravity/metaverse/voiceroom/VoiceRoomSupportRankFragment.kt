@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.client.android.feature.feed.adapter.FeedViewpageAdapter
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.client.android.feature.metaverse.voiceroom.TabSelectListener
 import app.client.android.feature.metaverse.voiceroom.TimeSwitchClickListener
 import com.jalvirio.aichat.R

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.client.main.base.env.EnvConfig
+import common.util.app.base.env.EnvConfig
 import app.client.main.feature.metaverse.voiceroom.BackClickListener2
 import app.client.main.feature.metaverse.voiceroom.RetryClickListener
 import app.client.main.feature.metaverse.voiceroom.TaskMsgDispatcher

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import app.client.android.main.feed.adapter.FeedViewpageAdapter
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 
 import com.jalvirio.aichat.R
 import com.google.android.material.tabs.TabLayout

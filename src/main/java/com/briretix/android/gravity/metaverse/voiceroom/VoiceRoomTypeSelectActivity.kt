@@ -5,8 +5,8 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import app.client.android.main.util.ui.StatusBarUtils
-import app.client.android.main.voice.room.viewmodel.VoiceRoomTypeSelectViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

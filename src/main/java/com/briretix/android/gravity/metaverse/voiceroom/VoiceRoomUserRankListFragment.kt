@@ -14,13 +14,13 @@ import com.briretix.android.gravity.databinding.FragmentVoiceRoomUserRankBinding
 import com.briretix.android.gravity.databinding.ItemTabVoiceRoomTopRankBinding
 import com.briretix.android.widget.BaseSubFragment
 
-import common.extension.clickDebounce
+import base.ext.clickDebounce
 
-import app.base.core.common.analytics.EventTracker
-import app.base.core.feature.feed.adapter.FeedViewpageAdapter
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.base.core.feature.room.voice.RankPageChangeListener
 import app.base.core.feature.room.voice.RankTabSelectedListener
-import app.base.core.feature.room.voice.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 import org.json.JSONObject
 

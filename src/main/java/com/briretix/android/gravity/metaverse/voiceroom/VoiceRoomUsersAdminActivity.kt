@@ -15,7 +15,7 @@ import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.widget.BaseFragmentActivity
 
-import common.extension.clickDebounce
+import base.ext.clickDebounce
 
 import app.base.core.feature.room.voice.AdminHeaderClickListener
 import app.base.core.feature.room.voice.MemberAddAction
@@ -23,10 +23,10 @@ import app.base.core.feature.room.voice.MemberRemoveAction
 import app.base.core.feature.room.voice.SeatUserAddAction
 import app.base.core.feature.room.voice.SeatUserRemoveAction
 import app.base.core.feature.room.voice.VoiceRoomStore
-import app.base.core.feature.room.voice.adapter.VoiceRoomUserListAdapter
-import app.base.core.feature.room.voice.viewmodel.VoiceRoomAdminViewModel
-import app.base.core.feature.room.voice.viewmodel.VoiceRoomViewModel
-import app.base.core.ui.dialog.DialogHelper
+import com.briretix.android.gravity.metaverse.entrance.VoiceRoomUserListAdapter
+import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.ui.dialog.DialogHelper
 
 /**
  * One list shows seat users first, then members. The admin id set marks entries in both.

@@ -20,7 +20,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.widget.BaseFragmentActivity
 
 import app.ext.setThrottleClick
-import app.ext.showToast
+import com.briretix.android.ext.showToast
 
 import app.voiceroom.ApplySeatItemListener
 import app.voiceroom.ApplySeatTopClickAction
@@ -28,7 +28,7 @@ import app.voiceroom.AutoApplySeatStateListener
 import app.voiceroom.VoiceRoomManager
 import app.voiceroom.adapter.ApplySeatAdapter
 import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
-import app.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback

@@ -13,9 +13,9 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomUsersOwnerCtrlB
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
 
-import app.common.CommonUtils
+import app.common.util.support.CommonUtils
 import app.ext.setThrottleClick
-import app.feed.adapter.FeedViewpageAdapter
+import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.voiceroom.OwnerCtrlHeaderClickAction
 import app.voiceroom.OwnerCtrlHelpClickAction
 import app.voiceroom.OwnerCtrlPagerListener

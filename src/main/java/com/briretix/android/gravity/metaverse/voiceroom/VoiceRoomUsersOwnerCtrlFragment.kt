@@ -13,16 +13,16 @@ import com.briretix.android.gravity.databinding.FragmentVoiceroomUsersOwnerCtrlB
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.widget.BaseSubFragment
 import e.d0.setOnSingleClickListener
-import e.d0.showToast
+import com.briretix.android.ext.showToast
 import e.m.DataBindingUtil
 import e.x.a.DividerItemDecoration
-import g.l.a.b.g.EventTracker
-import g.l.a.b.h.BannerTimeHelper
-import g.l.a.d.r0.e.PlaybackConfig
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.base.helper.BannerTimeHelper
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import g.l.a.d.r0.e.qj.VoiceRoomUserAdapter
-import g.l.a.d.r0.e.yj.VoiceRoomViewModel
-import g.l.a.d.x0.UrlRouter
-import g.l.a.i.r0.DialogHelper
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.router.UrlRouter
+import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
 
 class VoiceRoomUsersOwnerCtrlFragment(title: String? = null) : BaseSubFragment(title), VoiceRoomUserAdapter.Callback {

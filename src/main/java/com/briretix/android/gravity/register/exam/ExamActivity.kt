@@ -5,13 +5,13 @@ import android.content.Intent
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity
-import shared.platform.app.infra.network.NetworkManager
+import app.client.core.base.network.NetworkManager
 import shared.platform.app.feature.user.data.LoginUserSource
-import shared.platform.app.feature.user.data.UserViewModel2
-import shared.platform.app.feature.register.base.page.config.DataBindingConfig
+import app.core.base.feature.user.model.UserViewModel2
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import shared.platform.app.feature.register.request.LoginRequest
-import shared.platform.app.feature.register.viewmodel.CharacterViewModel
-import shared.platform.app.feature.AppContextHolder
+import app.main.ui.page.character.viewmodel.CharacterViewModel
+import com.briretix.android.gravity.AppContextHolder
 
 class ExamActivity : BaseActivity() {
 

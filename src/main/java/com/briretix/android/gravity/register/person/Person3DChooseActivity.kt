@@ -16,15 +16,15 @@ import com.briretix.android.gravity.register.data.Person3DImage
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.debounceClick
 import e.m.DataBindingUtil
-import g.a.c.a.CommonUtils
-import g.e.a.Glide
-import g.l.a.d.h0.f.UserViewModel2
+import app.common.util.support.CommonUtils
+import com.bumptech.glide.Glide
+import app.core.base.feature.user.model.UserViewModel2
 import g.l.a.d.v0.g.Person3DChoosePagerAdapter
 import g.l.a.d.v0.g.Person3DChooseTabListener
 import g.l.a.d.v0.g.Person3DNextClickListener
 import g.l.a.d.v0.g.Person3DRetryListener
-import g.l.a.d.v0.g.r.Person3DChooseViewModel
-import g.l.a.g.a.a.I18nManager
+import app.client.main.ui.person.avatar.choose.Person3DChooseViewModel
+import app.main.core.module.common.i18n.I18nManager
 import kotlinx.coroutines.launch
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.briretix.android.gravity.databinding.FragmentPerson3dChooseBinding
 import com.briretix.android.widget.BaseFragment
-import g.e.a.Glide
+import com.bumptech.glide.Glide
 
 /**
  * Shows one figure's looping video, with its still image on top until the video has rendered.

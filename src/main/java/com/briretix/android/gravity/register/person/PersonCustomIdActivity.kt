@@ -9,7 +9,7 @@ import com.briretix.android.gravity.databinding.ActivityPersonCustomIdBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.debounceClick
 import e.m.DataBindingUtil
-import g.l.a.b.g.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import g.l.a.d.v0.g.PersonCustomIdNextClickListener
 import g.l.a.d.v0.g.PersonCustomIdTextWatcher
 import org.json.JSONObject

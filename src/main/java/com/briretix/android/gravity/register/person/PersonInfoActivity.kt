@@ -12,17 +12,17 @@ import com.briretix.android.gravity.register.bean.RegisterPerson
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
 import ext.view.setOnSingleClickListener
-import common.settings.shared.prefs.manager.PreferenceManager
-import common.util.helper.kotlin.CommonUtils
-import common.core.app.base.network.NetworkManager
+import com.briretix.android.preference.PreferenceManager
+import app.common.util.support.CommonUtils
+import app.client.core.base.network.NetworkManager
 import common.core.app.base.analytics.EventLogger
-import common.core.app.base.analytics.FirebaseHolder
-import common.core.app.base.time.BannerTimeHelper
+import com.briretix.android.base.analytics.FirebaseHolder
+import com.briretix.android.base.helper.BannerTimeHelper
 import common.core.app.data.register.request.RegisterRequest
 import common.core.app.data.person.listener.RegisterResultListener
 import common.core.app.data.person.viewmodel.PersonSexVM
-import common.core.app.storage.kv.FeatureFlags
-import common.core.app.storage.kv.MmkvHolder
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
 import java.util.regex.Pattern
 

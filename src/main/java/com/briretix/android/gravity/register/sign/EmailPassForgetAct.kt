@@ -14,10 +14,10 @@ import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityEmailPassForgetBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 
-import app.lib.core.common.prefs.KeyValueStore
-import app.lib.core.common.tracking.EventTracker
-import app.lib.core.feature.account.page.binding.config.DataBindingConfig
-import app.lib.core.feature.account.viewmodel.EmailPassForgetViewModel
+import shared.app.core.base.store.KeyValueStore
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import core.lib.base.feature.account.viewmodel.EmailPassForgetViewModel
 
 class EmailPassForgetAct : BaseActivity() {
 

@@ -12,14 +12,14 @@ import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.EmailLoginBean
 
-import ext.toast.showToast
+import com.briretix.android.ext.showToast
 
-import app.lib.core.common.network.NetworkManager
-import app.lib.core.common.tracking.EventTracker
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
 import app.lib.core.feature.account.listener.ResetPasswordListener
-import app.lib.core.feature.account.page.binding.config.DataBindingConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import app.lib.core.feature.account.request.ResetPasswordRequest
-import app.lib.core.feature.account.viewmodel.EmailPassResetViewModel
+import com.briretix.android.gravity.register.viewmodel.EmailPassResetViewModel
 
 class EmailPassResetAct : BaseActivity() {
 

@@ -12,9 +12,9 @@ import com.briretix.android.gravity.databinding.ActivityEmailPassBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.EmailLoginBean
 
-import app.lib.core.common.tracking.EventTracker
-import app.lib.core.feature.account.page.binding.config.DataBindingConfig
-import app.lib.core.feature.account.viewmodel.EmailLoginViewModel
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel
 
 class EmailPasswordAct : BaseActivity() {
 

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.infra.storage.prefs.local.PreferenceStore
 import app.main.core.analytics.property.logEvent
-import app.main.core.analytics.tracker.EventTracker
-import app.main.core.feature.AppContextHolder
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
 import app.main.core.feature.account.api.RegisterApi
 import app.main.core.feature.account.click.BackClickListener
 import app.main.core.feature.account.click.FeedbackClickListener
@@ -17,16 +17,16 @@ import app.main.core.feature.account.login.LoginFlow
 import app.main.core.feature.account.result.StarDetailViewModel
 import app.main.core.feature.account.viewmodel.RegisterViewModel
 import app.main.core.feature.account.viewmodel.RegisterViewModelFactory
-import app.main.core.storage.kv.FeatureFlags
-import app.main.core.storage.kv.MmkvHolder
-import app.main.core.ui.dialog.DialogHelper
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityRegisterFaqBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.widget.BaseFragmentActivity
 import common.ext.onClick
-import common.ext.toast
+import com.briretix.android.util.toast
 import org.json.JSONObject
 
 class RegisterFaqActivity : BaseFragmentActivity() {

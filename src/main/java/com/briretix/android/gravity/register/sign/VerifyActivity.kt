@@ -15,11 +15,11 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.EmailCodeData
-import core.utils.BindingAdapters
-import app.http.core.api.client.ApiClient
-import app.client.main.service.network.NetworkManager
-import app.client.main.service.tracking.EventTracker
-import app.client.main.module.register.ui.page.config.DataBindingConfig
+import common.binding.BindingAdapters
+import com.minenia.global.android.network.ApiClient
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import app.client.main.module.register.request.SendEmailCodeRequest
 import app.client.main.module.register.request.SendPhoneCodeRequest
 import app.client.main.module.register.request.VerifyEmailRequest
@@ -27,7 +27,7 @@ import app.client.main.module.register.request.VerifyPhoneRequest
 import app.client.main.module.register.listener.EmailCodeListener
 import app.client.main.module.register.listener.PhoneCodeListener
 import app.client.main.module.register.listener.VerifyCountDownTimer
-import app.client.main.module.register.viewmodel.PhoneVerifyViewModel
+import app.shared.core.ui.account.verify.PhoneVerifyViewModel
 import org.json.JSONObject
 
 class VerifyActivity:BaseActivity() {

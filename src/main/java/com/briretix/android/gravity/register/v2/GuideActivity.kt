@@ -8,14 +8,14 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGuideBinding
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import lib.app.core.common.analytics.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.feature.register.ui.RestrictionPrompt
 import lib.app.core.feature.restriction.StarDetailViewModel
-import lib.app.core.storage.kv.FeatureFlags
-import lib.app.core.storage.kv.MmkvHolder
-import lib.app.core.widget.dialog.DialogHelper
-import lib.prefs.common.util.CommonUtils
-import lib.settings.store.core.impl.PreferenceManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.ui.dialog.DialogHelper
+import app.common.util.support.CommonUtils
+import com.briretix.android.preference.PreferenceManager
 
 /**
  * OnBoarding 引导页

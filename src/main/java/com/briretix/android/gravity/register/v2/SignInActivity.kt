@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySignInBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.widget.BaseFragmentActivity
-import lib.app.core.common.analytics.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.feature.register.login.LoginHandler
 import lib.app.core.feature.register.ui.BackClickAction
 import lib.app.core.feature.register.ui.PrivacyClickAction
@@ -21,14 +21,14 @@ import lib.app.core.feature.register.ui.SignInPagerAdapter
 import lib.app.core.feature.register.ui.SignInTabAdapter
 import lib.app.core.feature.register.ui.TabClickListener
 import lib.app.core.feature.register.ui.TermsClickAction
-import lib.app.core.feature.register.viewmodel.SignInViewModel
+import core.ui.main.feature.account.signin.SignInViewModel
 import lib.app.core.feature.register.viewmodel.SignInViewModelFactory
-import lib.app.core.storage.kv.FeatureFlags
-import lib.app.core.storage.kv.MmkvHolder
-import lib.app.core.widget.dialog.DialogHelper
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.ui.dialog.DialogHelper
 import lib.ktx.common.delegate.lazyValue
-import lib.prefs.common.util.CommonUtils
-import lib.settings.store.core.impl.PreferenceManager
+import app.common.util.support.CommonUtils
+import com.briretix.android.preference.PreferenceManager
 import org.json.JSONObject
 
 class SignInActivity : BaseFragmentActivity() {

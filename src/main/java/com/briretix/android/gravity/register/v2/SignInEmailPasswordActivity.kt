@@ -10,11 +10,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import app.lib.base.event.EventTracker
-import app.lib.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import app.client.core.base.network.NetworkManager
 import app.lib.core.login.request.EmailLoginRequest
 import app.lib.core.login.ui.LoginResultListener
-import app.lib.core.login.ui.SignInEmailPasswordViewModel
+import com.briretix.android.gravity.register.viewmodel.SignInEmailPasswordViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySignInEmailPasswordBinding
 import com.briretix.android.gravity.register.sign.EmailPassForgetAct

@@ -13,11 +13,11 @@ import common.base.app.feature.register.request.PhoneVerifyRequest
 import common.base.app.feature.register.signin.CallingCodeDismissListener
 import common.base.app.feature.register.signin.CallingCodeSelectListener
 import common.base.app.feature.register.signin.PhoneVerifyListener
-import common.base.app.feature.register.signin.SignInWithPhoneViewModel
+import app.core.ui.feature.signin.viewmodel.SignInWithPhoneViewModel
 import common.base.app.feature.widget.popup.CallingCodePopup
-import common.base.app.util.network.NetworkManager
+import app.client.core.base.network.NetworkManager
 import common.base.app.util.prefs.PreferenceStore
-import common.base.app.util.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import extensions.ui.dp
 import extensions.ui.setClickListener
 import org.json.JSONObject

@@ -8,10 +8,10 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import common.lib.core.analytics.event.EventTracker
-import common.lib.core.data.AppContextHolder
-import common.lib.core.storage.kv.FeatureFlags
-import common.lib.core.storage.kv.MmkvHolder
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import common.lib.core.storage.kv.SharedPref
 import ext.view.onClick
 

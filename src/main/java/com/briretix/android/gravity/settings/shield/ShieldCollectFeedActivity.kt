@@ -8,7 +8,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldCollectFeedBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import common.lib.core.data.settings.shield.ShieldCollectFeedViewModel
+import com.briretix.android.gravity.chat.shield.ShieldCollectFeedViewModel
 
 class ShieldCollectFeedActivity : BaseFragmentActivity() {
     override fun getStatusBarMode(): Int {

@@ -10,19 +10,19 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivityShieldEmailBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import ext.ui.showToast
-import modules.app.core.base.network.NetworkManager
-import modules.app.core.base.tracking.EventTracker
-import modules.app.core.feature.AppContextHolder
-import modules.app.core.feature.profile.repository.FollowRepository
+import com.briretix.android.ext.showToast
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.profile.repository.RequestCallback
-import modules.app.core.feature.settings.email.FootprintRequest
-import modules.app.core.storage.config.FeatureFlags
-import modules.app.core.storage.config.MmkvHolder
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
 import modules.common.sdk.data.http.ApiClient.ApiCallback
-import modules.common.sdk.data.prefs.PreferenceManager
-import modules.common.sdk.util.thread.MainThreadHelper
-import modules.tools.kit.utils.CommonUtils
+import com.briretix.android.preference.PreferenceManager
+import lib.core.common.util.helper.MainThreadHelper
+import app.common.util.support.CommonUtils
 
 /**
  * Holds one of two choices for the official-mail setting: privateStatus (1) selects ivIconOne and

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.databinding.ActivityShieldFansBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import ext.ui.dp
-import modules.app.core.feature.settings.fans.ShieldFansViewModel
+import app.core.ui.main.settings.shield.ShieldFansViewModel
 
 class ShieldFansActivity : BaseFragmentActivity() {
     private val viewModel by viewModels<ShieldFansViewModel>()

@@ -11,13 +11,13 @@ import com.briretix.android.gravity.center.data.UserListInfo
 import com.briretix.android.gravity.databinding.ActivityShieldListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import modules.app.core.base.network.NetworkManager
+import app.client.core.base.network.NetworkManager
 import modules.app.core.base.network.RequestTask
 import modules.app.core.feature.settings.shield.BlockedUserRequest
 import modules.app.core.feature.settings.shield.MutedUserRequest
 import modules.app.core.feature.settings.shield.ShieldUserAdapter
 import modules.common.sdk.data.http.ApiClient.ApiCallback
-import modules.tools.kit.utils.CommonUtils
+import app.common.util.support.CommonUtils
 
 /**
  * One screen serves two lists. The "from" title must equal R.string.str_mute exactly to load muted

@@ -10,17 +10,17 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivityShieldMessageBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import modules.app.core.base.network.NetworkManager
-import modules.app.core.base.tracking.EventTracker
-import modules.app.core.feature.UserSession
-import modules.app.core.feature.account.data.FollowRepository
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import app.core.base.business.UserSession
+import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.account.data.RequestCallback
-import modules.app.core.feature.settings.privacy.FootprintRequest
-import modules.app.core.storage.kv.FeatureFlags
-import modules.app.core.storage.kv.MmkvHolder
-import modules.common.util.helper.CommonUtils
-import modules.infra.client.core.http.ApiClient
-import modules.infra.client.core.prefs.PreferenceManager
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
+import com.minenia.global.android.network.ApiClient
+import com.briretix.android.preference.PreferenceManager
 import org.json.JSONObject
 
 class ShieldMessageActivity : BaseFragmentActivity() {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldPlatoBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import modules.app.core.feature.UserSession
-import modules.app.core.feature.account.data.FollowRepository
+import app.core.base.business.UserSession
+import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.settings.shield.PlatoSwitchListener
 import modules.app.core.feature.settings.shield.PlatoTitleBarListener
 import modules.app.core.feature.settings.shield.plato.PlatoRequestCallback
-import modules.app.core.feature.settings.shield.plato.PlatoViewModel
+import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 
 class ShieldPlatoActivity : BaseFragmentActivity() {
 

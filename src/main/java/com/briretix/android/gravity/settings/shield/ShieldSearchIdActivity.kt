@@ -7,15 +7,15 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldSearchIdBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import ext.view.setOnThrottledClickListener
-import modules.app.core.feature.UserSession
-import modules.app.core.feature.account.data.FollowRepository
+import app.core.base.business.UserSession
+import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.settings.shield.FeedDisableClickAction
 import modules.app.core.feature.settings.shield.FeedEnableClickAction
 import modules.app.core.feature.settings.shield.IdDisableClickAction
 import modules.app.core.feature.settings.shield.IdEnableClickAction
 import modules.app.core.feature.settings.shield.SearchIdTitleBarListener
 import modules.app.core.feature.settings.searchid.SearchIdRequestCallback
-import modules.app.core.feature.settings.searchid.SearchIdViewModel
+import app.client.core.ui.settings.shield.SearchIdViewModel
 
 class ShieldSearchIdActivity : BaseFragmentActivity() {
 

@@ -3,15 +3,15 @@ package com.briretix.android.gravity.settings.shield
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.app.core.common.network.NetworkManager
-import com.app.core.common.tracking.EventTracker
-import com.app.core.main.AppContextHolder
-import com.app.core.main.profile.data.FollowRepository
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.center.repository.FollowRepository
 import com.app.core.main.profile.data.RequestCallback
-import com.app.core.main.setting.request.FootprintRequest
-import com.app.core.storage.kv.FeatureFlags
-import com.app.core.storage.kv.MmkvHolder
-import com.base.kit.util.CommonUtils
+import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.center.data.ExtraInfo
@@ -19,9 +19,9 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivityShieldShareFeedBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.infra.base.data.net.ApiClient
-import com.infra.base.data.prefs.PreferenceManager
-import com.infra.base.util.thread.MainThreadHelper
+import com.minenia.global.android.network.ApiClient
+import com.briretix.android.preference.PreferenceManager
+import lib.core.common.util.helper.MainThreadHelper
 import e.d0.K2
 
 /**

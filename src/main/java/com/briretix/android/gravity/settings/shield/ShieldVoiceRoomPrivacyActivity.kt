@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.app.core.main.setting.voiceroom.ShieldVoiceRoomPrivacyViewModel
+import app.client.core.ui.settings.shield.ShieldVoiceRoomPrivacyViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldVoiceRoomPrivacyBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -15,14 +15,14 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.app.core.common.network.NetworkManager
+import app.client.core.base.network.NetworkManager
 import com.app.core.main.setting.request.DeleteWordRequest
 import com.app.core.main.setting.request.LoadWordsRequest
 import com.app.core.main.setting.word.StarCreateDialog
 import com.app.core.main.setting.word.model.DeleteWordCallback
 import com.app.core.main.setting.word.model.LoadWordsCallback
 import com.app.core.main.setting.word.model.ShieldWordViewModel
-import com.app.core.ui.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldWordBinding
 import com.briretix.android.widget.BaseFragmentActivity

@@ -6,8 +6,8 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.text.TextWatcher
 import androidx.databinding.DataBindingUtil
-import app.core.lib.base.analytics.EventTracker
-import app.core.lib.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import app.client.core.base.network.NetworkManager
 import app.core.lib.feature.settings.callback.AddShieldWordCallback
 import app.core.lib.feature.settings.request.AddShieldWordRequest
 import com.jalvirio.aichat.R

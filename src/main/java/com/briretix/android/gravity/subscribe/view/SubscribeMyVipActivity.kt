@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.client.core.common.analytics.EventTracker
-import app.client.core.feature.subscribe.viewmodel.SubscribeViewModel
-import app.client.core.feature.user.viewmodel.UserViewModel2
+import com.briretix.android.base.analytics.EventTracker
+import app.core.base.feature.subscribe.viewmodel.SubscribeViewModel
+import app.core.base.feature.user.model.UserViewModel2
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivitySubscribeMyVipBinding

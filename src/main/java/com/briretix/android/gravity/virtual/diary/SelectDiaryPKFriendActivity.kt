@@ -26,22 +26,22 @@ import com.briretix.android.gravity.databinding.ActivitySelectDiaryPkFriendBindi
 import com.briretix.android.widget.BaseFragmentActivity
 
 import common.ext.bindClick
-import common.ext.dpToPx
+import ext.view.dpToPx
 
-import common.widget.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
-import app.analytics.event.util.CommonUtils
-import app.gravity.core.feature.share.FriendListSource
-import app.gravity.core.feature.share.ShareAdapter
+import app.common.util.support.CommonUtils
+import com.briretix.android.gravity.share.FriendListSource
+import com.app.core.ui.share.ShareAdapter
 import app.gravity.core.feature.virtual.diarypk.FriendAdapterListener
 import app.gravity.core.feature.virtual.diarypk.FriendScrollListener
 import app.gravity.core.feature.virtual.diarypk.GridItemClickListener
 import app.gravity.core.feature.virtual.diarypk.adapter.FriendSelectAdapter
 import app.gravity.core.feature.virtual.diarypk.viewmodel.LoadFriendsAction
 import app.gravity.core.feature.virtual.diarypk.viewmodel.SelectDiaryPkFriendViewModel
-import app.gravity.core.feature.virtual.status.invite.ContactShareViewModel
-import app.gravity.core.ui.SpaceItemDecoration
-import app.gravity.core.ui.dialog.DialogHelper
+import com.app.core.feature.square.contact.viewmodel.ContactShareViewModel
+import com.briretix.android.ui.SpaceItemDecoration
+import com.briretix.android.ui.dialog.DialogHelper
 
 import kotlinx.coroutines.launch
 

@@ -25,19 +25,19 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import common.extensions.click
+import common.ktx.click
 import common.extensions.dp
-import common.extensions.toast
+import com.briretix.android.util.toast
 
-import app.core.shared.base.event.Goto3DSquareStateSetting
-import app.core.shared.base.tracking.EventTracker
-import app.core.shared.feature.common.util.DateUtils
-import app.core.shared.feature.share.ShareAdapter
+import shared.app.base.event.Goto3DSquareStateSetting
+import com.briretix.android.base.analytics.EventTracker
+import common.time.DateUtils
+import com.app.core.ui.share.ShareAdapter
 import app.core.shared.feature.share.ShareAdapterListener
 import app.core.shared.feature.share.ShareDialog
-import app.core.shared.feature.virtual.diarypk.viewmodel.StatusDiaryViewModel
-import app.core.shared.ui.SpaceItemDecoration
-import app.media.picker.tools.file.FileProviderUtils
+import app.client.ui.feature.status.diary.single.StatusDiaryViewModel
+import com.briretix.android.ui.SpaceItemDecoration
+import shared.screen.util.tools.display.FileProviderUtils
 
 import java.io.File
 import java.sql.Timestamp

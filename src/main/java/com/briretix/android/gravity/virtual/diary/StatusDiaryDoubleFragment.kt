@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.main.AppContextHolder
-import app.core.base.main.util.date.DateUtils
+import com.briretix.android.gravity.AppContextHolder
+import common.time.DateUtils
 import app.core.base.main.virtual.diarypk.DiaryItemListener
 import app.core.base.main.virtual.diarypk.LeftEmptyClickListener
 import app.core.base.main.virtual.diarypk.RightEmptyClickListener
 import app.core.base.main.virtual.diarypk.adapter.StatusDiaryDoubleAdapter
 import app.core.base.main.virtual.diarypk.viewmodel.StatusDiaryDoubleViewModel
-import app.core.base.ui.LoadState
+import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentStatusDiaryDoubleBinding
 import com.briretix.android.gravity.virtual.diary.data.StatusDiaryData
@@ -25,7 +25,7 @@ import com.briretix.android.gravity.virtual.diary.data.StatusDiaryDoubleItem
 import com.briretix.android.gravity.virtual.diary.data.StatusDiaryItem
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.ErrorPage
-import ext.view.BindingAdapters
+import common.binding.BindingAdapters
 import kotlinx.coroutines.launch
 import java.sql.Timestamp
 import java.util.Calendar

@@ -10,8 +10,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogDecomposeFragmentBinding
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem
 import util.ext.setThrottleClick
-import app.common.base.log.logError
-import app.main.core.stats.event.EventTracker
+import com.briretix.android.ktx.logError
+import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.virtual.egg.LeftButtonClickListener
 import app.main.core.feature.virtual.egg.RightButtonClickListener
 import org.json.JSONObject

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityEggMachineBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import util.ext.showToast
-import widget.recycler.divider.DividerDecoration
-import app.main.core.stats.event.EventTracker
+import com.briretix.android.ext.showToast
+import widget.list.divider.DividerDecoration
+import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.virtual.egg.EggMachineAdapter
 import app.main.core.feature.virtual.egg.EggMachineDiffCallback
 import app.main.core.feature.virtual.egg.EggMachineRetryListener
 import app.main.core.feature.virtual.egg.EggMachineTitleBarListener
 import app.main.core.feature.virtual.egg.model.EggMachineLoadTask
-import app.main.core.feature.virtual.egg.model.EggMachineViewModel
-import app.main.core.state.LoadState
+import app.core.base.modules.feature.egg.viewmodel.EggMachineViewModel
+import com.briretix.android.ui.LoadState
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

@@ -12,8 +12,8 @@ import com.briretix.android.gravity.databinding.ActivityEggItemHistoryBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import util.ext.dp
 import util.ext.setThrottleClick
-import util.ext.showToast
-import widget.recycler.divider.DividerDecoration
+import com.briretix.android.ext.showToast
+import widget.list.divider.DividerDecoration
 import app.main.core.feature.virtual.egg.EggMachineItemHistoryAdapter
 import app.main.core.feature.virtual.egg.ExchangeChipClickListener
 import app.main.core.feature.virtual.egg.ItemHistoryClickListener
@@ -21,8 +21,8 @@ import app.main.core.feature.virtual.egg.ItemHistoryRetryListener
 import app.main.core.feature.virtual.egg.ItemHistoryTitleBarListener
 import app.main.core.feature.virtual.egg.model.EggItemHistoryLoadMoreTask
 import app.main.core.feature.virtual.egg.model.EggItemHistoryLoadTask
-import app.main.core.feature.virtual.egg.model.EggItemHistoryViewModel
-import app.main.core.state.LoadState
+import app.core.base.modules.feature.egg.viewmodel.EggItemHistoryViewModel
+import com.briretix.android.ui.LoadState
 import kotlinx.coroutines.launch
 
 class EggMachineItemHistoryActivity : BaseFragmentActivity() {

@@ -14,10 +14,10 @@ import com.briretix.android.gravity.databinding.ActivityAddDeepFriendBinding
 import com.briretix.android.gravity.virtual.square.viewmodel.AddDeepFriendViewModel
 import com.briretix.android.widget.BaseFragmentActivity
 
-import common.ext.click
+import common.ktx.click
 import common.ext.dp
 
-import widget.divider.DividerDecoration
+import widget.list.divider.DividerDecoration
 
 class AddDeepFriendActivity : BaseFragmentActivity() {
 

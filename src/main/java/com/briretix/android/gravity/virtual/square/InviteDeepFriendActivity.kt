@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.base.event.RefreshHallDataEvent
 import com.briretix.android.base.event.ScanAddDeepFriendEvent
 import com.briretix.android.base.utils.DeviceIdProvider.createUserId
-import com.briretix.android.common.CommonUtils
+import app.common.util.support.CommonUtils
 import com.briretix.android.ext.getViewRect
 import com.briretix.android.gravity.utils.KeyboardHelper
 import com.briretix.android.widget.ext.setOnSingleClickListener

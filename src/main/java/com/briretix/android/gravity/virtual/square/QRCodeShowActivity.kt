@@ -23,14 +23,14 @@ import com.briretix.android.gravity.databinding.ActivityQrCodeShowBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import core.client.app.base.event.ScanAddDeepFriendEvent
-import core.client.app.feature.user.viewmodel.UserViewModel
-import core.client.app.feature.util.display.StatusBarUtils
+import com.briretix.android.base.event.ScanAddDeepFriendEvent
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import core.client.app.feature.virtual.square.QrCodeShowCallback
 import core.client.app.feature.virtual.square.SaveQrCodeDialog
 import core.client.app.feature.virtual.square.SaveQrCodeDialogListener
 import core.client.app.feature.virtual.square.viewmodel.QrCodeShowViewModel
-import core.client.app.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 import e.d0.j_2
 import kotlinx.coroutines.launch
 

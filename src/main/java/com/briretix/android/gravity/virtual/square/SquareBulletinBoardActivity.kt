@@ -13,12 +13,12 @@ import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import core.client.app.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import core.client.app.feature.virtual.square.viewmodel.ShareRewardsViewModel
-import core.client.app.storage.kv.FeatureFlags
-import core.client.app.storage.kv.MmkvHolder
-import core.framework.service.locator.ServiceLocator
-import core.preference.store.local.impl.PreferenceManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.service.ServiceLocator
+import com.briretix.android.preference.PreferenceManager
 import e.d0.j_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject

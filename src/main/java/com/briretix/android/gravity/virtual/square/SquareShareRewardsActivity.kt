@@ -27,18 +27,18 @@ import com.briretix.android.gravity.virtual.square.data.PropStatus
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.j_2
 import g.a.c.a.a_2
-import g.l.a.d.a1.FriendListSource
-import g.l.a.d.a1.ShareAdapter
+import com.briretix.android.gravity.share.FriendListSource
+import com.app.core.ui.share.ShareAdapter
 import g.l.a.d.f1.t0.BreathAnimationHolder
 import g.l.a.d.f1.t0.BreathInterpolator
 import g.l.a.d.f1.t0.ReceiveRewardsClickHandler
 import g.l.a.d.f1.t0.RewardItemClickListener
 import g.l.a.d.f1.t0.TitleBarListener3
-import g.l.a.d.f1.t0.e2.ContactShareViewModel
+import com.app.core.feature.square.contact.viewmodel.ContactShareViewModel
 import g.l.a.d.f1.t0.e2.LoadRewardsStatusBlock
-import g.l.a.d.f1.t0.e2.ShareRewardsViewModel
-import g.l.a.i.SpaceItemDecoration
-import g.l.a.i.r0.DialogHelper
+import core.client.app.feature.virtual.square.viewmodel.ShareRewardsViewModel
+import com.briretix.android.ui.SpaceItemDecoration
+import com.briretix.android.ui.dialog.DialogHelper
 import kotlinx.coroutines.launch
 
 class SquareShareRewardsActivity : BaseFragmentActivity() {

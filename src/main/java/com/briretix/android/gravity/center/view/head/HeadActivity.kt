@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.client.core.base.network.NetworkManager
-import app.client.core.common.LoadState
+import com.briretix.android.ui.LoadState
 import app.client.core.feature.center.view.head.ColorItemCallback
 import app.client.core.feature.center.view.head.HeadColorAdapter
 import app.client.core.feature.center.view.head.HeadPicAdapter

@@ -21,13 +21,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import common.ext.dp2px
 import common.ext.singleClick
 
-import app.shared.core.base.track.EventTracker
-import app.shared.core.feature.center.head.frame.PictureFrameAdapter
+import com.briretix.android.base.analytics.EventTracker
+import app.client.core.feature.center.view.head.PictureFrameAdapter
 import app.shared.core.feature.center.head.frame.model.StarDetailViewModel
-import app.shared.core.feature.center.user.UserViewModel2
+import app.core.base.feature.user.model.UserViewModel2
 
-import app.shared.core.ui.LoadState
-import app.shared.core.ui.SpaceItemDecoration
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 
 import org.json.JSONObject
 

@@ -16,8 +16,8 @@ import com.briretix.android.gravity.databinding.ActivityCenterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.video.FeedVideoView
 
-import app.lib.core.common.tracking.EventTracker
-import app.lib.core.main.AppContextHolder
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.AppContextHolder
 
 class CenterActivity : BaseFragmentActivity() {
 

@@ -10,8 +10,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.ExamResultBean
 
-import app.lib.core.main.ui.base.config.binding.DataBindingConfig
-import app.lib.core.main.ui.character.CharacterViewModel
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import app.main.ui.page.character.viewmodel.CharacterViewModel
 
 class CharacterActivity : BaseActivity() {
     private var viewModel: CharacterViewModel? = null

@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityCreateTagBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import app.lib.core.common.tracking.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 
 class CreateTagActivity : BaseFragmentActivity() {
 

@@ -14,22 +14,22 @@ import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.InterestTagCategoryList
 import com.briretix.android.gravity.databinding.ActivityInterestTagEditBinding
 import com.briretix.android.gravity.register.base.BaseActivity
-import common.app.core.base.net.NetworkManager
+import app.client.core.base.network.NetworkManager
 import common.app.core.base.store.LocalStore
-import common.app.core.base.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import common.app.core.feature.event.report.SensorsEvent
-import common.app.core.feature.page.base.config.binding.DataBindingConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import common.app.core.feature.tags.callback.ActionCallback
 import common.app.core.feature.tags.callback.TagsObserver
-import common.app.core.feature.tags.model.InterestTagsViewModel
+import com.briretix.android.gravity.center.vm.InterestTagsViewModel
 import common.app.core.feature.tags.model.TagsViewModelCallback
 import common.app.core.feature.tags.view.adapter.SelectedTagsAdapter
 import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
-import common.app.core.ui.ChipSpacingDecoration
-import common.app.core.ui.dialog.DialogHelper
-import common.tools.core.thread.main.MainThreadHelper
+import com.briretix.android.ui.ChipSpacingDecoration
+import com.briretix.android.ui.dialog.DialogHelper
+import lib.core.common.util.helper.MainThreadHelper
 import ext.view.doClick
-import ext.view.toast
+import com.briretix.android.util.toast
 import org.json.JSONObject
 
 class InterestTagsEditActivity : BaseActivity() {

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.main.module.feature.base.page.binding.config.DataBindingConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import app.main.module.feature.center.model.CategoryTagsViewModel
-import app.main.module.feature.center.model.InterestTagsViewModel
+import com.briretix.android.gravity.center.vm.InterestTagsViewModel
 import app.main.module.feature.center.view.profile.InterestTagAdapter
-import app.main.module.widget.ChipSpacingDecoration
+import com.briretix.android.ui.ChipSpacingDecoration
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.InterestTagCategory

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.main.module.common.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import app.main.module.feature.center.view.MyInterestTagAdapter
 import app.main.module.feature.center.view.tags.InterestTagItem
-import app.main.module.widget.ChipSpacingDecoration
+import com.briretix.android.ui.ChipSpacingDecoration
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.InterestTag

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.module.feature.center.model.FeedLoadState
+import com.briretix.android.gravity.center.viewmodel.FeedLoadState
 import app.main.module.feature.center.model.ProfileViewModel
-import app.main.module.feature.center.model.UserViewModel
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import app.main.module.feature.center.view.profile.BackClickListener
 import app.main.module.feature.center.view.profile.ContentClickListener
 import app.main.module.feature.center.view.profile.CustomIdClickListener
@@ -21,7 +21,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityProfileBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.view.showToast
+import com.briretix.android.ext.showToast
 import ext.view.singleClick
 
 class ProfileActivity : BaseFragmentActivity() {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.jalvirio.aichat.R
 
-import shared.widget.showToast
+import com.briretix.android.ext.showToast
 
 class TagTextWatcher : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.minenia.global.jetpackmvvm.base.BaseItemUIData
 import com.google.gson.annotations.SerializedName
-import gravity.common.app.context.AppContextHolder
+import com.briretix.android.gravity.AppContextHolder
 
 /**
  * Status codes: status 0 means active, autoPassStatus 1 means auto pass, and joinedStatus 2 means

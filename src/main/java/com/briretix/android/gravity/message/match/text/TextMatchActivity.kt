@@ -15,13 +15,13 @@ import com.briretix.android.gravity.databinding.ActivityTextMatchBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
 import g.e.a.o.w.c.j_2
-import app.module.core.analytics.event.EventTracker
-import app.module.core.feature.center.viewmodel.UserViewModel
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import app.module.core.feature.message.match.text.MatchResultObserver
-import app.module.core.feature.message.match.text.TextMatchManager
-import app.module.core.feature.message.match.text.TextMatchViewModel
-import app.module.core.ui.dialog.DialogHelper
-import common.view.click
+import app.client.core.feature.chat.match.text.TextMatchManager
+import app.client.core.feature.chat.match.text.TextMatchViewModel
+import com.briretix.android.ui.dialog.DialogHelper
+import common.ktx.click
 import org.json.JSONObject
 
 class TextMatchActivity : BaseFragmentActivity() {

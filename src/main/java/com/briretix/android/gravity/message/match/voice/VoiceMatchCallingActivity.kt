@@ -33,15 +33,15 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 import util.log.LogUtils
 
-import app.base.lib.stats.event.EventTracker
-import app.base.lib.feature.chat.match.voice.VoiceMatchWindowHelper
-import app.base.lib.feature.chat.match.voice.source.SubscribeDataSource
+import com.briretix.android.base.analytics.EventTracker
+import app.lib.core.feature.chat.match.voice.VoiceMatchWindowHelper
+import core.app.base.main.match.voice.ui.data.SubscribeDataSource
 import app.base.lib.feature.chat.match.voice.calling.VoiceMatchEventListener
-import app.base.lib.feature.chat.match.voice.calling.VoiceMatchViewModel
-import app.base.lib.feature.chat.match.voice.calling.VoiceMatchViewModelFactory
-import app.base.lib.feature.rtc.signal.client.VoiceSignalingClient
-import app.base.lib.feature.report.ReportCache
-import app.base.lib.ui.dialog.DialogHelper
+import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModel
+import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModelFactory
+import app.client.core.feature.rtc.engine.agora.VoiceSignalingClient
+import core.lib.app.feature.report.ReportCache
+import com.briretix.android.ui.dialog.DialogHelper
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -19,11 +19,11 @@ import com.briretix.android.widget.BaseFragmentActivity
 import common.ext.dp2px
 import common.ext.setExpandClickArea
 import common.ext.shake
-import lib.app.core.base.net.NetworkManager
-import lib.app.core.base.track.EventTracker
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.feature.message.match.voice.request.VoiceMatchFeedbackRequest
-import lib.app.core.ui.LoadState
-import lib.app.core.ui.SpaceItemDecoration
+import com.briretix.android.ui.LoadState
+import com.briretix.android.ui.SpaceItemDecoration
 import lib.network.http.client.request.ApiRequest
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jalvirio.aichat.R
-import com.briretix.android.common.track.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.UserManager
 import com.briretix.android.gravity.databinding.ActivityVoiceMatchGoodsBinding
 import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel

@@ -10,10 +10,10 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceMatchIntroBinding
 import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.widget.BaseFragment
-import shared.base.core.stats.event.EventTracker
-import shared.base.core.storage.kv.FeatureFlags
-import shared.base.core.storage.kv.MmkvHolder
-import shared.util.common.prefs.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 
 /**
  * Audio match introduction page.

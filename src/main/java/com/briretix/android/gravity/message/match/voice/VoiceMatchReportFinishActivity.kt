@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceMatchFinishBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import shared.base.core.feature.report.ReportCache
+import core.lib.app.feature.report.ReportCache
 
 class VoiceMatchReportFinishActivity: BaseFragmentActivity() {
 

@@ -2,7 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom.data
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import app.base.common.util.CommonUtils
+import app.common.util.support.CommonUtils
 
 /**
  * Kept so Gson can still find these fields after shrinking. expireTime is in seconds, since

@@ -2,7 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom.data
 
 import androidx.annotation.Keep
 import com.briretix.android.im.RcCloudInfo
-import base.lib.app.context.AppContextHolder
+import com.briretix.android.gravity.AppContextHolder
 
 @Keep
 data class WelcomeUserInfo(

@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
-import com.briretix.android.analytics.event.EventTracker
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.center.data.PortraitFrame
 import com.briretix.android.gravity.databinding.ActivityLimitPortraitFramePreviewBinding
-import com.briretix.android.gravity.util.display.StatusBarUtils
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.s2
 import org.json.JSONObject

@@ -17,9 +17,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusi
 import com.briretix.android.widget.BaseFragmentActivity
 
 import ext.setDebouncedClick
-import ext.toast
-import ui.LoadState
-import voiceroom.music.adapter.MusicListAdapter
+import com.briretix.android.util.toast
+import com.briretix.android.ui.LoadState
+import com.briretix.android.gravity.metaverse.voiceroom.music.adapter.MusicListAdapter
 import voiceroom.music.viewmodel.VoiceRoomMusicListViewModel
 
 class VoiceRoomMusicListRoomerActivity : BaseFragmentActivity() {

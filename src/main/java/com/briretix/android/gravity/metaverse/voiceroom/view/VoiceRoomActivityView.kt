@@ -22,11 +22,11 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomActivityIn
 import com.briretix.android.gravity.web.WebViewActivity
 
 import lib.app.common.module.AccountManager
-import lib.app.common.module.metaverse.voiceroom.room.VoiceRoomViewModel
-import lib.app.common.storage.kv.FeatureFlags
-import lib.app.common.storage.kv.MmkvHolder
-import lib.app.common.tracking.event.EventTracker
-import lib.prefs.base.store.local.PreferenceManager
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.preference.PreferenceManager
 
 import org.json.JSONObject
 

@@ -9,15 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.main.core.base.stats.EventTracker
-import app.main.core.base.time.BannerTimeHelper
-import app.main.core.data.kv.FeatureFlags
-import app.main.core.data.kv.MmkvHolder
-import app.shared.util.prefs.CommonUtils
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.base.helper.BannerTimeHelper
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomFollowAnchorAndExitDialogBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
-import common.ext.clickWithTrigger
+import common.view.clickWithTrigger
 import org.json.JSONObject
 
 /**

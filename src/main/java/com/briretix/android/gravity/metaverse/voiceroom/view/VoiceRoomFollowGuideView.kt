@@ -12,12 +12,12 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.VoiceroomFollowGuideBinding
 import common.ext.singleClick
-import core.app.user.relation.RelationUtils
+import com.briretix.android.gravity.center.utils.RelationUtils
 import core.app.user.request.UserInfoRequest
-import core.app.voiceroom.viewmodel.VoiceRoomViewModel
-import core.base.network.NetworkManager
-import core.base.tracking.EventTracker
-import network.client.ApiClient
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
+import com.minenia.global.android.network.ApiClient
 import org.json.JSONObject
 
 /**

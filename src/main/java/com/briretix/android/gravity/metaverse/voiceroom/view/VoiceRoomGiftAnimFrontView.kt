@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.widget.BaseFragmentActivity
 import common.ext.dp2px
-import common.ext.logD
+import com.briretix.android.ext.logD
 import kotlin.math.pow
 import kotlin.random.Random
 

@@ -10,7 +10,7 @@ import com.minenia.global.android.vapanimplayer.IAnimListener
 import com.minenia.global.android.vapanimplayer.util.ScaleType
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.common.download.DownloadListener
-import com.briretix.android.gravity.common.download.DownloadManager
+import download.DownloadManager
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.gravity.utils.StorageUtils
 import e.d0.j_2

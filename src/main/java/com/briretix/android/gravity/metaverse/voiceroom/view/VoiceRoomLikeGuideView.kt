@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomLikeGuideBinding
 import com.briretix.android.module.app.export.IAppService
-import ext.ui.dpToPx
-import lib.app.common.basic.track.EventTracker
-import lib.app.common.storage.kv.FeatureFlags
-import lib.app.common.storage.kv.MmkvHolder
-import lib.base.core.service.ServiceLocator
-import lib.infra.data.local.prefs.PreferenceManager
+import ext.view.dpToPx
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.service.ServiceLocator
+import com.briretix.android.preference.PreferenceManager
 
 /**
  * Hint shown at most once per user. It starts GONE and is only made visible by playGuideAnimation.

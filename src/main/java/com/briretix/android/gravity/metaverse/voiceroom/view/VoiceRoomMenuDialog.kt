@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.VoiceroomMenuDialogBinding
 import ext.ui.setClickListener
-import lib.app.common.basic.track.EventTracker
-import lib.app.common.feature.room.voice.viewmodel.VoiceRoomViewModel
-import lib.app.common.storage.kv.FeatureFlags
-import lib.app.common.storage.kv.MmkvHolder
-import lib.infra.data.local.prefs.PreferenceManager
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.preference.PreferenceManager
 import org.json.JSONObject
 
 /**

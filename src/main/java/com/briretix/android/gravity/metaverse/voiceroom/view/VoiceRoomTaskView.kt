@@ -10,7 +10,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.VoiceroomTaskBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomTaskInfoData
-import lib.app.common.feature.room.voice.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 /**
  * Task card bound to the shared VoiceRoomViewModel from App services.

@@ -3,9 +3,9 @@ package com.briretix.android.gravity.register.exam.fragment
 import android.os.Bundle
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.register.base.BaseFragment
-import shared.platform.app.feature.register.base.page.config.DataBindingConfig
-import shared.platform.app.feature.register.util.StatusBarUtils
-import shared.platform.app.feature.register.viewmodel.ExamDetailViewModel
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import app.common.core.ui.register.exam.ExamDetailViewModel
 
 class ExamDetailFragment : BaseFragment() {
 

@@ -8,11 +8,11 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseFragment
 import common.ktx.DEBUG
-import shared.platform.app.infra.analytics.EventTracker
-import shared.platform.app.feature.register.base.page.config.DataBindingConfig
-import shared.platform.app.feature.register.util.StatusBarUtils
-import shared.platform.app.feature.register.viewmodel.ExamMainViewModel
-import shared.platform.app.ui.dialog.DialogHelper
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import app.core.base.feature.exam.viewmodel.ExamMainViewModel
+import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
 import java.util.regex.Pattern
 

@@ -11,16 +11,16 @@ import com.briretix.android.gravity.register.base.BaseFragment
 import common.ktx.DEBUG
 import common.ktx.d
 import common.ktx.setOnSingleClickListener
-import shared.platform.app.infra.network.NetworkManager
-import shared.platform.app.infra.analytics.EventTracker
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.base.analytics.EventTracker
 import shared.platform.app.infra.storage.PreferenceStore
-import shared.platform.app.feature.register.base.page.config.DataBindingConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import shared.platform.app.feature.register.exam.ExamQuestionRepository
 import shared.platform.app.feature.register.exam.callback.ExamResultListener
 import shared.platform.app.feature.register.request.SubmitExamRequest
-import shared.platform.app.feature.register.util.StatusBarUtils
-import shared.platform.app.feature.register.viewmodel.ExamQuestionViewModel
-import shared.platform.app.ui.dialog.DialogHelper
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import app.core.base.feature.exam.viewmodel.ExamQuestionViewModel
+import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
 import java.util.regex.Pattern
 

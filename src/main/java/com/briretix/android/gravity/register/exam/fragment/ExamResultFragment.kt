@@ -7,11 +7,11 @@ import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.shared.core.analytics.event.EventTracker
-import app.shared.core.feature.mvvm.page.binding.config.DataBindingConfig
-import app.shared.core.feature.mvvm.util.StatusBarUtils
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.shared.core.feature.mvvm.viewmodel.ExamResultViewModel
-import app.shared.core.ui.dialog.DialogHelper
+import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.BR
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.shared.core.analytics.event.EventTracker
-import app.shared.core.feature.mvvm.page.binding.config.DataBindingConfig
-import app.shared.core.feature.mvvm.util.StatusBarUtils
-import app.shared.core.feature.mvvm.viewmodel.ExamDetailViewModel
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import app.common.core.ui.register.exam.ExamDetailViewModel
 import com.jalvirio.aichat.BR
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

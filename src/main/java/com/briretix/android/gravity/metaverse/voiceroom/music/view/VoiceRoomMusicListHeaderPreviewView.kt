@@ -15,9 +15,9 @@ import androidx.core.view.isVisible
 import com.briretix.android.gravity.databinding.VoiceroomMusicListHeaderPreviewBinding
 import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo
 
-import lib.app.common.storage.kv.FeatureFlags
-import lib.app.common.storage.kv.MmkvHolder
-import lib.prefs.base.store.local.PreferenceManager
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.preference.PreferenceManager
 
 import ui.ext.clicks
 
