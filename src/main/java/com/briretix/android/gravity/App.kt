@@ -1,0 +1,109 @@
+package com.briretix.android.gravity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The application: holds the app-scoped ViewModels that screens share (the logged-in user, the
+ * voice room, unread counts ...) and tracks the activity on top.
+ */
+class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+
+    private val appViewModelStore = ViewModelStore()
+    override val viewModelStore: ViewModelStore get() = appViewModelStore
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.AndroidViewModelFactory.getInstance(this)
+
+    /** Follows the activity on top; read by dialogs and overlays that need a host activity. */
+    var configRefresher: ActivityTracker? = null
+        private set
+    val activityTracker: ActivityTracker? get() = configRefresher
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        configRefresher = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
+    }
+
+    /** An app-scoped provider that creates missing ViewModels with the given factory. */
+    fun getAppViewModelProvider(factory: ViewModelProvider.Factory): ViewModelProvider =
+        ViewModelProvider(this, factory)
+
+    fun getViewModelProvider(factory: ViewModelProvider.Factory): ViewModelProvider =
+        getAppViewModelProvider(factory)
+
+    class ActivityTracker : ActivityLifecycleCallbacks {
+        private val started = ArrayList<Activity>()
+
+        /** The activity on top, or null while the app has none. */
+        val activity: Activity? get() = started.lastOrNull()
+        val topActivity: Activity? get() = activity
+        val currentActivity: Activity? get() = activity
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {
+            started.remove(activity)
+            started.add(activity)
+        }
+        override fun onActivityResumed(activity: Activity) = onActivityStarted(activity)
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            started.remove(activity)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+
+        @JvmStatic
+        fun instance(): App = instance
+
+        @JvmStatic
+        fun getAppContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = getAppContext()
+
+        @JvmStatic
+        fun f(): Context = getAppContext()
+
+        @JvmStatic
+        fun appContext(): Context = getAppContext()
+
+        /** The app-scoped instance of a ViewModel, created on first use. */
+        @JvmStatic
+        fun <T : ViewModel> getViewModel(cls: Class<T>): T = ViewModelProvider(instance)[cls]
+
+        @JvmStatic
+        fun <T : ViewModel> getAppViewModel(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> getAppScopeViewModel(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> getService(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> getComponent(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> provide(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> get(cls: Class<T>): T = getViewModel(cls)
+
+        @JvmStatic
+        fun <T : ViewModel> d(cls: Class<T>): T = getViewModel(cls)
+    }
+}
