@@ -30,6 +30,7 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         super.onCreate()
         instance = this
         configRefresher = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
+        app.shared.core.storage.kv.MmkvHolder.init()
     }
 
     /** An app-scoped provider that creates missing ViewModels with the given factory. */

@@ -83,7 +83,7 @@ data class ExtraInfo(
             ArrayList<InterestTag>().apply {
                 val len = parcel.readInt()
                 for (i in 0 until len){
-                    add(parcel.readParcelable(ExtraInfo::class.java.classLoader))
+                    add(parcel.readParcelable<InterestTag>(ExtraInfo::class.java.classLoader)!!)
                 }
             }
         },
