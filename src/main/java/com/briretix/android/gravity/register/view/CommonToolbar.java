@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 
 import com.jalvirio.aichat.R;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * 通用的 标题 toolbar
@@ -66,7 +66,7 @@ public class CommonToolbar extends RelativeLayout {
         if (attrs != null) {
             // Indexes 0 to 5 are positions in the CommonToolbar styleable array and must match its
             // attribute order.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, com.briretix.android.gravity.R.styleable.CommonToolbar);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonToolbar);
             // Goes straight to setVisibility, so the value must be VISIBLE (0), INVISIBLE (4) or
             // GONE (8). The default 0 shows the button.
             int backButtonDisplay = typedArray.getInt(2, 0);

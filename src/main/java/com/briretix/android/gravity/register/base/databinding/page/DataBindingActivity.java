@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig;
 import com.briretix.android.widget.BaseFragmentActivity;
 
-import e.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DataBindingActivity extends BaseFragmentActivity {
 	

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import e.p.a.k_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base fragment whose view is inflated from a DataBindingConfig. binding is valid only between
@@ -27,13 +27,13 @@ import e.p.a.k_2;
 public abstract class DataBindingFragment extends Fragment {
 	
 	public ViewDataBinding binding;
-	public k_2 host;
+	public FragmentActivity host;
 	
 	@Override
 	public void onAttach(@NonNull Context context) {
 		super.onAttach(context);
-		// The host context must implement k_2. Any other context throws ClassCastException here.
-		this.host = (k_2) context;
+		// The host context must be a FragmentActivity. Any other context throws ClassCastException here.
+		this.host = (FragmentActivity) context;
 	}
 	
 	@Override
@@ -86,27 +86,27 @@ public abstract class DataBindingFragment extends Fragment {
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
 		// Each instrumented hook calls super first, then reports to the analytics helper.
-		SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+		FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
 	}
 	
 	@Override
 	@SensorsDataInstrumented
 	public void onResume() {
 		super.onResume();
-		SensorsDataAutoTrackHelper.trackFragmentResume(this);
+		FragmentTrackHelper.trackFragmentResume(this);
 	}
 	
 	@Override
 	@SensorsDataInstrumented
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+		FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
 	}
 	
 	@Override
 	@SensorsDataInstrumented
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
-		SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+		FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
 	}
 }
