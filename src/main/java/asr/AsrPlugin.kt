@@ -5,7 +5,7 @@ import androidx.annotation.NonNull
 import app.audio.AsrEventHandler
 import app.audio.TaskRunner
 import com.baidu.speech.EventManagerFactory
-import com.blankj.utilcode.util.d_2
+import android.util.Log
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
 import io.flutter.plugin.common.EventChannel
@@ -63,7 +63,7 @@ class AsrPlugin : FlutterPlugin, MethodCallHandler, StreamHandler {
                 // Both language and online are required; a missing one throws at the !! below.
                 val language = call.argument<String>("language")
                 val online = call.argument<Boolean>("online")
-                d_2.a("FlutterAsrPlugin", "startAsr()...language: $language, online: $online")
+                Log.d("FlutterAsrPlugin", "startAsr()...language: $language, online: $online")
                 // This is the same map filled at attach time, so these writes persist and
                 // overwrite the previous call's values.
                 val extras = asrManager.extras

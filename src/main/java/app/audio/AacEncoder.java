@@ -4,10 +4,9 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
+import com.briretix.android.gravity.App;
 
-import app.util.StringConcat;
+import textutil.StringConcat;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,8 +28,7 @@ public final class AacEncoder {
 		MediaFormat mediaFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
 
 		StringBuilder sb = new StringBuilder();
-		int unused = g_2.a;
-		File cacheDir = h_2.c().getCacheDir();
+		File cacheDir = App.getAppContext().getCacheDir();
 		// If the cache dir is null, the path becomes separator + filename + ".aac", which is at
 		// the filesystem root.
 		this.outputPath = StringConcat.appendAll(sb.append(cacheDir == null ? "" : cacheDir.getAbsolutePath()), File.separator, filename, ".aac");

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import asr.AsrCallbackName
 import asr.EventSinkRunnable
-import channel.EventSink
+import io.flutter.plugin.common.EventChannel.EventSink
 import com.baidu.speech.EventManager
 import com.baidu.speech.IEventListener
 import com.baidu.speech.utils.LogUtil
@@ -17,14 +17,14 @@ import java.util.concurrent.ExecutorService
 class AsrEventHandler : IEventListener {
 
     var eventSink: EventSink? = null
-    var extras: HashMap<String, Any>? = null
+    lateinit var extras: HashMap<String, Any>
 
     var executor: ExecutorService? = null
 
     var startTimeMillis: Long = 0
     var audioEncoder: AacEncoder? = null
 
-    var eventManager: EventManager? = null
+    lateinit var eventManager: EventManager
 
     override fun onEvent(name: String, params: String?, data: ByteArray?, offset: Int, length: Int) {
         LogUtil.setLogLevel(2)
@@ -87,7 +87,7 @@ class AsrEventHandler : IEventListener {
                         muxer.release()
                         encoder.muxer = null
                     }
-                    outputParams["audio_path"] = encoder.filePath
+                    outputParams["audio_path"] = encoder.outputPath
                     audioEncoder = null
                     // startTimeMillis now holds the elapsed time, not a start time: ready at 10000
                     // and exit at 13500 gives 3500, sent as "3.5".
@@ -119,7 +119,7 @@ class AsrEventHandler : IEventListener {
             // arguments["name"].
             eventData["event"] = AsrCallbackName.asrCallBackName.name
             eventData["arguments"] = msgParams
-            com.blankj.utilcode.util.d_2.a(
+            android.util.Log.d(
                 "BDAsrEvent",
                 "sendASREventToStream()...event: " + AsrCallbackName.asrCallBackName.name + ", data: " + eventData
             )

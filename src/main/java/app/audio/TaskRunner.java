@@ -11,8 +11,8 @@ public abstract class TaskRunner {
 		// submitted.
 		AsrEventHandler asrEventHandler = new AsrEventHandler();
 		AsrEventHandler asrEventHandler2 = asrEventHandler;
-		asrEventHandler2.executor = Executors.newSingleThreadExecutor();
-		asrEventHandler2.startTimeMillis = 0L;
+		asrEventHandler2.setExecutor(Executors.newSingleThreadExecutor());
+		asrEventHandler2.setStartTimeMillis(0L);
 		runner = asrEventHandler2;
 	}
 }
