@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the three id-bearing views of activity_3d_center_gudie_layout. The fields are final, so
@@ -33,16 +33,16 @@ public abstract class Activity3dCenterGudieLayoutBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with f_2.b as the component. When attachToRoot is false, root only supplies layout
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only supplies layout
    * params and the inflated view is not added to it.
    */
   public static Activity3dCenterGudieLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static Activity3dCenterGudieLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class Activity3dCenterGudieLayoutBinding extends ViewDataBinding
    * keyed on that layout id.
    */
   public static Activity3dCenterGudieLayoutBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class Activity3dCenterGudieLayoutBindingImpl extends Activity3dCenterGudieLayoutBinding {
 
@@ -21,7 +21,7 @@ public class Activity3dCenterGudieLayoutBindingImpl extends Activity3dCenterGudi
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public Activity3dCenterGudieLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public Activity3dCenterGudieLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers the root plus three views. There are no included layouts, so the
         // includes argument is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -30,7 +30,7 @@ public class Activity3dCenterGudieLayoutBindingImpl extends Activity3dCenterGudi
      * Slots are passed by position and must match sViewsWithIds: 3 is btnEnter, 2 is btnNext and 1
      * is viewpager.
      */
-    public Activity3dCenterGudieLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public Activity3dCenterGudieLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

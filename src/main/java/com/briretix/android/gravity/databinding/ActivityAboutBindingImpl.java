@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
@@ -38,10 +38,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public final com.briretix.android.gravity.databinding.SettingItemBinding settingTerms;
     public final com.briretix.android.gravity.databinding.SettingItemBinding settingPrivacy;
 
-    public ActivityAboutBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityAboutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // secondRow takes slot 3, whose include is settingPrivacy (slot 6). thirdRow takes slot 2,
         // whose include is settingTerms (slot 5).
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.settings.AccountExitActivity;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 import core.lib.app.module.settings.account.AccountExitViewModel;
 
@@ -50,12 +50,12 @@ public abstract class ActivityAccountExitBinding extends ViewDataBinding {
 
   public static ActivityAccountExitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccountExitBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityAccountExitBinding extends ViewDataBinding {
   }
 
   public static ActivityAccountExitBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding
 
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Activity
 import android.content.Intent
 import android.util.SparseIntArray
@@ -7,7 +11,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -18,12 +21,11 @@ import com.briretix.android.gravity.settings.AccountExitActivity
 import com.briretix.android.gravity.settings.AccountExitInfoActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.briretix.android.gravity.AppContextHolder
-import core.lib.app.module.binding.callback.ClickCallback
 import core.lib.app.module.settings.account.AccountExitViewModel
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.ui.dialog.DialogHelper
 
-class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, ClickCallback.OnClickCallback {
+class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListener.Listener {
     /**
      * Starts with every bit set so hasPendingBindings() reports true before the first
      * executeBindings(). Bits: 1 = vm, 2 = clickListener, 4 = full invalidate.
@@ -188,8 +190,8 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, ClickCallback
             }
         }
         if (dirtyFlags and 5L != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.signInTypeText, signInTypeText)
-            AppCompatDelegateImpl.e_2.l1(contentAddressText, contentAddress)
+            TextViewBindingAdapter.setText(this.signInTypeText, signInTypeText)
+            TextViewBindingAdapter.setText(contentAddressText, contentAddress)
             passwordLayout.setVisibility(signInType)
         }
         // Titles and click listeners are set only on a full invalidate, which the constructor
@@ -332,10 +334,10 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, ClickCallback
         secondLayout.setTag(null)
         setRootTag(root)
         // listeners
-        cancelSubscribeListener = ClickCallback(this, 3)
-        subscriptionInfoListener = ClickCallback(this, 4)
-        changePasswordListener = ClickCallback(this, 1)
-        restorePurchaseListener = ClickCallback(this, 2)
+        cancelSubscribeListener = OnClickListener(this, 3)
+        subscriptionInfoListener = OnClickListener(this, 4)
+        changePasswordListener = OnClickListener(this, 1)
+        restorePurchaseListener = OnClickListener(this, 2)
         invalidateAll()
     }
 

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityAccountExitInfoBindingImpl extends ActivityAccountExitInfoBinding {
 
@@ -19,14 +19,14 @@ public class ActivityAccountExitInfoBindingImpl extends ActivityAccountExitInfoB
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public ActivityAccountExitInfoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAccountExitInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers the root, titleBar and btnAgree. There are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     /**
      * Slots are passed by position: 2 is btnAgree and 1 is titleBar.
      */
-    public ActivityAccountExitInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAccountExitInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (com.briretix.android.widget.CommonTitleBar) bindings[1]

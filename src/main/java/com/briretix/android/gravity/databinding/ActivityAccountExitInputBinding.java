@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_account_exit_input. etReason is typed TextView, not EditText, so code using
@@ -42,13 +42,13 @@ public abstract class ActivityAccountExitInputBinding extends ViewDataBinding {
 
   public static ActivityAccountExitInputBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the component. When attachToRoot is false, root only supplies layout
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only supplies layout
     // params.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccountExitInputBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivityAccountExitInputBinding extends ViewDataBinding {
   }
 
   public static ActivityAccountExitInputBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityAccountExitInputBindingImpl extends ActivityAccountExitInputBinding {
 
@@ -21,11 +21,11 @@ public class ActivityAccountExitInputBindingImpl extends ActivityAccountExitInpu
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public ActivityAccountExitInputBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAccountExitInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 5 covers the root plus four views. There are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityAccountExitInputBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAccountExitInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reversed relative to the parameters: btnNext is 4, etDetail 3, etReason 2,
         // titleBar 1.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
 
@@ -60,13 +60,13 @@ public abstract class ActivityAccountExitVerifyBinding extends ViewDataBinding {
 
   public static ActivityAccountExitVerifyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the component. When attachToRoot is false, root only supplies layout
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only supplies layout
     // params and the view is not added.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccountExitVerifyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ActivityAccountExitVerifyBinding extends ViewDataBinding {
   }
 
   public static ActivityAccountExitVerifyBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

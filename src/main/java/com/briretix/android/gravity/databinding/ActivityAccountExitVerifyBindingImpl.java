@@ -1,5 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +23,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity;
 import com.briretix.android.widget.CommonTitleBar;
 
-import e.m.e_2;
-
-import app.client.core.feature.generated.callback.ClickCallback;
 import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
 
 /**
@@ -26,7 +30,7 @@ import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
  * input owns one bit of mDirtyFlags, listed in the flag mapping at the end of the class. Bit 0x80
  * marks a full rebind.
  */
-public class ActivityAccountExitVerifyBindingImpl extends ActivityAccountExitVerifyBinding implements ClickCallback.OnClickCallback {
+public class ActivityAccountExitVerifyBindingImpl extends ActivityAccountExitVerifyBinding implements OnClickListener.Listener {
     /**
      * Holds views that have an id but no binding expression. Each value is the view's slot in the
      * bindings array, and the constructor casts slots 8 and 9 by those positions.
@@ -53,12 +57,12 @@ public class ActivityAccountExitVerifyBindingImpl extends ActivityAccountExitVer
         viewsWithIds.put(R.id.img_gravity, 9);
     }
 
-    public ActivityAccountExitVerifyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAccountExitVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 10 must cover the highest slot index in use, which is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
-    public ActivityAccountExitVerifyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAccountExitVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches the four LiveData fields registered with ids 0 to 3
         // in executeBindings.
         super(bindingComponent, root, 4
@@ -84,7 +88,7 @@ public class ActivityAccountExitVerifyBindingImpl extends ActivityAccountExitVer
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener2 = new ClickCallback(this, 1);
+        this.clickListener2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -411,26 +415,26 @@ public class ActivityAccountExitVerifyBindingImpl extends ActivityAccountExitVer
         if ((dirtyFlags & 0x98L) != 0) {
 
 
-            AppCompatDelegateImpl.e_2.l1(this.verifyButton, vmBtnText);
+            TextViewBindingAdapter.setText(this.verifyButton, vmBtnText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
 
-            AppCompatDelegateImpl.e_2.l1(this.codeDigit0, codeDigit0VmVerifyCodeList0);
-            AppCompatDelegateImpl.e_2.l1(this.codeDigit1, codeDigit1VmVerifyCodeList1);
-            AppCompatDelegateImpl.e_2.l1(this.codeDigit2, codeDigit2VmVerifyCodeList2);
-            AppCompatDelegateImpl.e_2.l1(this.codeDigit3, codeDigit3VmVerifyCodeList3);
+            TextViewBindingAdapter.setText(this.codeDigit0, codeDigit0VmVerifyCodeList0);
+            TextViewBindingAdapter.setText(this.codeDigit1, codeDigit1VmVerifyCodeList1);
+            TextViewBindingAdapter.setText(this.codeDigit2, codeDigit2VmVerifyCodeList2);
+            TextViewBindingAdapter.setText(this.codeDigit3, codeDigit3VmVerifyCodeList3);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
 
             // Reapplied when textListener (0x20) changes or on a full rebind.
-            e.d0.j_2.n2(this.etPhone, textListener);
+            BindingAdapters.setTextListener(this.etPhone, textListener);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
 
-            AppCompatDelegateImpl.e_2.l1(this.tvAction, phone);
+            TextViewBindingAdapter.setText(this.tvAction, phone);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.client.core.feature.settings.password.AccPasswordChangeViewModel;
 
@@ -123,16 +123,16 @@ public abstract class ActivityAccountPassChangeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountPassChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component forward to the component overloads using f_2.b.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The overloads without a component forward to the component overloads using DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAccountPassChangeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAccountPassChangeBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding
 
+
+
+
+import common.binding.BindingAdapters
+import com.briretix.android.gravity.generated.callback.OnClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.SparseIntArray
@@ -8,7 +14,6 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,7 +29,6 @@ import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.gravity.settings.AccPasswordChangeAct
 
 import com.briretix.android.base.analytics.EventTracker
-import app.client.core.feature.generated.callback.ClickCallback
 import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 
 /**
@@ -35,7 +39,7 @@ open class ActivityAccountPassChangeBindingImpl(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : ActivityAccountPassChangeBinding(component, view, 6, os[9] as RelativeLayout, os[4] as AppCompatEditText, os[6] as AppCompatEditText, os[1] as AppCompatEditText, os[12] as FrameLayout, os[16] as View, os[14] as View, os[11] as View, os[8] as CommonToolbar, os[13] as AppCompatTextView, os[15] as AppCompatTextView, os[10] as AppCompatTextView), ClickCallback.Listener {
+) : ActivityAccountPassChangeBinding(component, view, 6, os[9] as RelativeLayout, os[4] as AppCompatEditText, os[6] as AppCompatEditText, os[1] as AppCompatEditText, os[12] as FrameLayout, os[16] as View, os[14] as View, os[11] as View, os[8] as CommonToolbar, os[13] as AppCompatTextView, os[15] as AppCompatTextView, os[10] as AppCompatTextView), OnClickListener.Listener {
     /**
      * Copies the text of etEmailPassword back into vm.passNew. Nothing is written while vm or its
      * LiveData is null. The repeat field has no such watcher.
@@ -43,7 +47,7 @@ open class ActivityAccountPassChangeBindingImpl(
     var newPassWatcher: InverseBindingListener? =
         object : InverseBindingListener {
             override fun onChange() {
-                val textString: String = AppCompatDelegateImpl.e_2.u0(etEmailPassword)
+                val textString: String = TextViewBindingAdapter.getTextString(etEmailPassword)
                 val vm: AccPasswordChangeViewModel? = mVm
                 if (vm != null) {
                     val passNew = vm.passNew
@@ -56,7 +60,7 @@ open class ActivityAccountPassChangeBindingImpl(
     var oldPassWatcher: InverseBindingListener? =
         object : InverseBindingListener {
             override fun onChange() {
-                val textString: String = AppCompatDelegateImpl.e_2.u0(etPassOld)
+                val textString: String = TextViewBindingAdapter.getTextString(etPassOld)
                 val vm: AccPasswordChangeViewModel? = mVm
                 if (vm != null) {
                     val passOld = vm.passOld
@@ -243,24 +247,24 @@ open class ActivityAccountPassChangeBindingImpl(
             }
         }
         if (dirtyFlags and 0x901L != 0L) {
-            AppCompatDelegateImpl.e_2.l1(etEmailPassword, vmPassNewDaoPassNew)
+            TextViewBindingAdapter.setText(etEmailPassword, vmPassNewDaoPassNew)
         }
         // Mask 0x880 is 2048 | 128, so the newPassListener is applied again only when it is
         // replaced or on a full rebind.
         if (dirtyFlags and 0x880L != 0L) {
-            e.d0.j_2.n2(etEmailPassword, newPassListener)
+            BindingAdapters.setTextListener(etEmailPassword, newPassListener)
         }
         // Bit 2048 is only set by invalidateAll, so the two-way text watchers and the four click
         // callbacks are attached once per full rebind, not on every value change.
         if (dirtyFlags and 0x800L != 0L) {
-            AppCompatDelegateImpl.e_2.n1(
+            TextViewBindingAdapter.setTextWatcher(
                 etEmailPassword,
                 null,
                 null,
                 null,
                 newPassWatcher
             )
-            AppCompatDelegateImpl.e_2.n1(
+            TextViewBindingAdapter.setTextWatcher(
                 etPassOld,
                 null,
                 null,
@@ -274,17 +278,17 @@ open class ActivityAccountPassChangeBindingImpl(
         }
         // Mask 0xc00 is 2048 | 1024, for newPassRepeatListener.
         if (dirtyFlags and 0xc00L != 0L) {
-            e.d0.j_2.n2(etEmailPasswordRepeat, newPassRepeatListener)
+            BindingAdapters.setTextListener(etEmailPasswordRepeat, newPassRepeatListener)
         }
         if (dirtyFlags and 0x904L != 0L) {
-            AppCompatDelegateImpl.e_2.l1(etEmailPasswordRepeat, vmPassNewRepeatDaoPassNewRepeat)
+            TextViewBindingAdapter.setText(etEmailPasswordRepeat, vmPassNewRepeatDaoPassNewRepeat)
         }
         if (dirtyFlags and 0x902L != 0L) {
-            AppCompatDelegateImpl.e_2.l1(etPassOld, vmPassOldDaoPassOld)
+            TextViewBindingAdapter.setText(etPassOld, vmPassOldDaoPassOld)
         }
         // Mask 0x840 is 2048 | 64, for oldPassListener.
         if (dirtyFlags and 0x840L != 0L) {
-            e.d0.j_2.n2(etPassOld, oldPassListener)
+            BindingAdapters.setTextListener(etPassOld, oldPassListener)
         }
         // The toggle's selected state mirrors the visibility flag.
         if (dirtyFlags and 0x910L != 0L) {
@@ -521,10 +525,10 @@ open class ActivityAccountPassChangeBindingImpl(
         passRepeatSeeToggle.setTag(null)
         setRootTag(view)
         // listeners
-        mCallback12 = ClickCallback(this, 1)
-        mCallback13 = ClickCallback(this, 2)
-        mCallback14 = ClickCallback(this, 3)
-        mCallback15 = ClickCallback(this, 4)
+        mCallback12 = OnClickListener(this, 1)
+        mCallback13 = OnClickListener(this, 2)
+        mCallback14 = OnClickListener(this, 3)
+        mCallback15 = OnClickListener(this, 4)
         // Must run last. It schedules the first full bind after all views and callbacks exist.
         invalidateAll()
     }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class ActivityAddDeepFriendBinding extends ViewDataBinding {
@@ -40,16 +40,16 @@ public abstract class ActivityAddDeepFriendBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with f_2.b as the component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAddDeepFriendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAddDeepFriendBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

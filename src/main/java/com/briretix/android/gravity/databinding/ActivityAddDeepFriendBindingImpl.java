@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Holds view references only. There are no variables or observed fields, so binding has nothing to
@@ -29,12 +29,12 @@ public class ActivityAddDeepFriendBindingImpl extends ActivityAddDeepFriendBindi
         viewsWithIds.put(R.id.btnAdd, 4);
     }
 
-    public ActivityAddDeepFriendBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddDeepFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 5 covers indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    public ActivityAddDeepFriendBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAddDeepFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing here is observed.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

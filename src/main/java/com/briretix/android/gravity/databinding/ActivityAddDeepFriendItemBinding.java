@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class ActivityAddDeepFriendItemBinding extends ViewDataBinding {
@@ -46,16 +46,16 @@ public abstract class ActivityAddDeepFriendItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddDeepFriendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with f_2.b as the component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAddDeepFriendItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAddDeepFriendItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

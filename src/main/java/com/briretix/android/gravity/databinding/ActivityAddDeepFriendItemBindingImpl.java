@@ -1,15 +1,20 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Applies one UserInfo to a row. The item is not observed, so changes inside it show only after
@@ -19,13 +24,13 @@ public class ActivityAddDeepFriendItemBindingImpl extends ActivityAddDeepFriendI
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityAddDeepFriendItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddDeepFriendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // viewsWithIds is null because every mapped view is bound. The 4 slots are the root plus
         // three children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    public ActivityAddDeepFriendItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityAddDeepFriendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With local field count 0 and onFieldChange returning false, a change to item.selected
         // alone never refreshes the check icon.
         super(bindingComponent, root, 0
@@ -126,13 +131,13 @@ public class ActivityAddDeepFriendItemBindingImpl extends ActivityAddDeepFriendI
 
 
             // read item.selected ? @drawable/icon_friend_list_checked : @drawable/icon_friend_list_unchecked
-            androidxAppcompatWidgetAppCompatImageViewAndroidCheckIconAndroidDrawableIconFriendListCheckedAndroidCheckIconAndroidDrawableIconFriendListUnchecked = e.b.b.a.a_2.b(checkIcon.getContext(), ((item2Selected) ? R.drawable.icon_friend_list_checked : R.drawable.icon_friend_list_unchecked));
+            androidxAppcompatWidgetAppCompatImageViewAndroidCheckIconAndroidDrawableIconFriendListCheckedAndroidCheckIconAndroidDrawableIconFriendListUnchecked = AppCompatResources.getDrawable(checkIcon.getContext(), ((item2Selected) ? R.drawable.icon_friend_list_checked : R.drawable.icon_friend_list_unchecked));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.u(this.avatar, item2Portrait);
+            BindingAdapters.setPortrait(this.avatar, item2Portrait);
             this.checkIcon.setImageDrawable(androidxAppcompatWidgetAppCompatImageViewAndroidCheckIconAndroidDrawableIconFriendListCheckedAndroidCheckIconAndroidDrawableIconFriendListUnchecked);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, item2Name);
+            TextViewBindingAdapter.setText(this.nameText, item2Name);
         }
     }
     // dirty flag

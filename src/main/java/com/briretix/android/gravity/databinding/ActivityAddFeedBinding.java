@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +25,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardView;
 import com.briretix.android.widget.GravityEditText;
 import com.briretix.android.widget.music.MusicPlayView;
-
-import support.binding.DataBindingDefaults;
 
 import com.briretix.android.gravity.feed.add.AddFeedViewModel;
 
@@ -296,14 +296,14 @@ public abstract class ActivityAddFeedBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAddFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates without a parent, so the root view is not attached anywhere.
      */
     @NonNull
     public static ActivityAddFeedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Always inflates with a null parent and attachToRoot false.
@@ -322,7 +322,7 @@ public abstract class ActivityAddFeedBinding extends ViewDataBinding {
      * Binds to a view already inflated from activity_add_feed, using the default component.
      */
     public static ActivityAddFeedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityAddFeedBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -7,7 +11,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -17,8 +20,6 @@ import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
 
 import common.binding.BindingAdapters;
 import common.compat.content.res.ContextDrawableHelper;
-
-import support.binding.BindingComponent;
 
 import com.briretix.android.gravity.feed.add.AddFeedViewModel;
 
@@ -76,11 +77,11 @@ public class ActivityAddFeedBindingImpl extends ActivityAddFeedBinding {
         sViewsWithIds.put(R.id.officialTagGuide, 39);
     }
 
-    public ActivityAddFeedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 40-element array, indexed by the slot numbers above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    public ActivityAddFeedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAddFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: three LiveData from the model (0 to 2) and the included binding
         // (3).
         super(bindingComponent, root, 4
@@ -388,7 +389,7 @@ public class ActivityAddFeedBindingImpl extends ActivityAddFeedBinding {
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.clTagContainer.setVisibility(officialTagEmptyViewGONEViewVISIBLE);
-            AppCompatDelegateImpl.TextBindings.setText(this.tvOfficialTag, officialTag);
+            TextViewBindingAdapter.setText(this.tvOfficialTag, officialTag);
         }
         if ((dirtyFlags & 0x114L) != 0) {
             BindingAdapters.setVisible(this.llStarSelect, vmShowStarSelectGetValue);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
-
-import support.binding.BindingComponent;
 
 public class ActivityAddMusicBindingImpl extends ActivityAddMusicBinding {
 
@@ -26,11 +26,11 @@ public class ActivityAddMusicBindingImpl extends ActivityAddMusicBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityAddMusicBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots in total: root, toolbar and fragment container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ActivityAddMusicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAddMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (CommonToolbar) bindings[1]

@@ -198,10 +198,10 @@ public class ActivityAppWidgetCameraBindingImpl extends ActivityAppWidgetCameraB
 
             this.unreadBadge.setBackground(unreadBadgeAndroidContentContextDrawableUnreadBadgeBooleanR1drawableBgRedDotDoubleUnreadBadgeBooleanR1drawableBgRedDot);
             // setCount receives the boxed value, so null reaches it unchanged.
-            common.binding.BindingAdapters.setCount(this.unreadBadge, vmUnreadCountGetValueJavaLangInteger);
+            BindingAdapters.setCount(this.unreadBadge, vmUnreadCountGetValueJavaLangInteger);
             // The badge is visible only for counts above zero. A null value unboxes to 0 and hides
             // it.
-            common.binding.BindingAdapters.setVisible(this.unreadBadge, vmUnreadCountGetValueGtZero);
+            BindingAdapters.setVisible(this.unreadBadge, vmUnreadCountGetValueGtZero);
         }
     }
     /**

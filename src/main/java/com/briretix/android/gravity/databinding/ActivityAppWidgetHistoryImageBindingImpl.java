@@ -155,13 +155,13 @@ public class ActivityAppWidgetHistoryImageBindingImpl extends ActivityAppWidgetH
         // Mask 0xc covers flags 2 and 3: a new adapter or a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            common.binding.BindingAdapters.setAdapter(this.imageList, adapter);
+            BindingAdapters.setAdapter(this.imageList, adapter);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // The items are null when vm, imageList or its value is null, and they are passed on
             // as null.
-            common.binding.BindingAdapters.setItems(this.imageList, vmImageListGetValue);
+            BindingAdapters.setItems(this.imageList, vmImageListGetValue);
         }
     }
     /**

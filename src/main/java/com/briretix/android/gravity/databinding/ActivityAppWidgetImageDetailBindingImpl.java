@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -217,15 +220,15 @@ public class ActivityAppWidgetImageDetailBindingImpl extends ActivityAppWidgetIm
         // Any of the three bits rebinds all four views; nothing is narrowed per field.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.d0.j_2.I(this.ivNext, vmDetailDataUserPortrait);
+            BindingAdapters.loadPortrait(this.ivNext, vmDetailDataUserPortrait);
             ImageView view = this.imageView;
             // the image is only loaded when there is a url
             if (!(vmDetailDataImageUrl == null || vmDetailDataImageUrl.length() == 0)) {
                 c_2.f(view.getContext()).t(vmDetailDataImageUrl).d()
                         .y(com.jalvirio.aichat.R.color.colorBlackED).S(view);
             }
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, vmDetailDataUserName);
-            e.d0.j_2.O(this.tvCount, vmDetailDataCreateTime);
+            TextViewBindingAdapter.setText(this.tvTitle, vmDetailDataUserName);
+            BindingAdapters.setTime(this.tvCount, vmDetailDataCreateTime);
         }
     }
 }

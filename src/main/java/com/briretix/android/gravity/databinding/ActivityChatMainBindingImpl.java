@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -27,9 +33,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.chat.ui.main.viewmodel.ChatMainViewModel;
 
-import app.main.ui.page.binding.callback.OnClickCallback;
-
-public class ActivityChatMainBindingImpl extends ActivityChatMainBinding implements OnClickCallback.Listener {
+public class ActivityChatMainBindingImpl extends ActivityChatMainBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to slots 5–15 of the bindings array. Slots 0–4 are tagged views: root, typing
@@ -94,7 +98,7 @@ public class ActivityChatMainBindingImpl extends ActivityChatMainBinding impleme
         this.typingTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickCallback(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,7 +237,7 @@ public class ActivityChatMainBindingImpl extends ActivityChatMainBinding impleme
 
                 // the send button looks disabled while the input is empty
                 Context context = this.mboundView4.getContext();
-                sendDrawable = e.b.b.a.a_2.b(context, editTextNull ? R.drawable.btn_send_disable : R.drawable.btn_send_enable);
+                sendDrawable = AppCompatResources.getDrawable(context, editTextNull ? R.drawable.btn_send_disable : R.drawable.btn_send_enable);
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 LiveData<Boolean> modelTyping = null;
@@ -272,8 +276,8 @@ public class ActivityChatMainBindingImpl extends ActivityChatMainBinding impleme
             }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            e.d0.j_2.r(this.typingLayout, modelTypingNot);
-            e.d0.j_2.r(this.typingTv, modelTypingValue);
+            BindingAdapters.setVisible(this.typingLayout, modelTypingNot);
+            BindingAdapters.setVisible(this.typingTv, modelTypingValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set only on a full rebind. The callback reads mModel at tap time, so a model change

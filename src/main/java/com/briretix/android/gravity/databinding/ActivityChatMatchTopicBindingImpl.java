@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -8,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -253,7 +254,7 @@ public class ActivityChatMatchTopicBindingImpl extends ActivityChatMatchTopicBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, stringValueOfViewmUserTopicSwitch1);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueOfViewmUserTopicSwitch1);
         }
         // Runs the included layout's pending bindings in the same pass, after this layout's own
         // view.

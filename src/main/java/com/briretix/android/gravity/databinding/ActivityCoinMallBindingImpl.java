@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -250,7 +253,7 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // balance text, only when the balance is known
-            stringFormatJavaLangStringViewmMallUserBalance = e.d0.j_2.E0(ViewDataBinding.safeUnbox(viewmMallUserBalance1));
+            stringFormatJavaLangStringViewmMallUserBalance = BindingAdapters.formatCount(ViewDataBinding.safeUnbox(viewmMallUserBalance1));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null balance shows "x 0". Otherwise the text is "x " followed by the value
@@ -267,7 +270,7 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvBalance, stringFormatJavaLangStringViewmMallUserBalance1);
+            TextViewBindingAdapter.setText(this.tvBalance, stringFormatJavaLangStringViewmMallUserBalance1);
         }
     }
 }

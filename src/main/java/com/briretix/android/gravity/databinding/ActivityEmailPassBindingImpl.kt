@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding
 
+
+
+
+import common.binding.BindingAdapters
+import com.briretix.android.gravity.generated.callback.OnClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.SparseIntArray
@@ -7,7 +13,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
@@ -16,7 +21,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.common.util.support.CommonUtils
 import app.client.core.base.network.NetworkManager
-import com.briretix.android.gravity.generated.callback.OnClickCallback
 import com.briretix.android.gravity.register.listener.EmailRegisterListener
 import com.briretix.android.gravity.register.request.EmailRegisterRequest
 import com.briretix.android.gravity.register.sign.EmailPasswordAct
@@ -31,11 +35,11 @@ import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel
 open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
   : ActivityEmailPassBinding(bindingComponent, root, 2,
       bindings[1] as AppCompatEditText, bindings[5] as TextView,
-      bindings[7] as View, bindings[4] as CommonToolbar, bindings[6] as TextView), OnClickCallback.Listener  {
+      bindings[7] as View, bindings[4] as CommonToolbar, bindings[6] as TextView), OnClickListener.Listener  {
     // inverse binding: etEmailPassword text -> vm.password
     var mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val text = AppCompatDelegateImpl.e_2.u0(etEmailPassword)
+            val text = TextViewBindingAdapter.getTextString(etEmailPassword)
             val vm: EmailLoginViewModel? = mVm
             if (vm != null) {
                 val vmPassword: MutableLiveData<String>? = vm.password
@@ -69,8 +73,8 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
         this.submit.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback11 = OnClickCallback(this, 1)
-        mCallback12 = OnClickCallback(this, 2)
+        mCallback11 = OnClickListener(this, 1)
+        mCallback12 = OnClickListener(this, 2)
         // The first bind is a full rebind, because the one-time wiring under 0x10 (text listener
         // and toggle click) needs it.
         invalidateAll()
@@ -196,7 +200,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
         }
         // batch finished
         if ((dirtyFlags and 0x15L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.etEmailPassword, vmPasswordValue)
+            TextViewBindingAdapter.setText(this.etEmailPassword, vmPasswordValue)
             this.submit.setSelected(vmPasswordLengthGreaterEqual6Boolean)
             // setOnClickListener makes a View clickable. setClickable has to come after it, or a
             // short password would still leave submit clickable.
@@ -206,7 +210,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
         if ((dirtyFlags and 0x10L) != 0L) {
             // This runs only on a full rebind, so the listeners are attached once and not on every
             // text change.
-            AppCompatDelegateImpl.e_2.n1(this.etEmailPassword, null, null, null, mboundView1androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.etEmailPassword, null, null, null, mboundView1androidTextAttrChanged)
             this.toggle.setOnClickListener(mCallback11)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
@@ -260,7 +264,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
                         if ((if (containsSpecialChar) charKinds + 1 else charKinds) >= 2) {
                             isPasswordValid = true
                         } else {
-                            e.d0.j_2.K2(com.jalvirio.aichat.R.string.toast_invalid_password, 0, 0, 6)
+                            BindingAdapters.showToast(com.jalvirio.aichat.R.string.toast_invalid_password, 0, 0, 6)
                             isPasswordValid = false
                         }
 

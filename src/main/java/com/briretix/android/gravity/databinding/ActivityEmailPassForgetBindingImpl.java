@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -26,10 +31,6 @@ import app.client.core.base.network.NetworkManager;
 import core.lib.base.feature.account.listener.EmailCodeRequestListener;
 import core.lib.base.feature.account.request.EmailCodeRequest;
 import core.lib.base.feature.account.viewmodel.EmailPassForgetViewModel;
-import core.lib.base.feature.binding.callback.ClickCallback;
-
-import e.d0.j_2;
-
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,7 +40,7 @@ import java.util.regex.Pattern;
  * clickListener, 0x10 is emailListener and 0x20 is a full rebind. executeBindings tests masks of
  * these so that it updates only the views a change can affect.
  */
-public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetBinding implements ClickCallback.OnClickCallback {
+public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 are left for the root, emailEdit
@@ -60,7 +61,7 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
     public InverseBindingListener emailEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailEditTextString = AppCompatDelegateImpl.e_2.u0(emailEdit);
+            String emailEditTextString = TextViewBindingAdapter.getTextString(emailEdit);
             EmailPassForgetViewModel vm = ActivityEmailPassForgetBindingImpl.this.vm;
             // Nothing is written while vm or vm.email is null, so edits made before setVm are
             // dropped.
@@ -100,7 +101,7 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,17 +253,17 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.emailEdit, vmEmailGet);
+            TextViewBindingAdapter.setText(this.emailEdit, vmEmailGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            j_2.n2(this.emailEdit, emailListener);
+            BindingAdapters.setTextListener(this.emailEdit, emailListener);
         }
         // Only a full rebind attaches the inverse listener. It reads this.vm when the text
         // changes, so replacing vm needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            AppCompatDelegateImpl.e_2.n1(this.emailEdit, null, null, null, emailEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -297,7 +298,7 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
             // A bad address only hands off the error_formate_email text; no request is sent.
             if (!matches) {
                 String message = clickListener.this$0.getString(R.string.error_formate_email);
-                j_2.L2(message, 0, 0, 6);
+                BindingAdapters.showToast(message, 0, 0, 6);
             } else {
                 String verifyEmail = clickListener.this$0.viewModel.email.getValue();
                 // Tracking receives an empty string rather than null.

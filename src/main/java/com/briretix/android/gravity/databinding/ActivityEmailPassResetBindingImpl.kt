@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding
 
+
+
+
+import common.binding.BindingAdapters
+import com.briretix.android.gravity.generated.callback.OnClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.SparseIntArray
@@ -7,7 +13,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -15,7 +20,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.briretix.android.gravity.generated.callback.OnClickCallback
 import com.briretix.android.gravity.register.sign.EmailPassResetAct
 import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.gravity.register.viewmodel.EmailPassResetViewModel
@@ -26,11 +30,11 @@ import com.briretix.android.gravity.register.viewmodel.EmailPassResetViewModel
 open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
   : ActivityEmailPassResetBinding(bindingComponent, root, 4, bindings[1] as AppCompatEditText, bindings[3] as AppCompatEditText,
       bindings[6] as TextView, bindings[8] as FrameLayout, bindings[12] as View, bindings[10] as View,
-      bindings[5] as CommonToolbar, bindings[9] as AppCompatTextView, bindings[11] as AppCompatTextView, bindings[7] as TextView), OnClickCallback.Listener  {
+      bindings[5] as CommonToolbar, bindings[9] as AppCompatTextView, bindings[11] as AppCompatTextView, bindings[7] as TextView), OnClickListener.Listener  {
     // inverse binding: etEmailPassword text -> vm.passNew
     var passwordTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val text = AppCompatDelegateImpl.e_2.u0(etEmailPassword)
+            val text = TextViewBindingAdapter.getTextString(etEmailPassword)
             val vm: EmailPassResetViewModel? = mVm
             if (vm != null) {
                 val vmPassNew: MutableLiveData<String>? = vm.passNew
@@ -66,8 +70,8 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         this.mboundView4.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback21 = OnClickCallback(this, 2)
-        mCallback20 = OnClickCallback(this, 1)
+        mCallback21 = OnClickListener(this, 2)
+        mCallback20 = OnClickListener(this, 1)
         invalidateAll()
     }
     override fun invalidateAll() {
@@ -244,25 +248,25 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         val passListenerFlags = dirtyFlags and 0x180L
         // batch finished
         if ((dirtyFlags and 0x121L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.etEmailPassword, vmPassNewValue)
+            TextViewBindingAdapter.setText(this.etEmailPassword, vmPassNewValue)
         }
         if (passListenerFlags != 0L) {
             // Re-run whenever the pass watcher variable is set, so replacing the watcher takes
             // effect on the next bind.
-            e.d0.j_2.n2(this.etEmailPassword, emailPassListener)
+            BindingAdapters.setTextListener(this.etEmailPassword, emailPassListener)
         }
         if ((dirtyFlags and 0x100L) != 0L) {
             // Done once, on full rebind. Click listeners go through the callbacks, so the proxy
             // can change without rewiring.
-            AppCompatDelegateImpl.e_2.n1(this.etEmailPassword, null, null, null, passwordTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.etEmailPassword, null, null, null, passwordTextListener)
             this.mboundView2.setOnClickListener(mCallback20)
             this.mboundView4.setOnClickListener(mCallback21)
         }
         if (repeatListenerFlags != 0L) {
-            e.d0.j_2.n2(this.etEmailPasswordRepeat, emailPassRepeatListener)
+            BindingAdapters.setTextListener(this.etEmailPasswordRepeat, emailPassRepeatListener)
         }
         if ((dirtyFlags and 0x122L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.etEmailPasswordRepeat, vmPassNewRepeatValue)
+            TextViewBindingAdapter.setText(this.etEmailPasswordRepeat, vmPassNewRepeatValue)
         }
         if ((dirtyFlags and 0x124L) != 0L) {
             // The selected state of each eye icon mirrors its own flag. The two fields toggle

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.rd.pageindicatorview.view.PageIndicatorView;
-
-import e.m.f_2;
 
 /**
  * Base type for the activity_feed_cat_guide layout. It holds the view references and the
@@ -56,11 +56,11 @@ public abstract class ActivityFeedCatGuideBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and without attaching, passing f_2.b as the binding component.
+     * Inflates with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     @NonNull
     public static ActivityFeedCatGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityFeedCatGuideBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFeedCatGuideBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ActivityFeedCatGuideBinding extends ViewDataBinding {
      * to this type.
      */
     public static ActivityFeedCatGuideBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.rd.pageindicatorview.view.PageIndicatorView;
-
-import e.m.e_2;
 
 public class ActivityFeedCatGuideBindingImpl extends ActivityFeedCatGuideBinding {
 
@@ -34,13 +34,13 @@ public class ActivityFeedCatGuideBindingImpl extends ActivityFeedCatGuideBinding
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ActivityFeedCatGuideBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityFeedCatGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must stay above the highest slot in sViewsWithIds, or mapBindings has no room for
         // that view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    public ActivityFeedCatGuideBindingImpl(e_2 bindingComponent, View root,
+    public ActivityFeedCatGuideBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[2], (Button) bindings[5], (PageIndicatorView) bindings[4], (RelativeLayout) bindings[1], (ViewPager) bindings[3]);
         // Slot 0 holds the root RelativeLayout. Its tag is cleared after mapping has read it.

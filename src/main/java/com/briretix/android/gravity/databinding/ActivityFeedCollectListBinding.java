@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for activity_feed_collect_list. It holds three view references and no layout
@@ -38,11 +38,11 @@ public abstract class ActivityFeedCollectListBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and without attaching, passing f_2.b as the binding component.
+     * Inflates with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     @NonNull
     public static ActivityFeedCollectListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityFeedCollectListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFeedCollectListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityFeedCollectListBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static ActivityFeedCollectListBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityFeedCollectListBindingImpl extends ActivityFeedCollectListBinding {
 
@@ -30,11 +30,11 @@ public class ActivityFeedCollectListBindingImpl extends ActivityFeedCollectListB
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ActivityFeedCollectListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityFeedCollectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    public ActivityFeedCollectListBindingImpl(e_2 bindingComponent, View root,
+    public ActivityFeedCollectListBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (ImageButton) bindings[2], (RelativeLayout) bindings[1]);
         // The root is cast to ConstraintLayout, so changing the root type in the layout breaks

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,6 @@ import com.briretix.android.gravity.facekeyboard.FaceKeyboardView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel;
 
@@ -102,11 +102,11 @@ public abstract class ActivityFeedDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and without attaching, passing f_2.b as the binding component.
+     * Inflates with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     @NonNull
     public static ActivityFeedDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityFeedDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFeedDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityFeedDetailBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityFeedDetailBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

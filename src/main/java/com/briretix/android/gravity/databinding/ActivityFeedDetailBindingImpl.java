@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +27,6 @@ import com.briretix.android.gravity.facekeyboard.FaceKeyboardView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.b.b.a.a_2;
-import e.d0.j_2;
-import e.m.e_2;
 
 import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel;
 
@@ -55,11 +57,11 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ActivityFeedDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityFeedDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    public ActivityFeedDetailBindingImpl(e_2 bindingComponent, View root,
+    public ActivityFeedDetailBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // localFieldCount 2 reserves observer slots 0 and 1 for the two LiveData fields handled in
         // onFieldChange.
@@ -229,7 +231,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
 
 
                     // read vm.showingFaceKeyboard.getValue() ? @drawable/add_feed_icon_keyboard : @drawable/add_feed_icon_face
-                    vmShowingFaceKeyboardBtnFaceToggleAndroidDrawableAddFeedIconKeyboardVmShowingFaceKeyboardBtnFaceToggleAndroidDrawableAddFeedIconFace = vmShowingFaceKeyboardBoolean ? a_2.b(btnFaceToggle.getContext(), R.drawable.add_feed_icon_keyboard) : a_2.b(btnFaceToggle.getContext(), R.drawable.add_feed_icon_face);
+                    vmShowingFaceKeyboardBtnFaceToggleAndroidDrawableAddFeedIconKeyboardVmShowingFaceKeyboardBtnFaceToggleAndroidDrawableAddFeedIconFace = vmShowingFaceKeyboardBoolean ? AppCompatResources.getDrawable(btnFaceToggle.getContext(), R.drawable.add_feed_icon_keyboard) : AppCompatResources.getDrawable(btnFaceToggle.getContext(), R.drawable.add_feed_icon_face);
             }
         }
         // Uses the same mask as the branch that computes the drawable, so the drawable is set only
@@ -239,7 +241,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The boxed value is passed unchanged, including null when vm or its value is null.
-            j_2.r(this.ivCommentGuide, vmShowCommentGuideGetValue);
+            BindingAdapters.setVisible(this.ivCommentGuide, vmShowCommentGuideGetValue);
         }
     }
 }

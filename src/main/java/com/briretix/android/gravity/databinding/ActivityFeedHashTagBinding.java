@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
-
-import e.m.f_2;
 
 import app.core.android.main.feed.hashtag.FeedHashTagViewModel;
 
@@ -87,11 +87,11 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and without attaching, passing f_2.b as the binding component.
+     * Inflates with no parent and without attaching, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     @NonNull
     public static ActivityFeedHashTagBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -107,7 +107,7 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFeedHashTagBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -122,7 +122,7 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityFeedHashTagBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,9 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -11,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedHashtag;
 
 import app.core.android.main.feed.hashtag.FeedHashTagViewModel;
-
-import e.m.e_2;
 
 /**
  * Binds the hashtag screen to a FeedHashTagViewModel. Dirty bits: 0x1 means
@@ -45,12 +48,12 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding  
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityFeedHashTagBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFeedHashTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the array size: the root at 0, the three bound views at 1 to 3 and the nine ids at
         // 4 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    public ActivityFeedHashTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityFeedHashTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields, matching local ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageButton) bindings[5]
@@ -248,16 +251,16 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding  
         // request-success change alone leaves them as they are.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.btnFollow, vmHashtagFollowingTrueVmHashtagFollowingFalse);
+            TextViewBindingAdapter.setText(this.btnFollow, vmHashtagFollowingTrueVmHashtagFollowingFalse);
             this.btnFollow.setSelected(vmHashtagFollowing);
-            e.d0.j_2.r(this.tvOfficialTag, vmGetOfficialTag);
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, vmFeedHashtagGetHashtag);
+            BindingAdapters.setVisible(this.tvOfficialTag, vmGetOfficialTag);
+            TextViewBindingAdapter.setText(this.tvTitle, vmFeedHashtagGetHashtag);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
             // btnFollow is also touched above. The value passed here is null when vm or its
             // LiveData is null, or before a value has been posted.
-            e.d0.j_2.r(this.btnFollow, vmDetailHashtagRequestSuccessValue);
+            BindingAdapters.setVisible(this.btnFollow, vmDetailHashtagRequestSuccessValue);
         }
     }
 }

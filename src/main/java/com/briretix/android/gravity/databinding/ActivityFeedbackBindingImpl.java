@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The layout has no expressions. Every view is found by id, nothing is observed and
@@ -36,11 +36,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityFeedbackBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root at 0 and the thirteen ids at 1 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    public ActivityFeedbackBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; etEmail is slot
         // 13 but the fourth argument.
         super(bindingComponent, root, 0

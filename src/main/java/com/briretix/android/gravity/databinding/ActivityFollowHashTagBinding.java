@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_follow_hash_tag. Each field is final and set once in the
@@ -52,13 +52,13 @@ public abstract class ActivityFollowHashTagBinding extends ViewDataBinding {
   }
 
   public static ActivityFollowHashTagBinding inflate(LayoutInflater inflater) {
-    // The component-free overloads pass f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // The component-free overloads pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFollowHashTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class ActivityFollowHashTagBinding extends ViewDataBinding {
   }
 
   public static ActivityFollowHashTagBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No expressions: all five views are found by id and nothing is observed.
@@ -27,11 +27,11 @@ public class ActivityFollowHashTagBindingImpl extends ActivityFollowHashTagBindi
 
     public long mDirtyFlags = -1L;
 
-    public ActivityFollowHashTagBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFollowHashTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five ids at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityFollowHashTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityFollowHashTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order. errorPage is slot 5 but comes
         // first.
         super(bindingComponent, root, 0

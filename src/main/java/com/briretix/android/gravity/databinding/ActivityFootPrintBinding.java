@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.SwitchView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_foot_print: title bar, tabs, pager and the switch row. Each field is
@@ -49,8 +49,8 @@ public abstract class ActivityFootPrintBinding extends ViewDataBinding {
 
   public static ActivityFootPrintBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ActivityFootPrintBinding extends ViewDataBinding {
   }
 
   public static ActivityFootPrintBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class ActivityFootPrintBinding extends ViewDataBinding {
   }
 
   public static ActivityFootPrintBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No expressions: every view is found by id, nothing is observed and executeBindings only clears
@@ -29,11 +29,11 @@ public class ActivityFootPrintBindingImpl extends ActivityFootPrintBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityFootPrintBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFootPrintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 and the six ids at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ActivityFootPrintBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityFootPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order, not slot order; clSwitch is slot 4 but the first argument.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.GiftRecordItem;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_gift_wall_receive_record_detail plus one variable, giftRecordItem.
@@ -74,8 +74,8 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
 
   public static ActivityGiftWallReceiveRecordDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
   }
 
   public static ActivityGiftWallReceiveRecordDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
   }
 
   public static ActivityGiftWallReceiveRecordDetailBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

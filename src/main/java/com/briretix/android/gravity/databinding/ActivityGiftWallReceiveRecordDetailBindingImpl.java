@@ -1,9 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
@@ -167,7 +171,7 @@ public class ActivityGiftWallReceiveRecordDetailBindingImpl extends ActivityGift
                 // read priceText.getContext()
                 priceTextContext = priceText.getContext();
                 // read giftRecordItem.isNormalGift() ? @drawable/ic_coin_12 : @drawable/ic_point_12
-                giftRecordItemIsNormalGiftDrawable = e.b.b.a.a_2.b(priceTextContext, giftRecordItemIsNormalGift ? com.jalvirio.aichat.R.drawable.ic_coin_12 : com.jalvirio.aichat.R.drawable.ic_point_12);
+                giftRecordItemIsNormalGiftDrawable = AppCompatResources.getDrawable(priceTextContext, giftRecordItemIsNormalGift ? com.jalvirio.aichat.R.drawable.ic_coin_12 : com.jalvirio.aichat.R.drawable.ic_point_12);
 
                 // read "" + giftRecordItem.getPrice()
                 stringGiftRecordItemPrice = ("") + (giftRecordItemPrice);
@@ -175,9 +179,9 @@ public class ActivityGiftWallReceiveRecordDetailBindingImpl extends ActivityGift
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.s(this.shareButton, giftRecordItemPreviewUrl);
+            BindingAdapters.loadImage(this.shareButton, giftRecordItemPreviewUrl);
             // put the drawable on the right of the price text
-            AppCompatDelegateImpl.e_2.c1(giftRecordItemIsNormalGiftDrawable);
+            BindingAdapters.setIntrinsicBounds(giftRecordItemIsNormalGiftDrawable);
             // getCompoundDrawables returns left, top, right and bottom. Slots 0, 1 and 3 are
             // passed back unchanged, so only the right-hand icon is replaced.
             android.graphics.drawable.Drawable[] compoundDrawables = this.priceText.getCompoundDrawables();
@@ -185,8 +189,8 @@ public class ActivityGiftWallReceiveRecordDetailBindingImpl extends ActivityGift
             // them. A drawable with empty bounds is not drawn.
             this.priceText.setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], giftRecordItemIsNormalGiftDrawable, compoundDrawables[3]);
             // The price is shown as a plain decimal string; for example, 120 becomes "120".
-            AppCompatDelegateImpl.e_2.l1(this.priceText, stringGiftRecordItemPrice);
-            AppCompatDelegateImpl.e_2.l1(this.titleText, giftRecordItemName);
+            TextViewBindingAdapter.setText(this.priceText, stringGiftRecordItemPrice);
+            TextViewBindingAdapter.setText(this.titleText, giftRecordItemName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Binding for the send-record list layout. It declares no variables, so it only exposes the four
@@ -36,8 +36,8 @@ public abstract class ActivityGiftWallSendRecordBinding extends ViewDataBinding 
     }
 
     public static ActivityGiftWallSendRecordBinding bind(View view) {
-        // Passes f_2.b as the component; the deprecated overloads take the component explicitly.
-        return bind(view, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take the component explicitly.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityGiftWallSendRecordBinding extends ViewDataBinding 
     public static ActivityGiftWallSendRecordBinding inflate(LayoutInflater inflater) {
         // Leads to inflateInternal with a null parent and attachToRoot false, so the returned root
         // view has no parent.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityGiftWallSendRecordBinding extends ViewDataBinding 
 
     public static ActivityGiftWallSendRecordBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.GiftRecordByGift;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Binding for the send-record detail layout. It exposes eight views and one GiftRecordByGift
@@ -55,12 +55,12 @@ public abstract class ActivityGiftWallSendRecordDetailBinding extends ViewDataBi
     }
 
     public static ActivityGiftWallSendRecordDetailBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGiftWallSendRecordDetailBinding inflate(LayoutInflater inflater) {
         // Default-component shortcut; the result is inflated with no parent view.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public GiftRecordByGift getGiftRecord() {
@@ -80,13 +80,13 @@ public abstract class ActivityGiftWallSendRecordDetailBinding extends ViewDataBi
 
     public static ActivityGiftWallSendRecordDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityGiftWallSendRecordDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        // Deprecated form that takes an explicit component; the other overloads pass f_2.b.
+        // Deprecated form that takes an explicit component; the other overloads pass DataBindingUtil.getDefaultComponent().
         return (ActivityGiftWallSendRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_gift_wall_send_record_detail, root, attachToRoot, component);
     }
 

@@ -1,9 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
@@ -179,12 +181,12 @@ public class ActivityGiftWallSendRecordDetailBindingImpl extends ActivityGiftWal
         // false.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.t(this.avatarView, giftRecordUserPortrait);
-            e.d0.j_2.r(this.pointsText, giftRecordStatisticCoinsLong0);
-            e.d0.j_2.y0(this.pointsText, statisticCoins);
-            e.d0.j_2.r(this.coinsText, giftRecordStatisticPointsLong0);
-            e.d0.j_2.y0(this.coinsText, statisticPoints);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, giftRecordUserName);
+            BindingAdapters.loadPortrait(this.avatarView, giftRecordUserPortrait);
+            BindingAdapters.setVisible(this.pointsText, giftRecordStatisticCoinsLong0);
+            BindingAdapters.setNumberText(this.pointsText, statisticCoins);
+            BindingAdapters.setVisible(this.coinsText, giftRecordStatisticPointsLong0);
+            BindingAdapters.setNumberText(this.coinsText, statisticPoints);
+            TextViewBindingAdapter.setText(this.nameView, giftRecordUserName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for the add-hashtag screen. It declares no variables, so it only exposes the back
@@ -39,8 +39,8 @@ public abstract class ActivityGroupChatAddHashTagBinding extends ViewDataBinding
     }
 
     public static ActivityGroupChatAddHashTagBinding bind(View view) {
-        // Uses f_2.b as the component, like every overload that takes no component.
-        return bind(view, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like every overload that takes no component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,19 +53,19 @@ public abstract class ActivityGroupChatAddHashTagBinding extends ViewDataBinding
     public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater) {
         // Leads to inflateInternal with a null parent and attachToRoot false, so the caller must
         // add the root view itself.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityGroupChatAddHashTagBinding bind(View view,
             Object component) {
-        // Deprecated form that takes the component explicitly instead of f_2.b.
+        // Deprecated form that takes the component explicitly instead of DataBindingUtil.getDefaultComponent().
         return (ActivityGroupChatAddHashTagBinding)bind(component, view, R.layout.activity_group_chat_add_hash_tag);
     }
 
     public static ActivityGroupChatAddHashTagBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 import groupchat.viewmodel.GroupChatApplyViewModel;
 
@@ -66,18 +66,18 @@ public abstract class ActivityGroupChatApplyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupChatApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the binding component, as do the other non-deprecated entry points.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component, as do the other non-deprecated entry points.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatApplyBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import groupchat.viewmodel.GroupChatApplyViewModel;
 
@@ -31,11 +31,11 @@ public class ActivityGroupChatApplyBindingImpl extends ActivityGroupChatApplyBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGroupChatApplyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityGroupChatApplyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]

@@ -1,15 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityGroupChatApplyDetailBindingImpl extends ActivityGroupChatApplyDetailBinding {
 
@@ -34,11 +36,11 @@ public class ActivityGroupChatApplyDetailBindingImpl extends ActivityGroupChatAp
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView4;
 
-    public ActivityGroupChatApplyDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatApplyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root, five bound views and five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    public ActivityGroupChatApplyDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.ImageButton) bindings[7]
@@ -153,11 +155,11 @@ public class ActivityGroupChatApplyDetailBindingImpl extends ActivityGroupChatAp
         // same pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvGroupName, itemApplyReason);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView3, itemGroupName);
-            e.d0.j_2.n(this.mboundView4, itemCreateTime);
-            AppCompatDelegateImpl.e_2.l1(this.tvReason, itemUserName);
-            e.d0.j_2.t(this.ivAvatar, itemUserProtrait);
+            TextViewBindingAdapter.setText(this.tvGroupName, itemApplyReason);
+            TextViewBindingAdapter.setText(this.mboundView3, itemGroupName);
+            BindingAdapters.setTimeAgo(this.mboundView4, itemCreateTime);
+            TextViewBindingAdapter.setText(this.tvReason, itemUserName);
+            BindingAdapters.loadPortrait(this.ivAvatar, itemUserProtrait);
         }
     }
     // dirty flag

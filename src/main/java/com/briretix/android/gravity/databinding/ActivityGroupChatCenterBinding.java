@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel;
@@ -83,18 +83,18 @@ public abstract class ActivityGroupChatCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupChatCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatCenterBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel;
@@ -31,10 +33,10 @@ public class ActivityGroupChatCenterBindingImpl extends ActivityGroupChatCenterB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGroupChatCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityGroupChatCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: slot 0 holds the observed vm.dataList LiveData.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
@@ -162,13 +164,13 @@ public class ActivityGroupChatCenterBindingImpl extends ActivityGroupChatCenterB
         // place before the data is pushed.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e.d0.j_2.i2(this.rvList, adapter);
+            BindingAdapters.setAdapter(this.rvList, adapter);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Passes null when vm or its LiveData is missing, or when the LiveData holds no value
             // yet.
-            e.d0.j_2.J2(this.rvList, vmDataListValue);
+            BindingAdapters.setItems(this.rvList, vmDataListValue);
         }
     }
     // dirty flag

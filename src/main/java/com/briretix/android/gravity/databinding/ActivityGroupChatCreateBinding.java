@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.SwitchView;
-
-import e.m.f_2;
 
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel;
 
@@ -125,19 +125,19 @@ public abstract class ActivityGroupChatCreateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupChatCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the binding component, as the other two non-deprecated entry points
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component, as the other two non-deprecated entry points
     // also do.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatCreateBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Abstract holder for activity_group_chat_hash_tag_display. The three view fields are set once in
@@ -40,8 +40,8 @@ public abstract class ActivityGroupChatHashTagDisplayBinding extends ViewDataBin
   @NonNull
   public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads all pass f_2.b as the component, so callers never supply one.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component, so callers never supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityGroupChatHashTagDisplayBinding extends ViewDataBin
 
   @NonNull
   public static ActivityGroupChatHashTagDisplayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityGroupChatHashTagDisplayBinding extends ViewDataBin
   }
 
   public static ActivityGroupChatHashTagDisplayBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

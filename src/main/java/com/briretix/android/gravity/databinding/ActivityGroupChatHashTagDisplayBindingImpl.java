@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityGroupChatHashTagDisplayBindingImpl extends ActivityGroupChatHashTagDisplayBinding {
 
@@ -27,11 +27,11 @@ public class ActivityGroupChatHashTagDisplayBindingImpl extends ActivityGroupCha
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityGroupChatHashTagDisplayBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatHashTagDisplayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus titleBar, rv and errorPage.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ActivityGroupChatHashTagDisplayBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatHashTagDisplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional (errorPage, rv, titleBar), and each cast index must match
         // sViewsWithIds. There are 0 local fields because nothing is observed.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Abstract holder for activity_group_chat_join, with seven views and no bound variables.
@@ -64,8 +64,8 @@ public abstract class ActivityGroupChatJoinBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupChatJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.b as the component, the same as every non-deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same as every non-deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityGroupChatJoinBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGroupChatJoinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityGroupChatJoinBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupChatJoinBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityGroupChatJoinBindingImpl extends ActivityGroupChatJoinBinding {
 
@@ -31,11 +31,11 @@ public class ActivityGroupChatJoinBindingImpl extends ActivityGroupChatJoinBindi
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ActivityGroupChatJoinBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ActivityGroupChatJoinBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match sViewsWithIds for the parameter at that position, or a view
         // lands in the wrong field or the cast fails.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 import app.client.android.ui.modules.groupchat.viewmodel.GroupChatMembersViewModel;
 
@@ -87,15 +87,15 @@ public abstract class ActivityGroupChatMembersBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGroupChatMembersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Inflates without a parent, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same component default, with the caller choosing parent and attachment.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityGroupChatMembersBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupChatMembersBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,14 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.client.android.ui.modules.groupchat.viewmodel.GroupChatMembersViewModel;
 
@@ -34,11 +36,11 @@ public class ActivityGroupChatMembersBindingImpl extends ActivityGroupChatMember
     @NonNull
     public final android.widget.TextView mboundView1;
 
-    public ActivityGroupChatMembersBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityGroupChatMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root, two tagged views, and five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ActivityGroupChatMembersBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the vm.isEditMode LiveData, observed at index 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
@@ -213,15 +215,15 @@ public class ActivityGroupChatMembersBindingImpl extends ActivityGroupChatMember
         // Each view is written only when its own inputs are dirty.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1);
+            TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.titleText, vmTitleTextGetResourcesGetStringVmIsEditModeActivityGroupChatMembers);
+            TextViewBindingAdapter.setText(this.titleText, vmTitleTextGetResourcesGetStringVmIsEditModeActivityGroupChatMembers);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            e.d0.j_2.r(this.titleText, vmGroupInfoIsOwner);
+            BindingAdapters.setVisible(this.titleText, vmGroupInfoIsOwner);
         }
     }
     // dirty flag

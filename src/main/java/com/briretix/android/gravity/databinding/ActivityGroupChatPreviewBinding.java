@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.GroupChatAvatarLayout;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewModel;
 
@@ -90,15 +90,15 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Inflates without a parent, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupChatPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same component default, with the caller choosing parent and attachment.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupChatPreviewBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

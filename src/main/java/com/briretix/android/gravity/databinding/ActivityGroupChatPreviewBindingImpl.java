@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
@@ -27,11 +31,11 @@ public class ActivityGroupChatPreviewBindingImpl extends ActivityGroupChatPrevie
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
 
-    public ActivityGroupChatPreviewBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ActivityGroupChatPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has ten slots, 0 to 9. Null means the layout has no included binding layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    public ActivityGroupChatPreviewBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. It must match the single id 0 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 1
@@ -182,10 +186,10 @@ public class ActivityGroupChatPreviewBindingImpl extends ActivityGroupChatPrevie
         // recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.d0.j_2.m(this.avatarLayout, vmGroupChatInfoGetImageList);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.titleText, vmGroupChatInfoGetDesc);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameText, vmGroupChatInfoGetGroupName);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.countText, countTextResourcesGetStringGroupChatNumber);
+            BindingAdapters.setAvatarUrls(this.avatarLayout, vmGroupChatInfoGetImageList);
+            TextViewBindingAdapter.setText(this.titleText, vmGroupChatInfoGetDesc);
+            TextViewBindingAdapter.setText(this.nameText, vmGroupChatInfoGetGroupName);
+            TextViewBindingAdapter.setText(this.countText, countTextResourcesGetStringGroupChatNumber);
         }
     }
     // dirty flag

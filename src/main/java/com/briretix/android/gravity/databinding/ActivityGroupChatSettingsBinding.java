@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.client.android.feature.im.groupchat.viewmodel.GroupChatSettingsViewModel;
 
@@ -141,7 +141,7 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
 
   public static ActivityGroupChatSettingsBinding inflate(LayoutInflater inflater) {
     // Delegates to the component overload, so both forms inflate the same layout.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
   public static ActivityGroupChatSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated layout is added to root.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -168,7 +168,7 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_group_chat_settings layout.
    */
   public static ActivityGroupChatSettingsBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

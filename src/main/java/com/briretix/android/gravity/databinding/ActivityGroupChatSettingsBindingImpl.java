@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,10 +72,10 @@ public class ActivityGroupChatSettingsBindingImpl extends ActivityGroupChatSetti
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView tvMemberCount;
 
-    public ActivityGroupChatSettingsBindingImpl(e.m.e_2 bindingComponent, View root) {
+    public ActivityGroupChatSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public ActivityGroupChatSettingsBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityGroupChatSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 9 observed local fields, ids 0 to 8, one for each case in onFieldChange.
         super(bindingComponent, root, 9
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[19]
@@ -426,13 +430,13 @@ public class ActivityGroupChatSettingsBindingImpl extends ActivityGroupChatSetti
         // goes to clFifthSetting and includeStar's arrow is hidden.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            e.d0.j_2.r(this.clFifthSetting, vmGroupInfoIsOwner);
+            BindingAdapters.setVisible(this.clFifthSetting, vmGroupInfoIsOwner);
             this.includeGroupLevel.setName(groupLevelNameText);
             this.includeIntro.setContent(vmGroupInfoGetDesc);
             this.includeName.setName(vmGroupInfoGetGroupName);
             this.includeStar.setShowArrow(vmGroupInfoIsOwner);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvJoin, tvJoinVmGroupInfoIsOwnerTvJoinGetString);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvLeave, tvLeaveVmGroupInfoIsOwnerTvLeaveGetString);
+            TextViewBindingAdapter.setText(this.tvJoin, tvJoinVmGroupInfoIsOwnerTvJoinGetString);
+            TextViewBindingAdapter.setText(this.tvLeave, tvLeaveVmGroupInfoIsOwnerTvLeaveGetString);
         }
         // Row titles and the line and arrow flags do not depend on the vm. They are written only
         // on a full invalidate, which includes the first pass from the constructor.
@@ -460,7 +464,7 @@ public class ActivityGroupChatSettingsBindingImpl extends ActivityGroupChatSetti
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvMemberCount, vmDisplayPersonCountValueResourcesGetStringNum);
+            TextViewBindingAdapter.setText(this.tvMemberCount, vmDisplayPersonCountValueResourcesGetStringNum);
         }
         // Included rows run last, so they bind the names, content and titles set on them earlier
         // in this same pass.

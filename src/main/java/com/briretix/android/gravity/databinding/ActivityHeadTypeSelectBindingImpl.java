@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -278,19 +280,19 @@ public class ActivityHeadTypeSelectBindingImpl extends ActivityHeadTypeSelectBin
 
             com.briretix.android.gravity.register.view.RoundImageView view = this.avatarImage;
             final int viewCornerVal = 100;
-            e.d0.j_2.v2(view, viewCornerVal);
+            BindingAdapters.setRoundRadius(view, viewCornerVal);
         }
         // All userInfo-derived views are written together. When there is no value, they receive
         // the defaults computed above.
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.avatarImage.setBackground(vmUserInfoPortraitFrameEmptyJavaLangStringIcPortraitBorder00_with_ffIcFf);
-            e.d0.j_2.t(this.avatarImage, vmUserInfoPortrait);
+            BindingAdapters.loadPortrait(this.avatarImage, vmUserInfoPortrait);
             this.fourthImage.setImageDrawable(vmUserInfoPortraitFrameEmptyJavaLangStringMIsMaleIc_portrait_maleIcPortraitFemale);
             this.fifthImage.setImageDrawable(vmUserInfoPortraitFrameEmptyJavaLangStringMIsMaleIc_portrait_male2dIcPortraitFemale2d);
             this.sixthImage.setImageDrawable(vmUserInfoPortraitFrameEmptyJavaLangStringMIsMaleIc_portrait_male3dIcPortraitFemale3d);
-            e.d0.j_2.x(this.mboundView2, vmUserInfoPortraitFrame);
-            e.d0.j_2.r(this.mboundView3, vmUserInfoIs3DPortraitBoolean0);
+            BindingAdapters.loadPortraitFrame(this.mboundView2, vmUserInfoPortraitFrame);
+            BindingAdapters.setVisible(this.mboundView3, vmUserInfoIs3DPortraitBoolean0);
         }
     }
     // dirty flag

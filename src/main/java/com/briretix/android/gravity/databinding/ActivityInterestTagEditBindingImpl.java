@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.vm.InterestTagsViewModel;
 
@@ -135,7 +135,7 @@ public class ActivityInterestTagEditBindingImpl extends ActivityInterestTagEditB
         // The text is written on the initial pass and after each setVm, even if it is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.btnNext, vmIsNextStepBooleanFalseBtnNextBtnFinishVmIsNextStepBooleanTrueBtnNextBtnFinish);
+            TextViewBindingAdapter.setText(this.btnNext, vmIsNextStepBooleanFalseBtnNextBtnFinishVmIsNextStepBooleanTrueBtnNextBtnFinish);
         }
     }
     // dirty flag

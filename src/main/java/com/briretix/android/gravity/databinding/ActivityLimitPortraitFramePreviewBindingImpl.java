@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -175,8 +179,8 @@ public class ActivityLimitPortraitFramePreviewBindingImpl extends ActivityLimitP
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only limitStatus exactly 1 passes true; 0, 2 or any other value passes false.
-            e.d0.j_2.r(this.clBottomArea, portraitFrameLimitStatusInt1);
-            e.d0.j_2.s(this.ivLimitSleep, portraitFrameFrameImage);
+            BindingAdapters.setVisible(this.clBottomArea, portraitFrameLimitStatusInt1);
+            BindingAdapters.loadImage(this.ivLimitSleep, portraitFrameFrameImage);
             // show the badge of a known level, hide it for any other non-null level
             ImageView levelView = this.imageView;
             // A null level leaves the badge as it was, keeping the previous frame's visibility and
@@ -209,9 +213,9 @@ public class ActivityLimitPortraitFramePreviewBindingImpl extends ActivityLimitP
             // The count is already decimal text, so limit_portrait_num must take it as %s. A %d
             // would throw IllegalFormatConversionException. For example, limitNum 3 is passed as
             // "3".
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvAvailableNumber, tvAvailableNumberAndroidStringLimitPortraitNumIntToStringPortraitFrameLimitNum);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvServerName, portraitFrameName);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvSerialNumber, stringFormatTvSerialNumberGetResourcesGetStringR_stringLimit_portrait_serial_numStringValueOfPortraitFrameLimitSerialNum);
+            TextViewBindingAdapter.setText(this.tvAvailableNumber, tvAvailableNumberAndroidStringLimitPortraitNumIntToStringPortraitFrameLimitNum);
+            TextViewBindingAdapter.setText(this.tvServerName, portraitFrameName);
+            TextViewBindingAdapter.setText(this.tvSerialNumber, stringFormatTvSerialNumberGetResourcesGetStringR_stringLimit_portrait_serial_numStringValueOfPortraitFrameLimitSerialNum);
         }
     }
     // dirty flags: 0x1 portraitFrame changed, 0x2 invalidate all

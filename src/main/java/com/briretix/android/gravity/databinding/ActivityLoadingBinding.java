@@ -59,6 +59,6 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoadingBinding bind(View view, Object component) {
     // The view must be the root of an inflated activity_loading layout.
-    return ViewDataBinding.<ActivityLoadingBinding>bind(component, view, R.layout.activity_loading);
+    return (ActivityLoadingBinding)bind(component, view, R.layout.activity_loading);
   }
 }

@@ -62,6 +62,6 @@ public abstract class ActivityMallRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMallRecordBinding bind(View view, Object component) {
     // The view must be the root of an inflated activity_mall_record layout.
-    return ViewDataBinding.<ActivityMallRecordBinding>bind(component, view, R.layout.activity_mall_record);
+    return (ActivityMallRecordBinding)bind(component, view, R.layout.activity_mall_record);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +26,6 @@ import com.briretix.android.widget.GravityEditText;
 import com.briretix.android.widget.NotificationLayout;
 import com.briretix.android.widget.RoundCornerTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 import app.chat.android.core.message.detail.MessageDetailViewModel;
 
@@ -160,11 +160,11 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated, using the component held in f_2.b. The view must come
+     * Binds a view that is already inflated, using the component held in DataBindingUtil.getDefaultComponent(). The view must come
      * from activity_message_detail for the cast below to hold.
      */
     public static ActivityMessageDetailBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -174,14 +174,14 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityMessageDetailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the four-argument overload, but with the default component from f_2.b.
+     * Same as the four-argument overload, but with the default component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityMessageDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -30,15 +39,7 @@ import com.briretix.android.widget.NotificationLayout;
 import com.briretix.android.widget.RoundCornerTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import e.b.b.a.a_2;
-
-import e.d0.j_2;
-
-import e.m.e_2;
-
 import gravity.im.data.chat.ChatType;
-
-import app.chat.android.core.databinding.callback.OnClickCallback;
 
 import app.chat.android.core.message.detail.MessageDetailViewModel;
 
@@ -50,7 +51,7 @@ import k.s.b.k_2;
  * Concrete binding. It maps layout views by index, tracks five observable registrations (ids 0 to
  * 4) and routes both click callbacks through _internalCallbackOnClick.
  */
-public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding implements OnClickCallback.Listener {
+public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding implements OnClickListener.Listener {
 
     /**
      * Maps the ids of views that have no binding expression to their slot in the bindings array.
@@ -96,7 +97,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         sIntArray.put(R.id.tvPlatoToolbarTitle, 32);
         sIntArray.put(R.id.cl_aty, 33);
         sIntArray.put(R.id.icKeyboard, 34);
-        sIntArray.put(com.appsflyer.R.id.line1, 35);
+        sIntArray.put(com.jalvirio.aichat.R.id.line1, 35);
         sIntArray.put(R.id.tv_ask, 36);
         sIntArray.put(R.id.rvButtonBarAty, 37);
         sIntArray.put(R.id.flAtUserList, 38);
@@ -104,7 +105,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         sIntArray.put(R.id.rl_ed, 40);
         sIntArray.put(R.id.iv_ask, 41);
         sIntArray.put(R.id.clImg, 42);
-        sIntArray.put(com.appsflyer.R.id.image, 43);
+        sIntArray.put(com.jalvirio.aichat.R.id.image, 43);
         sIntArray.put(R.id.imageLock, 44);
         sIntArray.put(R.id.llPlatoVideo, 45);
         sIntArray.put(R.id.ivPlatoVideo, 46);
@@ -117,7 +118,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         sIntArray.put(R.id.faceKeyboardView, 53);
     }
 
-    public ActivityMessageDetailBindingImpl(e_2 dataBindingComponent, View view) {
+    public ActivityMessageDetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // There are 54 slots, one per view. Indices must agree with viewIdMap and with the casts
         // in the three-argument constructor.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 54, null, viewIdMap));
@@ -256,7 +257,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
                     dirtyFlags |= editTextNull ? 262144 : 131072;
                 }
                 // With no model, editTextNull is false, so the enabled send drawable is used.
-                drawable = a_2.b(this.mboundView11.getContext(), editTextNull ? R.drawable.btn_send_disable : R.drawable.btn_send_enable);
+                drawable = AppCompatResources.getDrawable(this.mboundView11.getContext(), editTextNull ? R.drawable.btn_send_disable : R.drawable.btn_send_enable);
             }
             if ((dirtyFlags & 290) != 0) {
                 MutableLiveData<Boolean> mutableLiveData = (messageDetailViewModel != null ? messageDetailViewModel.showingFaceKeyboard : null);
@@ -266,7 +267,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
                 if ((dirtyFlags & 290) != 0) {
                     dirtyFlags |= safeUnbox ? 4096 : 2048;
                 }
-                drawable2 = a_2.b(this.ivEmojiToggle.getContext(), safeUnbox ? R.drawable.ic_chat_keyboard_big : R.drawable.ic_chat_emoji_big);
+                drawable2 = AppCompatResources.getDrawable(this.ivEmojiToggle.getContext(), safeUnbox ? R.drawable.ic_chat_keyboard_big : R.drawable.ic_chat_emoji_big);
             }
             if ((dirtyFlags & 292) != 0) {
                 MutableLiveData<Boolean> mutableLiveData2 = (messageDetailViewModel != null ? messageDetailViewModel.muted : null);
@@ -317,12 +318,12 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             }
         }
         if ((296 & dirtyFlags) != 0) {
-            j_2.r(this.llContainer, notTyping);
-            j_2.r(this.tvStatus, typing);
+            BindingAdapters.setVisible(this.llContainer, notTyping);
+            BindingAdapters.setVisible(this.tvStatus, typing);
         }
         if ((288 & dirtyFlags) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvName, userName);
-            j_2.r(this.ivGroupBadge, isGroup);
+            TextViewBindingAdapter.setText(this.tvName, userName);
+            BindingAdapters.setVisible(this.ivGroupBadge, isGroup);
         }
         if ((dirtyFlags & 290) != 0) {
             this.ivEmojiToggle.setImageDrawable(drawable2);
@@ -346,7 +347,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         if ((dirtyFlags & 292) != 0) {
             // muted is passed as a Boolean that may be null, unlike the flags above, which are
             // unboxed first.
-            j_2.r(this.mboundView4, muted);
+            BindingAdapters.setVisible(this.mboundView4, muted);
         }
         if ((dirtyFlags & 304) != 0) {
             this.rlFooter.setVisibility(moreVisible ? 0 : 8);
@@ -440,7 +441,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return true;
     }
 
-    public ActivityMessageDetailBindingImpl(e_2 dataBindingComponent, View view, Object[] bindings) {
+    public ActivityMessageDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 5 local fields match registration ids 0 to 4. Each index must match the view's slot
         // from mapBindings and the parameter order of the base constructor.
         super(dataBindingComponent, view, 5, (ImageView) bindings[13], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[30], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[42], (ConstraintLayout) bindings[48], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[29], (ErrorPage) bindings[19], (FaceKeyboardView) bindings[53], (FrameLayout) bindings[38], (FrameLayout) bindings[18], (NotificationLayout) bindings[22], (SwipeRecyclerView) bindings[20], (CommonPortraitView) bindings[14], (LinearLayout) bindings[2], (TextView) bindings[3], (ImageView) bindings[34], (ImageView) bindings[43], (ImageView) bindings[44], (ImageView) bindings[41], (AppCompatImageView) bindings[16], (ImageView) bindings[10], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[27], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[28], (ImageView) bindings[31], (AppCompatImageView) bindings[46], (View) bindings[35], (View) bindings[50], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[45], (ImageView) bindings[17], (RelativeLayout) bindings[7], (GravityEditText) bindings[47], (ImageView) bindings[49], (ConstraintLayout) bindings[40], (LinearLayout) bindings[0], (RecyclerView) bindings[39], (RecyclerView) bindings[37], (RecyclerView) bindings[52], (RecyclerView) bindings[9], (RelativeLayout) bindings[12], (TextView) bindings[36], (TextView) bindings[23], (TextView) bindings[51], (RoundCornerTextView) bindings[21], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[32], (TextView) bindings[6]);
@@ -467,8 +468,8 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         setRootTag(view);
         // Ids 1 and 2 are the sourceId values that _internalCallbackOnClick branches on. They are
         // built before invalidateAll so that the first pass attaches listeners that are not null.
-        this.mCallback11 = new OnClickCallback(this, 1);
-        this.mCallback12 = new OnClickCallback(this, 2);
+        this.mCallback11 = new OnClickListener(this, 1);
+        this.mCallback12 = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the views with ids in activity_metaverse_intro_main. Each field is set once in the
@@ -54,11 +54,11 @@ public abstract class ActivityMetaverseIntroMainBinding extends ViewDataBinding 
 
   /**
    * Inflates with no parent and without attaching, so the caller must add the returned root view
-   * itself. f_2.b is passed as the component.
+   * itself. DataBindingUtil.getDefaultComponent() is passed as the component.
    */
   @NonNull
   public static ActivityMetaverseIntroMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityMetaverseIntroMainBinding extends ViewDataBinding 
   @NonNull
   public static ActivityMetaverseIntroMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityMetaverseIntroMainBinding extends ViewDataBinding 
    * The view is expected to be the root inflated from activity_metaverse_intro_main.
    */
   public static ActivityMetaverseIntroMainBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class ActivityMetaverseIntroMainBindingImpl extends ActivityMetaverseIntroMainBinding {
@@ -35,14 +35,14 @@ public class ActivityMetaverseIntroMainBindingImpl extends ActivityMetaverseIntr
     /**
      * 6 slots: the root plus the five ids above.
      */
-    public ActivityMetaverseIntroMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMetaverseIntroMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     /**
      * super takes views in parameter order, not slot order. For example, btnEnter comes from slot
      * 3 and viewPager from slot 1.
      */
-    public ActivityMetaverseIntroMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMetaverseIntroMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 /**
  * Holds the tabs, title bar and pager from activity_msg. The fields are final and never null.
@@ -41,11 +41,11 @@ public abstract class ActivityMsgBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates detached with f_2.b as the component, so the caller must attach the root.
+   * Inflates detached with DataBindingUtil.getDefaultComponent() as the component, so the caller must attach the root.
    */
   @NonNull
   public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityMsgBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityMsgBinding extends ViewDataBinding {
    * view should be the root inflated from activity_msg.
    */
   public static ActivityMsgBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

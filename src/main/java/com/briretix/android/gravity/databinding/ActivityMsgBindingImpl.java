@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class ActivityMsgBindingImpl extends ActivityMsgBinding {
@@ -32,14 +32,14 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding {
     /**
      * The slot count of 4 is the root plus the three ids.
      */
-    public ActivityMsgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     /**
      * The parameter order differs from slot order: tabs is slot 2, titleBar is slot 1, viewPager
      * is slot 3.
      */
-    public ActivityMsgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.CommonTabLayout) bindings[2]
             , (com.briretix.android.widget.CommonTitleBar) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 /**
  * Holds the one view with an id in activity_msg_box_blank: the title bar.
@@ -30,11 +30,11 @@ public abstract class ActivityMsgBoxBlankBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent and with f_2.b as the component. The caller must attach the result.
+   * Inflates without a parent and with DataBindingUtil.getDefaultComponent() as the component. The caller must attach the result.
    */
   @NonNull
   public static ActivityMsgBoxBlankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityMsgBoxBlankBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMsgBoxBlankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityMsgBoxBlankBinding extends ViewDataBinding {
    * view is expected to be the root of activity_msg_box_blank.
    */
   public static ActivityMsgBoxBlankBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class ActivityMsgBoxBlankBindingImpl extends ActivityMsgBoxBlankBinding {
@@ -29,10 +29,10 @@ public class ActivityMsgBoxBlankBindingImpl extends ActivityMsgBoxBlankBinding {
     /**
      * 2 slots: the root and ctbTitle. Adding an id means raising this count and adding its cast.
      */
-    public ActivityMsgBoxBlankBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMsgBoxBlankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ActivityMsgBoxBlankBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMsgBoxBlankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.CommonTitleBar) bindings[1]
             );

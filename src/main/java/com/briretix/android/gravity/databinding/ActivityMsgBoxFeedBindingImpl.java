@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class ActivityMsgBoxFeedBindingImpl extends ActivityMsgBoxFeedBinding {
@@ -33,14 +33,14 @@ public class ActivityMsgBoxFeedBindingImpl extends ActivityMsgBoxFeedBinding {
     /**
      * 5 slots: the root plus four ids.
      */
-    public ActivityMsgBoxFeedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMsgBoxFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
      * Casts pick slots 1, 4, 2 and 3 to match the parameter order ctbTitle, errorPage,
      * refreshLayout, rvMsgList.
      */
-    public ActivityMsgBoxFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMsgBoxFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.CommonTitleBar) bindings[1]
             , (com.briretix.android.widget.ErrorPage) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Views with ids in activity_msg_box_friend. It has the same four views, types and parameter order
@@ -48,12 +48,12 @@ public abstract class ActivityMsgBoxFriendBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and no attachment, passing f_2.b as the component. The caller must
+   * Inflates with no parent and no attachment, passing DataBindingUtil.getDefaultComponent() as the component. The caller must
    * attach the root.
    */
   @NonNull
   public static ActivityMsgBoxFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityMsgBoxFriendBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMsgBoxFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityMsgBoxFriendBinding extends ViewDataBinding {
    * view should be the root inflated from activity_msg_box_friend.
    */
   public static ActivityMsgBoxFriendBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

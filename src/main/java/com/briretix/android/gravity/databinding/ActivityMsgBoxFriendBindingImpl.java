@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class ActivityMsgBoxFriendBindingImpl extends ActivityMsgBoxFriendBinding {
@@ -33,13 +33,13 @@ public class ActivityMsgBoxFriendBindingImpl extends ActivityMsgBoxFriendBinding
     /**
      * 5 slots: the root and four ids.
      */
-    public ActivityMsgBoxFriendBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMsgBoxFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
      * The casts read slots 1, 4, 2 and 3 to follow the parameter order, not the slot order.
      */
-    public ActivityMsgBoxFriendBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMsgBoxFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.CommonTitleBar) bindings[1]
             , (com.briretix.android.widget.ErrorPage) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
-
-import e.m.f_2;
 
 /**
  * Holds the button, tag list and toolbar from activity_my_interest_tags. The fields are set once
@@ -42,12 +42,12 @@ public abstract class ActivityMyInterestTagsBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent and with f_2.b as the component. The returned root must be attached
+   * Inflates without a parent and with DataBindingUtil.getDefaultComponent() as the component. The returned root must be attached
    * by the caller.
    */
   @NonNull
   public static ActivityMyInterestTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityMyInterestTagsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyInterestTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityMyInterestTagsBinding extends ViewDataBinding {
    * view is expected to be the root inflated from activity_my_interest_tags.
    */
   public static ActivityMyInterestTagsBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

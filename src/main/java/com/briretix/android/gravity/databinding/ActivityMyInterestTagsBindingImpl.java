@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables and no observed fields. It only resolves the root and three views
@@ -29,11 +29,11 @@ public class ActivityMyInterestTagsBindingImpl extends ActivityMyInterestTagsBin
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ActivityMyInterestTagsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMyInterestTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ActivityMyInterestTagsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMyInterestTagsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

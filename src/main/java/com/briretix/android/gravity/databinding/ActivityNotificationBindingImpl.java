@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Concrete binding with variables settingVisible and click and one observed field, the included
@@ -111,12 +111,12 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @NonNull
     public final com.briretix.android.gravity.databinding.SettingItemWithSwitcherBinding mboundView21;
 
-    public ActivityNotificationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fills the 28-slot array in one walk of the inflated tree, using the include table and
         // the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public ActivityNotificationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: goSettingLayout is watched as local field 0. Rows are passed by
         // slot, not name: settingRow1 is slot 8, settingRow2 slot 3, settingRow6 slot 2,
         // settingRow12 slot 12. All share one type, so reordering these casts swaps rows silently.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.gift.viewmodel.PackGiftViewModel;
 
@@ -74,16 +74,16 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPackGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component. The deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take one explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPackGiftBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static ActivityPackGiftBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,8 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftInfo;
 import com.youth.banner.Banner;
-
-import e.d0.j_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.gift.viewmodel.PackGiftViewModel;
 
@@ -211,14 +211,14 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
             giftNameVisible = msgBubble || backgroundGift;
         }
         if ((dirty & 0xeL) != 0) {
-            j_2.r(this.mboundView1, hasGiftPackData);
-            j_2.r(this.mboundView4, showGiftPackNoData);
+            BindingAdapters.setVisible(this.mboundView1, hasGiftPackData);
+            BindingAdapters.setVisible(this.mboundView4, showGiftPackNoData);
         }
         // This runs only on 0xd, so a change to showGiftPackNoData alone leaves these two views
         // untouched.
         if ((dirty & 0xdL) != 0) {
-            j_2.r(this.tvGiftName, giftNameVisible);
-            j_2.r(this.tvGiftNameDesc, voiceRoomGift);
+            BindingAdapters.setVisible(this.tvGiftName, giftNameVisible);
+            BindingAdapters.setVisible(this.tvGiftNameDesc, voiceRoomGift);
         }
     }
 }

@@ -1,5 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -10,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -19,9 +26,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import e.b.b.a.a_2;
-import e.m.e_2;
-import e.m.g_2;
 import app.client.main.ui.person.profile.PersonNameViewModel;
 import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
 
@@ -44,10 +48,10 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
      * Two-way path that copies the edit text back into vm.currentName. It does nothing while vm or
      * its LiveData is null.
      */
-    public g_2 nameTextListenerandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener nameTextListenerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
-            String t = AppCompatDelegateImpl.e_2.u0(ActivityPersonNameBindingImpl.this.nameEdit);
+            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.nameEdit);
             PersonNameViewModel vm = ActivityPersonNameBindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmCurrentName = vm.currentName;
@@ -57,10 +61,10 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
             }
         }
     };
-    public g_2 birthTextandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener birthTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void a() {
-            String t = AppCompatDelegateImpl.e_2.u0(ActivityPersonNameBindingImpl.this.birthText);
+            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.birthText);
             PersonNameViewModel vm = ActivityPersonNameBindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmCurrentBirth = vm.currentBirth;
@@ -88,12 +92,12 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         sViewsWithIds.put(R.id.tv_sex_title, 19);
     }
 
-    public ActivityPersonNameBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityPersonNameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 slots, one more than the highest index 19 used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    public ActivityPersonNameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPersonNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed LiveData fields, matching local ids 0–2 in onFieldChange.
         super(bindingComponent, root, 3, (ImageView) bindings[17], (LinearLayout) bindings[16], (Button) bindings[9], (AppCompatEditText) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[11], (LinearLayout) bindings[6], (CommonToolbar) bindings[10], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[19], (View) bindings[14], (View) bindings[18]);
         // Tags left by the layout to locate bound views are cleared once the views are captured.
@@ -272,15 +276,15 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
                     dirtyFlags = dirtyFlags | 0x40L | 0x4000L | 0x400000L;
                 }
             }
-            femaleIcon = femaleSelected ? a_2.b(mboundView4.getContext(), R.drawable.female_icon_selected)
-                    : a_2.b(mboundView4.getContext(), R.drawable.female_icon);
-            femaleBackground = a_2.b(femaleContainer.getContext(),
+            femaleIcon = femaleSelected ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.female_icon_selected)
+                    : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.female_icon);
+            femaleBackground = AppCompatResources.getDrawable(femaleContainer.getContext(),
                     femaleSelected ? R.drawable.female_btn_bg_selected : R.drawable.female_btn_bg);
             femaleTextColor = femaleSelected ? ViewDataBinding.getColorFromResource(mboundView5, R.color.colorWhite)
                     : ViewDataBinding.getColorFromResource(mboundView5, R.color.colorBlack);
-            maleBackground = maleSelected ? a_2.b(maleContainer.getContext(), R.drawable.male_btn_bg_selected)
-                    : a_2.b(maleContainer.getContext(), R.drawable.male_btn_bg);
-            maleIcon = a_2.b(mboundView7.getContext(),
+            maleBackground = maleSelected ? AppCompatResources.getDrawable(maleContainer.getContext(), R.drawable.male_btn_bg_selected)
+                    : AppCompatResources.getDrawable(maleContainer.getContext(), R.drawable.male_btn_bg);
+            maleIcon = AppCompatResources.getDrawable(mboundView7.getContext(),
                     maleSelected ? R.drawable.male_icon_selected : R.drawable.male_icon);
             maleTextColor = maleSelected ? ViewDataBinding.getColorFromResource(mboundView8, R.color.colorWhite)
                     : ViewDataBinding.getColorFromResource(mboundView8, R.color.colorBlack);
@@ -418,13 +422,13 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         }
         if ((0x32L & dirtyFlags) != 0L) {
             // 0x32 = name changed, vm replaced, or full rebind.
-            AppCompatDelegateImpl.e_2.l1(nameEdit, vmCurrentNameValue);
+            TextViewBindingAdapter.setText(nameEdit, vmCurrentNameValue);
         }
         if ((0x20L & dirtyFlags) != 0L) {
             // Bit 32 is set only by invalidateAll, so the listeners are attached on the first
             // pass, not on every pass.
-            AppCompatDelegateImpl.e_2.n1(nameEdit, null, null, null, nameTextListenerandroidTextAttrChanged);
-            AppCompatDelegateImpl.e_2.n1(birthText, null, null, null, birthTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameTextListenerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(birthText, null, null, null, birthTextandroidTextAttrChanged);
         }
         if ((0x2cL & dirtyFlags) != 0L) {
             femaleContainer.setBackground(femaleBackground);
@@ -436,7 +440,7 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         }
         // 0x31 matches the mask under which vmCurrentBirthValue was read above.
         if ((dirtyFlags & 0x31L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(birthText, vmCurrentBirthValue);
+            TextViewBindingAdapter.setText(birthText, vmCurrentBirthValue);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import e.m.f_2;
 import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
 
 /**
@@ -51,10 +52,10 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass f_2.b.
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPersonalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,7 +68,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
 
     public static ActivityPersonalInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +78,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
 
     public static ActivityPersonalInfoBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import e.m.e_2;
 import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
 
 /**
@@ -34,15 +35,15 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         sViewsWithIds.put(R.id.imgFemale, 7);
         // This id is taken from another library's R class and must equal the id used in the
         // layout.
-        sViewsWithIds.put(com.youth.banner.R.id.center, 8);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.center, 8);
         sViewsWithIds.put(R.id.imgMale, 9);
     }
 
-    public ActivityPersonalInfoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    public ActivityPersonalInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: currentSelect at local id 0.
         super(bindingComponent, root, 1, (Button) bindings[3], (View) bindings[8], (AppCompatImageView) bindings[7], (View) bindings[1], (TextView) bindings[5], (AppCompatImageView) bindings[9], (View) bindings[2], (CommonToolbar) bindings[4], (TextView) bindings[6]);
         // All bits set until invalidateAll replaces them with 4.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.sign.VerifyActivity;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import e.m.f_2;
 import app.shared.core.ui.account.verify.PhoneVerifyViewModel;
 
 /**
@@ -61,10 +62,10 @@ public abstract class ActivityPhoneVerifyBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass f_2.b.
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent().
      */
     public static ActivityPhoneVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +76,7 @@ public abstract class ActivityPhoneVerifyBinding extends ViewDataBinding {
     }
 
     public static ActivityPhoneVerifyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +86,7 @@ public abstract class ActivityPhoneVerifyBinding extends ViewDataBinding {
     }
 
     public static ActivityPhoneVerifyBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -20,10 +27,7 @@ import com.briretix.android.gravity.register.sign.RegisterFaqActivity;
 import com.briretix.android.gravity.register.sign.VerifyActivity;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
-import e.m.DataBindingComponent;
-
 import com.briretix.android.base.analytics.EventTracker;
-import app.shared.core.ui.binding.callback.ClickCallback;
 import app.shared.core.ui.account.verify.PhoneVerifyViewModel;
 
 import java.util.List;
@@ -36,7 +40,7 @@ import org.json.JSONObject;
  * tracking stale inputs in mDirtyFlags (bit meanings are in the mapping at the end of the class).
  */
 @SuppressWarnings("unchecked")
-public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding implements ClickCallback.Listener {
+public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -100,8 +104,8 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
         this.tipLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -430,7 +434,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
         }
 
         if ((dirtyFlags & 0x244L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.nextButton, btnTextInvertTime);
+            TextViewBindingAdapter.setText(this.nextButton, btnTextInvertTime);
         }
         if ((dirtyFlags & 0x250L) != 0) {
             // Selection and clickability both follow isVerifyEnable. The listener stays attached
@@ -444,16 +448,16 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if (codeListFlags != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView5, code0);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView6, code1);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView7, code2);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView8, code3);
+            TextViewBindingAdapter.setText(this.mboundView5, code0);
+            TextViewBindingAdapter.setText(this.mboundView6, code1);
+            TextViewBindingAdapter.setText(this.mboundView7, code2);
+            TextViewBindingAdapter.setText(this.mboundView8, code3);
         }
         if (textListenerFlags != 0) {
-            e.d0.j_2.n2(this.phoneInput, textListener);
+            BindingAdapters.setTextListener(this.phoneInput, textListener);
         }
         if (tipFlags != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tipLabel, tipText);
+            TextViewBindingAdapter.setText(this.tipLabel, tipText);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Typed access to the views of activity_plato_add_feed_guide. None of them has a bound variable.
@@ -44,7 +44,7 @@ public abstract class ActivityPlatoAddFeedGuideBinding extends ViewDataBinding {
     @CheckResult
     public static ActivityPlatoAddFeedGuideBinding bind(@NonNull View root) {
         // Uses the default binding component.
-        return bind(root, DataBindingUtil.sDefaultComponent);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,13 +57,13 @@ public abstract class ActivityPlatoAddFeedGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPlatoAddFeedGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityPlatoAddFeedGuideBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the inflated view is not attached to anything.
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.plato.PlatoLevelProgressView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Typed access to the views of activity_plato_center, with no bound variables declared here.
@@ -72,7 +72,7 @@ public abstract class ActivityPlatoCenterBinding extends ViewDataBinding {
     @CheckResult
     public static ActivityPlatoCenterBinding bind(@NonNull View root) {
         // Uses the default binding component.
-        return bind(root, DataBindingUtil.sDefaultComponent);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,13 +84,13 @@ public abstract class ActivityPlatoCenterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPlatoCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityPlatoCenterBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the inflated view is not attached to anything.
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

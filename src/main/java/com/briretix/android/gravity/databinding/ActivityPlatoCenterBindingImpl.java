@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables and no observed fields. It only holds view references, so a rebind
@@ -38,7 +38,7 @@ public class ActivityPlatoCenterBindingImpl extends ActivityPlatoCenterBinding {
         viewIdMap.put(R.id.ivRight, 3);
         // This id comes from a different R class than the others. The view is only found if the
         // layout uses that same id value.
-        viewIdMap.put(com.appsflyer.R.id.scrollView, 4);
+        viewIdMap.put(com.jalvirio.aichat.R.id.scrollView, 4);
         viewIdMap.put(R.id.ivPlatoBg, 5);
         viewIdMap.put(R.id.ivPlatoAvatar, 6);
         viewIdMap.put(R.id.tvNameHint, 7);
@@ -53,10 +53,10 @@ public class ActivityPlatoCenterBindingImpl extends ActivityPlatoCenterBinding {
     }
 
 
-    public ActivityPlatoCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPlatoCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
-    public ActivityPlatoCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPlatoCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. A cast naming the
         // wrong slot throws ClassCastException at construction.
         super(bindingComponent, root, 0

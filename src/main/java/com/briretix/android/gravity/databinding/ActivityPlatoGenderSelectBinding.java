@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_plato_gender_select. Each field is assigned once and marked NonNull,
@@ -53,8 +53,8 @@ public abstract class ActivityPlatoGenderSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoGenderSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityPlatoGenderSelectBinding extends ViewDataBinding {
   public static ActivityPlatoGenderSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same delegation as the one-argument form, keeping the caller's parent and attach choice.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityPlatoGenderSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoGenderSelectBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No variables or observed fields, so a rebind only clears the dirty flag.
@@ -39,10 +39,10 @@ public class ActivityPlatoGenderSelectBindingImpl extends ActivityPlatoGenderSel
     }
 
 
-    public ActivityPlatoGenderSelectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPlatoGenderSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
-    public ActivityPlatoGenderSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPlatoGenderSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 goes to the boy button and slot 4 to the girl button, the reverse of map order.
         // This follows the base constructor's parameters.
         super(bindingComponent, root, 0

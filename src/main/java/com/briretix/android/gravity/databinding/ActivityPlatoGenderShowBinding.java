@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_plato_gender_show, including a Guideline. Every field is NonNull, so
@@ -59,8 +59,8 @@ public abstract class ActivityPlatoGenderShowBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoGenderShowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +74,8 @@ public abstract class ActivityPlatoGenderShowBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlatoGenderShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Keeps the caller's parent and attach choice and adds f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Keeps the caller's parent and attach choice and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityPlatoGenderShowBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoGenderShowBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No variables or observed fields, so executeBindings only clears the dirty flag.
@@ -40,10 +40,10 @@ public class ActivityPlatoGenderShowBindingImpl extends ActivityPlatoGenderShowB
     }
 
 
-    public ActivityPlatoGenderShowBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPlatoGenderShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
-    public ActivityPlatoGenderShowBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPlatoGenderShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order. For example, slot 6 is the first argument because
         // btnGotoMessageDetailPage sorts first.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the two views of activity_plato_introduction. Both are NonNull, so the layout must contain
@@ -37,8 +37,8 @@ public abstract class ActivityPlatoIntroductionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityPlatoIntroductionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlatoIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,8 +64,8 @@ public abstract class ActivityPlatoIntroductionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPlatoIntroductionBinding bind(@NonNull View view) {
-    // Binds an existing view using f_2.b as the component.
-    return bind(view, f_2.b);
+    // Binds an existing view using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

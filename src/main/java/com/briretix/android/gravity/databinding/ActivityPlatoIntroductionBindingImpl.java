@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No variables or observed fields. A rebind only resets the dirty flag.
@@ -34,10 +34,10 @@ public class ActivityPlatoIntroductionBindingImpl extends ActivityPlatoIntroduct
     }
 
 
-    public ActivityPlatoIntroductionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPlatoIntroductionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    public ActivityPlatoIntroductionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPlatoIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 because btnNext comes first among the base constructor's
         // parameters.
         super(bindingComponent, root, 0

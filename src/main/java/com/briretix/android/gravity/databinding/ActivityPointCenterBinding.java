@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_point_center, including an ErrorPage. Every field is NonNull, so
@@ -90,8 +90,8 @@ public abstract class ActivityPointCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPointCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +105,8 @@ public abstract class ActivityPointCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPointCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Keeps the caller's parent and attach choice and adds f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Keeps the caller's parent and attach choice and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityPointCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPointCenterBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No variables or observed fields, so a rebind only clears the dirty flag.
@@ -37,7 +37,7 @@ public class ActivityPointCenterBindingImpl extends ActivityPointCenterBinding {
         viewIdMap.put(R.id.ivRight, 4);
         // This id comes from a different R class than the others. The lookup succeeds only if the
         // layout uses that same id value.
-        viewIdMap.put(com.appsflyer.R.id.scrollView, 5);
+        viewIdMap.put(com.jalvirio.aichat.R.id.scrollView, 5);
         viewIdMap.put(R.id.imgPointInfoBg, 6);
         viewIdMap.put(R.id.imgPoint, 7);
         viewIdMap.put(R.id.tvPointBalance, 8);
@@ -48,10 +48,10 @@ public class ActivityPointCenterBindingImpl extends ActivityPointCenterBinding {
     }
 
 
-    public ActivityPointCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPointCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
-    public ActivityPointCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityPointCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order, not slot order. For example, errorPage at slot 12 is
         // passed first, and a mismatch throws ClassCastException.
         super(bindingComponent, root, 0

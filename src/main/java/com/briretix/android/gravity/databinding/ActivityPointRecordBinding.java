@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
-
-import e.m.f_2;
 
 /**
  * Typed holder for the views of R.layout.activity_point_record. The three view fields are assigned
@@ -36,10 +36,10 @@ public abstract class ActivityPointRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated, passing f_2.b as the binding component.
+     * Binds a view that is already inflated, passing DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ActivityPointRecordBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class ActivityPointRecordBinding extends ViewDataBinding {
     }
 
     public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityPointRecordBinding extends ViewDataBinding {
 
     public static ActivityPointRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -17,8 +20,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.view.head.data.PortraitFrameData;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
-
-import e.d0.j_2;
 
 import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel;
 
@@ -323,19 +324,19 @@ public class ActivityPortraitFrameSelectBindingImpl extends ActivityPortraitFram
         if ((dirtyFlags & 0x32L) != 0) {
             // Only groups whose bits are set are written. A change to selectFrame alone (0x8)
             // updates the frame views and the submit text but not the portrait.
-            j_2.t(this.portraitImage, vmPortraitValue);
+            BindingAdapters.loadPortrait(this.portraitImage, vmPortraitValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            j_2.x(this.frameImage, vmSelectFramePortraitFrameUrl);
-            AppCompatDelegateImpl.e_2.l1(this.frameNameText, vmSelectFramePortraitFrameName);
-            j_2.G(this.frameLabelText, vmSelectFrame);
-            j_2.H(this.frameStatusText, vmSelectFrame);
-            AppCompatDelegateImpl.e_2.l1(this.submitText, vmSelectFrameSubmitText);
+            BindingAdapters.loadPortraitFrame(this.frameImage, vmSelectFramePortraitFrameUrl);
+            TextViewBindingAdapter.setText(this.frameNameText, vmSelectFramePortraitFrameName);
+            BindingAdapters.setFrameDesc(this.frameLabelText, vmSelectFrame);
+            BindingAdapters.setFrameLevel(this.frameStatusText, vmSelectFrame);
+            TextViewBindingAdapter.setText(this.submitText, vmSelectFrameSubmitText);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             // submitText takes its text from selectFrame and this flag from the two list sizes.
             // The two are refreshed under different masks.
-            j_2.r(this.submitText, vmPortraitFrameListsNotEmpty);
+            BindingAdapters.setVisible(this.submitText, vmPortraitFrameListsNotEmpty);
         }
     }
 }

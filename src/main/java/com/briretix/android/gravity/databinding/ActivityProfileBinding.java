@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.core.base.feature.user.model.UserViewModel2;
 
@@ -95,17 +95,17 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated, using f_2.b as the binding component.
+     * Binds a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ActivityProfileBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Inflates with no parent, using f_2.b as the binding component.
+     * Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
     public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -8,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -258,12 +261,12 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         // into every view.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.nameInput, vmUserInfoCustomIdIsEmptyVmUserInfoPortraitFrameIsNullOrEmptyVmUserInfoName16Vm8);
-            AppCompatDelegateImpl.e_2.l1(this.bioInput, vmUserInfoProfile);
-            AppCompatDelegateImpl.e_2.l1(this.emailInput, vmUserInfoName);
+            TextViewBindingAdapter.setText(this.nameInput, vmUserInfoCustomIdIsEmptyVmUserInfoPortraitFrameIsNullOrEmptyVmUserInfoName16Vm8);
+            TextViewBindingAdapter.setText(this.bioInput, vmUserInfoProfile);
+            TextViewBindingAdapter.setText(this.emailInput, vmUserInfoName);
             this.badgeImage.setBackground(vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF);
-            e.d0.j_2.t(this.badgeImage, vmUserInfoPortrait);
-            e.d0.j_2.x(this.portraitFrameView, vmUserInfoPortraitFrame);
+            BindingAdapters.loadPortrait(this.badgeImage, vmUserInfoPortrait);
+            BindingAdapters.loadPortraitFrame(this.portraitFrameView, vmUserInfoPortraitFrame);
         }
     }
     // dirty flag

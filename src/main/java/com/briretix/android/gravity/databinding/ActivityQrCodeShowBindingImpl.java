@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -180,8 +183,8 @@ public class ActivityQrCodeShowBindingImpl extends ActivityQrCodeShowBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.d0.j_2.u(this.portraitView, vmUserInfoPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, vmUserInfoName);
+            BindingAdapters.setPortrait(this.portraitView, vmUserInfoPortrait);
+            TextViewBindingAdapter.setText(this.nameView, vmUserInfoName);
         }
     }
     // dirty flag

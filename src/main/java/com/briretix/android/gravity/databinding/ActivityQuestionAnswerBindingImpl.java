@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,9 +31,6 @@ import com.briretix.android.widget.music.MusicPlayView;
 
 import app.lib.android.module.feed.viewmodel.FaceKeyboardViewModel;
 import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel;
-
-import e.b.b.a.a_2;
-import e.m.e_2;
 
 /**
  * Binds activity_question_answer. It holds the view references and switches the ibSend icon on
@@ -68,12 +69,12 @@ public class ActivityQuestionAnswerBindingImpl extends ActivityQuestionAnswerBin
     }
     public final ConstraintLayout mboundView0;
 
-    public ActivityQuestionAnswerBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityQuestionAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 is the array size, covering slots 0 to 22 as mapped above. A new slot needs both a
         // table entry and a larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    public ActivityQuestionAnswerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityQuestionAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Local field 0 is the showingFaceKeyboard
         // LiveData registered in executeBindings.
         super(bindingComponent, root, 1
@@ -224,7 +225,7 @@ public class ActivityQuestionAnswerBindingImpl extends ActivityQuestionAnswerBin
 
 
                 // keyboard icon while the face keyboard is showing, face icon otherwise
-                faceKeyboardIcon = ((showingFaceKeyboard) ? (a_2.b(ibSend.getContext(), R.drawable.add_feed_icon_keyboard)) : (a_2.b(ibSend.getContext(), R.drawable.add_feed_icon_face)));
+                faceKeyboardIcon = ((showingFaceKeyboard) ? (AppCompatResources.getDrawable(ibSend.getContext(), R.drawable.add_feed_icon_keyboard)) : (AppCompatResources.getDrawable(ibSend.getContext(), R.drawable.add_feed_icon_face)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Base for the activity_question_search binding. The view fields are fixed at construction; only
@@ -39,17 +39,17 @@ public abstract class ActivityQuestionSearchBinding extends ViewDataBinding {
         return mShowSearchClear;
     }
     /**
-     * These overloads pass f_2.b as the component to the deprecated forms below.
+     * These overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated forms below.
      */
     public static ActivityQuestionSearchBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQuestionSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQuestionSearchBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityQuestionSearchBinding inflate(LayoutInflater inflater,

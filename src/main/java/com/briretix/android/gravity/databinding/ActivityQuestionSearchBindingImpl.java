@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.e_2;
 
 /**
  * Binds activity_question_search, which includes search_box_layout. The included binding is
@@ -37,10 +37,10 @@ public class ActivityQuestionSearchBindingImpl extends ActivityQuestionSearchBin
     public final LinearLayout mboundView0;
     public final SearchBoxLayoutBinding mboundView1;
 
-    public ActivityQuestionSearchBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityQuestionSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityQuestionSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityQuestionSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no local fields, so nothing is observed and onFieldChange never
         // reports a change.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base for the activity_register_faq binding. It holds ten views and declares no variables, so it
@@ -48,17 +48,17 @@ public abstract class ActivityRegisterFaqBinding extends ViewDataBinding {
         this.tvRegisterFaq = tvRegisterFaq;
     }
     /**
-     * Each default-component overload passes f_2.b to the deprecated form with the same arguments.
+     * Each default-component overload passes DataBindingUtil.getDefaultComponent() to the deprecated form with the same arguments.
      */
     public static ActivityRegisterFaqBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterFaqBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterFaqBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRegisterFaqBinding inflate(LayoutInflater inflater,

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding for activity_register_faq with no variables and no observed fields. Its only binding
@@ -37,11 +37,11 @@ public class ActivityRegisterFaqBindingImpl extends ActivityRegisterFaqBinding  
     }
     public final LinearLayout mboundView0;
 
-    public ActivityRegisterFaqBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityRegisterFaqBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 must stay one more than the highest slot in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    public ActivityRegisterFaqBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[7]

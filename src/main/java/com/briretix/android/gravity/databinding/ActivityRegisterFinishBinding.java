@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base for the activity_register_finish binding. It exposes only btnNext and has no variables.
@@ -23,17 +23,17 @@ public abstract class ActivityRegisterFinishBinding extends ViewDataBinding {
         this.btnNext = btnNext;
     }
     /**
-     * Passes f_2.b as the component to the matching deprecated overload.
+     * Passes DataBindingUtil.getDefaultComponent() as the component to the matching deprecated overload.
      */
     public static ActivityRegisterFinishBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterFinishBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterFinishBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRegisterFinishBinding inflate(LayoutInflater inflater,

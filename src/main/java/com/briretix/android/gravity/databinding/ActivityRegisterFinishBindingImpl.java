@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding for activity_register_finish with no variables and no observed fields.
@@ -22,11 +22,11 @@ public class ActivityRegisterFinishBindingImpl extends ActivityRegisterFinishBin
     }
     public final ConstraintLayout mboundView0;
 
-    public ActivityRegisterFinishBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityRegisterFinishBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots: 0 for the root ConstraintLayout and 1 for btnNext.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ActivityRegisterFinishBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

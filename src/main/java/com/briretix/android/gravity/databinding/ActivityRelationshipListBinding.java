@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
-
-import e.m.f_2;
 
 /**
  * Base for the activity_relationship_list binding, with five views and one variable, isDarkMode.
@@ -47,17 +47,17 @@ public abstract class ActivityRelationshipListBinding extends ViewDataBinding {
         return mIsDarkMode;
     }
     /**
-     * These pass f_2.b as the component to the deprecated overloads below.
+     * These pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads below.
      */
     public static ActivityRelationshipListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRelationshipListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRelationshipListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRelationshipListBinding inflate(LayoutInflater inflater,

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds the relationship list screen. isDarkMode is its only variable, and it switches the root
@@ -47,11 +47,11 @@ public class ActivityRelationshipListBindingImpl extends ActivityRelationshipLis
         requestRebind();
     }
 
-    public ActivityRelationshipListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityRelationshipListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, so valid indexes are 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idIndexMap));
     }
-    public ActivityRelationshipListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityRelationshipListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_report. Instances come from the inflate and bind methods below.
@@ -43,11 +43,11 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass f_2.b. The deprecated overloads take the component from the
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component from the
    * caller.
    */
   public static ActivityReportBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
 
   public static ActivityReportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   }
 
   public static ActivityReportBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

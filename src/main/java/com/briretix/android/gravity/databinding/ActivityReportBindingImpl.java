@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * activity_report declares no variables, so the only work is resolving six views into fields.
@@ -39,11 +39,11 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         requestRebind();
     }
 
-    public ActivityReportBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids in idIndexMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, idIndexMap));
     }
-    public ActivityReportBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, imageList is slot 6 but comes third.
         super(bindingComponent, root, 0

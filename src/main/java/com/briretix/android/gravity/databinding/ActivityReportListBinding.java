@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_report_list: a back button container and a SwipeRecyclerView for the
@@ -29,10 +29,10 @@ public abstract class ActivityReportListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the component. The deprecated overloads below let the caller supply one.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads below let the caller supply one.
    */
   public static ActivityReportListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class ActivityReportListBinding extends ViewDataBinding {
 
   public static ActivityReportListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityReportListBinding extends ViewDataBinding {
   }
 
   public static ActivityReportListBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * activity_report_list has no variables, so this class only resolves its two views.
@@ -34,11 +34,11 @@ public class ActivityReportListBindingImpl extends ActivityReportListBinding {
         requestRebind();
     }
 
-    public ActivityReportListBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityReportListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idIndexMap));
     }
-    public ActivityReportListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityReportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]

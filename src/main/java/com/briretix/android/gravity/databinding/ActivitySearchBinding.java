@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.SearchParentViewPager;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_search and the showSearchClear variable that is passed on to the
@@ -39,7 +39,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   }
 
   public static ActivitySearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   public static ActivitySearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   }
 
   public static ActivitySearchBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

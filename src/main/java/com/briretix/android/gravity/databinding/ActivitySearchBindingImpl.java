@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds activity_search. It owns an included search_box_layout binding and forwards invalidation,
@@ -49,10 +49,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         requestRebind();
     }
 
-    public ActivitySearchBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, idIndexMap));
     }
-    public ActivitySearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.androidkun.xtablayout.XTabLayout) bindings[3]

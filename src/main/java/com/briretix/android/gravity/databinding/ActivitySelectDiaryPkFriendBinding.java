@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_select_diary_pk_friend: the friend and share lists, an empty state
@@ -52,10 +52,10 @@ public abstract class ActivitySelectDiaryPkFriendBinding extends ViewDataBinding
   }
 
   /**
-   * Uses f_2.b as the component. The deprecated overloads take one from the caller.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take one from the caller.
    */
   public static ActivitySelectDiaryPkFriendBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivitySelectDiaryPkFriendBinding extends ViewDataBinding
 
   public static ActivitySelectDiaryPkFriendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivitySelectDiaryPkFriendBinding extends ViewDataBinding
   }
 
   public static ActivitySelectDiaryPkFriendBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * This layout has no variables. The class only resolves six views and keeps the dirty flags.
@@ -39,11 +39,11 @@ public class ActivitySelectDiaryPkFriendBindingImpl extends ActivitySelectDiaryP
         requestRebind();
     }
 
-    public ActivitySelectDiaryPkFriendBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySelectDiaryPkFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, idIndexMap));
     }
-    public ActivitySelectDiaryPkFriendBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySelectDiaryPkFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order. For example, llEmpty is slot 4 but comes
         // first.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_select_feed_view_scope: the scope list and the title bar.
@@ -31,10 +31,10 @@ public abstract class ActivitySelectFeedViewScopeBinding extends ViewDataBinding
   }
 
   /**
-   * Uses f_2.b as the component. The deprecated overloads accept an explicit one.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads accept an explicit one.
    */
   public static ActivitySelectFeedViewScopeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ActivitySelectFeedViewScopeBinding extends ViewDataBinding
 
   public static ActivitySelectFeedViewScopeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivitySelectFeedViewScopeBinding extends ViewDataBinding
   }
 
   public static ActivitySelectFeedViewScopeBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

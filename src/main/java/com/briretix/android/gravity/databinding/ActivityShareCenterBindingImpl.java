@@ -1,17 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.share.ShareCenterActivity;
 
-import app.client.core.feature.binding.callback.OnClickCallback;
 import app.client.core.feature.share.model.ShareViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
 
@@ -19,7 +23,7 @@ import app.core.base.feature.user.model.UserViewModel2;
  * Binds the share center layout. Avatar, name and encrypted user id come from user.userInfo, and
  * the share url comes from vm.shareUrl. The two copy buttons report through OnClickCallback.
  */
-public class ActivityShareCenterBindingImpl extends ActivityShareCenterBinding implements OnClickCallback.Listener {
+public class ActivityShareCenterBindingImpl extends ActivityShareCenterBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -75,8 +79,8 @@ public class ActivityShareCenterBindingImpl extends ActivityShareCenterBinding i
         this.userId.setTag(null);
         setRootTag(root);
         // listeners
-        copyUserIdClickListener = new OnClickCallback(this, 1);
-        copyUrlClickListener = new OnClickCallback(this, 2);
+        copyUserIdClickListener = new OnClickListener(this, 1);
+        copyUrlClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -245,12 +249,12 @@ public class ActivityShareCenterBindingImpl extends ActivityShareCenterBinding i
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // Values may be null here when the user, its userInfo or the info value is missing.
-            e.d0.j_2.t(this.avatarView, userUserInfoAvatar);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, userUserInfoName);
-            AppCompatDelegateImpl.e_2.l1(this.userId, userUserInfoEncrypUserId);
+            BindingAdapters.loadPortrait(this.avatarView, userUserInfoAvatar);
+            TextViewBindingAdapter.setText(this.nameView, userUserInfoName);
+            TextViewBindingAdapter.setText(this.userId, userUserInfoEncrypUserId);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.shareUrl, vmShareUrlGetValue);
+            TextViewBindingAdapter.setText(this.shareUrl, vmShareUrlGetValue);
         }
     }
 

@@ -1,14 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.generated.callback.ClickCallback;
-
-public class ActivityShieldCollectFeedBindingImpl extends ActivityShieldCollectFeedBinding implements ClickCallback.OnClickListener {
+public class ActivityShieldCollectFeedBindingImpl extends ActivityShieldCollectFeedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -56,8 +56,8 @@ public class ActivityShieldCollectFeedBindingImpl extends ActivityShieldCollectF
         this.ivOff.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +19,9 @@ import androidx.lifecycle.LiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 
-import app.core.ui.main.binding.callback.ClickCallback;
 import app.core.ui.main.settings.shield.ShieldFansViewModel;
 
-public class ActivityShieldFansBindingImpl extends ActivityShieldFansBinding implements ClickCallback.OnClickCallback {
+public class ActivityShieldFansBindingImpl extends ActivityShieldFansBinding implements OnClickListener.Listener {
 
     /**
      * Only titleBar, iv_private and iv_all are found by id here. Slot 0 is the root, and slots 1
@@ -62,8 +65,8 @@ public class ActivityShieldFansBindingImpl extends ActivityShieldFansBinding imp
         this.ivCheckAll.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 1);
-        mCallback8 = new ClickCallback(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 2);
         // Replaces the all-ones initial value with only 0x8. The first pass then refreshes both
         // icons and attaches the click listeners.
         invalidateAll();
@@ -194,7 +197,7 @@ public class ActivityShieldFansBindingImpl extends ActivityShieldFansBinding imp
 
 
                     // read viewModel.modePrivate.getValue() ? ic_setting_check_selected : ic_setting_check_normal
-                    viewModelModePrivateIvCheckAllAndroidDrawableIcSettingCheckSelectedIvCheckAllAndroidDrawableIcSettingCheckNormal = viewModelModePrivateJavaLangBooleanFalse ? e.b.b.a.a_2.b(ivCheckAll.getContext(), R.drawable.ic_setting_check_selected) : e.b.b.a.a_2.b(ivCheckAll.getContext(), R.drawable.ic_setting_check_normal);
+                    viewModelModePrivateIvCheckAllAndroidDrawableIcSettingCheckSelectedIvCheckAllAndroidDrawableIcSettingCheckNormal = viewModelModePrivateJavaLangBooleanFalse ? AppCompatResources.getDrawable(ivCheckAll.getContext(), R.drawable.ic_setting_check_selected) : AppCompatResources.getDrawable(ivCheckAll.getContext(), R.drawable.ic_setting_check_normal);
             }
         // 0xe = 0x2 | 0x4 | 0x8. This is the modeAll counterpart of the block above, using
         // observer slot 1.
@@ -220,7 +223,7 @@ public class ActivityShieldFansBindingImpl extends ActivityShieldFansBinding imp
 
 
                     // read viewModel.modeAll.getValue() ? ic_setting_check_selected : ic_setting_check_normal
-                    viewModelModeAllViewGetDrawableIvCheckPrivateAndroidDrawableIcSettingCheckSelectedIvCheckPrivateIvCheckAllEachOtherDrawableTypeInt0Rsrc = viewModelModeAllJavaLangBooleanFalse ? e.b.b.a.a_2.b(ivCheckPrivate.getContext(), R.drawable.ic_setting_check_selected) : e.b.b.a.a_2.b(ivCheckPrivate.getContext(), R.drawable.ic_setting_check_normal);
+                    viewModelModeAllViewGetDrawableIvCheckPrivateAndroidDrawableIcSettingCheckSelectedIvCheckPrivateIvCheckAllEachOtherDrawableTypeInt0Rsrc = viewModelModeAllJavaLangBooleanFalse ? AppCompatResources.getDrawable(ivCheckPrivate.getContext(), R.drawable.ic_setting_check_selected) : AppCompatResources.getDrawable(ivCheckPrivate.getContext(), R.drawable.ic_setting_check_normal);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

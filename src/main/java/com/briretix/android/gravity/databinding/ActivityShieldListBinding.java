@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_shield_list. It declares no variables, so it never observes data.
@@ -44,8 +44,8 @@ public abstract class ActivityShieldListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityShieldListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // f_2.b is passed as the binding component when the caller gives none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // DataBindingUtil.getDefaultComponent() is passed as the binding component when the caller gives none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityShieldListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShieldListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityShieldListBinding extends ViewDataBinding {
     }
 
     public static ActivityShieldListBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 /**
  * Holds the four views of activity_shield_message. It has no binding variables.
@@ -49,8 +49,8 @@ public abstract class ActivityShieldMessageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityShieldMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // f_2.b is passed as the binding component when the caller gives none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // DataBindingUtil.getDefaultComponent() is passed as the binding component when the caller gives none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityShieldMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShieldMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityShieldMessageBinding extends ViewDataBinding {
     }
 
     public static ActivityShieldMessageBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

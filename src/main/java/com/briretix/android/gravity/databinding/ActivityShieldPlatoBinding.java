@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.SwitchView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_shield_plato. It declares no variables, so nothing is observed.
@@ -51,8 +51,8 @@ public abstract class ActivityShieldPlatoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityShieldPlatoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // f_2.b is passed as the binding component when the caller gives none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // DataBindingUtil.getDefaultComponent() is passed as the binding component when the caller gives none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityShieldPlatoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShieldPlatoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityShieldPlatoBinding extends ViewDataBinding {
     }
 
     public static ActivityShieldPlatoBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

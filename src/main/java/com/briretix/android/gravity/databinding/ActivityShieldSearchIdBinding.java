@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 import app.client.core.ui.settings.shield.SearchIdViewModel;
 
@@ -70,12 +70,12 @@ public abstract class ActivityShieldSearchIdBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass f_2.b as the component. The deprecated forms take the component
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated forms take the component
    * explicitly.
    */
   public static ActivityShieldSearchIdBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityShieldSearchIdBinding extends ViewDataBinding {
   }
 
   public static ActivityShieldSearchIdBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityShieldSearchIdBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_shield_search_id layout.
    */
   public static ActivityShieldSearchIdBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

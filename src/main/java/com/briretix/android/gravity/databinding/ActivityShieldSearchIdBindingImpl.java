@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-
-import e.m.e_2;
 
 import app.client.core.ui.settings.shield.SearchIdViewModel;
 
@@ -52,12 +52,12 @@ public class ActivityShieldSearchIdBindingImpl extends ActivityShieldSearchIdBin
     public final SettingItemWithCheckboxBinding feedOnItem;
     public final SettingItemWithCheckboxBinding feedOffItem;
 
-    public ActivityShieldSearchIdBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShieldSearchIdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array by the indices declared above. The next constructor casts
         // each slot to its fixed type, so the indices and the layout must agree.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ActivityShieldSearchIdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityShieldSearchIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two LiveData slots: 0 is vm.searchIdEnabled and 1
         // is vm.searchFeedEnabled. These are the same ids used by updateLiveDataRegistration and
         // onFieldChange.

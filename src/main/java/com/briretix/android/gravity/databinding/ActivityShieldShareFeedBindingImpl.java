@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * This layout has no expressions and no observed fields. Rebinding therefore only clears the dirty
@@ -22,12 +22,12 @@ public class ActivityShieldShareFeedBindingImpl extends ActivityShieldShareFeedB
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityShieldShareFeedBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShieldShareFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: 0 is the root LinearLayout, and 1–3 are the title bar and the two
         // icons found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ActivityShieldShareFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityShieldShareFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 import app.client.core.ui.settings.shield.ShieldVoiceRoomPrivacyViewModel;
 
@@ -39,12 +39,12 @@ public abstract class ActivityShieldVoiceRoomPrivacyBinding extends ViewDataBind
   }
 
   /**
-   * These overloads pass f_2.b as the component. The deprecated forms take the component
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated forms take the component
    * explicitly.
    */
   public static ActivityShieldVoiceRoomPrivacyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ActivityShieldVoiceRoomPrivacyBinding extends ViewDataBind
   }
 
   public static ActivityShieldVoiceRoomPrivacyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ActivityShieldVoiceRoomPrivacyBinding extends ViewDataBind
    * The view must be the root of an inflated activity_shield_voice_room_privacy layout.
    */
   public static ActivityShieldVoiceRoomPrivacyBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
-
-import app.client.core.ui.binding.callback.OnClickCallback;
 
 import app.client.core.ui.settings.shield.ShieldVoiceRoomPrivacyViewModel;
 
@@ -16,7 +18,7 @@ import app.client.core.ui.settings.shield.ShieldVoiceRoomPrivacyViewModel;
  * vm.off changed, 0x2 means vm.on changed, 0x4 means vm was replaced, and 0x8 means full
  * invalidate. The off icon uses mask 0xd and the on icon uses mask 0xe.
  */
-public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoiceRoomPrivacyBinding implements OnClickCallback.Listener {
+public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoiceRoomPrivacyBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +34,12 @@ public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoi
     public final android.view.View.OnClickListener mCallback7;
     public final android.view.View.OnClickListener mCallback8;
 
-    public ActivityShieldVoiceRoomPrivacyBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShieldVoiceRoomPrivacyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: 0 is the root, 1 and 3 are the rows, 2 and 4 are their check icons,
         // and 5 is the title bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityShieldVoiceRoomPrivacyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityShieldVoiceRoomPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields: slot 0 is vm.off and slot 1 is vm.on.
         super(bindingComponent, root, 2
             , (com.briretix.android.widget.CommonTitleBar) bindings[5]
@@ -55,8 +57,8 @@ public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoi
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick. The listeners are
         // created once and reused on every rebind.
-        mCallback7 = new OnClickCallback(this, 1);
-        mCallback8 = new OnClickCallback(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -193,7 +195,7 @@ public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.off.get()) ? @drawable/ic_setting_check_selected : @drawable/ic_setting_check_normal
-                    androidxDatabindingViewDataBindingSafeUnboxVmOffEnabledGetContextDrawableHelperGetMboundView4ContextR_drawableIc_setting_check_selectedCastContextDrawableHelperGetMboundView4ContextR_drawableIc_setting_check_normalCast = ((androidxDatabindingViewDataBindingSafeUnboxVmOffEnabledGet) ? (e.b.b.a.a_2.b(mboundView4.getContext(), R.drawable.ic_setting_check_selected)) : (e.b.b.a.a_2.b(mboundView4.getContext(), R.drawable.ic_setting_check_normal)));
+                    androidxDatabindingViewDataBindingSafeUnboxVmOffEnabledGetContextDrawableHelperGetMboundView4ContextR_drawableIc_setting_check_selectedCastContextDrawableHelperGetMboundView4ContextR_drawableIc_setting_check_normalCast = ((androidxDatabindingViewDataBindingSafeUnboxVmOffEnabledGet) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_setting_check_selected)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_setting_check_normal)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -223,7 +225,7 @@ public class ActivityShieldVoiceRoomPrivacyBindingImpl extends ActivityShieldVoi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.on.get()) ? @drawable/ic_setting_check_selected : @drawable/ic_setting_check_normal
-                    androidxDatabindingViewDataBindingSafeUnboxVmOnEnabledGetContextDrawableHelperGetMboundView2ContextR_drawableIc_setting_check_selectedCastContextDrawableHelperGetMboundView2ContextR_drawableIc_setting_check_normalCast = ((androidxDatabindingViewDataBindingSafeUnboxVmOnEnabledGet) ? (e.b.b.a.a_2.b(mboundView2.getContext(), R.drawable.ic_setting_check_selected)) : (e.b.b.a.a_2.b(mboundView2.getContext(), R.drawable.ic_setting_check_normal)));
+                    androidxDatabindingViewDataBindingSafeUnboxVmOnEnabledGetContextDrawableHelperGetMboundView2ContextR_drawableIc_setting_check_selectedCastContextDrawableHelperGetMboundView2ContextR_drawableIc_setting_check_normalCast = ((androidxDatabindingViewDataBindingSafeUnboxVmOnEnabledGet) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_setting_check_selected)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_setting_check_normal)));
             }
         }
         // The listeners read this.vm only at click time. They are attached once, on full

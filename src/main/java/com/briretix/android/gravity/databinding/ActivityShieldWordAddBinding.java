@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.binding.DataBindingDefaults;
 
 /**
  * Typed view holder for the activity_shield_word_add layout. The three view fields are set once in
@@ -34,11 +34,11 @@ public abstract class ActivityShieldWordAddBinding extends ViewDataBinding {
      * activity_shield_word_add layout, or the cast fails.
      */
     public static ActivityShieldWordAddBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShieldWordAddBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityShieldWordAddBinding extends ViewDataBinding {
      * params.
      */
     public static ActivityShieldWordAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.binding.BindingComponent;
 
 public class ActivityShieldWordAddBindingImpl extends ActivityShieldWordAddBinding {
     // view id -> index in the bindings array
@@ -29,7 +29,7 @@ public class ActivityShieldWordAddBindingImpl extends ActivityShieldWordAddBindi
         viewsWithIds.put(R.id.etBlackWord, 3);
     }
 
-    public ActivityShieldWordAddBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityShieldWordAddBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root plus the three ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
@@ -68,7 +68,7 @@ public class ActivityShieldWordAddBindingImpl extends ActivityShieldWordAddBindi
         return true;
     }
 
-    public ActivityShieldWordAddBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityShieldWordAddBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[2], (AppCompatEditText) objArr[3], (ImageView) objArr[1]);
         // -1 sets every bit. invalidateAll below narrows it to 1 before the first rebind.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import support.binding.DataBindingDefaults;
 
 /**
  * Typed view holder for the activity_shield_word layout: title bar, back icon, add button, swipe
@@ -39,11 +39,11 @@ public abstract class ActivityShieldWordBinding extends ViewDataBinding {
      * Binds with the shared default component. The view must be the root of activity_shield_word.
      */
     public static ActivityShieldWordBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShieldWordBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ActivityShieldWordBinding extends ViewDataBinding {
      * params.
      */
     public static ActivityShieldWordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

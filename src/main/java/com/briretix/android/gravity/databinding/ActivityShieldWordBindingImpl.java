@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import support.binding.BindingComponent;
 
 public class ActivityShieldWordBindingImpl extends ActivityShieldWordBinding {
     // view id -> index in the bindings array
@@ -33,7 +33,7 @@ public class ActivityShieldWordBindingImpl extends ActivityShieldWordBinding {
         viewsWithIds.put(R.id.errorPage, 5);
     }
 
-    public ActivityShieldWordBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityShieldWordBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0 plus the five ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
@@ -73,7 +73,7 @@ public class ActivityShieldWordBindingImpl extends ActivityShieldWordBinding {
         return true;
     }
 
-    public ActivityShieldWordBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityShieldWordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[3], (ErrorPage) objArr[5], (ImageView) objArr[2], (SwipeRecyclerView) objArr[4], (RelativeLayout) objArr[1]);
         // Starts with all bits set. invalidateAll replaces the value with 1.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import support.binding.DataBindingDefaults;
 
 /**
  * Typed view holder for activity_shield_word_guide, with only a title bar and a next button. Both
@@ -30,11 +30,11 @@ public abstract class ActivityShieldWordGuideBinding extends ViewDataBinding {
      * Binds with the default component. The view must be the root of activity_shield_word_guide.
      */
     public static ActivityShieldWordGuideBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShieldWordGuideBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class ActivityShieldWordGuideBinding extends ViewDataBinding {
      * When z is false the root is not attached, and viewGroup supplies layout params only.
      */
     public static ActivityShieldWordGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import support.binding.BindingComponent;
 
 public class ActivityShieldWordGuideBindingImpl extends ActivityShieldWordGuideBinding {
     // view id -> index in the bindings array
@@ -27,7 +27,7 @@ public class ActivityShieldWordGuideBindingImpl extends ActivityShieldWordGuideB
         viewsWithIds.put(R.id.btnNext, 2);
     }
 
-    public ActivityShieldWordGuideBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityShieldWordGuideBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
@@ -66,7 +66,7 @@ public class ActivityShieldWordGuideBindingImpl extends ActivityShieldWordGuideB
         return true;
     }
 
-    public ActivityShieldWordGuideBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityShieldWordGuideBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[2], (CommonTitleBar) objArr[1]);
         // All bits set until invalidateAll below stores 1.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.HorizontalRecyclerview;
 
 import core.ui.main.feature.account.signin.SignInViewModel;
-import support.binding.DataBindingDefaults;
-
 /**
  * Typed view holder for activity_sign_in, plus the vm variable. Only vm takes part in bindings:
  * its tabTitles feed horizontalRecyclerview.
@@ -68,11 +68,11 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
      * Binds with the default component. The view must be the root of activity_sign_in.
      */
     public static ActivitySignInBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySignInBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
      * z selects attach-to-viewGroup versus layout-params-only.
      */
     public static ActivitySignInBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +19,6 @@ import com.briretix.android.widget.HorizontalRecyclerview;
 
 import core.ui.main.feature.account.signin.SignInViewModel;
 import common.binding.BindingAdapters;
-import support.binding.BindingComponent;
-
 import java.util.List;
 
 public class ActivitySignInBindingImpl extends ActivitySignInBinding {
@@ -42,7 +42,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         viewsWithIds.put(R.id.testTv, 11);
     }
 
-    public ActivitySignInBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 12 slots: the root, the tab strip at 1, and the ten ids at 2 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewsWithIds));
     }
@@ -115,7 +115,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         super.requestRebind();
     }
 
-    public ActivitySignInBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (LinearLayout) objArr[7], (LinearLayout) objArr[4], (AppCompatImageView) objArr[2], (RelativeLayout) objArr[3], (HorizontalRecyclerview) objArr[1], (CommonTabLayout) objArr[5], (TextView) objArr[11], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[9], (ViewPager) objArr[6]);
         // -1 sets every bit. invalidateAll below narrows it to 2.
         this.dirtyFlags = -1;

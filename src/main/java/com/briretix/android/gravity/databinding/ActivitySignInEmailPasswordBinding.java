@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
 import com.briretix.android.gravity.register.viewmodel.SignInEmailPasswordViewModel;
-import support.binding.DataBindingDefaults;
-
 /**
  * Typed view holder for activity_sign_in_email_password. It has a view model and three click
  * listener variables, whose setters are abstract.
@@ -51,11 +51,11 @@ public abstract class ActivitySignInEmailPasswordBinding extends ViewDataBinding
      * activity_sign_in_email_password.
      */
     public static ActivitySignInEmailPasswordBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySignInEmailPasswordBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ActivitySignInEmailPasswordBinding extends ViewDataBinding
      * z decides whether the root is attached to viewGroup or only takes its layout params.
      */
     public static ActivitySignInEmailPasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,12 +29,12 @@ public class ActivitySquareGuideBindingImpl extends ActivitySquareGuideBinding  
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivitySquareGuideBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySquareGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root plus four views. It must stay above the largest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivitySquareGuideBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySquareGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots must match sViewsWithIds: 4 btnEnter, 1 iv, 3 tvContent, 2 tvTitle. A count of
         // 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

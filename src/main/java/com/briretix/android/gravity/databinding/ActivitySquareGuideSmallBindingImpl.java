@@ -28,12 +28,12 @@ public class ActivitySquareGuideSmallBindingImpl extends ActivitySquareGuideSmal
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivitySquareGuideSmallBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySquareGuideSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 5 is the root plus four views. Adding an id without growing it would
         // index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivitySquareGuideSmallBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySquareGuideSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base-class parameter order, not the slot order. For example,
         // btnEnter comes first but sits in slot 4.
         super(bindingComponent, root, 0

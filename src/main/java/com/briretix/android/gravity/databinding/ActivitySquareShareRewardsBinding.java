@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for activity_square_share_rewards. It exposes eleven views with ids and has no layout
@@ -85,7 +85,7 @@ public abstract class ActivitySquareShareRewardsBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySquareShareRewardsBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the shared default component.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivitySquareShareRewardsBinding extends ViewDataBinding 
   }
 
   public static ActivitySquareShareRewardsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivitySquareShareRewardsBinding extends ViewDataBinding 
   public static ActivitySquareShareRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form but with the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

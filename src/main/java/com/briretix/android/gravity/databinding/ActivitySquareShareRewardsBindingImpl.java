@@ -36,11 +36,11 @@ public class ActivitySquareShareRewardsBindingImpl extends ActivitySquareShareRe
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ActivitySquareShareRewardsBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySquareShareRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 is the root plus eleven views. It must exceed the highest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public ActivitySquareShareRewardsBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySquareShareRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, so slots come in mixed order: guideline is
         // slot 3, ivBackground 2, ivBomb 5. A count of 0 means no observed fields.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.MaxHeightRecyclerView;
 import com.briretix.android.widget.OverlapAvatarLayout;
-
-import e.m.DataBindingUtil;
 
 import app.module.main.page.star.detail.vm.StarDetailViewModel;
 
@@ -173,7 +173,7 @@ public abstract class ActivityStarDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStarDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the shared default component.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class ActivityStarDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityStarDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -199,7 +199,7 @@ public abstract class ActivityStarDetailBinding extends ViewDataBinding {
   public static ActivityStarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form but with the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

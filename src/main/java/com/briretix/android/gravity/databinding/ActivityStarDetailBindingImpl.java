@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,10 +12,6 @@ import androidx.annotation.Nullable;
 import app.feature.ui.metaverse.star.detail.viewmodel.StarDetailViewModel;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-
-import e.m.e_2;
 
 /**
  * Slots 0 and 1 are not in sViewsWithIds; the constructor reads them as the root layout and
@@ -57,12 +57,12 @@ public class ActivityStarDetailBindingImpl extends ActivityStarDetailBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ActivityStarDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityStarDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array size: the highest slot, 27, plus one. Adding a slot to sViewsWithIds
         // means raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    public ActivityStarDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityStarDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: vm.starDetail, registered as id 0 in executeBindings and handled as
         // case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -230,7 +230,7 @@ public class ActivityStarDetailBindingImpl extends ActivityStarDetailBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // bottomLayout receives the boolean computed from topUserSwitch == 1.
-            j_2.r(this.bottomLayout, ivVisibleJavaLangIntegerVmStarDetailValueStarInfoExtTopUserSwitch1);
+            BindingAdapters.setVisible(this.bottomLayout, ivVisibleJavaLangIntegerVmStarDetailValueStarInfoExtTopUserSwitch1);
         }
     }
     // dirty flag

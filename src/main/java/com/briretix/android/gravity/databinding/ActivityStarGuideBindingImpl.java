@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Slot 0 is not in sViewsWithIds; the constructor reads it as the root ConstraintLayout.
@@ -27,11 +27,11 @@ public class ActivityStarGuideBindingImpl extends ActivityStarGuideBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityStarGuideBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityStarGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot, 4, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityStarGuideBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityStarGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -1,16 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-
-import e.m.e_2;
 
 public class ActivityStarIntroBindingImpl extends ActivityStarIntroBinding {
 
@@ -28,11 +28,11 @@ public class ActivityStarIntroBindingImpl extends ActivityStarIntroBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityStarIntroBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityStarIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot, 7, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ActivityStarIntroBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityStarIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (android.widget.ImageView) bindings[6]
@@ -145,10 +145,10 @@ public class ActivityStarIntroBindingImpl extends ActivityStarIntroBinding {
         // Star is not observed, having zero local fields. Any dirty bit rewrites all four views,
         // so changing a Star after setStar needs another setStar call.
         if ((dirtyFlags & 0x3L) != 0) {
-            j_2.K(this.ivStarImage, starGetImage);
-            AppCompatDelegateImpl.e_2.l1(this.tvPopulation, starGetExtPopulationDesc);
-            AppCompatDelegateImpl.e_2.l1(this.tvDesc, starGetDescription);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, starGetName);
+            BindingAdapters.loadImage(this.ivStarImage, starGetImage);
+            TextViewBindingAdapter.setText(this.tvPopulation, starGetExtPopulationDesc);
+            TextViewBindingAdapter.setText(this.tvDesc, starGetDescription);
+            TextViewBindingAdapter.setText(this.tvName, starGetName);
         }
     }
     // dirty flag

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityStarListBindingImpl extends ActivityStarListBinding {
 
@@ -27,11 +27,11 @@ public class ActivityStarListBindingImpl extends ActivityStarListBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityStarListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityStarListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityStarListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityStarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]

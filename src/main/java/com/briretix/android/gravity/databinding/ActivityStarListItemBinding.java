@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.star.data.Star;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_star_list_item with two nullable variables, clickListener and star.
@@ -71,13 +71,13 @@ public abstract class ActivityStarListItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStarListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads that take no component forward f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Overloads that take no component forward DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStarListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityStarListItemBinding extends ViewDataBinding {
   }
 
   public static ActivityStarListItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 /**
  * Binds one Star and one click listener onto a list row. Dirty bits: 0x1 is the star, 0x2 is the
  * listener, and 0x4 forces a full refresh.
@@ -144,10 +146,10 @@ public class ActivityStarListItemBindingImpl extends ActivityStarListItemBinding
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e.d0.j_2.r(this.ivAvatar, starResident);
-            e.d0.j_2.K(this.ivCover, starImage);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, starExtPopulationDesc);
-            AppCompatDelegateImpl.e_2.l1(this.tvDesc, starName);
+            BindingAdapters.setVisible(this.ivAvatar, starResident);
+            BindingAdapters.loadImage(this.ivCover, starImage);
+            TextViewBindingAdapter.setText(this.tvName, starExtPopulationDesc);
+            TextViewBindingAdapter.setText(this.tvDesc, starName);
         }
         // 0x6 means the listener changed or a full refresh is due. A null listener is applied as
         // is.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,7 +110,7 @@ public class ActivityStarTopUserBindingImpl extends ActivityStarTopUserBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when the adapter changed or everything was invalidated. A null adapter is
             // passed through unchanged.
-            e.d0.j_2.i2(this.recyclerView, adapter);
+            BindingAdapters.setAdapter(this.recyclerView, adapter);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -230,13 +234,13 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
 
         // Same mask as the read block, so values are always recomputed before they are applied.
         if ((dirtyFlags & 0x7L) != 0) {
-            e.d0.j_2.r(this.vipTitle, userInfoExtVipIsVipUser);
-            e.d0.j_2.t(this.vipIcon, userInfoPortrait);
-            e.d0.j_2.r(this.tvVipTitle, viewsVIP);
-            e.d0.j_2.r(this.clVip, viewsVIP);
-            e.d0.j_2.r(this.ivCrown, viewsNOTVIP);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.expireText, textViewAndroidExpireDateExpireTex);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.durationText, userInfoName);
+            BindingAdapters.setVisible(this.vipTitle, userInfoExtVipIsVipUser);
+            BindingAdapters.loadPortrait(this.vipIcon, userInfoPortrait);
+            BindingAdapters.setVisible(this.tvVipTitle, viewsVIP);
+            BindingAdapters.setVisible(this.clVip, viewsVIP);
+            BindingAdapters.setVisible(this.ivCrown, viewsNOTVIP);
+            TextViewBindingAdapter.setText(this.expireText, textViewAndroidExpireDateExpireTex);
+            TextViewBindingAdapter.setText(this.durationText, userInfoName);
         }
     }
     // dirty flag

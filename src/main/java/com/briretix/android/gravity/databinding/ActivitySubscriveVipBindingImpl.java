@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -169,7 +171,7 @@ public class ActivitySubscriveVipBindingImpl extends  ActivitySubscriveVipBindin
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            e.d0.j_2.r(this.tvVipTitle, viewsVIP);
+            BindingAdapters.setVisible(this.tvVipTitle, viewsVIP);
         }
     }
     // dirty flag

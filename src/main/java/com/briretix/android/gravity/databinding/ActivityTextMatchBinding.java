@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.client.core.feature.chat.match.text.TextMatchViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
-
-import support.binding.DataBindingDefaults;
 
 /**
  * Holds the activity_text_match views that carry an id or a binding expression, plus the user and
@@ -97,7 +97,7 @@ public abstract class ActivityTextMatchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityTextMatchBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTextMatchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ActivityTextMatchBinding extends ViewDataBinding {
   }
 
   public static ActivityTextMatchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

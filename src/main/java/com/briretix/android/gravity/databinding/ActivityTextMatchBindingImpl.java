@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,22 +28,19 @@ import com.preff.admmkv.MMKV;
 
 import com.briretix.android.storage.kv.FeatureFlags;
 import app.shared.core.storage.kv.MmkvHolder;
-import core.app.base.ui.binding.callback.ClickCallback;
 import app.client.core.feature.chat.match.text.TextMatchViewModel;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
 import com.briretix.android.preference.PreferenceManager;
 
 import common.binding.BindingAdapters;
-import support.binding.BindingComponent;
-
 /**
  * Maps TextMatchViewModel and UserViewModel2 state onto view visibility. Each bit of mDirtyFlags
  * marks one changed source: 0x1 user.userInfo, 0x2 vm.timeout, 0x4 vm.stopMatching, 0x8
  * vm.showIntroduction, 0x10 vm.matching, 0x20 vm, 0x40 user, 0x80 everything. Bits above 0x80 live
  * only inside executeBindings.
  */
-public class ActivityTextMatchBindingImpl extends ActivityTextMatchBinding implements ClickCallback.Listener {
+public class ActivityTextMatchBindingImpl extends ActivityTextMatchBinding implements OnClickListener.Listener {
 
     /**
      * These views have an id but no expression and take slots 12–15 of the 16-slot bindings array.
@@ -69,10 +70,10 @@ public class ActivityTextMatchBindingImpl extends ActivityTextMatchBinding imple
      */
     public final View.OnClickListener mCallback55;
 
-    public ActivityTextMatchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTextMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    public ActivityTextMatchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityTextMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of LiveData slots, one for each onFieldChange case 0–4.
         super(bindingComponent, root, 5
             , (TextView) bindings[10]
@@ -107,7 +108,7 @@ public class ActivityTextMatchBindingImpl extends ActivityTextMatchBinding imple
         this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new ClickCallback(this, 1);
+        mCallback55 = new OnClickListener(this, 1);
         // Starts with a full rebind so every view gets its first state.
         invalidateAll();
     }
@@ -604,8 +605,8 @@ public class ActivityTextMatchBindingImpl extends ActivityTextMatchBinding imple
         if ((dirtyFlags & 0xa8L) != 0L) {
                 BindingAdapters.setVisible(this.ivAnim, hideIntroduction);
                 // Passes the boxed value, unlike the inverted primitive given to ivAnim.
-                BindingAdapters.setVisibleNullable(this.ivClose, vmShowIntroductionGetValue);
-                BindingAdapters.setVisibleNullable(this.tvSwitcher, vmShowIntroductionGetValue);
+                BindingAdapters.setVisible(this.ivClose, vmShowIntroductionGetValue);
+                BindingAdapters.setVisible(this.tvSwitcher, vmShowIntroductionGetValue);
         }
         // The listener is set only on a full invalidate. It reads mVm at click time, so a new vm
         // needs no new listener.

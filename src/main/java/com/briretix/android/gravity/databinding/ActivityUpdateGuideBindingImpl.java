@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.binding.BindingComponent;
 
 /**
  * Binding for a layout with no expressions. Views are only looked up, and executeBindings has
@@ -37,10 +37,10 @@ public class ActivityUpdateGuideBindingImpl extends ActivityUpdateGuideBinding  
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public ActivityUpdateGuideBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUpdateGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityUpdateGuideBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityUpdateGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange never asks for a rebind.
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the id'd views of R.layout.activity_update_user. Each field is final and set once by the
@@ -61,14 +61,14 @@ public abstract class ActivityUpdateUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUpdateUserBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.b as the component to the four-argument overload.
-    return inflate(inflater, f_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUpdateUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,11 +85,11 @@ public abstract class ActivityUpdateUserBinding extends ViewDataBinding {
   public static ActivityUpdateUserBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component goes first here, which is the reverse of this method's own parameter order.
-    return bind(component, view, R.layout.activity_update_user);
+    return (ActivityUpdateUserBinding)bind(component, view, R.layout.activity_update_user);
   }
 
   @NonNull
   public static ActivityUpdateUserBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Every mapped view lands in a fixed slot of the bindings array. The root ConstraintLayout always
@@ -31,11 +31,11 @@ public class ActivityUpdateUserBindingImpl extends ActivityUpdateUserBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityUpdateUserBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityUpdateUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: five id'd views plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityUpdateUserBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityUpdateUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, btnEnter
         // comes first but reads slot 3, because R.id.btnEnter maps to 3. A cast throws
         // ClassCastException if the layout changes that view's type.

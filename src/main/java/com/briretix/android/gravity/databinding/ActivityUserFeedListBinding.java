@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the id'd views of R.layout.activity_user_feed_list. Each final field is assigned once by
@@ -64,14 +64,14 @@ public abstract class ActivityUserFeedListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserFeedListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the component, the same as the other short overloads.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same as the other short overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,11 +88,11 @@ public abstract class ActivityUserFeedListBinding extends ViewDataBinding {
   public static ActivityUserFeedListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component comes first in this call, the reverse of the parameter order above.
-    return bind(component, view, R.layout.activity_user_feed_list);
+    return (ActivityUserFeedListBinding)bind(component, view, R.layout.activity_user_feed_list);
   }
 
   @NonNull
   public static ActivityUserFeedListBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityUserFeedListBindingImpl extends ActivityUserFeedListBinding  {
 
@@ -28,11 +28,11 @@ public class ActivityUserFeedListBindingImpl extends ActivityUserFeedListBinding
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityUserFeedListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityUserFeedListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six id'd views plus the root LinearLayout in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ActivityUserFeedListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityUserFeedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // errorPage is passed first but read from slot 6. Keep each index in step with the table
         // above.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.briretix.android.gravity.video.view.VideoCutLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the id'd views of R.layout.activity_video_edit plus a click listener variable.
@@ -76,14 +76,14 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoEditBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,11 +100,11 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
   public static ActivityVideoEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds against R.layout.activity_video_edit, so the view should come from that layout.
-    return bind(component, view, R.layout.activity_video_edit);
+    return (ActivityVideoEditBinding)bind(component, view, R.layout.activity_video_edit);
   }
 
   @NonNull
   public static ActivityVideoEditBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

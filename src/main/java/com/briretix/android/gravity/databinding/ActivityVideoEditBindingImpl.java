@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityVideoEditBindingImpl extends ActivityVideoEditBinding  {
 
@@ -27,11 +27,11 @@ public class ActivityVideoEditBindingImpl extends ActivityVideoEditBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ActivityVideoEditBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVideoEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six id'd views plus the root RelativeLayout in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ActivityVideoEditBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVideoEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnBack reads slot 2 and rlTopBar reads slot 1. The arguments follow the base
         // constructor's order, not slot order.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the id'd views of R.layout.activity_video_player plus a click listener variable.
@@ -65,14 +65,14 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,11 +88,11 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   public static ActivityVideoPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds against R.layout.activity_video_player, so the view should come from that layout.
-    return bind(component, view, R.layout.activity_video_player);
+    return (ActivityVideoPlayerBinding)bind(component, view, R.layout.activity_video_player);
   }
 
   @NonNull
   public static ActivityVideoPlayerBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

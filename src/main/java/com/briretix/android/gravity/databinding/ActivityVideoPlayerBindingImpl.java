@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  {
 
@@ -25,11 +25,11 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ActivityVideoPlayerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: four id'd views plus the root RelativeLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityVideoPlayerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ffPlayerView and playerView are both FrameLayout. Swapping slots 3 and 4 would pass the
         // casts and bind the wrong view without any error.
         super(bindingComponent, root, 0

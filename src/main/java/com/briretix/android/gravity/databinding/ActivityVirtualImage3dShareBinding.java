@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.client.core.feature.share.model.ShareViewModel;
 
@@ -88,14 +88,14 @@ public abstract class ActivityVirtualImage3dShareBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityVirtualImage3dShareBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVirtualImage3dShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,11 +111,11 @@ public abstract class ActivityVirtualImage3dShareBinding extends ViewDataBinding
   @Deprecated
   public static ActivityVirtualImage3dShareBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_virtual_image_3d_share);
+    return (ActivityVirtualImage3dShareBinding)bind(component, view, R.layout.activity_virtual_image_3d_share);
   }
 
   @NonNull
   public static ActivityVirtualImage3dShareBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

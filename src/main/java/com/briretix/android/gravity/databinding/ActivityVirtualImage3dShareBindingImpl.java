@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.client.core.feature.share.model.ShareViewModel;
 
@@ -26,11 +26,11 @@ public class ActivityVirtualImage3dShareBindingImpl extends ActivityVirtualImage
         sViewsWithIds.put(R.id.errorPage, 6);
     }
 
-    public ActivityVirtualImage3dShareBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVirtualImage3dShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six id'd views plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ActivityVirtualImage3dShareBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVirtualImage3dShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout reads slot 0, so no separate mboundView0 field is kept.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

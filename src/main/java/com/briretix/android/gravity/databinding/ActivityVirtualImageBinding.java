@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_virtual_image. Its only view is webView, and no layout variables are
@@ -32,8 +32,8 @@ public abstract class ActivityVirtualImageBinding extends ViewDataBinding {
     }
 
     public static ActivityVirtualImageBinding inflate(LayoutInflater inflater) {
-        // Passes f_2.b as the component, as the other short overloads do.
-        return inflate(inflater, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component, as the other short overloads do.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class ActivityVirtualImageBinding extends ViewDataBinding {
 
     public static ActivityVirtualImageBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,6 +54,6 @@ public abstract class ActivityVirtualImageBinding extends ViewDataBinding {
     }
 
     public static ActivityVirtualImageBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

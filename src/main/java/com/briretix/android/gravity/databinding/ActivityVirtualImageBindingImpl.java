@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
-
-import e.m.e_2;
 
 public class ActivityVirtualImageBindingImpl extends ActivityVirtualImageBinding {
 
@@ -25,13 +25,13 @@ public class ActivityVirtualImageBindingImpl extends ActivityVirtualImageBinding
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ActivityVirtualImageBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVirtualImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, 
                 null,
                 sViewsWithIds));
     }
 
-    public ActivityVirtualImageBindingImpl(e_2 bindingComponent, View root,
+    public ActivityVirtualImageBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (PandoraWebView) bindings[1]);
         // All bits are set here until invalidateAll below narrows the value to 1.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 import app.client.core.feature.share.model.ShareViewModel;
 
@@ -69,17 +69,17 @@ public abstract class ActivityVirtualImageShareBinding extends ViewDataBinding {
     }
 
     public static ActivityVirtualImageShareBinding inflate(LayoutInflater inflater) {
-        // The short overloads all pass f_2.b as the component.
-        return inflate(inflater, f_2.b);
+        // The short overloads all pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVirtualImageShareBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVirtualImageShareBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

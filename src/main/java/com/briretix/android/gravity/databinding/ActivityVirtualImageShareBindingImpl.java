@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.e_2;
 
 import app.client.core.feature.share.model.ShareViewModel;
 
@@ -35,13 +35,13 @@ public class ActivityVirtualImageShareBindingImpl extends ActivityVirtualImageSh
 
     public long mDirtyFlags;
 
-    public ActivityVirtualImageShareBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVirtualImageShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, 
                 null,
                 sViewsWithIds));
     }
 
-    public ActivityVirtualImageShareBindingImpl(e_2 bindingComponent, View root,
+    public ActivityVirtualImageShareBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the constructor's parameter order, not index order. Each cast must
         // match the view type at its index, or a ClassCastException is thrown.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_virtual_image_video, whose root view is videoFrame. No variables are
@@ -33,7 +33,7 @@ public abstract class ActivityVirtualImageVideoBinding extends ViewDataBinding {
     }
 
     public static ActivityVirtualImageVideoBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,8 +44,8 @@ public abstract class ActivityVirtualImageVideoBinding extends ViewDataBinding {
     }
 
     public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater) {
-        // Passes f_2.b as the component, as the other short overloads do.
-        return inflate(inflater, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component, as the other short overloads do.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,6 +56,6 @@ public abstract class ActivityVirtualImageVideoBinding extends ViewDataBinding {
 
     public static ActivityVirtualImageVideoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

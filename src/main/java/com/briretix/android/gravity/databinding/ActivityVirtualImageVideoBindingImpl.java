@@ -1,24 +1,24 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.m.e_2;
-
 public class ActivityVirtualImageVideoBindingImpl extends ActivityVirtualImageVideoBinding {
 
     public long mDirtyFlags;
 
-    public ActivityVirtualImageVideoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVirtualImageVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // With a null id map and size 1, only the root is mapped, at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, 
                 null,
                 null));
     }
 
-    public ActivityVirtualImageVideoBindingImpl(e_2 bindingComponent, View root,
+    public ActivityVirtualImageVideoBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // videoFrame is the root itself, so the root of this layout must be a FrameLayout.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_virtual_image_video_edit: eight child views and the mClickListener
@@ -65,8 +65,8 @@ public abstract class ActivityVirtualImageVideoEditBinding extends ViewDataBindi
     }
 
     public static ActivityVirtualImageVideoEditBinding inflate(LayoutInflater inflater) {
-        // The short overloads all pass f_2.b as the component.
-        return inflate(inflater, f_2.b);
+        // The short overloads all pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,12 +76,12 @@ public abstract class ActivityVirtualImageVideoEditBinding extends ViewDataBindi
     }
 
     public static ActivityVirtualImageVideoEditBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVirtualImageVideoEditBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-
-import e.m.e_2;
 
 public class ActivityVirtualImageVideoEditBindingImpl extends ActivityVirtualImageVideoEditBinding {
 
@@ -37,14 +37,14 @@ public class ActivityVirtualImageVideoEditBindingImpl extends ActivityVirtualIma
     public final RelativeLayout rootLayout;
     public long mDirtyFlags;
 
-    public ActivityVirtualImageVideoEditBindingImpl(e_2 bindingComponent,
+    public ActivityVirtualImageVideoEditBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, 
                 null,
                 sViewsWithIds));
     }
 
-    public ActivityVirtualImageVideoEditBindingImpl(e_2 bindingComponent,
+    public ActivityVirtualImageVideoEditBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order, not index order. For example,
         // btnBack is at index 2 but rlTopBar is at index 1. A wrong view type at any index throws

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Binding for activity_virtual_image_video_entrance: six child views and no variables. Only the
@@ -65,16 +65,16 @@ public abstract class ActivityVirtualImageVideoEntranceBinding extends ViewDataB
     }
 
     public static ActivityVirtualImageVideoEntranceBinding bind(View view) {
-        // The short overloads pass f_2.b as the component.
-        return bind(view, f_2.b);
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVirtualImageVideoEntranceBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVirtualImageVideoEntranceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

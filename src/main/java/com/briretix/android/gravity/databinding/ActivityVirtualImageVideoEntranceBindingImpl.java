@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.e_2;
 
 public class ActivityVirtualImageVideoEntranceBindingImpl extends ActivityVirtualImageVideoEntranceBinding {
 
@@ -34,14 +34,14 @@ public class ActivityVirtualImageVideoEntranceBindingImpl extends ActivityVirtua
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public ActivityVirtualImageVideoEntranceBindingImpl(e_2 bindingComponent,
+    public ActivityVirtualImageVideoEntranceBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, 
                 null,
                 sViewsWithIds));
     }
 
-    public ActivityVirtualImageVideoEntranceBindingImpl(e_2 bindingComponent,
+    public ActivityVirtualImageVideoEntranceBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order. playerView is at index 1 but is
         // passed fifth. Each cast must match the view type at its index.

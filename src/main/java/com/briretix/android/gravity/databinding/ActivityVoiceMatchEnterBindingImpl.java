@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -159,7 +161,7 @@ public class ActivityVoiceMatchEnterBindingImpl extends ActivityVoiceMatchEnterB
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: a ticketCount of 3 gives "3". A null value or a null vm gives "null".
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.ticketCountText, vmTicketCountText);
+            TextViewBindingAdapter.setText(this.ticketCountText, vmTicketCountText);
         }
     }
     // dirty flag

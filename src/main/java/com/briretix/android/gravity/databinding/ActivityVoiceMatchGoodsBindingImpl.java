@@ -1,11 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -16,9 +21,6 @@ import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel;
-
-import e.d0.j_2;
-import e.m.DataBindingComponent;
 
 /**
  * Binds the goods screen to a VoiceMatchGoodsViewModel. The title text shows a label string
@@ -136,7 +138,7 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
         String stringFormatBalance = null;
         // The balance is formatted only when it is non-null, so a null Long is never unboxed here.
         if ((flag & 16) != 0) {
-            stringFormatBalance = j_2.E0(ViewDataBinding.safeUnbox(longUserBalance));
+            stringFormatBalance = BindingAdapters.formatCount(ViewDataBinding.safeUnbox(longUserBalance));
         }
         if ((flag & 7L) != 0) {
             // A null vm, null LiveData or null value all show "0", giving the label followed by
@@ -144,7 +146,7 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
             if (!valueNotNull) {
                 stringFormatBalance = "0";
             }
-            AppCompatDelegateImpl.e_2.l1(this.mTitleText, this.mTitleText.getResources().getString(R.string.activity_voiceroom_gift) + stringFormatBalance);
+            TextViewBindingAdapter.setText(this.mTitleText, this.mTitleText.getResources().getString(R.string.activity_voiceroom_gift) + stringFormatBalance);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import e.m.f_2;
-
 /**
  * Base binding for activity_voice_match_guide. It exposes the fragment container, and its static
- * helpers fall back to f_2.b when no component is given.
+ * helpers fall back to DataBindingUtil.getDefaultComponent() when no component is given.
  */
 public abstract class ActivityVoiceMatchGuideBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class ActivityVoiceMatchGuideBinding extends ViewDataBinding {
     }
 
     public static ActivityVoiceMatchGuideBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,13 +45,13 @@ public abstract class ActivityVoiceMatchGuideBinding extends ViewDataBinding {
     }
 
     public static ActivityVoiceMatchGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToParent is passed through unchanged. With a null container nothing is attached.
      */
     public static ActivityVoiceMatchGuideBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, f_2.b);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

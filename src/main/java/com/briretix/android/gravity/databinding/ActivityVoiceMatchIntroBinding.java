@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 
-import e.m.f_2;
-
 /**
  * Base binding for activity_voice_match_intro. It holds the title bar and the content text, and
- * its static helpers default to the f_2.b component.
+ * its static helpers default to the DataBindingUtil.getDefaultComponent() component.
  */
 public abstract class ActivityVoiceMatchIntroBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class ActivityVoiceMatchIntroBinding extends ViewDataBinding {
     }
 
     public static ActivityVoiceMatchIntroBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ActivityVoiceMatchIntroBinding extends ViewDataBinding {
     }
 
     public static ActivityVoiceMatchIntroBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityVoiceMatchIntroBinding extends ViewDataBinding {
      * With a null container, attachToParent has nothing to attach to.
      */
     public static ActivityVoiceMatchIntroBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, f_2.b);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
-
-import e.m.f_2;
 
 /**
  * Base binding for activity_voice_match_play_intro. It exposes the connection image, the
@@ -31,10 +31,10 @@ public abstract class ActivityVoiceMatchPlayIntroBinding extends ViewDataBinding
     }
 
     /**
-     * Uses f_2.b as the binding component when the caller supplies none.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller supplies none.
      */
     public static ActivityVoiceMatchPlayIntroBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ActivityVoiceMatchPlayIntroBinding extends ViewDataBinding
     }
 
     public static ActivityVoiceMatchPlayIntroBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityVoiceMatchPlayIntroBinding extends ViewDataBinding
      * With a null container, attachToParent has nothing to attach to.
      */
     public static ActivityVoiceMatchPlayIntroBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, f_2.b);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

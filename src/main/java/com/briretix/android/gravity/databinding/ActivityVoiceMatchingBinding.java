@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base binding for activity_voice_matching. Its only view is the container frame.
@@ -24,10 +24,10 @@ public abstract class ActivityVoiceMatchingBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses f_2.b as the binding component when the caller supplies none.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller supplies none.
      */
     public static ActivityVoiceMatchingBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,13 +49,13 @@ public abstract class ActivityVoiceMatchingBinding extends ViewDataBinding {
     }
 
     public static ActivityVoiceMatchingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * With a null container, attachToParent has nothing to attach to.
      */
     public static ActivityVoiceMatchingBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, f_2.b);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

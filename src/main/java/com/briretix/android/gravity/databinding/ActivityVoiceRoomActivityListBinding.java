@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Base binding for activity_voice_room_activity_list. It holds the error page, the back button,
@@ -34,10 +34,10 @@ public abstract class ActivityVoiceRoomActivityListBinding extends ViewDataBindi
     }
 
     /**
-     * Uses f_2.b as the binding component when the caller supplies none.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller supplies none.
      */
     public static ActivityVoiceRoomActivityListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ActivityVoiceRoomActivityListBinding extends ViewDataBindi
     }
 
     public static ActivityVoiceRoomActivityListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityVoiceRoomActivityListBinding extends ViewDataBindi
      * With a null container, attachToParent has nothing to attach to.
      */
     public static ActivityVoiceRoomActivityListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, f_2.b);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.DataBindingComponent;
 
 /**
  * The layout has no variables, so only the pending-pass flag is tracked.

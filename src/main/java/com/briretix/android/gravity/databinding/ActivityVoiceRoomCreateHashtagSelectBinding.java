@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.jalvirio.aichat.R;
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Typed view handles for the hashtag-select layout. The subclass fills these fields and implements
@@ -76,14 +76,14 @@ public abstract class ActivityVoiceRoomCreateHashtagSelectBinding extends ViewDa
   @NonNull
   public static ActivityVoiceRoomCreateHashtagSelectBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Inflates with no parent and not attached, using f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Inflates with no parent and not attached, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVoiceRoomCreateHashtagSelectBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityVoiceRoomCreateHashtagSelectBinding extends ViewDa
   public static ActivityVoiceRoomCreateHashtagSelectBinding bind(@NonNull View view) {
     // The view is expected to be the root of an inflated activity_voice_room_create_hashtag_select
     // layout.
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

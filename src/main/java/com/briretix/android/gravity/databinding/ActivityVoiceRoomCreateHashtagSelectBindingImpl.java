@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,11 +29,11 @@ public class ActivityVoiceRoomCreateHashtagSelectBindingImpl extends ActivityVoi
     @NonNull
     public final FrameLayout mboundView0;
 
-    public ActivityVoiceRoomCreateHashtagSelectBindingImpl(@Nullable e.m.e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceRoomCreateHashtagSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, so slots run from 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityVoiceRoomCreateHashtagSelectBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceRoomCreateHashtagSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. Only vm.dataList is observed, registered as
         // field 0.
         super(bindingComponent, root, 1
@@ -163,12 +165,12 @@ public class ActivityVoiceRoomCreateHashtagSelectBindingImpl extends ActivityVoi
         // 0xc means an adapter change or full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e.d0.j_2.i2(this.recyclerView, adapter);
+            BindingAdapters.setAdapter(this.recyclerView, adapter);
         }
         // Also reached with a null list when vm or its dataList is null.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            e.d0.j_2.J2(this.recyclerView, vmDataListGetValue);
+            BindingAdapters.setItems(this.recyclerView, vmDataListGetValue);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectVi
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
-
-import e.m.f_2;
 
 /**
  * Typed view handles for the voice room creation layout. The subclass implements the two setters,
@@ -191,8 +191,8 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityVoiceRoomCreateNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and not attached, passing f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Inflates with no parent and not attached, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the layout is added to root immediately. Otherwise root only
     // supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -221,7 +221,7 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
 
   public static ActivityVoiceRoomCreateNewBinding bind(@NonNull View view) {
     // The view is expected to be the root of an inflated activity_voice_room_create_new layout.
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

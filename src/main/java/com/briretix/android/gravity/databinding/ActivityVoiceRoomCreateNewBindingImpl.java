@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,13 +56,13 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
         sViewsWithIds.put(R.id.tvTitleHistory, 22);
         sViewsWithIds.put(R.id.tvHistoryName, 23);
         sViewsWithIds.put(R.id.llPublicVoiceRoom, 24);
-        sViewsWithIds.put(com.appsflyer.R.id.line1, 25);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.line1, 25);
         sViewsWithIds.put(R.id.llHashTag, 26);
         sViewsWithIds.put(R.id.tvHashTag, 27);
         sViewsWithIds.put(R.id.line2, 28);
         sViewsWithIds.put(R.id.llBackground, 29);
         sViewsWithIds.put(R.id.tvBackground, 30);
-        sViewsWithIds.put(com.appsflyer.R.id.line3, 31);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.line3, 31);
         sViewsWithIds.put(R.id.llPublicStar, 32);
         sViewsWithIds.put(R.id.tvStarName, 33);
         sViewsWithIds.put(R.id.line4, 34);
@@ -619,17 +622,17 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
         // batch finished
         if ((dirtyFlags & 0x142L) != 0) {
 
-                AppCompatDelegateImpl.e_2.l1(this.createButton, vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject);
+                TextViewBindingAdapter.setText(this.createButton, vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject);
         }
         // 0x180 = invalidateAll 0x100 | enableSelectStar 0x80. A null Boolean is passed on
         // unchanged.
         if ((dirtyFlags & 0x180L) != 0) {
 
-                e.d0.j_2.r(this.iconClear, enableSelectStar);
+                BindingAdapters.setVisible(this.iconClear, enableSelectStar);
         }
         if ((dirtyFlags & 0x162L) != 0) {
 
-                e.d0.j_2.r(this.iconAdd, iconAddVisible);
+                BindingAdapters.setVisible(this.iconAdd, iconAddVisible);
         }
         // All six views update together, so the 2D and 3D choices always show opposite states.
         if ((dirtyFlags & 0x141L) != 0) {
@@ -644,11 +647,11 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
         // tvPublicHint receives the red-dot result, not the publicVoiceRoom value.
         if ((dirtyFlags & 0x145L) != 0) {
 
-                e.d0.j_2.r(this.tvPublicHint, showNewBackgroundSelectEntryRedDotGetValue);
+                BindingAdapters.setVisible(this.tvPublicHint, showNewBackgroundSelectEntryRedDotGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvMoreItem, vmPublicVoiceRoomGetValueBooleanTRUEVmVoiceRoomMoreItemPublicVmVoiceRoomMoreItemPrivate);
+            TextViewBindingAdapter.setText(this.tvMoreItem, vmPublicVoiceRoomGetValueBooleanTRUEVmVoiceRoomMoreItemPublicVmVoiceRoomMoreItemPrivate);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +22,7 @@ import com.briretix.android.gravity.metaverse.star.data.Star;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.b.a.AppCompatResources;
-
-import e.d0.j_2;
-
-import e.m.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import g.i.a.c.a.c.a.a.e_2;
 
@@ -291,11 +291,11 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
         // Runs only on an adapter change or a full invalidation. A new list alone does not reapply
         // the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            j_2.i2(this.rvStars, adapter);
+            BindingAdapters.setAdapter(this.rvStars, adapter);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // A null list is passed when vm, dataList or its value is null.
-            j_2.J2(this.rvStars, starListGetValue);
+            BindingAdapters.setItems(this.rvStars, starListGetValue);
         }
     }
 }

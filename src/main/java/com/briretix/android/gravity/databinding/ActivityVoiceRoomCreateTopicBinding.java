@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_voice_room_create_topic. The layout declares no variables, so there
@@ -45,13 +45,13 @@ public abstract class ActivityVoiceRoomCreateTopicBinding extends ViewDataBindin
         this.tvCount = tvCount;
     }
     /**
-     * Uses the component held in f_2.b. The other no-component overloads do the same.
+     * Uses the component held in DataBindingUtil.getDefaultComponent(). The other no-component overloads do the same.
      */
     public static ActivityVoiceRoomCreateTopicBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVoiceRoomCreateTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This overload and the next one let the caller supply the binding component explicitly.
@@ -70,7 +70,7 @@ public abstract class ActivityVoiceRoomCreateTopicBinding extends ViewDataBindin
      * layout id.
      */
     public static ActivityVoiceRoomCreateTopicBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVoiceRoomCreateTopicBinding bind(View view, Object bindingComponent) {

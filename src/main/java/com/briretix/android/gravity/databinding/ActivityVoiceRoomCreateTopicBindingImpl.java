@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.DataBindingComponent;
 
 /**
  * The layout has no expressions, so the dirty flag only records that a pass is pending.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds the views of activity_voice_room_dissolved. roomInfo and vm are bound into the follow
@@ -77,13 +77,13 @@ public abstract class ActivityVoiceRoomDissolvedBinding extends ViewDataBinding 
         return mViewModel;
     }
     /**
-     * Uses the component held in f_2.b, as do the other no-component overloads.
+     * Uses the component held in DataBindingUtil.getDefaultComponent(), as do the other no-component overloads.
      */
     public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVoiceRoomDissolvedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -98,7 +98,7 @@ public abstract class ActivityVoiceRoomDissolvedBinding extends ViewDataBinding 
      * The view must be the root of activity_voice_room_dissolved.
      */
     public static ActivityVoiceRoomDissolvedBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVoiceRoomDissolvedBinding bind(View view, Object bindingComponent) {

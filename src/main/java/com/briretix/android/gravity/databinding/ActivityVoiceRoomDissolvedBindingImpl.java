@@ -1,12 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,11 +30,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomExt;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.ErrorPage;
 
-import e.b.b.a.AppCompatResources;
-
-import e.d0.j_2;
-
-import e.m.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityVoiceRoomDissolvedBindingImpl extends ActivityVoiceRoomDissolvedBinding {
 
@@ -240,14 +241,14 @@ public class ActivityVoiceRoomDissolvedBindingImpl extends ActivityVoiceRoomDiss
         // or on a full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
             this.followButton.setBackground(followButtonBackground);
-            AppCompatDelegateImpl.e_2.l1(this.followButton, followButtonText);
+            TextViewBindingAdapter.setText(this.followButton, followButtonText);
             this.followButton.setTextColor(followButtonTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The frame is applied before the portrait. Both take the values read from roomInfo.
-            j_2.F(this.avatarView, roomInfoExtUserGetPortraitFrame);
-            j_2.u(this.avatarView, roomInfoExtUserGetPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.userNameText, roomInfoExtUserGetName);
+            BindingAdapters.setPortraitFrame(this.avatarView, roomInfoExtUserGetPortraitFrame);
+            BindingAdapters.setPortrait(this.avatarView, roomInfoExtUserGetPortrait);
+            TextViewBindingAdapter.setText(this.userNameText, roomInfoExtUserGetName);
         }
     }
 }

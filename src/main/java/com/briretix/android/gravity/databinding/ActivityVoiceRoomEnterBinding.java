@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the single view of activity_voice_room_enter. There are no variables or setters.
@@ -23,13 +23,13 @@ public abstract class ActivityVoiceRoomEnterBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
     /**
-     * Uses the component held in f_2.b. The root and attach overload below does the same.
+     * Uses the component held in DataBindingUtil.getDefaultComponent(). The root and attach overload below does the same.
      */
     public static ActivityVoiceRoomEnterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVoiceRoomEnterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This overload and the next one take the binding component explicitly.
@@ -48,7 +48,7 @@ public abstract class ActivityVoiceRoomEnterBinding extends ViewDataBinding {
      * layout id.
      */
     public static ActivityVoiceRoomEnterBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityVoiceRoomEnterBinding bind(View view, Object bindingComponent) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
 import com.briretix.android.widget.ErrorPage;
 import com.rd.pageindicatorview.view.PageIndicatorView;
-
-import e.m.f_2;
 
 import app.core.common.feature.voiceroom.ui.viewmodel.SeniorSubscribeViewModel;
 
@@ -71,10 +71,10 @@ public abstract class ActivityVoiceRoomSeniorSubscribeBinding extends ViewDataBi
   }
 
   /**
-   * Overloads without a component argument pass f_2.b as the binding component.
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ActivityVoiceRoomSeniorSubscribeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ActivityVoiceRoomSeniorSubscribeBinding extends ViewDataBi
 
   public static ActivityVoiceRoomSeniorSubscribeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityVoiceRoomSeniorSubscribeBinding extends ViewDataBi
    * match.
    */
   public static ActivityVoiceRoomSeniorSubscribeBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

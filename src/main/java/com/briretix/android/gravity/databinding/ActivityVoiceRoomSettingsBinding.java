@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.widget.SwitchView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -68,10 +68,10 @@ public abstract class ActivityVoiceRoomSettingsBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument pass f_2.b as the binding component.
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ActivityVoiceRoomSettingsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ActivityVoiceRoomSettingsBinding extends ViewDataBinding {
 
   public static ActivityVoiceRoomSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivityVoiceRoomSettingsBinding extends ViewDataBinding {
    * The view must be the root of activity_voice_room_settings, or the layout id will not match.
    */
   public static ActivityVoiceRoomSettingsBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

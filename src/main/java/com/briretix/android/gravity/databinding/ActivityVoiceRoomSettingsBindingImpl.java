@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
@@ -150,7 +152,7 @@ public class ActivityVoiceRoomSettingsBindingImpl extends ActivityVoiceRoomSetti
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.d0.j_2.r(this.clOptions, androidxDatabindingViewDataBindingSafeUnboxVmIsAnchorGet);
+            BindingAdapters.setVisible(this.clOptions, androidxDatabindingViewDataBindingSafeUnboxVmIsAnchorGet);
         }
     }
     /* flag mapping

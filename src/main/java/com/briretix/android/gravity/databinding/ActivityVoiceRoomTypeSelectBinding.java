@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTitleBar;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel;
 
@@ -85,10 +85,10 @@ public abstract class ActivityVoiceRoomTypeSelectBinding extends ViewDataBinding
   }
 
   /**
-   * Overloads without a component argument pass f_2.b as the binding component.
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ActivityVoiceRoomTypeSelectBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ActivityVoiceRoomTypeSelectBinding extends ViewDataBinding
 
   public static ActivityVoiceRoomTypeSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class ActivityVoiceRoomTypeSelectBinding extends ViewDataBinding
    * The view must be the root of activity_voice_room_type_select, or the layout id will not match.
    */
   public static ActivityVoiceRoomTypeSelectBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +32,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLotterySha
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -333,16 +333,16 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVoiceroom3dBinding inflate(@NonNull LayoutInflater inflater) {
     // This has no parent, so layout params from a root are never applied. The caller must attach
-    // the returned root view itself. It passes f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // the returned root view itself. It passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVoiceroom3dBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This keeps LayoutInflater semantics for root and attachToRoot, and passes f_2.b as the
+    // This keeps LayoutInflater semantics for root and attachToRoot, and passes DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -364,11 +364,11 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   }
 
   /**
-   * The view should be the root of an inflated activity_voiceroom_3d layout. This uses f_2.b as
+   * The view should be the root of an inflated activity_voiceroom_3d layout. This uses DataBindingUtil.getDefaultComponent() as
    * the component, like the non-deprecated inflate overloads.
    */
   public static ActivityVoiceroom3dBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,8 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
 
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -683,54 +685,54 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
         }
         if ((dirtyFlags & 0x1a410L) != 0) {
             // divider and seatRecyclerView receive the same showRedPoint value.
-            e.d0.j_2.r(this.divider, showRedPoint);
-            e.d0.j_2.r(this.seatRecyclerView, showRedPoint);
+            BindingAdapters.setVisible(this.divider, showRedPoint);
+            BindingAdapters.setVisible(this.seatRecyclerView, showRedPoint);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleText, vmApplyUnreadCountText);
-            e.d0.j_2.r(this.titleText, vmApplyUnreadCountIntGt0);
+            TextViewBindingAdapter.setText(this.titleText, vmApplyUnreadCountText);
+            BindingAdapters.setVisible(this.titleText, vmApplyUnreadCountIntGt0);
         }
         if ((dirtyFlags & 0x12040L) != 0) {
-            e.d0.j_2.r(this.subtitleText, vmMemberShortListSizeEq0);
-            e.d0.j_2.r(this.bgImage, vmMemberShortListSizeGt0);
+            BindingAdapters.setVisible(this.subtitleText, vmMemberShortListSizeEq0);
+            BindingAdapters.setVisible(this.bgImage, vmMemberShortListSizeGt0);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
-            e.d0.j_2.r(this.giftPanelLayout, vmComboGiftListDataSizeGt0);
+            BindingAdapters.setVisible(this.giftPanelLayout, vmComboGiftListDataSizeGt0);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            e.d0.j_2.r(this.iconSideSecond, vmShowRankValue);
+            BindingAdapters.setVisible(this.iconSideSecond, vmShowRankValue);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
-            e.d0.j_2.r(this.iconSideThird, vmShowTopicValue);
+            BindingAdapters.setVisible(this.iconSideThird, vmShowTopicValue);
         }
         if ((dirtyFlags & 0x12080L) != 0) {
             // llBottomActions gets the negation and llMicrophone gets the raw value. A null
             // isAnchor gives true to llBottomActions and null to llMicrophone.
-            e.d0.j_2.r(this.llBottomActions, vmIsAnchorValueNot);
-            e.d0.j_2.r(this.llMicrophone, vmIsAnchorValue);
+            BindingAdapters.setVisible(this.llBottomActions, vmIsAnchorValueNot);
+            BindingAdapters.setVisible(this.llMicrophone, vmIsAnchorValue);
         }
         // showComboGuide is a plain field, not a LiveData. Only setShowComboGuide or invalidateAll
         // update llComboGuide.
         if ((dirtyFlags & 0x14000L) != 0) {
-            e.d0.j_2.r(this.llComboGuide, showComboGuide);
+            BindingAdapters.setVisible(this.llComboGuide, showComboGuide);
         }
         if ((dirtyFlags & 0x12200L) != 0) {
-            e.d0.j_2.r(this.clTopic, vmIsUnitySceneReadyValue);
+            BindingAdapters.setVisible(this.clTopic, vmIsUnitySceneReadyValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
             // settingsButton gets the negation of shownMicrophone and dimView gets the raw
             // Boolean, so the two always receive opposite values unless the value is null.
-            e.d0.j_2.r(this.settingsButton, vmShownMicrophoneValueNot);
-            e.d0.j_2.r(this.dimView, vmShownMicrophoneValue);
+            BindingAdapters.setVisible(this.settingsButton, vmShownMicrophoneValueNot);
+            BindingAdapters.setVisible(this.dimView, vmShownMicrophoneValue);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
             // The text is the room detail name. It is null when vm, the LiveData, its value or the
             // name is null.
-            AppCompatDelegateImpl.e_2.l1(this.countdownText, vmVoiceRoomDetailValueName);
+            TextViewBindingAdapter.setText(this.countdownText, vmVoiceRoomDetailValueName);
         }
         if ((dirtyFlags & 0x13000L) != 0) {
             // This always receives the formatted count, even for an empty or null audience list.
-            AppCompatDelegateImpl.e_2.l1(this.hintText, vmAudienceCountText);
+            TextViewBindingAdapter.setText(this.hintText, vmAudienceCountText);
         }
     }
     // dirty flag

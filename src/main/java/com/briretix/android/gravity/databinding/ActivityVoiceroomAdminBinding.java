@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds direct references to the views with ids in activity_voiceroom_admin, so callers need no
@@ -55,7 +55,7 @@ public abstract class ActivityVoiceroomAdminBinding extends ViewDataBinding {
    */
   public static ActivityVoiceroomAdminBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityVoiceroomAdminBinding extends ViewDataBinding {
    * No parent is given, so the layout root's own layout params are not applied.
    */
   public static ActivityVoiceroomAdminBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityVoiceroomAdminBinding extends ViewDataBinding {
    * The view must be the root of an activity_voiceroom_admin hierarchy.
    */
   public static ActivityVoiceroomAdminBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

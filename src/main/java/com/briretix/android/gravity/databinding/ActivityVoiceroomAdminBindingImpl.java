@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityVoiceroomAdminBindingImpl extends ActivityVoiceroomAdminBinding {
 
@@ -25,10 +25,10 @@ public class ActivityVoiceroomAdminBindingImpl extends ActivityVoiceroomAdminBin
     }
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
-    public ActivityVoiceroomAdminBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVoiceroomAdminBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ActivityVoiceroomAdminBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomAdminBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot numbers above, e.g. btnAdd is slot 6; a mismatch fails
         // with ClassCastException.
         super(bindingComponent, root, 0

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityVoiceroomBackgroundBindingImpl extends ActivityVoiceroomBackgroundBinding {
 
@@ -23,11 +23,11 @@ public class ActivityVoiceroomBackgroundBindingImpl extends ActivityVoiceroomBac
         sViewsWithIds.put(R.id.btnSubmit, 5);
     }
 
-    public ActivityVoiceroomBackgroundBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVoiceroomBackgroundBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ActivityVoiceroomBackgroundBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows the slot numbers above; clRoot comes from slot 0 and clContent from
         // slot 1.
         super(bindingComponent, root, 0

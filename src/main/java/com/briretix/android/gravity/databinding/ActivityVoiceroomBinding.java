@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +30,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLotterySha
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -304,11 +304,11 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
    */
   public static ActivityVoiceroomBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The component is passed through unchanged; the overloads without it pass f_2.b.
+   * The component is passed through unchanged; the overloads without it pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ActivityVoiceroomBinding inflate(LayoutInflater inflater,
@@ -321,7 +321,7 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
    * view.
    */
   public static ActivityVoiceroomBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -334,7 +334,7 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
    * The view must be the root of an activity_voiceroom hierarchy.
    */
   public static ActivityVoiceroomBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

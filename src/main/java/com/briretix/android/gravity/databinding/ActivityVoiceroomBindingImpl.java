@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -748,46 +751,46 @@ public class ActivityVoiceroomBindingImpl extends ActivityVoiceroomBinding  {
 		}
 		// Both red points are always given the same visibility.
 		if (giftRedPointFlags != 0) {
-			e.d0.j_2.r(this.anchorGiftRedPoint, giftRedPointVisible);
-			e.d0.j_2.r(this.roomerGiftRedPoint, giftRedPointVisible);
+			BindingAdapters.setVisible(this.anchorGiftRedPoint, giftRedPointVisible);
+			BindingAdapters.setVisible(this.roomerGiftRedPoint, giftRedPointVisible);
 		}
 		// The anchor and roomer counters get identical text and visibility.
 		if (applyUnreadCountFlags != 0) {
-			AppCompatDelegateImpl.e_2.l1(this.anchorTvApplyCount, vmApplyUnreadCountText);
-			e.d0.j_2.r(this.anchorTvApplyCount, vmApplyUnreadCountPositive);
-			AppCompatDelegateImpl.e_2.l1(this.roomerTvApplyCount, vmApplyUnreadCountText);
-			e.d0.j_2.r(this.roomerTvApplyCount, vmApplyUnreadCountPositive);
+			TextViewBindingAdapter.setText(this.anchorTvApplyCount, vmApplyUnreadCountText);
+			BindingAdapters.setVisible(this.anchorTvApplyCount, vmApplyUnreadCountPositive);
+			TextViewBindingAdapter.setText(this.roomerTvApplyCount, vmApplyUnreadCountText);
+			BindingAdapters.setVisible(this.roomerTvApplyCount, vmApplyUnreadCountPositive);
 		}
 		// Exactly one of btnEmptyMembers and rvShortMembers is passed true, because empty and
 		// not-empty come from the same size.
 		if ((dirtyFlags & 0x9040L) != 0) {
-			e.d0.j_2.r(this.btnEmptyMembers, vmMemberShortListEmpty);
-			e.d0.j_2.r(this.rvShortMembers, vmMemberShortListNotEmpty);
+			BindingAdapters.setVisible(this.btnEmptyMembers, vmMemberShortListEmpty);
+			BindingAdapters.setVisible(this.rvShortMembers, vmMemberShortListNotEmpty);
 		}
 		if ((dirtyFlags & 0x9400L) != 0) {
-			e.d0.j_2.r(this.clComboGiftList, vmComboGiftListNotEmpty);
+			BindingAdapters.setVisible(this.clComboGiftList, vmComboGiftListNotEmpty);
 		}
 		if ((dirtyFlags & 0x9001L) != 0) {
-			e.d0.j_2.r(this.ivRankBadge, vmShowRankValue);
+			BindingAdapters.setVisible(this.ivRankBadge, vmShowRankValue);
 		}
 		// mboundView17 and mboundView25 get opposite flags, one for the anchor and one for
 		// everyone else.
 		if ((dirtyFlags & 0x9080L) != 0) {
-			e.d0.j_2.r(this.mboundView17, vmIsAnchorValue);
-			e.d0.j_2.r(this.mboundView25, vmIsAnchorInverted);
+			BindingAdapters.setVisible(this.mboundView17, vmIsAnchorValue);
+			BindingAdapters.setVisible(this.mboundView25, vmIsAnchorInverted);
 		}
 		// 0xa000 is rebind-all or showComboGuide. The guide does not depend on vm.
 		if ((dirtyFlags & 0xa000L) != 0) {
-			e.d0.j_2.r(this.mboundView35, showComboGuide);
+			BindingAdapters.setVisible(this.mboundView35, showComboGuide);
 		}
 		// roomerBtnApplySeat and roomerBtnMicrophone take opposite visibility from
 		// shownMicrophone.
 		if ((dirtyFlags & 0x9020L) != 0) {
-			e.d0.j_2.r(this.roomerBtnApplySeat, vmShownMicrophoneInverted);
-			e.d0.j_2.r(this.roomerBtnMicrophone, vmShownMicrophoneValue);
+			BindingAdapters.setVisible(this.roomerBtnApplySeat, vmShownMicrophoneInverted);
+			BindingAdapters.setVisible(this.roomerBtnMicrophone, vmShownMicrophoneValue);
 		}
 		if ((dirtyFlags & 0x9004L) != 0) {
-			AppCompatDelegateImpl.e_2.l1(this.tvRoomName, vmVoiceRoomDetailName);
+			TextViewBindingAdapter.setText(this.tvRoomName, vmVoiceRoomDetailName);
 			TextView textView = this.tvRoomName;
 			int seniorLevelIcon;
 			// Levels 1 to 8 each have an icon. Any other value, including 0 when the room detail
@@ -835,13 +838,13 @@ public class ActivityVoiceroomBindingImpl extends ActivityVoiceroomBinding  {
 				// shows none.
 				textView.setCompoundDrawables(null, null, null, null);
 			}
-			AppCompatDelegateImpl.e_2.l1(this.tvTopic, vmVoiceRoomDetailTopic);
+			TextViewBindingAdapter.setText(this.tvTopic, vmVoiceRoomDetailTopic);
 		}
 		if ((dirtyFlags & 0x9100L) != 0) {
-			e.d0.j_2.r(this.tvTopic, vmShowTopicValue);
+			BindingAdapters.setVisible(this.tvTopic, vmShowTopicValue);
 		}
 		if ((dirtyFlags & 0x9800L) != 0) {
-			AppCompatDelegateImpl.e_2.l1(this.tvViewerCount, vmAudienceCountText);
+			TextViewBindingAdapter.setText(this.tvViewerCount, vmAudienceCountText);
 		}
 	}
 	// dirty flag

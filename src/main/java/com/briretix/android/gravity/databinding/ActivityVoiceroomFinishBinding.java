@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views with ids in activity_voiceroom_finish. There are no bound variables, so values
@@ -75,11 +75,11 @@ public abstract class ActivityVoiceroomFinishBinding extends ViewDataBinding {
    */
   public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The component is passed through unchanged; the overloads without it pass f_2.b.
+   * The component is passed through unchanged; the overloads without it pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater,
@@ -91,7 +91,7 @@ public abstract class ActivityVoiceroomFinishBinding extends ViewDataBinding {
    * No parent is given, so the layout root's own layout params are dropped.
    */
   public static ActivityVoiceroomFinishBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ActivityVoiceroomFinishBinding extends ViewDataBinding {
    * The view must be the root of an activity_voiceroom_finish hierarchy.
    */
   public static ActivityVoiceroomFinishBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

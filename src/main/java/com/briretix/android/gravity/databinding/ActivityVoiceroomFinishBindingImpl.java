@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds the voice room finish layout. It has no variables and observes no fields, so the only
@@ -43,11 +43,11 @@ public class ActivityVoiceroomFinishBindingImpl extends ActivityVoiceroomFinishB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityVoiceroomFinishBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceroomFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 13: the root plus the twelve ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    public ActivityVoiceroomFinishBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are tracked. Arguments follow
         // the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import e.m.e_2;
 
 /**
  * Binding for the gift layout. It has no variables and no observed fields, so all of its work is
@@ -18,11 +18,11 @@ public class ActivityVoiceroomGiftBindingImpl extends ActivityVoiceroomGiftBindi
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityVoiceroomGiftBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceroomGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is needed: there is one slot, and it holds the root FrameLayout at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ActivityVoiceroomGiftBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -1,19 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LiveData;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceLabel;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSeniorLevelInfo;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -55,11 +58,11 @@ public class ActivityVoiceroomInfoBindingImpl extends ActivityVoiceroomInfoBindi
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView8;
 
-    public ActivityVoiceroomInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceroomInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots, numbered 0 to 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
-    public ActivityVoiceroomInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 local fields: index 0 is vm.voiceRoomDetail and index 1 is vm.levelInfo.
         // These indices must match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -256,7 +259,7 @@ public class ActivityVoiceroomInfoBindingImpl extends ActivityVoiceroomInfoBindi
         if ((dirtyFlags & 0xdL) != 0) {
             // clSeniorInfo, lineSenior and tvSeniorLabel all take the same isSeniorVoiceRoom flag
             // and switch together.
-            e.d0.j_2.r(this.clSeniorInfo, vmVoiceRoomDetailIsSeniorVoiceRoom);
+            BindingAdapters.setVisible(this.clSeniorInfo, vmVoiceRoomDetailIsSeniorVoiceRoom);
             ImageView levelImageView = this.ivDarkLevel;
             // Senior levels 1-8 show their badge; any other level clears the image.
             switch (vmVoiceRoomDetailSeniorRoomLevel) {
@@ -294,16 +297,16 @@ public class ActivityVoiceroomInfoBindingImpl extends ActivityVoiceroomInfoBindi
             } else {
                 levelImageView.setImageBitmap(null);
             }
-            e.d0.j_2.r(this.lineSenior, vmVoiceRoomDetailIsSeniorVoiceRoom);
+            BindingAdapters.setVisible(this.lineSenior, vmVoiceRoomDetailIsSeniorVoiceRoom);
             // Null when there is no detail or the detail has no label info.
-            AppCompatDelegateImpl.e_2.l1(this.mboundView8, vmVoiceRoomDetailLabelInfoLabel);
-            AppCompatDelegateImpl.e_2.l1(this.tvLevel, seniorLevelText);
-            AppCompatDelegateImpl.e_2.l1(this.tvRoomName, vmVoiceRoomDetailName);
-            e.d0.j_2.r(this.tvSeniorLabel, vmVoiceRoomDetailIsSeniorVoiceRoom);
+            TextViewBindingAdapter.setText(this.mboundView8, vmVoiceRoomDetailLabelInfoLabel);
+            TextViewBindingAdapter.setText(this.tvLevel, seniorLevelText);
+            TextViewBindingAdapter.setText(this.tvRoomName, vmVoiceRoomDetailName);
+            BindingAdapters.setVisible(this.tvSeniorLabel, vmVoiceRoomDetailIsSeniorVoiceRoom);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // tvLabel shows levelInfo's total number, while the label string goes to mboundView8.
-            AppCompatDelegateImpl.e_2.l1(this.tvLabel, stringValueOfVmLevelInfoGetTotalNumber);
+            TextViewBindingAdapter.setText(this.tvLabel, stringValueOfVmLevelInfoGetTotalNumber);
         }
     }
 }

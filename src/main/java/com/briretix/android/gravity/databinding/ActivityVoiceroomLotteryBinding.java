@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Abstract binding for activity_voiceroom_lottery, exposing errorPage and webViewContainer.
@@ -39,13 +39,13 @@ public abstract class ActivityVoiceroomLotteryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVoiceroomLotteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.b as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVoiceroomLotteryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityVoiceroomLotteryBinding extends ViewDataBinding {
   }
 
   public static ActivityVoiceroomLotteryBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding for the lottery layout. It has no variables or observed fields, so binding only clears
@@ -28,11 +28,11 @@ public class ActivityVoiceroomLotteryBindingImpl extends ActivityVoiceroomLotter
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivityVoiceroomLotteryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceroomLotteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, webViewContainer and errorPage.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ActivityVoiceroomLotteryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomLotteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order: errorPage (slot 2) before
         // webViewContainer (slot 1).
         super(bindingComponent, root, 0

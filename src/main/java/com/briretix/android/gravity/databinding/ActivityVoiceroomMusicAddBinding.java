@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * Typed view holder for activity_voiceroom_music_add. Each public field is a view with an id in
@@ -83,7 +83,7 @@ public abstract class ActivityVoiceroomMusicAddBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVoiceroomMusicAddBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the two-argument overload, with the default component supplied.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityVoiceroomMusicAddBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVoiceroomMusicAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityVoiceroomMusicAddBinding extends ViewDataBinding {
   }
 
   public static ActivityVoiceroomMusicAddBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

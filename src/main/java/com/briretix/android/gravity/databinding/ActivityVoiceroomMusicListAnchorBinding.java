@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.music.view.VoiceRoomMusicListHeaderPreviewView;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * View holder for activity_voiceroom_music_list_anchor. Its six fields cover every view with an id
@@ -60,7 +60,7 @@ public abstract class ActivityVoiceroomMusicListAnchorBinding extends ViewDataBi
   @NonNull
   public static ActivityVoiceroomMusicListAnchorBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component filled in.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityVoiceroomMusicListAnchorBinding extends ViewDataBi
   @NonNull
   public static ActivityVoiceroomMusicListAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityVoiceroomMusicListAnchorBinding extends ViewDataBi
   }
 
   public static ActivityVoiceroomMusicListAnchorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

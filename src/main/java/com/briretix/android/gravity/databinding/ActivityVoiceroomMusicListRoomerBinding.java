@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * View holder for activity_voiceroom_music_list_roomer: five views with ids, and no variables.
@@ -53,7 +53,7 @@ public abstract class ActivityVoiceroomMusicListRoomerBinding extends ViewDataBi
   @NonNull
   public static ActivityVoiceroomMusicListRoomerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component so that callers need not pass one.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityVoiceroomMusicListRoomerBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true needs a non-null root. With false, the parent only supplies the layout
     // params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityVoiceroomMusicListRoomerBinding extends ViewDataBi
   }
 
   public static ActivityVoiceroomMusicListRoomerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * View holder for activity_voiceroom_notice with four views that have ids. The fields are set once
@@ -49,7 +49,7 @@ public abstract class ActivityVoiceroomNoticeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVoiceroomNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityVoiceroomNoticeBinding extends ViewDataBinding {
   public static ActivityVoiceroomNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a parent lets LayoutInflater apply that parent's layout params to the root.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityVoiceroomNoticeBinding extends ViewDataBinding {
   }
 
   public static ActivityVoiceroomNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

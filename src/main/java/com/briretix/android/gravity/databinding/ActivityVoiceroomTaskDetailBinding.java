@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
 import com.briretix.android.widget.ErrorPage;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * View holder for activity_voiceroom_task_detail. Its four fields are the views with ids there,
@@ -50,7 +50,7 @@ public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding
   @NonNull
   public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the two-argument overload, with the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding
   public static ActivityVoiceroomTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, and the same parent rules apply.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding
   }
 
   public static ActivityVoiceroomTaskDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

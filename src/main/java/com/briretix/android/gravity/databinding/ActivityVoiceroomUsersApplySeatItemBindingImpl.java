@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -187,14 +188,14 @@ public class ActivityVoiceroomUsersApplySeatItemBindingImpl extends ActivityVoic
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setVisible(this.firstActionView, showActions);
             BindingAdapters.setVisible(this.secondActionView, showActions);
-            AppCompatDelegateImpl.e_2.l1(this.statusText, statusTextString);
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
             BindingAdapters.setVisible(this.statusText, showStatusText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setPortraitFrame(this.avatarView, vmMemberPortraitFrame);
             BindingAdapters.setPortrait(this.avatarView, vmMemberPortrait);
-            BindingAdapters.setImageUrl(this.badgeView, vmMemberExtUserTagDataTagUrl);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, vmMemberName);
+            BindingAdapters.loadImage(this.badgeView, vmMemberExtUserTagDataTagUrl);
+            TextViewBindingAdapter.setText(this.nameText, vmMemberName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed view holder for activity_voiceroom_users_owner_ctrl. Every view field is final and is set
@@ -60,7 +60,7 @@ public abstract class ActivityVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
   @NonNull
   public static ActivityVoiceroomUsersOwnerCtrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ActivityVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
    */
   @NonNull
   public static ActivityVoiceroomUsersOwnerCtrlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class ActivityVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
    * ClassCastException.
    */
   public static ActivityVoiceroomUsersOwnerCtrlBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityVoiceroomUsersOwnerCtrlBindingImpl extends ActivityVoiceroomUsersOwnerCtrlBinding {
 
@@ -24,10 +24,10 @@ public class ActivityVoiceroomUsersOwnerCtrlBindingImpl extends ActivityVoiceroo
         sViewsWithIds.put(R.id.viewPager, 4);
     }
 
-    public ActivityVoiceroomUsersOwnerCtrlBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceroomUsersOwnerCtrlBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ActivityVoiceroomUsersOwnerCtrlBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityVoiceroomUsersOwnerCtrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed by parameter, not in slot order. vTransHeader is slot 1 but the fourth
         // view argument.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Typed holder for activity_webview: toolbar, web view and error page. All are final and non-null
@@ -47,7 +47,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ActivityWebviewBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -27,10 +27,10 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityWebviewBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityWebviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ActivityWebviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // errorPage is slot 3 yet the first view argument. Keep these casts aligned with
         // sViewsWithIds.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holder for activity_webview_chip: a web view and an error page, with no toolbar.
@@ -41,7 +41,7 @@ public abstract class ActivityWebviewChipBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class ActivityWebviewChipBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityWebviewChipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ActivityWebviewChipBinding extends ViewDataBinding {
    * at the cast.
    */
   public static ActivityWebviewChipBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

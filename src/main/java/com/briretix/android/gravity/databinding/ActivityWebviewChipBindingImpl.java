@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ActivityWebviewChipBindingImpl extends ActivityWebviewChipBinding {
 
@@ -23,10 +23,10 @@ public class ActivityWebviewChipBindingImpl extends ActivityWebviewChipBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityWebviewChipBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityWebviewChipBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ActivityWebviewChipBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityWebviewChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is errorPage and bindings[1] is webview. Swapping them fails the casts with
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.luck.picture.lib.entity.LocalMedia;
-
-import e.m.f_2;
 
 /**
  * Holder for add_feed_image_pick: an item image and a delete button, plus two variables, media and
@@ -66,12 +66,12 @@ public abstract class AddFeedImagePickBinding extends ViewDataBinding {
   @NonNull
   public static AddFeedImagePickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AddFeedImagePickBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class AddFeedImagePickBinding extends ViewDataBinding {
    * view must be this layout's root. Another binding type throws ClassCastException.
    */
   public static AddFeedImagePickBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class AddFeedImagePickBindingImpl extends AddFeedImagePickBinding {
 
@@ -23,10 +23,10 @@ public class AddFeedImagePickBindingImpl extends AddFeedImagePickBinding {
     @NonNull
     public final com.luck.picture.lib.widget.SquareRelativeLayout mboundView0;
 
-    public AddFeedImagePickBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public AddFeedImagePickBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public AddFeedImagePickBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public AddFeedImagePickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivDelete is slot 2 but the first argument, and ivItem is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class BreathPortraitBindingImpl extends BreathPortraitBinding {
 
@@ -24,10 +24,10 @@ public class BreathPortraitBindingImpl extends BreathPortraitBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public BreathPortraitBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public BreathPortraitBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public BreathPortraitBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BreathPortraitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 match the argument order: breathView, ivSubPortrait, ivSubPortraitFrame.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

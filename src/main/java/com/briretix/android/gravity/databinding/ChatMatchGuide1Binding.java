@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holder for chat_match_guide_1, which has a single next button.
@@ -32,7 +32,7 @@ public abstract class ChatMatchGuide1Binding extends ViewDataBinding {
   @NonNull
   public static ChatMatchGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -40,7 +40,7 @@ public abstract class ChatMatchGuide1Binding extends ViewDataBinding {
    */
   @NonNull
   public static ChatMatchGuide1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ChatMatchGuide1Binding extends ViewDataBinding {
    * view must be this layout's root. Another binding type throws ClassCastException.
    */
   public static ChatMatchGuide1Binding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

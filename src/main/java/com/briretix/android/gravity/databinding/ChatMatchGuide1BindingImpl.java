@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ChatMatchGuide1BindingImpl extends ChatMatchGuide1Binding {
 
@@ -22,10 +22,10 @@ public class ChatMatchGuide1BindingImpl extends ChatMatchGuide1Binding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ChatMatchGuide1BindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ChatMatchGuide1BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ChatMatchGuide1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ChatMatchGuide1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

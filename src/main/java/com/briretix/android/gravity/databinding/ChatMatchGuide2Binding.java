@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for chat_match_guide_2. The layout declares no variables, so nextImage is the only thing
@@ -35,12 +35,12 @@ public abstract class ChatMatchGuide2Binding extends ViewDataBinding {
    * layout_ attributes on the XML root are ignored until then.
    */
   public static ChatMatchGuide2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChatMatchGuide2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ChatMatchGuide2Binding extends ViewDataBinding {
    * The view passed in should be a root inflated from chat_match_guide_2.
    */
   public static ChatMatchGuide2Binding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

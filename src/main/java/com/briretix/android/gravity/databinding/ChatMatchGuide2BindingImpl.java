@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ChatMatchGuide2BindingImpl extends ChatMatchGuide2Binding  {
 
@@ -20,11 +20,11 @@ public class ChatMatchGuide2BindingImpl extends ChatMatchGuide2Binding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ChatMatchGuide2BindingImpl(e_2 bindingComponent, View root) {
+    public ChatMatchGuide2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 2 must cover the highest slot used, which is index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ChatMatchGuide2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ChatMatchGuide2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is cast to ImageView, so btnNext in the layout must be an ImageView or
         // construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ChatMatchGuide3BindingImpl extends ChatMatchGuide3Binding  {
 
@@ -20,11 +20,11 @@ public class ChatMatchGuide3BindingImpl extends ChatMatchGuide3Binding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ChatMatchGuide3BindingImpl(e_2 bindingComponent, View root) {
+    public ChatMatchGuide3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 2 must cover the highest slot used, which is index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ChatMatchGuide3BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ChatMatchGuide3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is cast to Button, so btnNext in this layout must be a Button or
         // construction throws ClassCastException.
         super(bindingComponent, root, 0

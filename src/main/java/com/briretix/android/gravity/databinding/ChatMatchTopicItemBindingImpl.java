@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ChatMatchTopicItemBindingImpl extends ChatMatchTopicItemBinding  {
 
@@ -17,11 +17,11 @@ public class ChatMatchTopicItemBindingImpl extends ChatMatchTopicItemBinding  {
         sViewsWithIds.put(R.id.tvTopic, 1);
     }
 
-    public ChatMatchTopicItemBindingImpl(e_2 bindingComponent, View root) {
+    public ChatMatchTopicItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 2 covers slots 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public ChatMatchTopicItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ChatMatchTopicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root must be a LinearLayout and tvTopic a TextView, otherwise these casts throw
         // ClassCastException.
         super(bindingComponent, root, 0

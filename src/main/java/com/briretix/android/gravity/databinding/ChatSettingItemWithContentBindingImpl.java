@@ -1,14 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 public class ChatSettingItemWithContentBindingImpl extends ChatSettingItemWithContentBinding  {
 
@@ -22,11 +23,11 @@ public class ChatSettingItemWithContentBindingImpl extends ChatSettingItemWithCo
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ChatSettingItemWithContentBindingImpl(e_2 bindingComponent, View root) {
+    public ChatSettingItemWithContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 6 covers slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ChatSettingItemWithContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ChatSettingItemWithContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the parameter order: 5 is container, 2 arrowImage, 3
         // contentText, 1 titleText and 4 bottomLine.
         super(bindingComponent, root, 0
@@ -147,16 +148,16 @@ public class ChatSettingItemWithContentBindingImpl extends ChatSettingItemWithCo
         // and showBottomLine 0x8. So 0x12 is showArrow plus 0x10. After only setContent the flags
         // are 0x1, so only contentText updates.
         if ((dirtyFlags & 0x12L) != 0) {
-            j_2.r(this.arrowImage, booleanShowArrow);
+            BindingAdapters.setVisible(this.arrowImage, booleanShowArrow);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            j_2.r(this.bottomLine, booleanShowBottomLine);
+            BindingAdapters.setVisible(this.bottomLine, booleanShowBottomLine);
         }
     }
 

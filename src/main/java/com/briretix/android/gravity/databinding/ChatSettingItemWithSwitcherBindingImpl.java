@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -125,10 +128,10 @@ public class ChatSettingItemWithSwitcherBindingImpl extends ChatSettingItemWithS
         // 0x5 is the title bit 0x1 plus the full-rebind bit 0x4. Likewise, 0x6 below is 0x2 plus
         // 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            e.d0.j_2.r(this.bottomLine, showBottomLine);
+            BindingAdapters.setVisible(this.bottomLine, showBottomLine);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

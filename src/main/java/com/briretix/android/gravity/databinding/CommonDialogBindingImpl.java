@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -233,8 +234,8 @@ public class CommonDialogBindingImpl extends CommonDialogBinding {
         // Uses the same 0xc mask as the block above, so the title, content and visibility applied
         // here were always just computed.
         if ((dirtyFlags & 0xcL) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleView, dialogTitle);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView2, dialogContent);
+            TextViewBindingAdapter.setText(this.titleView, dialogTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, dialogContent);
             this.mboundView2.setVisibility(contentVisibility);
         }
         // Every color and background applied here comes from the 0x9 block above.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -87,7 +89,7 @@ public class DialogAppraiseBindingImpl extends DialogAppraiseBinding {
         }
         // The only bit, 0x1, comes from invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            e.d0.j_2.x2(this.avatarImage, 15, true, true, false, false);
+            BindingAdapters.setRoundedCorners(this.avatarImage, 15, true, true, false, false);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

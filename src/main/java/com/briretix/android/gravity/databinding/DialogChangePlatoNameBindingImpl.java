@@ -37,12 +37,12 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogChangePlatoNameBindingImpl(@Nullable e.m.e_2 bindingComponent, @NonNull View root) {
+    public DialogChangePlatoNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indexes 0 to 12, the highest index used here and in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    public DialogChangePlatoNameBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogChangePlatoNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

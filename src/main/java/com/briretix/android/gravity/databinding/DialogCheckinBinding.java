@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Base for the dialog_checkin layout, holding the views with ids and the four variables. The
@@ -75,11 +75,11 @@ public abstract class DialogCheckinBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses f_2.b as the component. The deprecated overloads take a component explicitly.
+     * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take a component explicitly.
      */
     public static DialogCheckinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogCheckinBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogCheckinBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class DialogCheckinBinding extends ViewDataBinding {
     }
 
     public static DialogCheckinBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,10 +67,10 @@ public class DialogCheckinBindingImpl extends DialogCheckinBinding  {
     @NonNull
     public final AppCompatImageView mboundView5;
 
-    public DialogCheckinBindingImpl(@Nullable e.m.e_2 bindingComponent, @NonNull View root) {
+    public DialogCheckinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public DialogCheckinBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCheckinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (RoundCornerTextView) bindings[6]
@@ -459,13 +460,13 @@ public class DialogCheckinBindingImpl extends DialogCheckinBinding  {
             this.mboundView14.setPointTxt(plus0);
             this.mboundView15.setPointTxt(plus2);
             // points[6] is passed with rctCheckin to this call, not to a day cell.
-            AppCompatDelegateImpl.e_2.l1(this.rctCheckin, plus4);
+            TextViewBindingAdapter.setText(this.rctCheckin, plus4);
         }
         // Mask 0x14 means iconUrl changed or a full rebind was requested. A null url is passed on
         // as is.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.loadIcon(this.mboundView5, iconUrl);
+            BindingAdapters.loadImage(this.mboundView5, iconUrl);
         }
         // Children run last, so their views reflect the count and points set above in the same
         // pass.

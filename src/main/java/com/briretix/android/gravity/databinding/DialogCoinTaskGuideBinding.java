@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Base for dialog_coin_task_guide. It has no variables and only exposes the container, the guide
@@ -39,14 +39,14 @@ public abstract class DialogCoinTaskGuideBinding extends ViewDataBinding {
     @NonNull
     public static DialogCoinTaskGuideBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default inflate passes f_2.b as the component. The deprecated overloads take a
+        // The default inflate passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take a
         // component explicitly.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogCoinTaskGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogCoinTaskGuideBinding extends ViewDataBinding {
     }
 
     public static DialogCoinTaskGuideBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,11 +18,11 @@ public class DialogCoinTaskGuideBindingImpl extends DialogCoinTaskGuideBinding  
         sViewsWithIds.put(R.id.viewTriangle, 2);
     }
 
-    public DialogCoinTaskGuideBindingImpl(@Nullable e.m.e_2 bindingComponent, @NonNull View root) {
+    public DialogCoinTaskGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, rtvGuide and viewTriangle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogCoinTaskGuideBindingImpl(e.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCoinTaskGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.briretix.android.widget.RoundCornerTextView) bindings[1]

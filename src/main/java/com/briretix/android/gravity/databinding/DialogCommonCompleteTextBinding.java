@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding base for dialog_common_complete_text. It exposes the single TextView and the static
@@ -28,13 +28,13 @@ public abstract class DialogCommonCompleteTextBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument overload with f_2.b as the component. When attachToRoot is true,
+   * Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true,
    * the inflated view is added to root.
    */
   @NonNull
   public static DialogCommonCompleteTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogCommonCompleteTextBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCommonCompleteTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogCommonCompleteTextBinding extends ViewDataBinding {
    * new one.
    */
   public static DialogCommonCompleteTextBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

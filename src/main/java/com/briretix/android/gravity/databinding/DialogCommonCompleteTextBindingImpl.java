@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogCommonCompleteTextBindingImpl extends DialogCommonCompleteTextBinding  {
 
@@ -25,12 +25,12 @@ public class DialogCommonCompleteTextBindingImpl extends DialogCommonCompleteTex
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogCommonCompleteTextBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogCommonCompleteTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 must be one more than the highest index in sViewsWithIds, or bindings[1]
         // would be out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public DialogCommonCompleteTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCommonCompleteTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding base for dialog_common_loading. It holds the ProgressBar and the factories that inflate
@@ -28,13 +28,13 @@ public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated overload with f_2.b. attachToRoot decides whether the view is added
+   * Forwards to the deprecated overload with DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the view is added
    * to root.
    */
   @NonNull
   public static DialogCommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCommonLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogCommonLoadingBinding extends ViewDataBinding {
    * Binds a view already inflated from dialog_common_loading rather than inflating another.
    */
   public static DialogCommonLoadingBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

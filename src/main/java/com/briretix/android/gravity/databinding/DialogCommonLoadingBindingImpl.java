@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogCommonLoadingBindingImpl extends DialogCommonLoadingBinding  {
 
@@ -24,12 +24,12 @@ public class DialogCommonLoadingBindingImpl extends DialogCommonLoadingBinding  
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogCommonLoadingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogCommonLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 is the highest index plus one. Adding an id to sViewsWithIds means
         // raising this count as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public DialogCommonLoadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCommonLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 public abstract class DialogCommonLoadingTextBinding extends ViewDataBinding {
   @NonNull
@@ -32,12 +32,12 @@ public abstract class DialogCommonLoadingTextBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with f_2.b as the component. When attachToRoot is true, the view is added to root.
+   * Forwards with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the view is added to root.
    */
   @NonNull
   public static DialogCommonLoadingTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogCommonLoadingTextBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCommonLoadingTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogCommonLoadingTextBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_common_loading_text.
    */
   public static DialogCommonLoadingTextBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogCommonLoadingTextBindingImpl extends DialogCommonLoadingTextBinding  {
 
@@ -25,12 +25,12 @@ public class DialogCommonLoadingTextBindingImpl extends DialogCommonLoadingTextB
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogCommonLoadingTextBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogCommonLoadingTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the highest index 2 plus one. A smaller size would put bindings[2] out of
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogCommonLoadingTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCommonLoadingTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the base parameter order, ProgressBar then TextView. Swapping them
         // throws ClassCastException.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding base for dialog_confirm_to_voice_room. Besides five views, it carries the vm variable of
@@ -68,12 +68,12 @@ public abstract class DialogConfirmToVoiceRoomBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with f_2.b as the component. attachToRoot decides whether the view joins root.
+   * Forwards with DataBindingUtil.getDefaultComponent() as the component. attachToRoot decides whether the view joins root.
    */
   @NonNull
   public static DialogConfirmToVoiceRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogConfirmToVoiceRoomBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogConfirmToVoiceRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class DialogConfirmToVoiceRoomBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_confirm_to_voice_room.
    */
   public static DialogConfirmToVoiceRoomBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

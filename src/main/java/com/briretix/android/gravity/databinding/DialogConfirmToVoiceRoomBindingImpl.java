@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem;
-
-import e.m.e_2;
 
 public class DialogConfirmToVoiceRoomBindingImpl extends DialogConfirmToVoiceRoomBinding  {
 
@@ -26,11 +26,11 @@ public class DialogConfirmToVoiceRoomBindingImpl extends DialogConfirmToVoiceRoo
         sViewsWithIds.put(R.id.btnRight, 4);
     }
 
-    public DialogConfirmToVoiceRoomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogConfirmToVoiceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the highest index 4 plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public DialogConfirmToVoiceRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogConfirmToVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index per parameter: btnLeft 3, btnRight 4, rootLayout 0, ivCheck 2, llCheck 1. A
         // mismatch throws ClassCastException or wires the wrong view.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 public abstract class DialogCreateQuestionAndRoomBinding extends ViewDataBinding {
   @NonNull
@@ -61,12 +61,12 @@ public abstract class DialogCreateQuestionAndRoomBinding extends ViewDataBinding
   }
 
   /**
-   * Forwards with f_2.b as the component. When attachToRoot is true, the view is added to root.
+   * Forwards with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the view is added to root.
    */
   @NonNull
   public static DialogCreateQuestionAndRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogCreateQuestionAndRoomBinding extends ViewDataBinding
    */
   @NonNull
   public static DialogCreateQuestionAndRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogCreateQuestionAndRoomBinding extends ViewDataBinding
    * Wraps a view already inflated from dialog_create_question_and_room.
    */
   public static DialogCreateQuestionAndRoomBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogCreateQuestionAndRoomBindingImpl extends DialogCreateQuestionAndRoomBinding  {
 
@@ -31,12 +31,12 @@ public class DialogCreateQuestionAndRoomBindingImpl extends DialogCreateQuestion
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogCreateQuestionAndRoomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogCreateQuestionAndRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots cover the root plus the eight ids. The size must stay one above the highest
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public DialogCreateQuestionAndRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCreateQuestionAndRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: tvDesc2 is the fifth parameter and reads bindings[8], and tvQuestion is
         // the sixth and reads bindings[3].
         super(bindingComponent, root, 0

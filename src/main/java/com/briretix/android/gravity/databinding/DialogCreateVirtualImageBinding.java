@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding base for dialog_create_virtual_image. It has two TextView buttons, and the root
@@ -40,12 +40,12 @@ public abstract class DialogCreateVirtualImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with f_2.b as the component. When attachToRoot is true, the view is added to root.
+   * Forwards with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the view is added to root.
    */
   @NonNull
   public static DialogCreateVirtualImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogCreateVirtualImageBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCreateVirtualImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogCreateVirtualImageBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_create_virtual_image.
    */
   public static DialogCreateVirtualImageBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogCreateVirtualImageBindingImpl extends DialogCreateVirtualImageBinding  {
 
@@ -22,11 +22,11 @@ public class DialogCreateVirtualImageBindingImpl extends DialogCreateVirtualImag
         sViewsWithIds.put(R.id.btnRight, 2);
     }
 
-    public DialogCreateVirtualImageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogCreateVirtualImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the highest index 2 plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogCreateVirtualImageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogCreateVirtualImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

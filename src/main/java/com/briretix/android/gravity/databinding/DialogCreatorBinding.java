@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Holds the four views of the dialog_creator layout. The layout has no variables, so these fields
@@ -33,10 +33,10 @@ public abstract class DialogCreatorBinding extends ViewDataBinding {
 
     /**
      * view must be the root of an inflated dialog_creator layout. The overloads without a
-     * component pass f_2.b as the component.
+     * component pass DataBindingUtil.getDefaultComponent() as the component.
      */
     public static DialogCreatorBinding bind(View view) {
-        return DialogCreatorBinding.bind(view, f_2.b);
+        return DialogCreatorBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class DialogCreatorBinding extends ViewDataBinding {
     }
 
     public static DialogCreatorBinding inflate(LayoutInflater layoutInflater) {
-        return DialogCreatorBinding.inflate(layoutInflater, f_2.b);
+        return DialogCreatorBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class DialogCreatorBinding extends ViewDataBinding {
      * to it.
      */
     public static DialogCreatorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return DialogCreatorBinding.inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+        return DialogCreatorBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

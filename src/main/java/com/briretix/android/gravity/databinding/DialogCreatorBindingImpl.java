@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 /**
  * Binding for a layout with no variables or expressions. Its only dirty bit, 1, marks a pending
@@ -34,12 +34,12 @@ extends DialogCreatorBinding {
         sViewsWithIds.put(R.id.right_btn, 4);
     }
 
-    public DialogCreatorBindingImpl(e_2 component, View view) {
+    public DialogCreatorBindingImpl(DataBindingComponent component, View view) {
         // 5 is the slot count: the root plus the four ids above.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    public DialogCreatorBindingImpl(e_2 component, View view, Object[] bindings) {
+    public DialogCreatorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The argument order differs from the slot order: contentText comes from slot 2 and icon
         // from slot 1.
         super(component, view, 0, (TextView)bindings[2], (ImageView)bindings[1], (RoundCornerTextView)bindings[3], (RoundCornerTextView)bindings[4]);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for dialog_decompose_fragment. vm is its only variable and drives the two images.
@@ -37,10 +37,10 @@ public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
 
     /**
      * view must be the root of an inflated dialog_decompose_fragment layout. The overloads without
-     * a component pass f_2.b.
+     * a component pass DataBindingUtil.getDefaultComponent().
      */
     public static DialogDecomposeFragmentBinding bind(View view) {
-        return DialogDecomposeFragmentBinding.bind(view, f_2.b);
+        return DialogDecomposeFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
     }
 
     public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return DialogDecomposeFragmentBinding.inflate(layoutInflater, f_2.b);
+        return DialogDecomposeFragmentBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
      * to it.
      */
     public static DialogDecomposeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return DialogDecomposeFragmentBinding.inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+        return DialogDecomposeFragmentBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

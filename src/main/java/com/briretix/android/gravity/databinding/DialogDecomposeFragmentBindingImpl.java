@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 /**
  * Dirty bit 1 means vm changed and bit 2 means a full pass. Either bit rebinds both images.
@@ -31,11 +33,11 @@ extends DialogDecomposeFragmentBinding {
         sViewsWithIds.put(R.id.btnRight, 4);
     }
 
-    public DialogDecomposeFragmentBindingImpl(e_2 component, View view) {
+    public DialogDecomposeFragmentBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    public DialogDecomposeFragmentBindingImpl(e_2 component, View view, Object[] bindings) {
+    public DialogDecomposeFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (RoundCornerTextView)bindings[3], (RoundCornerTextView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[2]);
         this.mDirtyFlags = -1L;
         // Clears the binding tags once the views have been mapped into slots.
@@ -69,8 +71,8 @@ extends DialogDecomposeFragmentBinding {
                 level = item.getLevel();
                 prizeImg = item.getPrizeImg();
             }
-            e.d0.j_2.y(this.prizeImage, level);
-            e.d0.j_2.s(this.mboundView2, prizeImg);
+            BindingAdapters.setLevelIcon(this.prizeImage, level);
+            BindingAdapters.loadImage(this.mboundView2, prizeImg);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.ConstellationData;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for dialog_destiny. info fills the text views, and each of the three included
@@ -61,10 +61,10 @@ public abstract class DialogDestinyBinding extends ViewDataBinding {
 
     /**
      * view must be the root of an inflated dialog_destiny layout. The overloads without a
-     * component pass f_2.b.
+     * component pass DataBindingUtil.getDefaultComponent().
      */
     public static DialogDestinyBinding bind(View view) {
-        return DialogDestinyBinding.bind(view, f_2.b);
+        return DialogDestinyBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogDestinyBinding extends ViewDataBinding {
     }
 
     public static DialogDestinyBinding inflate(LayoutInflater layoutInflater) {
-        return DialogDestinyBinding.inflate(layoutInflater, f_2.b);
+        return DialogDestinyBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class DialogDestinyBinding extends ViewDataBinding {
      * to it.
      */
     public static DialogDestinyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return DialogDestinyBinding.inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+        return DialogDestinyBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,12 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.ConstellationData;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 /**
  * Dirty bits: 1 is comprehensiveInclude, 2 moneyInclude, 4 loveInclude, 8 info and 16 a full pass.
@@ -44,11 +45,11 @@ extends DialogDestinyBinding {
         sViewsWithIds.put(R.id.ivDownload, 12);
     }
 
-    public DialogDestinyBindingImpl(e_2 component, View view) {
+    public DialogDestinyBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, includedLayouts, sViewsWithIds));
     }
 
-    public DialogDestinyBindingImpl(e_2 component, View view, Object[] bindings) {
+    public DialogDestinyBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // 3 is the number of observed local fields, one per include. Their ids 0, 1 and 2 are
         // dispatched in onFieldChange.
         super(component, view, 3, (ConstraintLayout)bindings[1], (DialogDestinyConstellationBinding)bindings[6], (DialogDestinyConstellationBinding)bindings[7], (DialogDestinyConstellationBinding)bindings[8], (ImageView)bindings[9], (ImageView)bindings[12], (RoundCornerTextView)bindings[3], (RoundCornerTextView)bindings[4], (TextView)bindings[10], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[11]);
@@ -131,10 +132,10 @@ extends DialogDestinyBinding {
             this.moneyInclude.setStarName(this.getRoot().getResources().getString(R.string.str_money));
         }
         if (infoDirty != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.luckyColorView, luckyColor);
-            AppCompatDelegateImpl.e_2.l1(this.luckyCharmView, luckyCharm);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, name);
-            AppCompatDelegateImpl.e_2.l1(this.introductionText, introduction);
+            TextViewBindingAdapter.setText(this.luckyColorView, luckyColor);
+            TextViewBindingAdapter.setText(this.luckyCharmView, luckyCharm);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.introductionText, introduction);
         }
         // The includes run after their star names are set, so they show the new names in this same
         // pass.

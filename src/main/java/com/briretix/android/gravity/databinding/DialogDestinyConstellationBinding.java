@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for dialog_destiny_constellation: five star icons and one text view. starName is its
@@ -44,10 +44,10 @@ public abstract class DialogDestinyConstellationBinding extends ViewDataBinding 
 
     /**
      * view must be the root of an inflated dialog_destiny_constellation layout. The overloads
-     * without a component pass f_2.b.
+     * without a component pass DataBindingUtil.getDefaultComponent().
      */
     public static DialogDestinyConstellationBinding bind(View view) {
-        return DialogDestinyConstellationBinding.bind(view, f_2.b);
+        return DialogDestinyConstellationBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogDestinyConstellationBinding extends ViewDataBinding 
     }
 
     public static DialogDestinyConstellationBinding inflate(LayoutInflater layoutInflater) {
-        return DialogDestinyConstellationBinding.inflate(layoutInflater, f_2.b);
+        return DialogDestinyConstellationBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class DialogDestinyConstellationBinding extends ViewDataBinding 
      * to it.
      */
     public static DialogDestinyConstellationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return DialogDestinyConstellationBinding.inflate(layoutInflater, viewGroup, attachToParent, f_2.b);
+        return DialogDestinyConstellationBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

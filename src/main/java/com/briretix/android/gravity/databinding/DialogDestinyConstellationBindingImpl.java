@@ -1,18 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Dirty bit 1 means starName changed and bit 2 means a full pass. Either bit rewrites the text
@@ -37,11 +38,11 @@ extends DialogDestinyConstellationBinding {
         sViewsWithIds.put(R.id.ivConstellation5, 7);
     }
 
-    public DialogDestinyConstellationBindingImpl(e_2 component, View view) {
+    public DialogDestinyConstellationBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
-    public DialogDestinyConstellationBindingImpl(e_2 component, View view, Object[] bindings) {
+    public DialogDestinyConstellationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ConstraintLayout)bindings[0], (ImageView)bindings[3], (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[6], (ImageView)bindings[7], (LinearLayout)bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -63,7 +64,7 @@ extends DialogDestinyConstellationBinding {
         // starName is read outside the lock, so the pass uses the value last stored.
         String name = this.starName;
         if ((dirtyFlags & 3L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, name);
+            TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
 

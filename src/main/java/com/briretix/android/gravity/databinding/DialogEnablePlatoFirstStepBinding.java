@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Holds the id'd views of dialog_enable_plato_first_step. Every field is final and is set only in
@@ -57,8 +57,8 @@ public abstract class DialogEnablePlatoFirstStepBinding extends ViewDataBinding 
 
   @NonNull
   public static DialogEnablePlatoFirstStepBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component, as every non-deprecated overload here does.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, as every non-deprecated overload here does.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogEnablePlatoFirstStepBinding extends ViewDataBinding 
   @NonNull
   public static DialogEnablePlatoFirstStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DialogEnablePlatoFirstStepBinding extends ViewDataBinding 
 
   @NonNull
   public static DialogEnablePlatoFirstStepBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The layout declares no variables, so binding work is limited to dirty-flag bookkeeping.
@@ -30,12 +30,12 @@ public class DialogEnablePlatoFirstStepBindingImpl extends DialogEnablePlatoFirs
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogEnablePlatoFirstStepBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogEnablePlatoFirstStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 7 is the highest slot (6) plus one for the root. Adding an id means raising
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public DialogEnablePlatoFirstStepBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogEnablePlatoFirstStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match a slot above. For example, slot 1 is tvBot and becomes
         // bottomText, and slot 6 is tvIntro and becomes introText.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Holds the two buttons and the content text of dialog_enable_plato_second_step. Fields are final
@@ -43,8 +43,8 @@ public abstract class DialogEnablePlatoSecondStepBinding extends ViewDataBinding
 
   @NonNull
   public static DialogEnablePlatoSecondStepBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the component, the same default as the other undeprecated overloads.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same default as the other undeprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogEnablePlatoSecondStepBinding extends ViewDataBinding
   @NonNull
   public static DialogEnablePlatoSecondStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogEnablePlatoSecondStepBinding extends ViewDataBinding
 
   @NonNull
   public static DialogEnablePlatoSecondStepBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * This layout has no variables. The class only tracks whether a rebind is pending.
@@ -26,14 +26,14 @@ public class DialogEnablePlatoSecondStepBindingImpl extends DialogEnablePlatoSec
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogEnablePlatoSecondStepBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogEnablePlatoSecondStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is three id'd views plus the root. It must exceed the largest slot here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     /**
      * Casts must agree with the slots: 1 is tvContent, 2 is left_btn and 3 is right_btn.
      */
-    public DialogEnablePlatoSecondStepBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogEnablePlatoSecondStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.RoundCornerTextView) bindings[2]
             , (com.briretix.android.widget.RoundCornerTextView) bindings[3]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for the dialog_enter_passowrd layout. It exposes the confirm button, the two edit fields
@@ -48,8 +48,8 @@ public abstract class DialogEnterPassowrdBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEnterPassowrdBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogEnterPassowrdBinding extends ViewDataBinding {
   @NonNull
   public static DialogEnterPassowrdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class DialogEnterPassowrdBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEnterPassowrdBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

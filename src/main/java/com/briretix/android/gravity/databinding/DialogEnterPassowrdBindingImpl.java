@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The root here is a ConstraintLayout. No variables or observed fields are bound.
@@ -28,11 +28,11 @@ public class DialogEnterPassowrdBindingImpl extends DialogEnterPassowrdBinding  
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogEnterPassowrdBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogEnterPassowrdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public DialogEnterPassowrdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogEnterPassowrdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]

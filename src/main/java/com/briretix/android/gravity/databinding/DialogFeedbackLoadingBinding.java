@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for dialog_feedback_loading, whose only id'd view is the progress bar.
@@ -31,7 +31,7 @@ public abstract class DialogFeedbackLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFeedbackLoadingBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,14 +57,14 @@ public abstract class DialogFeedbackLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFeedbackLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Both short forms pass f_2.b. The overloads are declared in a different order from the
+    // Both short forms pass DataBindingUtil.getDefaultComponent(). The overloads are declared in a different order from the
     // sibling bindings but resolve the same way.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFeedbackLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

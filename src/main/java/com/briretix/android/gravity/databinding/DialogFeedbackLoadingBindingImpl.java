@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The root is a RelativeLayout holding the progress bar. Nothing else is bound.
@@ -24,11 +24,11 @@ public class DialogFeedbackLoadingBindingImpl extends DialogFeedbackLoadingBindi
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogFeedbackLoadingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogFeedbackLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus pbLoading.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public DialogFeedbackLoadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogFeedbackLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for dialog_group_auto_pass: intro text and two buttons under a FrameLayout root.
@@ -41,8 +41,8 @@ public abstract class DialogGroupAutoPassBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogGroupAutoPassBinding inflate(@NonNull LayoutInflater inflater) {
-    // Defaults the component to f_2.b.
-    return inflate(inflater, f_2.b);
+    // Defaults the component to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogGroupAutoPassBinding extends ViewDataBinding {
   @NonNull
   public static DialogGroupAutoPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogGroupAutoPassBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogGroupAutoPassBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

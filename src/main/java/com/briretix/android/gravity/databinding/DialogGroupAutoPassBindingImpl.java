@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * There are no variables, so only the dirty flag changes.
@@ -27,11 +27,11 @@ public class DialogGroupAutoPassBindingImpl extends DialogGroupAutoPassBinding  
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public DialogGroupAutoPassBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogGroupAutoPassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the FrameLayout root at 0 and the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public DialogGroupAutoPassBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogGroupAutoPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.briretix.android.widget.RoundCornerTextView) bindings[2]

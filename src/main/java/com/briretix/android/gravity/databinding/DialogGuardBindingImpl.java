@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The root is a RelativeLayout. There are no variables or observed fields.
@@ -29,11 +29,11 @@ public class DialogGuardBindingImpl extends DialogGuardBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogGuardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DialogGuardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is five ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public DialogGuardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogGuardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]

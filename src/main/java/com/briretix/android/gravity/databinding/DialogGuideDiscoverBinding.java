@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed binding for dialog_guide_discover. It has no view fields, so callers reach the layout only
@@ -24,15 +24,15 @@ public abstract class DialogGuideDiscoverBinding extends ViewDataBinding {
     @NonNull
     public static DialogGuideDiscoverBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component when the caller supplies none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller supplies none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGuideDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
         // Same default component. The view is inflated without a parent, so the caller must add
         // getRoot() to a container itself.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogGuideDiscoverBinding extends ViewDataBinding {
     }
 
     public static DialogGuideDiscoverBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

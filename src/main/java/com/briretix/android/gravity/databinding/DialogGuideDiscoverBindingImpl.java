@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-
-import e.m.e_2;
 
 /**
  * This layout declares no variables or expressions. The binding only keeps the root and tracks one
@@ -21,7 +21,7 @@ public class DialogGuideDiscoverBindingImpl extends DialogGuideDiscoverBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogGuideDiscoverBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogGuideDiscoverBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of size 1 holds just the root at index 0. There is no include map and no id
         // map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
@@ -30,7 +30,7 @@ public class DialogGuideDiscoverBindingImpl extends DialogGuideDiscoverBinding {
      * dirtyFlags starts at -1, with every bit set. hasPendingBindings is therefore true even
      * before invalidateAll below narrows it to 0x1.
      */
-    public DialogGuideDiscoverBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogGuideDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-
-import e.m.e_2;
 
 /**
  * No variables or expressions. The binding tracks only whether a rebind is pending.
@@ -20,7 +20,7 @@ public class DialogGuideTopicMatchBindingImpl extends DialogGuideTopicMatchBindi
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogGuideTopicMatchBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogGuideTopicMatchBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 means only the root is kept, at index 0. Neither includes nor ids are mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -28,7 +28,7 @@ public class DialogGuideTopicMatchBindingImpl extends DialogGuideTopicMatchBindi
      * The field initializer of -1 marks every bit dirty until invalidateAll at the end of this
      * constructor sets it to 0x1.
      */
-    public DialogGuideTopicMatchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogGuideTopicMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed binding for dialog_guide_topic_match_edit. It has no view fields; callers use getRoot() to
@@ -24,15 +24,15 @@ public abstract class DialogGuideTopicMatchEditBinding extends ViewDataBinding {
     @NonNull
     public static DialogGuideTopicMatchEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to f_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGuideTopicMatchEditBinding inflate(@NonNull LayoutInflater inflater) {
         // Creates a detached view with no parent. The caller is responsible for attaching
         // getRoot().
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogGuideTopicMatchEditBinding extends ViewDataBinding {
     }
 
     public static DialogGuideTopicMatchEditBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables. Its only state is the root view and a single dirty bit.
@@ -20,7 +20,7 @@ public class DialogGuideTopicMatchEditBindingImpl extends DialogGuideTopicMatchE
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogGuideTopicMatchEditBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogGuideTopicMatchEditBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 1 keeps only the root at index 0. No include or id maps are passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
@@ -28,7 +28,7 @@ public class DialogGuideTopicMatchEditBindingImpl extends DialogGuideTopicMatchE
      * dirtyFlags starts at -1 so a pending rebind is reported from the start. invalidateAll below
      * then sets it to 0x1.
      */
-    public DialogGuideTopicMatchEditBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogGuideTopicMatchEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

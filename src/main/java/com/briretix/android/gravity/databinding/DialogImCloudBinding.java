@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed binding for dialog_im_cloud. It exposes the intro text and the left and right
@@ -43,15 +43,15 @@ public abstract class DialogImCloudBinding extends ViewDataBinding {
     @NonNull
     public static DialogImCloudBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component when the caller passes none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller passes none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogImCloudBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is detached and gets no layout params from a
         // container.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogImCloudBinding extends ViewDataBinding {
     }
 
     public static DialogImCloudBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * This layout has no variables. The binding only holds view references and a dirty bit.
@@ -33,12 +33,12 @@ public class DialogImCloudBindingImpl extends DialogImCloudBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogImCloudBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogImCloudBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus the three ids above. Adding an id needs both a new map entry and
         // a larger size here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public DialogImCloudBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogImCloudBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match sViewsWithIds: tvIntro is 1, tvLeft is 2 and tvRight is 3. A
         // mismatch casts the wrong view.
         super(bindingComponent, root, 0

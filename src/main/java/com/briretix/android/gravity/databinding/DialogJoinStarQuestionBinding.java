@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Typed binding for dialog_join_star_question. It holds the question panel, result panel, error
@@ -102,15 +102,15 @@ public abstract class DialogJoinStarQuestionBinding extends ViewDataBinding {
     @NonNull
     public static DialogJoinStarQuestionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component when none is passed.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component when none is passed.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogJoinStarQuestionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent. The caller must attach getRoot(), and no container layout
         // params are applied.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class DialogJoinStarQuestionBinding extends ViewDataBinding {
     }
 
     public static DialogJoinStarQuestionBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.e_2;
 
 /**
  * No variables or observable fields. The binding only stores the fifteen id views, the root and a
@@ -51,11 +51,11 @@ public class DialogJoinStarQuestionBindingImpl extends DialogJoinStarQuestionBin
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogJoinStarQuestionBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogJoinStarQuestionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 16 is the root plus the fifteen ids above. The size must grow with every new entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    public DialogJoinStarQuestionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogJoinStarQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's alphabetical order, so the indices jump. For
         // example, clResult is index 10 but the third argument, errorPage is index 15 but the
         // fourth, and viewHead is index 3 but the last.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed binding for dialog_message_meteor, with btnShow and closeIv as non-null final fields.
@@ -38,15 +38,15 @@ public abstract class DialogMessageMeteorBinding extends ViewDataBinding {
     @NonNull
     public static DialogMessageMeteorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component when the caller passes none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component when the caller passes none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMessageMeteorBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the returned root is detached and carries no container
         // layout params.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogMessageMeteorBinding extends ViewDataBinding {
     }
 
     public static DialogMessageMeteorBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * This layout has no variables. The binding keeps the two id views, the root and a dirty bit.
@@ -35,11 +35,11 @@ public class DialogMessageMeteorBindingImpl extends DialogMessageMeteorBinding {
     // dirty flags
     public long dirtyFlags = -1;
 
-    public DialogMessageMeteorBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public DialogMessageMeteorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus closeIv and btnShow.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogMessageMeteorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogMessageMeteorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnShow is index 2 but the first argument, because the parent constructor takes btnShow
         // before closeIv.
         super(bindingComponent, root, 0

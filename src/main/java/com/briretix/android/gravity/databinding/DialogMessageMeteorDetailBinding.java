@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Typed references to the views of dialog_message_meteor_detail. Each field is final and set once
@@ -43,11 +43,11 @@ public abstract class DialogMessageMeteorDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the binding component. The deprecated overloads are the only way to supply a
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads are the only way to supply a
    * different one.
    */
   public static DialogMessageMeteorDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogMessageMeteorDetailBinding extends ViewDataBinding {
 
   public static DialogMessageMeteorDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class DialogMessageMeteorDetailBinding extends ViewDataBinding {
   }
 
   public static DialogMessageMeteorDetailBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

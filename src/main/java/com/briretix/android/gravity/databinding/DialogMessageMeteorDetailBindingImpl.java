@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogMessageMeteorDetailBindingImpl extends DialogMessageMeteorDetailBinding {
 
@@ -25,12 +25,12 @@ public class DialogMessageMeteorDetailBindingImpl extends DialogMessageMeteorDet
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public DialogMessageMeteorDetailBindingImpl(e_2 bindingComponent, View root) {
+    public DialogMessageMeteorDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 is the highest slot (6) plus one. Adding a view means changing this count
         // and the map together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public DialogMessageMeteorDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogMessageMeteorDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing observable is registered, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

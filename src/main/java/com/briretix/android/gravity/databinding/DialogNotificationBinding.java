@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.RoundImageView;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Typed references to the views of dialog_notification. The fields are final and assigned once,
@@ -40,10 +40,10 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the component. Only the deprecated overloads accept another one.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. Only the deprecated overloads accept another one.
    */
   public static DialogNotificationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
 
   public static DialogNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   }
 
   public static DialogNotificationBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 public class DialogNotificationBindingImpl extends DialogNotificationBinding {
 
     /**
@@ -24,10 +24,10 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public DialogNotificationBindingImpl(e_2 bindingComponent, View root) {
+    public DialogNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public DialogNotificationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.briretix.android.gravity.register.view.RoundImageView) bindings[1]
@@ -85,7 +85,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // Every argument is a literal, so repeated full invalidations apply identical
                 // corners.
-                BindingAdapters.setRoundCorners(this.ivAvatar, 16, true, true, false, false);
+                BindingAdapters.setRoundedCorners(this.ivAvatar, 16, true, true, false, false);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.ToggleButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Typed references to the views of dialog_plato_daily_fortune_switch. They are assigned once, and
@@ -37,10 +37,10 @@ public abstract class DialogPlatoDailyFortuneSwitchBinding extends ViewDataBindi
   }
 
   /**
-   * Binds with f_2.b as the component. The deprecated overloads let a caller pass another one.
+   * Binds with DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let a caller pass another one.
    */
   public static DialogPlatoDailyFortuneSwitchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogPlatoDailyFortuneSwitchBinding extends ViewDataBindi
 
   public static DialogPlatoDailyFortuneSwitchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogPlatoDailyFortuneSwitchBinding extends ViewDataBindi
   }
 
   public static DialogPlatoDailyFortuneSwitchBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

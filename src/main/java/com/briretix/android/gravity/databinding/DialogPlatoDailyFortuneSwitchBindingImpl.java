@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogPlatoDailyFortuneSwitchBindingImpl extends DialogPlatoDailyFortuneSwitchBinding {
 
@@ -22,11 +22,11 @@ public class DialogPlatoDailyFortuneSwitchBindingImpl extends DialogPlatoDailyFo
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public DialogPlatoDailyFortuneSwitchBindingImpl(e_2 bindingComponent, View root) {
+    public DialogPlatoDailyFortuneSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 is the highest slot (4) plus one, and it must grow together with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public DialogPlatoDailyFortuneSwitchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogPlatoDailyFortuneSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers here must match the map above. For example, the toggle comes from slot 4
         // because dailyFortuneToggle maps to 4.
         super(bindingComponent, root, 0

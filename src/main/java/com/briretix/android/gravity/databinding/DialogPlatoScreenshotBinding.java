@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Typed references to the views of dialog_plato_screenshot. The fields are final, and the subclass
@@ -41,10 +41,10 @@ public abstract class DialogPlatoScreenshotBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the component. The deprecated overloads take an explicit one.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take an explicit one.
    */
   public static DialogPlatoScreenshotBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogPlatoScreenshotBinding extends ViewDataBinding {
 
   public static DialogPlatoScreenshotBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class DialogPlatoScreenshotBinding extends ViewDataBinding {
   }
 
   public static DialogPlatoScreenshotBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogPlatoScreenshotBindingImpl extends DialogPlatoScreenshotBinding {
 
@@ -23,11 +23,11 @@ public class DialogPlatoScreenshotBindingImpl extends DialogPlatoScreenshotBindi
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DialogPlatoScreenshotBindingImpl(e_2 bindingComponent, View root) {
+    public DialogPlatoScreenshotBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 is the highest slot (5) plus one, and it changes together with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public DialogPlatoScreenshotBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogPlatoScreenshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor, not slot order. For example, clShare
         // comes first but is read from slot 3.
         super(bindingComponent, root, 0

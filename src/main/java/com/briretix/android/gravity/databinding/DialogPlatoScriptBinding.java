@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Typed references to the views of dialog_plato_script. clRoot is the layout root itself, not a
@@ -53,10 +53,10 @@ public abstract class DialogPlatoScriptBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the binding component. Only the deprecated overloads accept a different one.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. Only the deprecated overloads accept a different one.
    */
   public static DialogPlatoScriptBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogPlatoScriptBinding extends ViewDataBinding {
 
   public static DialogPlatoScriptBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class DialogPlatoScriptBinding extends ViewDataBinding {
   }
 
   public static DialogPlatoScriptBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

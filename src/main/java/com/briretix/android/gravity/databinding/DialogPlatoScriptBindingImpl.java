@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogPlatoScriptBindingImpl extends DialogPlatoScriptBinding {
 
@@ -24,11 +24,11 @@ public class DialogPlatoScriptBindingImpl extends DialogPlatoScriptBinding {
         sViewsWithIds.put(R.id.errorPage, 7);
     }
 
-    public DialogPlatoScriptBindingImpl(e_2 bindingComponent, View root) {
+    public DialogPlatoScriptBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 8 is the highest slot (7) plus one, and it must change together with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public DialogPlatoScriptBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogPlatoScriptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // clRoot is read from slot 0, the root view, so this binding has no separate rootLayout
         // field.
         super(bindingComponent, root, 0

@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -160,13 +163,13 @@ public class DialogPointAwardReceiveBindingImpl extends DialogPointAwardReceiveB
         // These views are written only when showAdButton changed or a full rebind is pending, so a
         // point change alone leaves them untouched.
         if ((j & 5) != 0) {
-            e.d0.j_2.q2(this.containerLayout, f);
+            BindingAdapters.setLayoutWidth(this.containerLayout, f);
             this.adButton.setVisibility(i);
             this.pointButton.setTextColor(colorFromResource);
             this.pointButton.setRctv_bgColor(colorFromResource2);
         }
         if ((j2 & 6) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView2, stringValueOfPoint);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfPoint);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_qrcode_share. Both view fields are final and set once in the
@@ -31,8 +31,8 @@ public abstract class DialogQrcodeShareBinding extends ViewDataBinding {
 
     public static DialogQrcodeShareBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as calling the deprecated overload with DataBindingUtil.sDefaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        // Same as calling the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class DialogQrcodeShareBinding extends ViewDataBinding {
     }
 
     public static DialogQrcodeShareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class DialogQrcodeShareBinding extends ViewDataBinding {
     }
 
     public static DialogQrcodeShareBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 public class DialogQrcodeShareBindingImpl extends DialogQrcodeShareBinding  {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_sharp_game. The two TextView fields are final and fixed at
@@ -30,8 +30,8 @@ public abstract class DialogSharpGameBinding extends ViewDataBinding {
 
     public static DialogSharpGameBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as calling the deprecated overload with DataBindingUtil.sDefaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        // Same as calling the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class DialogSharpGameBinding extends ViewDataBinding {
     }
 
     public static DialogSharpGameBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogSharpGameBinding extends ViewDataBinding {
     }
 
     public static DialogSharpGameBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 public class DialogSharpGameBindingImpl extends DialogSharpGameBinding  {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_subscribe. All five view fields are final and set once in the
@@ -48,8 +48,8 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
 
     public static DialogSubscribeBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as calling the deprecated overload with DataBindingUtil.sDefaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        // Same as calling the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     }
 
     public static DialogSubscribeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     }
 
     public static DialogSubscribeBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 import com.briretix.android.ui.dialog.DialogHelper;
 

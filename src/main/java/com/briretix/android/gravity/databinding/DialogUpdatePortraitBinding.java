@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 import app.core.main.feature.profile.viewmodel.UpdatePortraitViewModel;
 
@@ -51,8 +51,8 @@ public abstract class DialogUpdatePortraitBinding extends ViewDataBinding {
 
     public static DialogUpdatePortraitBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as calling the deprecated overload with DataBindingUtil.sDefaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        // Same as calling the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogUpdatePortraitBinding extends ViewDataBinding {
     }
 
     public static DialogUpdatePortraitBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogUpdatePortraitBinding extends ViewDataBinding {
     }
 
     public static DialogUpdatePortraitBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

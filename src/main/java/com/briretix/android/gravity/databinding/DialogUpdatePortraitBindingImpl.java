@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 
 import common.binding.BindingAdapters;
-import e.m.DataBindingComponent;
-
 import app.core.main.feature.profile.viewmodel.UpdatePortraitViewModel;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_virtual_3d_rewards_introduction. Both view fields are final and set
@@ -35,8 +35,8 @@ public abstract class DialogVirtual3dRewardsIntroductionBinding extends ViewData
 
     public static DialogVirtual3dRewardsIntroductionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same as calling the deprecated overload with DataBindingUtil.sDefaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        // Same as calling the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class DialogVirtual3dRewardsIntroductionBinding extends ViewData
     }
 
     public static DialogVirtual3dRewardsIntroductionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class DialogVirtual3dRewardsIntroductionBinding extends ViewData
     }
 
     public static DialogVirtual3dRewardsIntroductionBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

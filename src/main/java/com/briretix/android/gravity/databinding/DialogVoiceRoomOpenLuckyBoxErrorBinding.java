@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for the lucky box error dialog layout. It holds the views that layout exposes and the
@@ -65,15 +65,15 @@ public abstract class DialogVoiceRoomOpenLuckyBoxErrorBinding extends ViewDataBi
   }
 
   /**
-   * Inflates with no parent and unattached, passing f_2.b as the component.
+   * Inflates with no parent and unattached, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogVoiceRoomOpenLuckyBoxErrorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVoiceRoomOpenLuckyBoxErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class DialogVoiceRoomOpenLuckyBoxErrorBinding extends ViewDataBi
    * binding up by that layout id.
    */
   public static DialogVoiceRoomOpenLuckyBoxErrorBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogVoiceRoomOpenLuckyBoxErrorBindingImpl extends DialogVoiceRoomOpenLuckyBoxErrorBinding {
 
@@ -24,12 +26,12 @@ public class DialogVoiceRoomOpenLuckyBoxErrorBindingImpl extends DialogVoiceRoom
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogVoiceRoomOpenLuckyBoxErrorBindingImpl(e_2 bindingComponent, View root) {
+    public DialogVoiceRoomOpenLuckyBoxErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 6 covers slots 0 to 5. Adding a bound view to the layout means raising
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public DialogVoiceRoomOpenLuckyBoxErrorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogVoiceRoomOpenLuckyBoxErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -127,10 +129,10 @@ public class DialogVoiceRoomOpenLuckyBoxErrorBindingImpl extends DialogVoiceRoom
         // 0x6 is avatar (0x2) plus all (0x4). For example, after only setName the flags are 0x1:
         // 0x1 & 0x6 = 0, so the avatar is skipped, while 0x1 & 0x5 = 0x1 rebinds the name.
         if ((dirtyFlags & 0x6L) != 0) {
-            e.d0.j_2.t(this.avatarView, Avatar);
+            BindingAdapters.loadPortrait(this.avatarView, Avatar);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.nameView, Name);
+            TextViewBindingAdapter.setText(this.nameView, Name);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for the lucky box finished dialog. It matches the error dialog binding but adds
@@ -69,15 +69,15 @@ public abstract class DialogVoiceRoomOpenLuckyBoxFinishedBinding extends ViewDat
   }
 
   /**
-   * Inflates with no parent and unattached, passing f_2.b as the component.
+   * Inflates with no parent and unattached, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogVoiceRoomOpenLuckyBoxFinishedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVoiceRoomOpenLuckyBoxFinishedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class DialogVoiceRoomOpenLuckyBoxFinishedBinding extends ViewDat
    * against that layout id.
    */
   public static DialogVoiceRoomOpenLuckyBoxFinishedBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

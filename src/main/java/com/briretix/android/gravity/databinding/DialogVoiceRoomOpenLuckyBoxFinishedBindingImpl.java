@@ -1,12 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl extends DialogVoiceRoomOpenLuckyBoxFinishedBinding {
 
@@ -25,12 +27,12 @@ public class DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl extends DialogVoiceR
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl(e_2 bindingComponent, View root) {
+    public DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size of 7 covers slots 0 to 6. It is one more than the error dialog because of
         // tvDetail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -127,10 +129,10 @@ public class DialogVoiceRoomOpenLuckyBoxFinishedBindingImpl extends DialogVoiceR
         // 0x6 is avatar (0x2) plus all (0x4). For example, after setAvatar alone the flags are
         // 0x2: 0x2 & 0x6 = 0x2 rebinds the avatar, while 0x2 & 0x5 = 0 leaves the name untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            e.d0.j_2.t(this.avatarView, Avatar);
+            BindingAdapters.loadPortrait(this.avatarView, Avatar);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.nameView, Name);
+            TextViewBindingAdapter.setText(this.nameView, Name);
         }
     }
     // dirty flag

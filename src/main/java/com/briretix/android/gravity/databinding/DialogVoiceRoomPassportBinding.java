@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -147,15 +147,15 @@ public abstract class DialogVoiceRoomPassportBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and unattached, passing f_2.b as the component.
+   * Inflates with no parent and unattached, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static DialogVoiceRoomPassportBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVoiceRoomPassportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -177,7 +177,7 @@ public abstract class DialogVoiceRoomPassportBinding extends ViewDataBinding {
    * layout id.
    */
   public static DialogVoiceRoomPassportBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

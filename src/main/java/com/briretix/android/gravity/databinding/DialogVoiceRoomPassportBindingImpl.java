@@ -1,12 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LiveData;
 
 import com.jalvirio.aichat.R;
@@ -21,9 +26,7 @@ import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
-import e.b.b.a.AppCompatResources;
-import e.m.DataBindingComponent;
-
+import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Binds the voice room passport dialog to a user view model and a voice room view model. Each of
  * the two LiveData sources redraws only the views that depend on it.
@@ -347,19 +350,19 @@ public class DialogVoiceRoomPassportBindingImpl extends DialogVoiceRoomPassportB
         // user views and user changes never touch the gift texts.
         if ((dirtyFlags & 0x16L) != 0) {
             this.titleView.setBackground(titleViewBackground);
-            AppCompatDelegateImpl.e_2.l1(this.titleView, vmUserRelationString);
-            e.d0.j_2.F(this.portraitView, vmUserInfoValueGetPortraitFrame);
-            e.d0.j_2.u(this.portraitView, vmUserInfoValueGetPortrait);
-            e.d0.j_2.L(this.badgeView, vmUserInfoValueGetExtGetVoiceUserTagGetTagUrl);
+            TextViewBindingAdapter.setText(this.titleView, vmUserRelationString);
+            BindingAdapters.setPortraitFrame(this.portraitView, vmUserInfoValueGetPortraitFrame);
+            BindingAdapters.setPortrait(this.portraitView, vmUserInfoValueGetPortrait);
+            BindingAdapters.loadTagImage(this.badgeView, vmUserInfoValueGetExtGetVoiceUserTagGetTagUrl);
             this.btnFollow.setBackground(btnFollowBackground);
-            AppCompatDelegateImpl.e_2.l1(this.tvRelation, vmUserRelationString);
-            AppCompatDelegateImpl.e_2.l1(this.valueView, vmUserInfoValueGetName);
-            AppCompatDelegateImpl.e_2.l1(this.detailView, vmUserInfoValueGetProfileTrim);
-            e.d0.j_2.r(this.detailView, profileVisible);
+            TextViewBindingAdapter.setText(this.tvRelation, vmUserRelationString);
+            TextViewBindingAdapter.setText(this.valueView, vmUserInfoValueGetName);
+            TextViewBindingAdapter.setText(this.detailView, vmUserInfoValueGetProfileTrim);
+            BindingAdapters.setVisible(this.detailView, profileVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvGiftCount, giftCountText);
-            AppCompatDelegateImpl.e_2.l1(this.tvGiftStatistic, giftStatisticText);
+            TextViewBindingAdapter.setText(this.tvGiftCount, giftCountText);
+            TextViewBindingAdapter.setText(this.tvGiftStatistic, giftStatisticText);
         }
     }
     // dirty flag

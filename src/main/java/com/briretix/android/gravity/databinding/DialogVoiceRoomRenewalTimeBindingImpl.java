@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LiveData;
 
 import com.jalvirio.aichat.R;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
-
-import e.m.DataBindingComponent;
 
 /**
  * Redraws only the balance text. The other views are reached through their ids and carry no
@@ -147,7 +148,7 @@ public class DialogVoiceRoomRenewalTimeBindingImpl extends DialogVoiceRoomRenewa
                 vmUserBalanceText = tvBalance.getResources().getString(R.string.voice_room_dialog_renewal_time_balance, vmUserBalanceValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvBalance, vmUserBalanceText);
+            TextViewBindingAdapter.setText(this.tvBalance, vmUserBalanceText);
         }
     }
     // dirty flag

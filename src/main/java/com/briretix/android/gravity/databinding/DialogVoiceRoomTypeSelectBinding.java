@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 
 import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel;
-
-import e.m.DataBindingUtil;
 
 /**
  * Base type for the room type select dialog binding. It exposes the root, the option container,
@@ -74,14 +74,14 @@ public abstract class DialogVoiceRoomTypeSelectBinding extends ViewDataBinding {
      * The shorter overloads forward to the deprecated ones that take a binding component.
      */
     public static DialogVoiceRoomTypeSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogVoiceRoomTypeSelectBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogVoiceRoomTypeSelectBinding bind(View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogVoiceRoomTypeSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardDelButton;
-
-import e.m.f_2;
 
 /**
  * Binding for face_keyboard_layout with one variable, darkMode. Subclasses store the value and
@@ -50,18 +50,18 @@ public abstract class FaceKeyboardLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with f_2.b as the component. attachToRoot follows the LayoutInflater rule.
+     * Inflates with DataBindingUtil.getDefaultComponent() as the component. attachToRoot follows the LayoutInflater rule.
      */
     public static FaceKeyboardLayoutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the root gets no layout params from a container.
      */
     public static FaceKeyboardLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class FaceKeyboardLayoutBinding extends ViewDataBinding {
      * The view must be the root of a face_keyboard_layout inflation.
      */
     public static FaceKeyboardLayoutBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,9 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardDelButton;
-
-import e.b.b.a.a_2;
-import e.m.e_2;
 
 public class FaceKeyboardLayoutBindingImpl extends FaceKeyboardLayoutBinding  {
 
@@ -32,14 +33,14 @@ public class FaceKeyboardLayoutBindingImpl extends FaceKeyboardLayoutBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public FaceKeyboardLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public FaceKeyboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
      * Slot order: 0 root LinearLayout, 1 left layout, 2 right layout, 3 delete button, 4
      * ViewPager.
      */
-    public FaceKeyboardLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FaceKeyboardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FaceKeyboardDelButton) bindings[3]
             , (RelativeLayout) bindings[1]
@@ -138,8 +139,8 @@ public class FaceKeyboardLayoutBindingImpl extends FaceKeyboardLayoutBinding  {
             }
 
                     // toolbar button backgrounds and root color follow the dark mode
-                    rightLayoutBackground = ((darkModeValue) ? (a_2.b(rightLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg_dark)) : (a_2.b(rightLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg)));
-                    leftLayoutBackground = ((darkModeValue) ? (a_2.b(leftLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg_dark)) : (a_2.b(leftLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg)));
+                    rightLayoutBackground = ((darkModeValue) ? (AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg_dark)) : (AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg)));
+                    leftLayoutBackground = ((darkModeValue) ? (AppCompatResources.getDrawable(leftLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg_dark)) : (AppCompatResources.getDrawable(leftLayout.getContext(), R.drawable.face_keyboard_toolbar_btn_bg)));
                     rootBackgroundColor = ((darkModeValue) ? (ViewDataBinding.getColorFromResource(mboundView0, R.color.color1C)) : (ViewDataBinding.getColorFromResource(mboundView0, android.R.color.white)));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker;
-
-import e.m.f_2;
 
 /**
  * Binding for face_keyboard_sticker_item: a frame holding one sticker image, plus a sticker
@@ -42,18 +42,18 @@ public abstract class FaceKeyboardStickerItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with f_2.b as the component. The caller decides whether to attach to root.
+     * Inflates with DataBindingUtil.getDefaultComponent() as the component. The caller decides whether to attach to root.
      */
     public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent, so attachToRoot is false and the root gets no layout params from a container.
      */
     public static FaceKeyboardStickerItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class FaceKeyboardStickerItemBinding extends ViewDataBinding {
      * The view must be the root of a face_keyboard_sticker_item inflation.
      */
     public static FaceKeyboardStickerItemBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.ImageView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker;
-
-import e.m.e_2;
 
 public class FaceKeyboardStickerItemBindingImpl extends FaceKeyboardStickerItemBinding  {
 
@@ -23,10 +23,10 @@ public class FaceKeyboardStickerItemBindingImpl extends FaceKeyboardStickerItemB
      */
     public long mDirtyFlags = -1L;
 
-    public FaceKeyboardStickerItemBindingImpl(e_2 bindingComponent, View root) {
+    public FaceKeyboardStickerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public FaceKeyboardStickerItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FaceKeyboardStickerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             , (ImageView) bindings[1]

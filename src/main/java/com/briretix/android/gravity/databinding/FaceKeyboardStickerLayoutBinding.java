@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for face_keyboard_sticker_layout. It declares no variables, only the sticker
@@ -26,18 +26,18 @@ public abstract class FaceKeyboardStickerLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with f_2.b as the component. The caller decides whether to attach to root.
+     * Inflates with DataBindingUtil.getDefaultComponent() as the component. The caller decides whether to attach to root.
      */
     public static FaceKeyboardStickerLayoutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so no container layout params are applied.
      */
     public static FaceKeyboardStickerLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class FaceKeyboardStickerLayoutBinding extends ViewDataBinding {
      * The view must be the root of a face_keyboard_sticker_layout inflation.
      */
     public static FaceKeyboardStickerLayoutBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FaceKeyboardStickerLayoutBindingImpl extends FaceKeyboardStickerLayoutBinding  {
 
@@ -24,10 +24,10 @@ public class FaceKeyboardStickerLayoutBindingImpl extends FaceKeyboardStickerLay
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public FaceKeyboardStickerLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public FaceKeyboardStickerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public FaceKeyboardStickerLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FaceKeyboardStickerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

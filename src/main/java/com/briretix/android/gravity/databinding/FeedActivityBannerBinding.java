@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.ContentFeedBanner;
 import com.briretix.android.gravity.register.view.RoundImageView;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for feed_activity_banner: a photo, a button and a text, all filled from one
@@ -42,18 +42,18 @@ public abstract class FeedActivityBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with f_2.b as the component. The caller decides whether to attach to root.
+     * Inflates with DataBindingUtil.getDefaultComponent() as the component. The caller decides whether to attach to root.
      */
     public static FeedActivityBannerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent, so attachToRoot is false and no container layout params apply.
      */
     public static FeedActivityBannerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class FeedActivityBannerBinding extends ViewDataBinding {
      * The view must be the root of a feed_activity_banner inflation.
      */
     public static FeedActivityBannerBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,17 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.briretix.android.gravity.feed.data.ContentFeedBanner;
 import com.briretix.android.gravity.register.view.RoundImageView;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 public class FeedActivityBannerBindingImpl extends FeedActivityBannerBinding  {
 
@@ -23,12 +25,12 @@ public class FeedActivityBannerBindingImpl extends FeedActivityBannerBinding  {
     public final ConstraintLayout mboundView0;
     public final AppCompatTextView mboundView2;
 
-    public FeedActivityBannerBindingImpl(e_2 bindingComponent, View root) {
+    public FeedActivityBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No views are found by id, so all four slots come from layout tags: 0 root, 1 photo, 2
         // text, 3 button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    public FeedActivityBannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeedActivityBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundCornerTextView) bindings[3]
             , (RoundImageView) bindings[1]
@@ -119,15 +121,15 @@ public class FeedActivityBannerBindingImpl extends FeedActivityBannerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.buttonView, itemButtonText);
-            j_2.s(this.photoView, itemPhoto);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView2, itemText);
+            TextViewBindingAdapter.setText(this.buttonView, itemButtonText);
+            BindingAdapters.loadImage(this.photoView, itemPhoto);
+            TextViewBindingAdapter.setText(this.mboundView2, itemText);
         }
         // Only a full rebind reaches this, so the 16 is applied on the first pass and not on later
         // setItem calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            j_2.w2(this.photoView, 16);
+            BindingAdapters.setRoundRadius(this.photoView, 16);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.Feed;
 import com.alredor.an.nativead.MediaView;
 import com.alredor.an.nativead.NativeAdView;
-
-import e.m.f_2;
 
 /**
  * Binding for feed_ad_item. It holds the ad container, the close button and the native ad views,
@@ -92,18 +92,18 @@ public abstract class FeedAdItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with f_2.b as the component. The caller decides whether to attach to root.
+     * Inflates with DataBindingUtil.getDefaultComponent() as the component. The caller decides whether to attach to root.
      */
     public static FeedAdItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent, so attachToRoot is false and no container layout params apply.
      */
     public static FeedAdItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -122,7 +122,7 @@ public abstract class FeedAdItemBinding extends ViewDataBinding {
      * The view must be the root of a feed_ad_item inflation.
      */
     public static FeedAdItemBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

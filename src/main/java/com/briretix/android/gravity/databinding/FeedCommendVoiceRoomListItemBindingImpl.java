@@ -1,11 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +150,7 @@ public class FeedCommendVoiceRoomListItemBindingImpl extends FeedCommendVoiceRoo
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible(this.ivHot, itemIsHot);
             BindingAdapters.setVisible(this.ivThreeD, itemIs3D);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, itemExtName);
+            TextViewBindingAdapter.setText(this.tvName, itemExtName);
         }
     }
 }

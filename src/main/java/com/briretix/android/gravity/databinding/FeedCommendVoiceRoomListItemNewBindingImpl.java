@@ -1,11 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -217,10 +218,10 @@ public class FeedCommendVoiceRoomListItemNewBindingImpl extends FeedCommendVoice
             // Good anchors get dp_202 and all others get dp_165.
             BindingAdapters.setLayoutHeight(this.clContent, clContentHeight);
             BindingAdapters.setVisible(this.ivGoodIcon, itemIs3D);
-            AppCompatDelegateImpl.e_2.l1(this.tvLabel, itemLabelInfoLabel);
-            AppCompatDelegateImpl.e_2.l1(this.tvRoomName, itemExtName);
-            AppCompatDelegateImpl.e_2.l1(this.tvUserName, itemUserName);
-            AppCompatDelegateImpl.e_2.l1(this.tvUserCount, tvUserCountText);
+            TextViewBindingAdapter.setText(this.tvLabel, itemLabelInfoLabel);
+            TextViewBindingAdapter.setText(this.tvRoomName, itemExtName);
+            TextViewBindingAdapter.setText(this.tvUserName, itemUserName);
+            TextViewBindingAdapter.setText(this.tvUserCount, tvUserCountText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This is set only when bit 0x2 is present, so setItem alone never reapplies it.

@@ -1,17 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds one hashtag row: the tag name, whether the official badge shows, and the card's top and
  * bottom margins, which depend on whether the row is first or last.
@@ -21,12 +22,12 @@ public class FeedListHeaderHashtagListItemBindingImpl extends FeedListHeaderHash
     @NonNull
     public final com.briretix.android.gravity.center.view.MyShadowCardView mboundView0;
 
-    public FeedListHeaderHashtagListItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FeedListHeaderHashtagListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 3 views. Index 0 is the root card, and indexes 1 and 2 are the two text views,
         // matching the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public FeedListHeaderHashtagListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeedListHeaderHashtagListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -206,7 +207,7 @@ public class FeedListHeaderHashtagListItemBindingImpl extends FeedListHeaderHash
         // margin-only changes leave them alone.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tagNameText, hashtagTagName);
+            TextViewBindingAdapter.setText(this.tagNameText, hashtagTagName);
             BindingAdapters.setVisible(this.officialBadge, hashtagIsOfficialTag1Int1);
         }
     }

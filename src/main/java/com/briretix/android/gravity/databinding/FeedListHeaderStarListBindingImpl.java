@@ -1,22 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import e.m.e_2;
 
 /**
  * The layout has no variables or expressions, so binding only has to clear the dirty state.
  */
 public class FeedListHeaderStarListBindingImpl extends FeedListHeaderStarListBinding {
 
-    public FeedListHeaderStarListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FeedListHeaderStarListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Exactly one view is mapped: the RecyclerView, which is also the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public FeedListHeaderStarListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeedListHeaderStarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

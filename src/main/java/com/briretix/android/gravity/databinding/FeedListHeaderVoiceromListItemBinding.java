@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.RecommendVoiceRoomUser;
 import com.briretix.android.widget.BreathPortraitView;
-
-import e.m.f_2;
 
 /**
  * Base binding for a voice-room user row in the feed header. It holds the badge, avatar, icon and
@@ -76,13 +76,13 @@ public abstract class FeedListHeaderVoiceromListItemBinding extends ViewDataBind
     @NonNull
     public static FeedListHeaderVoiceromListItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads delegate with f_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The short overloads delegate with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedListHeaderVoiceromListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class FeedListHeaderVoiceromListItemBinding extends ViewDataBind
     }
 
     public static FeedListHeaderVoiceromListItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

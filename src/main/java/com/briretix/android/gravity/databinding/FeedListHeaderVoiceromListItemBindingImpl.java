@@ -1,17 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.RecommendVoiceRoomUser;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds the user's name, the visibility of the 3D badge, and top and bottom margins that depend on
  * first or last position.
@@ -31,11 +31,11 @@ public class FeedListHeaderVoiceromListItemBindingImpl extends FeedListHeaderVoi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FeedListHeaderVoiceromListItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FeedListHeaderVoiceromListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root, the badge, the name, the avatar and the icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public FeedListHeaderVoiceromListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeedListHeaderVoiceromListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.briretix.android.widget.BreathPortraitView) bindings[3]
@@ -199,7 +199,7 @@ public class FeedListHeaderVoiceromListItemBindingImpl extends FeedListHeaderVoi
         if ((dirtyFlags & 0xcL) != 0) {
 
                 this.badgeView.setVisibility(roomUserExtIs3VISIBLEROO);
-                AppCompatDelegateImpl.e_2.l1(this.nameText, roomUserName);
+                TextViewBindingAdapter.setText(this.nameText, roomUserName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.briretix.android.gravity.feed.data.Feed;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;
 import com.briretix.android.gravity.feed.data.Hyperlink;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
-
-import e.m.f_2;
 
 /**
  * Feed row that wraps an included list_item_feed binding. Its layout variables are forwarded to
@@ -92,13 +92,13 @@ public abstract class FeedListItemBinding extends ViewDataBinding {
     @NonNull
     public static FeedListItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads delegate with f_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The short overloads delegate with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,7 +117,7 @@ public abstract class FeedListItemBinding extends ViewDataBinding {
     }
 
     public static FeedListItemBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,8 +14,6 @@ import com.briretix.android.gravity.feed.data.Feed;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;
 import com.briretix.android.gravity.feed.data.Hyperlink;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
-
-import e.m.e_2;
 
 public class FeedListItemBindingImpl extends FeedListItemBinding {
 
@@ -31,10 +31,10 @@ public class FeedListItemBindingImpl extends FeedListItemBinding {
         sViewsWithIds = null;
     }
 
-    public FeedListItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FeedListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FeedListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FeedListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding is observed as field 0, and its changes arrive
         // through onFieldChange.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -134,7 +135,7 @@ public class FeedListItemUploadBindingImpl extends FeedListItemUploadBinding {
             this.ivFailIcon.setVisibility(failVisibility);
             this.ivRetryIcon.setVisibility(failVisibility);
             this.ivDoneIcon.setVisibility(typeVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.statusText, str2);
+            TextViewBindingAdapter.setText(this.statusText, str2);
             this.statusText.setVisibility(statusVisibility);
             this.uploadProgress.setProgress(progress);
             this.uploadProgress.setVisibility(progressVisibility);

@@ -1,8 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,10 +37,10 @@ public class FeedStarTagViewBindingImpl extends FeedStarTagViewBinding {
         long j3 = j2 & 6;
         // bit 0: icon url, bit 1: name, bit 2: full rebind
         if ((j2 & 5) != 0) {
-            e.d0.j_2.t(this.starIconView, str2);
+            BindingAdapters.loadPortrait(this.starIconView, str2);
         }
         if (j3 != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.starNameView, str3);
+            TextViewBindingAdapter.setText(this.starNameView, str3);
         }
     }
 

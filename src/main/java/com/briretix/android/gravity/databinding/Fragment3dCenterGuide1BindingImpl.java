@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 
 /**
  * Because there is no variable to bind, a rebind only clears the pending flag.

@@ -26,7 +26,7 @@ public class Fragment3dCenterGuide2BindingImpl extends Fragment3dCenterGuide2Bin
         // The two ids come from different R classes. Slot 1 becomes iconView and slot 2 becomes
         // titleText in the constructor.
         sparseIntArray.put(R.id.ic, 1);
-        sparseIntArray.put(com.appsflyer.R.id.title, 2);
+        sparseIntArray.put(com.jalvirio.aichat.R.id.title, 2);
     }
 
     public Fragment3dCenterGuide2BindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_3d_center_guide_3. title is the only exposed view and is fixed once the
@@ -30,14 +30,14 @@ public abstract class Fragment3dCenterGuide3Binding extends ViewDataBinding {
     //region Static Methods and Attributes
     @NonNull
     public static Fragment3dCenterGuide3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Fills in f_2.b as the component, so this call matches the four-argument overload with
+        // Fills in DataBindingUtil.getDefaultComponent() as the component, so this call matches the four-argument overload with
         // that default.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static Fragment3dCenterGuide3Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class Fragment3dCenterGuide3Binding extends ViewDataBinding {
     }
 
     public static Fragment3dCenterGuide3Binding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.appsflyer.R;
-
-import e.m.e_2;
+import com.jalvirio.aichat.R;
 
 /**
  * The layout declares no variables, so binding only clears the dirty flag and never writes to a
@@ -25,13 +25,13 @@ public class Fragment3dCenterGuide3BindingImpl extends Fragment3dCenterGuide3Bin
     //endregion
 
     //region ViewDataBinding Required Methods
-    public Fragment3dCenterGuide3BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public Fragment3dCenterGuide3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: index 0 is the root, found by its layout tag, and index 1 is title,
         // found through viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    public Fragment3dCenterGuide3BindingImpl(e_2 bindingComponent
+    public Fragment3dCenterGuide3BindingImpl(DataBindingComponent bindingComponent
         , View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (TextView) bindings[1] );

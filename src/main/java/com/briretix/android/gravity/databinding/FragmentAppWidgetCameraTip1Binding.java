@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_app_widget_camera_tip_1, exposing icon and titleView. Both are final and
@@ -39,14 +39,14 @@ public abstract class FragmentAppWidgetCameraTip1Binding extends ViewDataBinding
     @NonNull
     public static FragmentAppWidgetCameraTip1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Uses f_2.b as the component, the same default the other short overloads use.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the component, the same default the other short overloads use.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAppWidgetCameraTip1Binding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates without a parent, using the f_2.b component.
-        return inflate(inflater, f_2.b);
+        // Inflates without a parent, using the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentAppWidgetCameraTip1Binding extends ViewDataBinding
     }
 
     public static FragmentAppWidgetCameraTip1Binding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

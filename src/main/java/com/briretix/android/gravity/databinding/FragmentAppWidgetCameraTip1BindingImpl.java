@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * No variables are bound. executeBindings only resets the dirty flag.
@@ -25,12 +25,12 @@ public class FragmentAppWidgetCameraTip1BindingImpl extends FragmentAppWidgetCam
     //endregion
 
     //region ViewDataBinding Required Methods
-    public FragmentAppWidgetCameraTip1BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentAppWidgetCameraTip1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root, 1 is ivIcon and 2 is tvTitle, matching the viewIds entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    public FragmentAppWidgetCameraTip1BindingImpl(e_2 bindingComponent
+    public FragmentAppWidgetCameraTip1BindingImpl(DataBindingComponent bindingComponent
         , View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (AppCompatImageView) bindings[1]

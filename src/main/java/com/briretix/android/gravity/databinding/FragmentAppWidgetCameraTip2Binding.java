@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_app_widget_camera_tip_2. It has the same two fields as the tip_1 binding
@@ -39,14 +39,14 @@ public abstract class FragmentAppWidgetCameraTip2Binding extends ViewDataBinding
     @NonNull
     public static FragmentAppWidgetCameraTip2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Supplies f_2.b as the component for the four-argument overload.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        // Supplies DataBindingUtil.getDefaultComponent() as the component for the four-argument overload.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAppWidgetCameraTip2Binding inflate(@NonNull LayoutInflater inflater) {
-        // Parentless inflate with the f_2.b component.
-        return inflate(inflater, f_2.b);
+        // Parentless inflate with the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,8 +66,8 @@ public abstract class FragmentAppWidgetCameraTip2Binding extends ViewDataBinding
     }
 
     public static FragmentAppWidgetCameraTip2Binding bind(@NonNull View view) {
-        // Delegates with f_2.b as the component.
-        return bind(view, f_2.b);
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The layout has no variables. Bind passes reset the flag and touch no views.
@@ -25,12 +25,12 @@ public class FragmentAppWidgetCameraTip2BindingImpl extends FragmentAppWidgetCam
     //endregion
 
     //region ViewDataBinding Required Methods
-    public FragmentAppWidgetCameraTip2BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentAppWidgetCameraTip2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, plus ivIcon at 1 and tvTitle at 2 from viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    public FragmentAppWidgetCameraTip2BindingImpl(e_2 bindingComponent
+    public FragmentAppWidgetCameraTip2BindingImpl(DataBindingComponent bindingComponent
         , View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (AppCompatImageView) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_associate_search. container is the only exposed view and is set once.
@@ -33,14 +33,14 @@ public abstract class FragmentAssociateSearchBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAssociateSearchBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passes f_2.b as the default component.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAssociateSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates without a parent using the f_2.b component.
-        return inflate(inflater, f_2.b);
+        // Inflates without a parent using the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +60,8 @@ public abstract class FragmentAssociateSearchBinding extends ViewDataBinding {
     }
 
     public static FragmentAssociateSearchBinding bind(@NonNull View view) {
-        // Binds using f_2.b as the component.
-        return bind(view, f_2.b);
+        // Binds using DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

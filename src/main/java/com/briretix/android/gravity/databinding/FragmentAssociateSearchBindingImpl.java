@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import e.m.e_2;
 
 /**
  * No variables are bound, so every bind pass just clears the flag.
@@ -17,13 +17,13 @@ public class FragmentAssociateSearchBindingImpl extends FragmentAssociateSearchB
     //endregion
 
     //region ViewDataBinding Required Methods
-    public FragmentAssociateSearchBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentAssociateSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only 1 slot and no viewIds. The root itself is container at index 0, found by its layout
         // tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    public FragmentAssociateSearchBindingImpl(e_2 bindingComponent
+    public FragmentAssociateSearchBindingImpl(DataBindingComponent bindingComponent
         , View view, Object[] bindings) {
         // The root view is container, so container and the root are the same object.
         super(bindingComponent, view, 0

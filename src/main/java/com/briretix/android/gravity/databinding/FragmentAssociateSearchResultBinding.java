@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.briretix.android.gravity.search.data.ComprehensiveSearchCureInfo;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_associate_search_result. It exposes five views plus the cureInfo variable,
@@ -74,14 +74,14 @@ public abstract class FragmentAssociateSearchResultBinding extends ViewDataBindi
     @NonNull
     public static FragmentAssociateSearchResultBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Supplies f_2.b as the default component.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        // Supplies DataBindingUtil.getDefaultComponent() as the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAssociateSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-        // Parentless inflate with the f_2.b component.
-        return inflate(inflater, f_2.b);
+        // Parentless inflate with the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,8 +101,8 @@ public abstract class FragmentAssociateSearchResultBinding extends ViewDataBindi
     }
 
     public static FragmentAssociateSearchResultBinding bind(@NonNull View view) {
-        // Binds with the f_2.b component.
-        return bind(view, f_2.b);
+        // Binds with the DataBindingUtil.getDefaultComponent() component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,9 +20,6 @@ import com.briretix.android.gravity.search.data.ComprehensiveSearchCureInfo;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 /**
  * The views are driven by cureInfo alone. Null and non-null values give contentLayout and
@@ -35,13 +37,13 @@ public class FragmentAssociateSearchResultBindingImpl extends FragmentAssociateS
     //endregion
 
     //region ViewDataBinding Required Methods
-    public FragmentAssociateSearchResultBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentAssociateSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 0 root, 1 refreshLayout, 2 contentLayout, 3 icon, 4 contentText, 5 srvList, 6
         // errorPage.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    public FragmentAssociateSearchResultBindingImpl(e_2 bindingComponent
+    public FragmentAssociateSearchResultBindingImpl(DataBindingComponent bindingComponent
         , View view, Object[] bindings) {
         // The base constructor's parameter order decides which slot goes where. Each cast must
         // match that slot's view type.
@@ -157,11 +159,11 @@ public class FragmentAssociateSearchResultBindingImpl extends FragmentAssociateS
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // content is shown while there is cure info, the list otherwise
-            j_2.r(this.contentLayout, cureInfoNotNull);
-            j_2.s(this.icon, stringIconCureInfo);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, stringContentCureInfo);
+            BindingAdapters.setVisible(this.contentLayout, cureInfoNotNull);
+            BindingAdapters.loadImage(this.icon, stringIconCureInfo);
+            TextViewBindingAdapter.setText(this.contentText, stringContentCureInfo);
             // refreshLayout always gets the opposite flag from contentLayout.
-            j_2.r(this.refreshLayout, cureInfoNull);
+            BindingAdapters.setVisible(this.refreshLayout, cureInfoNull);
         }
     }
     //endregion

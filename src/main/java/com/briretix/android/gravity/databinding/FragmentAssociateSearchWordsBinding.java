@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_associate_search_words, exposing errorPage and wordsList. Both are final
@@ -38,14 +38,14 @@ public abstract class FragmentAssociateSearchWordsBinding extends ViewDataBindin
     @NonNull
     public static FragmentAssociateSearchWordsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        // Uses f_2.b as the default component.
-        return inflate(inflater, parent, attachToParent, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the default component.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAssociateSearchWordsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates without a parent, using the f_2.b component.
-        return inflate(inflater, f_2.b);
+        // Inflates without a parent, using the DataBindingUtil.getDefaultComponent() component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +65,8 @@ public abstract class FragmentAssociateSearchWordsBinding extends ViewDataBindin
     }
 
     public static FragmentAssociateSearchWordsBinding bind(@NonNull View view) {
-        // Binds with the f_2.b component.
-        return bind(view, f_2.b);
+        // Binds with the DataBindingUtil.getDefaultComponent() component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

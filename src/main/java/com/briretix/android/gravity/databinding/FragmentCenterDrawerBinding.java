@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Holds the 22 views of fragment_center_drawer. Each field is final and set once in the
@@ -129,8 +129,8 @@ public abstract class FragmentCenterDrawerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCenterDrawerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the component, like every non-deprecated overload.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component, like every non-deprecated overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentCenterDrawerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout params.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class FragmentCenterDrawerBinding extends ViewDataBinding {
   }
 
   public static FragmentCenterDrawerBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds the three non-root views of fragment_center_feed_list. The root has no field here.
@@ -41,13 +41,13 @@ public abstract class FragmentCenterFeedListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCenterFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +66,8 @@ public abstract class FragmentCenterFeedListBinding extends ViewDataBinding {
   }
 
   public static FragmentCenterFeedListBinding bind(@NonNull View view) {
-    // Delegates with f_2.b as the component.
-    return bind(view, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for fragment_center_other_container, whose one view, containerLayout, is the root.
@@ -28,8 +28,8 @@ public abstract class FragmentCenterOtherContainerBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentCenterOtherContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component, as do the other non-deprecated overloads.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, as do the other non-deprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentCenterOtherContainerBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root. With false, root is used only for
     // layout params.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentCenterOtherContainerBinding extends ViewDataBindin
   }
 
   public static FragmentCenterOtherContainerBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import e.m.DataBindingComponent;
 
 public class FragmentCenterOtherContainerBindingImpl extends FragmentCenterOtherContainerBinding  {
 

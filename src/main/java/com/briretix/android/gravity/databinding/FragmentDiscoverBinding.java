@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
-
-import e.m.f_2;
 
 /**
  * Holds clRoot, imageView, textView and webView from fragment_discover.
@@ -48,8 +48,8 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f_2.b as the component.
-    return inflate(inflater, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated tree is added to root. With false, root is used only for
     // layout params.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   }
 
   public static FragmentDiscoverBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

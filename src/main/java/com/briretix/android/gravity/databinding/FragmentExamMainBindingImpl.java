@@ -1,17 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
 import android.content.Context;
 import android.view.View;
 
 import app.core.base.feature.exam.viewmodel.ExamMainViewModel;
-import app.core.base.feature.generated.callback.ClickCallback;
 import app.core.base.ui.dialog.ConfirmDialog;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.exam.fragment.ExamMainFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-public class FragmentExamMainBindingImpl extends FragmentExamMainBinding implements ClickCallback.OnClickCallback {
+public class FragmentExamMainBindingImpl extends FragmentExamMainBinding implements OnClickListener.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -45,7 +46,7 @@ public class FragmentExamMainBindingImpl extends FragmentExamMainBinding impleme
         setRootTag(root);
         // Id 1 comes back as sourceId on a click. The callback must exist before the first pass
         // installs it.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,9 +25,6 @@ import com.briretix.android.widget.EmojiButton;
 import com.briretix.android.widget.EmojiTextView;
 
 import common.binding.BindingAdapters;
-import e.m.DataBindingComponent;
-
-import common.ui.image.binding.adapter.ViewBindingAdapters;
 import g.l.a.d.m0.a.ClickCallback;
 import app.core.base.feature.exam.viewmodel.ExamQuestionViewModel;
 
@@ -676,14 +676,14 @@ public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding
             this.optionG.setOnClickListener(mCallback21);
             this.optionH.setOnClickListener(mCallback22);
             // The constant 32 is applied only on a full rebind, never on a vm or LiveData change.
-            BindingAdapters.bindIntAttribute(this.avatarImage,32);
+            BindingAdapters.setRoundRadius(this.avatarImage,32);
         }
         // Runs when the list, the vm or everything changes. With a null list both emoji buttons
         // get null.
         if ((dirtyFlags & 0x282L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.emojiOptionA, vmQuestionListGet0);
-            AppCompatDelegateImpl.e_2.l1(this.emojiOptionB, vmQuestionListGet1);
+            TextViewBindingAdapter.setText(this.emojiOptionA, vmQuestionListGet0);
+            TextViewBindingAdapter.setText(this.emojiOptionB, vmQuestionListGet1);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
@@ -698,7 +698,7 @@ public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            ViewBindingAdapters.setImageRes(this.avatarImage, vmQuestionImgIDSafeUnbox);
+            BindingAdapters.setImageResource(this.avatarImage, vmQuestionImgIDSafeUnbox);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

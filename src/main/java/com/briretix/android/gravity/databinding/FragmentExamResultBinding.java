@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.exam.fragment.ExamResultFragment;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.widget.EmojiTextView;
-
-import e.m.DataBindingUtil;
 
 import app.shared.core.feature.mvvm.viewmodel.ExamResultViewModel;
 
@@ -69,12 +69,12 @@ public abstract class FragmentExamResultBinding extends ViewDataBinding {
     @NonNull
     public static FragmentExamResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The two short overloads use DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentExamResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentExamResultBinding extends ViewDataBinding {
     }
 
     public static FragmentExamResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

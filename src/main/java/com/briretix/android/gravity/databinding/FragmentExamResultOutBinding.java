@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.exam.fragment.ExamResultOutFragment;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.widget.EmojiTextView;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_exam_result_out. The Impl subclass finds the views and passes them
@@ -86,14 +86,14 @@ public abstract class FragmentExamResultOutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentExamResultOutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the default binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentExamResultOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentExamResultOutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentExamResultOutBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,24 +1,26 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.briretix.android.base.analytics.EventTracker;
-import app.common.core.ui.binding.callback.ClickCallback;
 import app.common.core.ui.register.exam.ExamDetailViewModel;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.App;
 import com.briretix.android.gravity.register.bean.ExamResultBean;
 import com.briretix.android.gravity.register.exam.fragment.ExamResultOutFragment;
-
-import e.m.e_2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  * 0x8 a new clickListener, and 0x10 a full rebind. Click source 1 is tvDetail and source 2 is
  * ivNext.
  */
-public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBinding implements ClickCallback.OnClickCallback {
+public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -54,11 +56,11 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public FragmentExamResultOutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentExamResultOutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, four expression-bound views and three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public FragmentExamResultOutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentExamResultOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields are the LiveData slots 0 (charaContent) and 1 (explanation) used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -78,8 +80,8 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
         this.tvCharaContent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,11 +235,11 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
         // 0x16 is 0x10|0x4|0x2.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvExplanation, vmExplanationGet);
+            TextViewBindingAdapter.setText(this.tvExplanation, vmExplanationGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvCharaContent, vmCharaContentGet);
+            TextViewBindingAdapter.setText(this.tvCharaContent, vmCharaContentGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.MaxHeightRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_feed. It exposes five views found by id and declares no variables, so
@@ -53,14 +53,14 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Defaults the binding component to f_2.b.
-    return inflate(inflater, f_2.b);
+    // Defaults the binding component to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

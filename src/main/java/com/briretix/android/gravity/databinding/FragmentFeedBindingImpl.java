@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The layout has no binding expressions. Views are found by id only, and executeBindings touches
@@ -32,11 +32,11 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentFeedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public FragmentFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_feed_new: two error pages, a refresh layout and a list, with no
@@ -48,14 +48,14 @@ public abstract class FragmentFeedNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.b is the default binding component.
-    return inflate(inflater, f_2.b);
+    // DataBindingUtil.getDefaultComponent() is the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFeedNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentFeedNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedNewBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

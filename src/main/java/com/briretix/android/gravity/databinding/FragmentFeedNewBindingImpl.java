@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * There are no expressions or variables. The class only maps the views found by id to fields.
@@ -30,11 +30,11 @@ public class FragmentFeedNewBindingImpl extends FragmentFeedNewBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentFeedNewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentFeedNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public FragmentFeedNewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentFeedNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: no LiveData is registered.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_foot_print: an error page, a refresh layout and a swipe list, with no
@@ -43,14 +43,14 @@ public abstract class FragmentFootPrintBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFootPrintBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b when no component is given.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() when no component is given.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFootPrintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentFootPrintBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFootPrintBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

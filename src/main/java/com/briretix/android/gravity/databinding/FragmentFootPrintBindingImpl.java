@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * The layout has no bindings. Views are found by id, and executeBindings only clears the flag.
@@ -29,11 +29,11 @@ public class FragmentFootPrintBindingImpl extends FragmentFootPrintBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentFootPrintBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentFootPrintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentFootPrintBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentFootPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]

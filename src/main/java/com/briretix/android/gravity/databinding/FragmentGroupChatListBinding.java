@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * Typed holder for the views of R.layout.fragment_group_chat_list. Each final field is one view
@@ -38,12 +38,12 @@ public abstract class FragmentGroupChatListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingDefaults.defaultComponent. With attachToRoot false, root only supplies layout
+   * Uses DataBindingUtil.getDefaultComponent(). With attachToRoot false, root only supplies layout
    * params and the view is not added to it.
    */
   public static FragmentGroupChatListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class FragmentGroupChatListBinding extends ViewDataBinding {
   }
 
   public static FragmentGroupChatListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentGroupChatListBinding extends ViewDataBinding {
    * that layout id.
    */
   public static FragmentGroupChatListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.BindingComponent;
 
 public class FragmentGroupChatListBindingImpl extends FragmentGroupChatListBinding  {
 
@@ -24,7 +24,7 @@ public class FragmentGroupChatListBindingImpl extends FragmentGroupChatListBindi
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentGroupChatListBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentGroupChatListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
@@ -32,7 +32,7 @@ public class FragmentGroupChatListBindingImpl extends FragmentGroupChatListBindi
      * srvList id fills chatList and tvNoData fills noDataText. Zero local fields means nothing is
      * observed.
      */
-    public FragmentGroupChatListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGroupChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

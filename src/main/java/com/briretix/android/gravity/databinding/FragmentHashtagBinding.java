@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * Typed holder for R.layout.fragment_hashtag. It exposes only the hashtag list, and that field is
@@ -29,7 +29,7 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
    */
   public static FragmentHashtagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
    * id.
    */
   public static FragmentHashtagBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,6 +64,6 @@ public abstract class FragmentHashtagBinding extends ViewDataBinding {
    * Inflates with no parent and the default component.
    */
   public static FragmentHashtagBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

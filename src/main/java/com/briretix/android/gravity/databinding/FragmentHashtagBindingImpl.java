@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.BindingComponent;
 
 public class FragmentHashtagBindingImpl extends FragmentHashtagBinding  {
 
@@ -20,14 +20,14 @@ public class FragmentHashtagBindingImpl extends FragmentHashtagBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentHashtagBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentHashtagBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     /**
      * The rvHashtag id fills the hashtagList field. Zero local fields means no observable data is
      * tracked.
      */
-    public FragmentHashtagBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHashtagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

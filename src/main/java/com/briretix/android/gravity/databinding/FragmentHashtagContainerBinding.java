@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.SearchChildViewPager;
 import com.briretix.android.widget.ErrorPage;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * Typed holder for R.layout.fragment_hashtag_container. It groups the history header, the history
@@ -65,7 +65,7 @@ public abstract class FragmentHashtagContainerBinding extends ViewDataBinding {
    * Inflates with no parent, so the root gets no parent layout params. Uses the default component.
    */
   public static FragmentHashtagContainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class FragmentHashtagContainerBinding extends ViewDataBinding {
    * depend on that layout id.
    */
   public static FragmentHashtagContainerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class FragmentHashtagContainerBinding extends ViewDataBinding {
    */
   public static FragmentHashtagContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

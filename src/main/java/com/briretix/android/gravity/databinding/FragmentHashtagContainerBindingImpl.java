@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.BindingComponent;
 
 public class FragmentHashtagContainerBindingImpl extends FragmentHashtagContainerBinding  {
 
@@ -29,14 +29,14 @@ public class FragmentHashtagContainerBindingImpl extends FragmentHashtagContaine
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentHashtagContainerBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentHashtagContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     /**
      * Argument order is superclass order, not slot order. For example, clContainer comes from slot
      * 6 and errorPage from slot 9.
      */
-    public FragmentHashtagContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHashtagContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]

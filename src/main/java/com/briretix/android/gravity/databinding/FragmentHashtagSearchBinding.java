@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.SearchChildViewPager;
 import com.briretix.android.widget.ErrorPage;
-
-import binding.support.DataBindingDefaults;
 
 /**
  * Typed holder for R.layout.fragment_hashtag_search. It holds the recommendation list with its
@@ -72,7 +72,7 @@ public abstract class FragmentHashtagSearchBinding extends ViewDataBinding {
    * Inflates with no parent and the default component.
    */
   public static FragmentHashtagSearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class FragmentHashtagSearchBinding extends ViewDataBinding {
    * that layout id.
    */
   public static FragmentHashtagSearchBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentHashtagSearchBinding extends ViewDataBinding {
    */
   public static FragmentHashtagSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.BindingComponent;
 
 public class FragmentHashtagSearchBindingImpl extends FragmentHashtagSearchBinding  {
 
@@ -31,14 +31,14 @@ public class FragmentHashtagSearchBindingImpl extends FragmentHashtagSearchBindi
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentHashtagSearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentHashtagSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     /**
      * Arguments follow superclass order. For example, clContainer reads slot 8 and errorPage reads
      * slot 11. Zero local fields means nothing is observed.
      */
-    public FragmentHashtagSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHashtagSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]

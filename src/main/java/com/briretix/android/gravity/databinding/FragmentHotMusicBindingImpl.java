@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import binding.support.BindingComponent;
 
 public class FragmentHotMusicBindingImpl extends FragmentHotMusicBinding  {
 
@@ -24,14 +24,14 @@ public class FragmentHotMusicBindingImpl extends FragmentHotMusicBinding  {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentHotMusicBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentHotMusicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     /**
      * Superclass order, not slot order: errorPage is slot 5 and recyclerView is slot 4. Zero local
      * fields means nothing is observed.
      */
-    public FragmentHotMusicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHotMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.DataBindingUtil;
 
 import app.client.android.core.interest.search.InterestSearchViewModel;
 
@@ -62,15 +62,15 @@ public abstract class FragmentInterestSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterestSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.b as the binding component, like the other overloads that take no
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component, like the other overloads that take no
     // component.
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInterestSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentInterestSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterestSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 import app.client.android.core.interest.search.InterestSearchViewModel;
 
@@ -167,7 +169,7 @@ public class FragmentInterestSearchBindingImpl extends FragmentInterestSearchBin
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.d0.j_2.r(this.searchLayout, charSequence0IsEmpty);
+            BindingAdapters.setVisible(this.searchLayout, charSequence0IsEmpty);
         }
     }
     // dirty flag

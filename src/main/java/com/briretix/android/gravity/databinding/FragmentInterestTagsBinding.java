@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 import app.client.android.core.main.viewmodel.InterestTagsViewModel2;
 
@@ -45,15 +45,15 @@ public abstract class FragmentInterestTagsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterestTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.b as the binding component, like the other overloads that take no
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component, like the other overloads that take no
     // component.
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInterestTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentInterestTagsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterestTagsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

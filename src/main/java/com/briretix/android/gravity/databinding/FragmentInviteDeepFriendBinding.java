@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_invite_deep_friend. It has no variables and only holds view
@@ -54,15 +54,15 @@ public abstract class FragmentInviteDeepFriendBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInviteDeepFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.b as the binding component, like the other overloads that take no
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component, like the other overloads that take no
     // component.
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInviteDeepFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentInviteDeepFriendBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInviteDeepFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

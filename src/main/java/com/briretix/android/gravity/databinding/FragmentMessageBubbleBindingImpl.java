@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -318,7 +320,7 @@ public class FragmentMessageBubbleBindingImpl extends FragmentMessageBubbleBindi
             // All selected-bubble views are written together. They get nulls when no bubble is
             // selected.
             BindingAdapters.setLevelIcon(this.ivLevel, vmSelectBubbleLevel);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvBubbleTag, vmSelectBubbleTagType);
+            TextViewBindingAdapter.setText(this.tvBubbleTag, vmSelectBubbleTagType);
             BindingAdapters.setVisible(this.tvBubbleTag, vmSelectBubbleTagTypeLengthGtInt0);
             // validity text: expiry for owned bubbles, activity period otherwise
             android.widget.TextView timeView = this.tvTime;
@@ -344,9 +346,9 @@ public class FragmentMessageBubbleBindingImpl extends FragmentMessageBubbleBindi
                             + BannerTimeHelper.INSTANCE.formatActivityTime(vmSelectBubbleGetValue.getActivityEndTime() * 1000L));
                 }
             }
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvName, vmSelectBubbleName);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvGainSource, vmSelectBubbleGainSource);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvSubmit, vmSelectBubbleSubmitText);
+            TextViewBindingAdapter.setText(this.tvName, vmSelectBubbleName);
+            TextViewBindingAdapter.setText(this.tvGainSource, vmSelectBubbleGainSource);
+            TextViewBindingAdapter.setText(this.tvSubmit, vmSelectBubbleSubmitText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

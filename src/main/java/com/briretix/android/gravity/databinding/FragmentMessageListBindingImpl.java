@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.shared.common.feature.binding.callback.ClickCallback;
 import base.app.core.feature.notice.ClickTrackHelper;
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import base.app.core.feature.message.conversation.MessageViewModel;
@@ -20,7 +23,7 @@ import common.binding.BindingAdapters;
  * MessageViewModel (notification banner). It implements OnClickCallback so the banner close button
  * is handled in _internalCallbackOnClick.
  */
-public class FragmentMessageListBindingImpl extends FragmentMessageListBinding implements ClickCallback.OnClickCallback {
+public class FragmentMessageListBindingImpl extends FragmentMessageListBinding implements OnClickListener.Listener {
 
     /**
      * Slots 0-5 are bound views found by tag. These views take slots 6-17, matching the casts in
@@ -89,7 +92,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
         this.vsPlatoGuide.setContainingBinding(this);
         setRootTag(root);
         // listeners
-        bannerCloseListener = new ClickCallback(this, 1);
+        bannerCloseListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -350,7 +353,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
         if ((dirtyFlags & 0x32L) != 0) {
 
             BindingAdapters.setVisible(clPlato, viewModelShowNotificationBannerBoolean);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.j1(rvList, viewModelShowNotificationBannerPaddingTop);
+            ViewBindingAdapter.setPaddingTop(rvList, viewModelShowNotificationBannerPaddingTop);
         }
         // The close callback depends on this binding, not on a view model, so it is attached only
         // on a full pass.

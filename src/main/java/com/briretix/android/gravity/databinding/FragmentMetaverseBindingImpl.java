@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FragmentMetaverseBindingImpl extends FragmentMetaverseBinding {
 
@@ -30,14 +30,14 @@ public class FragmentMetaverseBindingImpl extends FragmentMetaverseBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentMetaverseBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentMetaverseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass parameter order, not slot order. For example, errorPage is
      * slot 7 and viewPager is slot 5.
      */
-    public FragmentMetaverseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMetaverseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

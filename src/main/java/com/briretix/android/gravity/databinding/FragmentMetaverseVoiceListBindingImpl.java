@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FragmentMetaverseVoiceListBindingImpl extends FragmentMetaverseVoiceListBinding {
 
@@ -26,13 +26,13 @@ public class FragmentMetaverseVoiceListBindingImpl extends FragmentMetaverseVoic
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentMetaverseVoiceListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentMetaverseVoiceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     /**
      * errorPage comes from slot 3 and srvList from slot 2. Slot order and parameter order differ.
      */
-    public FragmentMetaverseVoiceListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMetaverseVoiceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

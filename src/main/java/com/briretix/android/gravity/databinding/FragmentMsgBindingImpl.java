@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FragmentMsgBindingImpl extends FragmentMsgBinding {
 
@@ -24,13 +24,13 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentMsgBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     /**
      * errorPage is slot 3, refreshLayout slot 1 and rvMsgList slot 2.
      */
-    public FragmentMsgBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

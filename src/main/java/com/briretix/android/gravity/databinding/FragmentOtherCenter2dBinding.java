@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
@@ -90,13 +90,13 @@ public abstract class FragmentOtherCenter2dBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentOtherCenter2dBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOtherCenter2dBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentOtherCenter2dBinding extends ViewDataBinding {
   }
 
   public static FragmentOtherCenter2dBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBinding {
 
@@ -43,10 +45,10 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentOtherCenter2dBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentOtherCenter2dBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FragmentOtherCenter2dBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentOtherCenter2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 3 covers local field ids 0 to 2: titleBarOther, vm.userInfo and clUserInfo.
         super(bindingComponent, root, 3
             , (com.briretix.android.gravity.databinding.LayoutCenterUserInfo2dBinding) bindings[4]
@@ -243,8 +245,8 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Both views receive the same relation type, possibly null.
-            ui.binding.CustomViewPropertyKt.setRelationLayout(this.llContent, vmUserInfoExtRelationType);
-            ui.binding.CustomViewPropertyKt.setRelationText(this.tvUserName, vmUserInfoExtRelationType);
+            BindingAdapters.setRelationLayout(this.llContent, vmUserInfoExtRelationType);
+            BindingAdapters.setRelationText(this.tvUserName, vmUserInfoExtRelationType);
         }
         // The includes run after vm is pushed to them, so they bind the new vm in this same pass.
         executeBindingsOn(clUserInfo);

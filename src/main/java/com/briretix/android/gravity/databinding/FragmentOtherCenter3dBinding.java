@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.SpecifiedHeightLinearLayout;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
@@ -91,12 +91,12 @@ public abstract class FragmentOtherCenter3dBinding extends ViewDataBinding {
   }
 
   public static FragmentOtherCenter3dBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOtherCenter3dBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class FragmentOtherCenter3dBinding extends ViewDataBinding {
    * tags.
    */
   public static FragmentOtherCenter3dBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

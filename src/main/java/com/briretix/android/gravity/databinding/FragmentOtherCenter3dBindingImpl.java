@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.briretix.android.gravity.center.viewmodel.UserViewModel;
 
@@ -42,10 +42,10 @@ public class FragmentOtherCenter3dBindingImpl extends FragmentOtherCenter3dBindi
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView1;
 
-    public FragmentOtherCenter3dBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentOtherCenter3dBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public FragmentOtherCenter3dBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentOtherCenter3dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields match onFieldChange cases 0 to 3: three include bindings and
         // vm.userInfo at slot 2.
         super(bindingComponent, root, 4
@@ -254,8 +254,8 @@ public class FragmentOtherCenter3dBindingImpl extends FragmentOtherCenter3dBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapters.setLlContentRelation(this.llContent, vmUserInfoExtRelationType);
-            BindingAdapters.setTvOtherRelation(this.tvOther, vmUserInfoExtRelationType);
+            BindingAdapters.setRelationLayout(this.llContent, vmUserInfoExtRelationType);
+            BindingAdapters.setRelationText(this.tvOther, vmUserInfoExtRelationType);
         }
         // This runs on every pass. Child flags 0x1, 0x2 and 0x8 match neither mask, so a child
         // change only reaches this step.

@@ -1,8 +1,8 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 /**
  * This layout has no variables or observed fields, so the binding tracks only one invalidate-all
@@ -19,11 +19,11 @@ public class FragmentPerson3dChooseBindingImpl extends FragmentPerson3dChooseBin
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentPerson3dChooseBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentPerson3dChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, videoView at 1 and ivPrev at 2, taken from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public FragmentPerson3dChooseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentPerson3dChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -1,8 +1,8 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 /**
  * No variables or observed fields, so a single flag tracks an invalidate-all.
@@ -17,12 +17,12 @@ public class FragmentPlatoIntro2BindingImpl extends FragmentPlatoIntro2Binding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentPlatoIntro2BindingImpl(e_2 bindingComponent, View root) {
+    public FragmentPlatoIntro2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root ConstraintLayout at 0 and guidelineDesc at 1, taken from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public FragmentPlatoIntro2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentPlatoIntro2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so no field changes are ever reported.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[1]

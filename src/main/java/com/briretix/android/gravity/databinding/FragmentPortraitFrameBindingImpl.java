@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -311,29 +315,29 @@ public class FragmentPortraitFrameBindingImpl extends FragmentPortraitFrameBindi
         // All three views take the same boolean.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            e.d0.j_2.r(this.rootLayout, vmPortraitFramePictureListNotEmpty);
-            e.d0.j_2.r(this.emptyView, vmPortraitFramePictureListNotEmpty);
-            e.d0.j_2.r(this.submitText, vmPortraitFramePictureListNotEmpty);
+            BindingAdapters.setVisible(this.rootLayout, vmPortraitFramePictureListNotEmpty);
+            BindingAdapters.setVisible(this.emptyView, vmPortraitFramePictureListNotEmpty);
+            BindingAdapters.setVisible(this.submitText, vmPortraitFramePictureListNotEmpty);
         }
         // The whole selected frame object, possibly null, is passed to levelText and descText
         // rather than single fields.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e.d0.j_2.q(this.avatarImage, vmSelectFrameLevel);
-            e.d0.j_2.x(this.badgeImage, vmSelectFramePortraitFrameUrl);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameText, vmSelectFramePortraitFrameName);
-            e.d0.j_2.H(this.levelText, vmSelectFrameGetValue);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tagText, vmSelectFrameTagType);
-            e.d0.j_2.r(this.tagText, vmSelectFrameShowTag);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.limitText, vmSelectFrameLimitLabel);
-            e.d0.j_2.r(this.limitText, vmSelectFrameIsLimit);
-            e.d0.j_2.G(this.descText, vmSelectFrameGetValue);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.submitText, vmSelectFrameSubmitText);
+            BindingAdapters.setLevelIcon(this.avatarImage, vmSelectFrameLevel);
+            BindingAdapters.loadPortraitFrame(this.badgeImage, vmSelectFramePortraitFrameUrl);
+            TextViewBindingAdapter.setText(this.nameText, vmSelectFramePortraitFrameName);
+            BindingAdapters.setFrameLevel(this.levelText, vmSelectFrameGetValue);
+            TextViewBindingAdapter.setText(this.tagText, vmSelectFrameTagType);
+            BindingAdapters.setVisible(this.tagText, vmSelectFrameShowTag);
+            TextViewBindingAdapter.setText(this.limitText, vmSelectFrameLimitLabel);
+            BindingAdapters.setVisible(this.limitText, vmSelectFrameIsLimit);
+            BindingAdapters.setFrameDesc(this.descText, vmSelectFrameGetValue);
+            TextViewBindingAdapter.setText(this.submitText, vmSelectFrameSubmitText);
         }
         // frameImage depends only on vm.portrait, so only bits 0, 3 and 4 reach it.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            e.d0.j_2.t(this.frameImage, vmPortraitGetValue);
+            BindingAdapters.loadPortrait(this.frameImage, vmPortraitGetValue);
         }
     }
     // dirty flag

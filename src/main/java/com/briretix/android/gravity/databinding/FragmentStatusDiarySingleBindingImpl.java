@@ -1,15 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.client.ui.feature.status.diary.single.StatusDiaryViewModel;
 
@@ -37,11 +37,11 @@ public class FragmentStatusDiarySingleBindingImpl extends FragmentStatusDiarySin
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public FragmentStatusDiarySingleBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentStatusDiarySingleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: mboundView0, mboundView1 and the seven id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public FragmentStatusDiarySingleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentStatusDiarySingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes vm.targetUserInfo.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -168,7 +168,7 @@ public class FragmentStatusDiarySingleBindingImpl extends FragmentStatusDiarySin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // bind the name to mboundView1
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, vmTargetUserInfoName);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTargetUserInfoName);
         }
     }
     // dirty flag

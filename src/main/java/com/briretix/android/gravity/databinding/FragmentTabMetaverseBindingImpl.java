@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Only resolves views. With no variables or expressions, a binding pass just clears the dirty
@@ -33,11 +33,11 @@ public class FragmentTabMetaverseBindingImpl extends FragmentTabMetaverseBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTabMetaverseBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentTabMetaverseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public FragmentTabMetaverseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentTabMetaverseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order: errorPage is slot 7 and rlBack is slot 1.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[7]

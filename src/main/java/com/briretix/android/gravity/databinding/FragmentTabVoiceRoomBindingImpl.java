@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Only resolves views. A binding pass does nothing but clear the flag.
@@ -33,11 +33,11 @@ public class FragmentTabVoiceRoomBindingImpl extends FragmentTabVoiceRoomBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTabVoiceRoomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentTabVoiceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public FragmentTabVoiceRoomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentTabVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order: clTop is slot 1 and errorPage is slot 8.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.client.ui.template.list.TemplateViewModel;
 
@@ -30,11 +30,11 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public FragmentTemplateListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentTemplateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus refreshLayout, rv and errorPage.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentTemplateListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentTemplateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

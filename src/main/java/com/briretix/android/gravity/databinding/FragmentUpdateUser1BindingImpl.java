@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds ivIcon (slot 1) and tvTitle (slot 2), with the root ConstraintLayout at slot 0. It
@@ -20,11 +20,11 @@ public class FragmentUpdateUser1BindingImpl extends FragmentUpdateUser1Binding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentUpdateUser1BindingImpl(e_2 bindingComponent, View root) {
+    public FragmentUpdateUser1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 3 slots: the root at index 0, plus the two ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public FragmentUpdateUser1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentUpdateUser1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Exposes the two id-tagged views of fragment_update_user_2. There are no variables, so an
@@ -26,12 +26,12 @@ public abstract class FragmentUpdateUser2Binding extends androidx.databinding.Vi
     }
 
     public static FragmentUpdateUser2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses f_2.b as the binding component. The deprecated overload lets a caller pass one
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overload lets a caller pass one
         // instead.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentUpdateUser2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -48,7 +48,7 @@ public abstract class FragmentUpdateUser2Binding extends androidx.databinding.Vi
     public static FragmentUpdateUser2Binding bind(View view) {
         // The view must be the root of a fragment_update_user_2 inflation, and its tagged children
         // are mapped from it.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentUpdateUser2Binding bind(View view, Object bindingComponent) {

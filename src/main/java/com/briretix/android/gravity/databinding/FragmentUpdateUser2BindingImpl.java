@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class FragmentUpdateUser2BindingImpl extends FragmentUpdateUser2Binding {
 
@@ -16,12 +16,12 @@ public class FragmentUpdateUser2BindingImpl extends FragmentUpdateUser2Binding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentUpdateUser2BindingImpl(e_2 bindingComponent, View root) {
+    public FragmentUpdateUser2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Allocates 3 slots: index 0 is the root, and 1 and 2 follow the sViewsWithIds values for
         // ivIcon and tvTitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public FragmentUpdateUser2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentUpdateUser2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.ui.main.search.user.vm.UserSearchViewModel;
 
@@ -37,10 +37,10 @@ public abstract class FragmentUserSearchBinding extends androidx.databinding.Vie
      * layout parameters.
      */
     public static FragmentUserSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentUserSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -55,7 +55,7 @@ public abstract class FragmentUserSearchBinding extends androidx.databinding.Vie
         return (FragmentUserSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_search, null, false, bindingComponent);
     }
     public static FragmentUserSearchBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentUserSearchBinding bind(View view, Object bindingComponent) {

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.ui.main.search.user.vm.UserSearchViewModel;
 
@@ -22,12 +22,12 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentUserSearchBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentUserSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 4 slots: the root at 0, then refreshLayout at 1, recyclerView at 2 and
         // errorPage at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentUserSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentUserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. errorPage is
         // bindings[3] and refreshLayout is bindings[1].
         super(bindingComponent, root, 0

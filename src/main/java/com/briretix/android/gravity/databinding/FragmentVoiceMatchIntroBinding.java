@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Exposes btnNext, introTv, toolbar and tvIntro from fragment_voice_match_intro. The layout
@@ -33,11 +33,11 @@ public abstract class FragmentVoiceMatchIntroBinding extends androidx.databindin
     }
 
     public static FragmentVoiceMatchIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Shorthand for the four-argument overload, with f_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Shorthand for the four-argument overload, with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentVoiceMatchIntroBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -53,7 +53,7 @@ public abstract class FragmentVoiceMatchIntroBinding extends androidx.databindin
         return (FragmentVoiceMatchIntroBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voice_match_intro, null, false, bindingComponent);
     }
     public static FragmentVoiceMatchIntroBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceMatchIntroBinding bind(View view, Object bindingComponent) {

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds four views and no variables; the root ConstraintLayout is kept as mboundView0.
@@ -21,11 +21,11 @@ public class FragmentVoiceMatchIntroBindingImpl extends FragmentVoiceMatchIntroB
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentVoiceMatchIntroBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceMatchIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 5 slots: the root at 0, then toolbar, tvIntro, introTv and btnNext at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public FragmentVoiceMatchIntroBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceMatchIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, so btnNext takes bindings[4] first and toolbar
         // takes bindings[1] third.
         super(bindingComponent, root, 0

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Exposes ibBack, loadingIV, toolbar, tvDebug and viewPager from fragment_voice_matching. There
@@ -35,17 +35,17 @@ public abstract class FragmentVoiceMatchingBinding extends androidx.databinding.
     }
 
     /**
-     * Shorthand for the four-argument overload, with f_2.b as the binding component.
+     * Shorthand for the four-argument overload, with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static FragmentVoiceMatchingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates without a parent, so the result is detached and its root layout_* attributes are
      * not applied.
      */
     public static FragmentVoiceMatchingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -61,7 +61,7 @@ public abstract class FragmentVoiceMatchingBinding extends androidx.databinding.
     public static FragmentVoiceMatchingBinding bind(View view) {
         // The view must be the root of a fragment_voice_matching inflation; its tagged children
         // are mapped from it.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceMatchingBinding bind(View view, Object bindingComponent) {

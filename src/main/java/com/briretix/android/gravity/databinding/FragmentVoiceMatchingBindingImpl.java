@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binds fragment_voice_matching with no variables. The field ibBack is the view tagged
@@ -23,12 +23,12 @@ public class FragmentVoiceMatchingBindingImpl extends FragmentVoiceMatchingBindi
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentVoiceMatchingBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceMatchingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 6 slots: the root at 0, then toolbar, ib_back, loadingIV, viewPager and tvDebug
         // at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public FragmentVoiceMatchingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceMatchingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: ibBack is bindings[2], toolbar is bindings[1] and
         // tvDebug is bindings[5].
         super(bindingComponent, root, 0

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
-
-import e.m.f_2;
 
 /**
  * Holds errorPage, refreshLayout and srvList from fragment_voice_room_activity_list, plus the
@@ -36,10 +36,10 @@ public abstract class FragmentVoiceRoomActivityListBinding extends androidx.data
      * for layout parameters.
      */
     public static FragmentVoiceRoomActivityListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentVoiceRoomActivityListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -54,7 +54,7 @@ public abstract class FragmentVoiceRoomActivityListBinding extends androidx.data
         return (FragmentVoiceRoomActivityListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voice_room_activity_list, null, false, bindingComponent);
     }
     public static FragmentVoiceRoomActivityListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceRoomActivityListBinding bind(View view, Object bindingComponent) {

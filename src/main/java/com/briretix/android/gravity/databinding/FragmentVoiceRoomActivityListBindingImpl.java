@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
-
-import e.m.e_2;
 
 /**
  * Binds fragment_voice_room_activity_list, whose root is a RelativeLayout rather than a
@@ -22,12 +22,12 @@ public class FragmentVoiceRoomActivityListBindingImpl extends FragmentVoiceRoomA
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentVoiceRoomActivityListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceRoomActivityListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 4 slots: the root at 0, then refreshLayout at 1, srvList at 2 and errorPage at
         // 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentVoiceRoomActivityListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceRoomActivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,6 @@ import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Typed view holder for the voice room rank list layout. The subclass writes the item's rank, name
@@ -104,7 +104,7 @@ public abstract class FragmentVoiceRoomRankListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentVoiceRoomRankListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class FragmentVoiceRoomRankListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVoiceRoomRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -140,7 +140,7 @@ public abstract class FragmentVoiceRoomRankListBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentVoiceRoomRankListBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

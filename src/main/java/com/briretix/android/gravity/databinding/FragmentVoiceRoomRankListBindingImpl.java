@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,8 +22,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.Ext;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.e_2;
 
 /**
  * Flag bits: 1 means the item was set and 2 means a full rebind. Bits 4, 8, 16 and 32 are set only
@@ -55,13 +56,13 @@ public class FragmentVoiceRoomRankListBindingImpl extends FragmentVoiceRoomRankL
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentVoiceRoomRankListBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentVoiceRoomRankListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size of 12 must cover the highest slot index, 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  public FragmentVoiceRoomRankListBindingImpl(e_2 bindingComponent, View root,
+  public FragmentVoiceRoomRankListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[6]
@@ -239,10 +240,10 @@ public class FragmentVoiceRoomRankListBindingImpl extends FragmentVoiceRoomRankL
         ? (itemExtRankLtInt10 ? itemExtRankZeroPadded : itemExtRankJavaLangString)
         : null;
     if (bindDirtyFlags != 0L) {
-      AppCompatDelegateImpl.e_2.l1(this.mboundView1, itemExtRankText);
+      TextViewBindingAdapter.setText(this.mboundView1, itemExtRankText);
       // tvRank receives the item name. The rank text goes to mboundView1.
-      AppCompatDelegateImpl.e_2.l1(this.tvRank, itemName);
-      AppCompatDelegateImpl.e_2.l1(this.tvScore, itemExtActiveScoreJavaLangString);
+      TextViewBindingAdapter.setText(this.tvRank, itemName);
+      TextViewBindingAdapter.setText(this.tvScore, itemExtActiveScoreJavaLangString);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel;
 
@@ -91,7 +91,7 @@ public abstract class FragmentVoiceRoomSearchRecommendBinding extends ViewDataBi
    */
   @NonNull
   public static FragmentVoiceRoomSearchRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class FragmentVoiceRoomSearchRecommendBinding extends ViewDataBi
   @NonNull
   public static FragmentVoiceRoomSearchRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class FragmentVoiceRoomSearchRecommendBinding extends ViewDataBi
    */
   @NonNull
   public static FragmentVoiceRoomSearchRecommendBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

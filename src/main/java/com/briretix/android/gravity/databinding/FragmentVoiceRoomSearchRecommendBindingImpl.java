@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel;
 
@@ -42,12 +43,12 @@ public class FragmentVoiceRoomSearchRecommendBindingImpl extends FragmentVoiceRo
 
   public long mDirtyFlags = -1L;
 
-  public FragmentVoiceRoomSearchRecommendBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentVoiceRoomSearchRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  public FragmentVoiceRoomSearchRecommendBindingImpl(e_2 bindingComponent,
+  public FragmentVoiceRoomSearchRecommendBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slot 0 observes showSearchHistory and slot 1 observes showSearchRecommend.
     super(bindingComponent, root, 2
@@ -160,13 +161,13 @@ public class FragmentVoiceRoomSearchRecommendBindingImpl extends FragmentVoiceRo
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      j_2.r(this.rvSearchHistory, vmShowSearchHistoryGetValue);
-      j_2.r(this.tvHistoryTitle, vmShowSearchHistoryGetValue);
-      j_2.r(this.tvClearHistory, vmShowSearchHistoryGetValue);
+      BindingAdapters.setVisible(this.rvSearchHistory, vmShowSearchHistoryGetValue);
+      BindingAdapters.setVisible(this.tvHistoryTitle, vmShowSearchHistoryGetValue);
+      BindingAdapters.setVisible(this.tvClearHistory, vmShowSearchHistoryGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      j_2.r(this.rvRecommend, vmShowSearchRecommendGetValue);
-      j_2.r(this.tvRecommendTitle, vmShowSearchRecommendGetValue);
+      BindingAdapters.setVisible(this.rvRecommend, vmShowSearchRecommendGetValue);
+      BindingAdapters.setVisible(this.tvRecommendTitle, vmShowSearchRecommendGetValue);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.e_2;
 
 /**
  * Binds nothing. With no variables or observed fields, a pass only clears the dirty flag.
@@ -38,12 +38,12 @@ public class FragmentVoiceRoomSearchResultBindingImpl extends FragmentVoiceRoomS
 
   public long mDirtyFlags = -1L;
 
-  public FragmentVoiceRoomSearchResultBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentVoiceRoomSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  public FragmentVoiceRoomSearchResultBindingImpl(e_2 bindingComponent, View root,
+  public FragmentVoiceRoomSearchResultBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[3]

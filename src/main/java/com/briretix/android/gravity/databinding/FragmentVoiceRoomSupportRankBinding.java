@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.NoScrollViewPager;
-
-import e.m.f_2;
 
 /**
  * Typed view holder for the voice room support rank layout: a title, a TabLayout with a
@@ -51,7 +51,7 @@ public abstract class FragmentVoiceRoomSupportRankBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentVoiceRoomSupportRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class FragmentVoiceRoomSupportRankBinding extends ViewDataBindin
   @NonNull
   public static FragmentVoiceRoomSupportRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentVoiceRoomSupportRankBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentVoiceRoomSupportRankBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

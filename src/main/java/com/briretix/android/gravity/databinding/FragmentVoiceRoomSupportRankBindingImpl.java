@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables and no observed fields. executeBindings only clears the dirty flag, so
@@ -23,10 +23,10 @@ public class FragmentVoiceRoomSupportRankBindingImpl extends FragmentVoiceRoomSu
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentVoiceRoomSupportRankBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceRoomSupportRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public FragmentVoiceRoomSupportRankBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceRoomSupportRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Pointing at the wrong slot
         // fails the cast.
         super(bindingComponent, root, 0

@@ -1,14 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds item to the portrait, name and score views and rank to mboundView1. The other views are
  * only looked up.
@@ -30,10 +30,10 @@ public class FragmentVoiceRoomSupportRankItemBindingImpl extends FragmentVoiceRo
     public final android.widget.RelativeLayout mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public FragmentVoiceRoomSupportRankItemBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceRoomSupportRankItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public FragmentVoiceRoomSupportRankItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceRoomSupportRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.briretix.android.widget.ErrorPage) bindings[10]
@@ -166,14 +166,14 @@ public class FragmentVoiceRoomSupportRankItemBindingImpl extends FragmentVoiceRo
 
             BindingAdapters.setPortraitFrame(this.portraitView, rankAvatarFrameImageUrl);
             BindingAdapters.setPortrait(this.portraitView, itemUserPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, itemUserName);
-            AppCompatDelegateImpl.e_2.l1(this.tvScoreNum, tvScoreNumJavaLangStringItemScore);
+            TextViewBindingAdapter.setText(this.tvName, itemUserName);
+            TextViewBindingAdapter.setText(this.tvScoreNum, tvScoreNumJavaLangStringItemScore);
         }
         // Example: setRank alone sets 0x2, so 0x6 matches and only mboundView1 is refreshed. The
         // 0x5 blocks are skipped.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, rank);
+            TextViewBindingAdapter.setText(this.mboundView1, rank);
         }
     }
     // dirty flags: 0x1L item, 0x2L rank, 0x4L all

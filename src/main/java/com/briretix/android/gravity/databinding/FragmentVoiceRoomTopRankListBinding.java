@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.NoScrollViewPager;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_voice_room_top_rank_list, exposing the tab strip, pager and error
@@ -33,10 +33,10 @@ public abstract class FragmentVoiceRoomTopRankListBinding extends ViewDataBindin
   }
 
   /**
-   * Inflates with no parent and attachToRoot false, passing f_2.b as the component.
+   * Inflates with no parent and attachToRoot false, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentVoiceRoomTopRankListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentVoiceRoomTopRankListBinding extends ViewDataBindin
    */
   public static FragmentVoiceRoomTopRankListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentVoiceRoomTopRankListBinding extends ViewDataBindin
    * fragment_voice_room_top_rank_list.
    */
   public static FragmentVoiceRoomTopRankListBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

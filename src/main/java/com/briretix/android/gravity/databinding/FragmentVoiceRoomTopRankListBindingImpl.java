@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, so a rebind changes no
@@ -21,10 +21,10 @@ public class FragmentVoiceRoomTopRankListBindingImpl extends FragmentVoiceRoomTo
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentVoiceRoomTopRankListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceRoomTopRankListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentVoiceRoomTopRankListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceRoomTopRankListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass order errorPage, tabs, viewPager rather than slot order.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.ErrorPage) bindings[3]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.material.tabs.TabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.NoScrollViewPager;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_voice_room_user_rank. It exposes the tabs, a time switch label, the
@@ -38,10 +38,10 @@ public abstract class FragmentVoiceRoomUserRankBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and attachToRoot false, passing f_2.b as the component.
+   * Inflates with no parent and attachToRoot false, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentVoiceRoomUserRankBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentVoiceRoomUserRankBinding extends ViewDataBinding {
    */
   public static FragmentVoiceRoomUserRankBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentVoiceRoomUserRankBinding extends ViewDataBinding {
    * The result is cast to this type, so view must be the root of fragment_voice_room_user_rank.
    */
   public static FragmentVoiceRoomUserRankBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding with no variables and no observed fields. Each pass only clears the dirty flag.
@@ -22,10 +22,10 @@ public class FragmentVoiceRoomUserRankBindingImpl extends FragmentVoiceRoomUserR
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentVoiceRoomUserRankBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceRoomUserRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public FragmentVoiceRoomUserRankBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceRoomUserRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A wrong slot fails the
         // cast.
         super(bindingComponent, root, 0

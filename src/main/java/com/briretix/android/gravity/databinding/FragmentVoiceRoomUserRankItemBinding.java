@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
-import e.m.f_2;
 
 /**
  * Base binding for fragment_voice_room_user_rank_item. It exposes the layout's views as final
@@ -83,10 +83,10 @@ public abstract class FragmentVoiceRoomUserRankItemBinding extends ViewDataBindi
   }
 
   /**
-   * Inflates with no parent and attachToRoot false, passing f_2.b as the component.
+   * Inflates with no parent and attachToRoot false, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentVoiceRoomUserRankItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentVoiceRoomUserRankItemBinding extends ViewDataBindi
    */
   public static FragmentVoiceRoomUserRankItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentVoiceRoomUserRankItemBinding extends ViewDataBindi
    * fragment_voice_room_user_rank_item.
    */
   public static FragmentVoiceRoomUserRankItemBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,8 +1,8 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 
@@ -172,13 +172,13 @@ public class FragmentVoiceRoomUserRankItemBindingImpl extends FragmentVoiceRoomU
             BindingAdapters.setPortraitFrame(this.portraitView, portraitImageUrl);
             BindingAdapters.setPortrait(this.portraitView, userPortrait);
             // scoreDesText receives the user name, not a score description.
-            AppCompatDelegateImpl.e_2.l1(this.scoreDesText, userName);
-            AppCompatDelegateImpl.e_2.l1(this.scoreText, scoreStringValueOfScore);
+            TextViewBindingAdapter.setText(this.scoreDesText, userName);
+            TextViewBindingAdapter.setText(this.scoreText, scoreStringValueOfScore);
         }
         // 0x6 is rank (0x2) or invalidate all (0x4). A rank-only change leaves the item views
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvRank, Rank);
+            TextViewBindingAdapter.setText(this.tvRank, Rank);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 
@@ -326,10 +326,10 @@ public class FragmentVoiceUserTagBindingImpl extends FragmentVoiceUserTagBinding
             BindingAdapters.setVisibleOrInVisible(this.tvNotGet, isShowTagList);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            BindingAdapters.setLevelImg(this.ivLevel, selectValueLevel);
-            AppCompatDelegateImpl.e_2.l1(this.tvGainSource, selectValueGainSource);
-            BindingAdapters.setImageUrl(this.tvImg, selectValueTagUrl);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, selectValueName);
+            BindingAdapters.setLevelIcon(this.ivLevel, selectValueLevel);
+            TextViewBindingAdapter.setText(this.tvGainSource, selectValueGainSource);
+            BindingAdapters.loadImage(this.tvImg, selectValueTagUrl);
+            TextViewBindingAdapter.setText(this.tvName, selectValueName);
             // owned tags show their expiry, others the activity period
             android.widget.TextView timeView = this.tvTime;
             // A null selection leaves tvTime with whatever text it already had.
@@ -356,14 +356,14 @@ public class FragmentVoiceUserTagBindingImpl extends FragmentVoiceUserTagBinding
                             + BannerTimeHelper.INSTANCE.formatActivityTime(selectValue.getActivityEndTime() * 1000L));
                 }
             }
-            AppCompatDelegateImpl.e_2.l1(this.tvTagType, selectValueTagType);
+            TextViewBindingAdapter.setText(this.tvTagType, selectValueTagType);
             // Visible only when the tag type has at least one character.
             BindingAdapters.setVisibleOrInVisible(this.tvTagType, selectValueTagTypeLengthGt0);
-            AppCompatDelegateImpl.e_2.l1(this.tvNotGet, tvNotGetTvNotGetResourcesGetStringTvNotGetAndroidStringPortraitFrameSubmitIsNotGetTvNotGetAndroidStringPortraitFrameSubmitIsGet);
+            TextViewBindingAdapter.setText(this.tvNotGet, tvNotGetTvNotGetResourcesGetStringTvNotGetAndroidStringPortraitFrameSubmitIsNotGetTvNotGetAndroidStringPortraitFrameSubmitIsGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setPortraitImg(this.ivPortrait, portraitUrl);
-            AppCompatDelegateImpl.e_2.l1(this.tvUserName, nick);
+            BindingAdapters.loadPortrait(this.ivPortrait, portraitUrl);
+            TextViewBindingAdapter.setText(this.tvUserName, nick);
         }
     }
     // dirty flag

@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -485,7 +486,7 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
             BindingAdapters.setVisible(this.tvSend, hasSelectedGiftInfo);
             BindingAdapters.setVisible(this.clHeader, multiUserSelected);
             BindingAdapters.setVisible(this.ivClose, supportMultiCount);
-            BindingAdapters.setImageUrl(this.ivHelp, bannerImageUrl);
+            BindingAdapters.loadImage(this.ivHelp, bannerImageUrl);
             BindingAdapters.setVisible(this.ivHelp, hasBannerImage);
             BindingAdapters.setVisible(this.tvTab2, supportMultiCount);
             BindingAdapters.setVisible(this.tvTipDiamond, showGiftTip);
@@ -503,13 +504,13 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
             BindingAdapters.setVisible(this.mboundView7, showGiftPackNoData);
         }
         if (userBalanceFlags != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.tvTab1, balanceText);
+            TextViewBindingAdapter.setText(this.tvTab1, balanceText);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.tvTab2, giftCountText);
+            TextViewBindingAdapter.setText(this.tvTab2, giftCountText);
         }
         if (userBalancePointFlags != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.tvTip, userBalancePointText);
+            TextViewBindingAdapter.setText(this.tvTip, userBalancePointText);
         }
     }
     /**

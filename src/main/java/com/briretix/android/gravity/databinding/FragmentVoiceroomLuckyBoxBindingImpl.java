@@ -1,11 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,8 +24,6 @@ import com.briretix.android.gravity.livevoice.vm.LuckyBoxViewModel;
 import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 /**
  * Binds the lucky box layout. The three selection buttons follow LuckyBoxViewModel flags and
@@ -67,12 +70,12 @@ public class FragmentVoiceroomLuckyBoxBindingImpl extends FragmentVoiceroomLucky
     public final AppCompatImageButton mboundView3;
     public final AppCompatImageButton mboundView4;
 
-    public FragmentVoiceroomLuckyBoxBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceroomLuckyBoxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 is the slot count, one for each index 0 to 29 used below; a new view needs this
         // raised along with its slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
-    public FragmentVoiceroomLuckyBoxBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceroomLuckyBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots, matching ids 0 to 3 in onFieldChange and
         // updateLiveDataRegistration. Arguments follow the base constructor's field order, not
         // slot order.
@@ -340,7 +343,7 @@ public class FragmentVoiceroomLuckyBoxBindingImpl extends FragmentVoiceroomLucky
         if ((dirtyFlags & 0x400L) != 0) {
                 // unboxed balance, 0 when null
                 voiceRoomVMUserBalanceJavaLangObjectNullLong = ViewDataBinding.safeUnbox(voiceRoomVMUserBalanceGetValue);
-                voiceRoomVMUserBalanceE0BindingAdaptersVoiceRoomVMUserBalanceLong = e.d0.j_2.E0(voiceRoomVMUserBalanceJavaLangObjectNullLong);
+                voiceRoomVMUserBalanceE0BindingAdaptersVoiceRoomVMUserBalanceLong = BindingAdapters.formatCount(voiceRoomVMUserBalanceJavaLangObjectNullLong);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             // without a balance value the text shows "0"
@@ -358,7 +361,7 @@ public class FragmentVoiceroomLuckyBoxBindingImpl extends FragmentVoiceroomLucky
             this.mboundView4.setSelected(luckyBoxVMSelectFriendGetValue);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvBalance, balanceText);
+            TextViewBindingAdapter.setText(this.tvBalance, balanceText);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of fragment_voiceroom_lucky_box_intro. The layout declares no variables, so the
@@ -43,10 +43,10 @@ public abstract class FragmentVoiceroomLuckyBoxIntroBinding extends ViewDataBind
     }
 
     /**
-     * Uses f_2.b as the binding component; the deprecated overloads take one explicitly.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component; the deprecated overloads take one explicitly.
      */
     public static FragmentVoiceroomLuckyBoxIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomLuckyBoxIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -55,14 +55,14 @@ public abstract class FragmentVoiceroomLuckyBoxIntroBinding extends ViewDataBind
         return (FragmentVoiceroomLuckyBoxIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voiceroom_lucky_box_intro, root, attachToRoot, bindingComponent);
     }
     public static FragmentVoiceroomLuckyBoxIntroBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomLuckyBoxIntroBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (FragmentVoiceroomLuckyBoxIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voiceroom_lucky_box_intro, null, false, bindingComponent);
     }
     public static FragmentVoiceroomLuckyBoxIntroBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomLuckyBoxIntroBinding bind(View view, Object bindingComponent) {

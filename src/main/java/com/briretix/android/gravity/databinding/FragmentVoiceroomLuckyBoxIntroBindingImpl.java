@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Nothing to bind here: there are no variables and no observed fields, so executeBindings only
@@ -26,11 +26,11 @@ public class FragmentVoiceroomLuckyBoxIntroBindingImpl extends FragmentVoiceroom
         sViewsWithIds.put(R.id.tvText1, 5);
     }
 
-    public FragmentVoiceroomLuckyBoxIntroBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceroomLuckyBoxIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five id-only views at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public FragmentVoiceroomLuckyBoxIntroBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceroomLuckyBoxIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed LiveData fields. clContent sits in slot 2 and clTransTop in slot 1, so
         // argument order differs from slot order.
         super(bindingComponent, root, 0

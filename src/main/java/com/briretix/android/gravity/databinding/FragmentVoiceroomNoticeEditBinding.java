@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.livevoice.vm.NoticeEditVm;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.f_2;
 
 /**
  * Holds the views of fragment_voiceroom_notice_edit and its two variables, vm and isSenior. The
@@ -61,24 +61,24 @@ public abstract class FragmentVoiceroomNoticeEditBinding extends ViewDataBinding
     }
 
     /**
-     * Uses f_2.b as the binding component, like the other overloads without one.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component, like the other overloads without one.
      */
     public static FragmentVoiceroomNoticeEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomNoticeEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentVoiceroomNoticeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voiceroom_notice_edit, root, attachToRoot, bindingComponent);
     }
     public static FragmentVoiceroomNoticeEditBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomNoticeEditBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (FragmentVoiceroomNoticeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voiceroom_notice_edit, null, false, bindingComponent);
     }
     public static FragmentVoiceroomNoticeEditBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentVoiceroomNoticeEditBinding bind(View view, Object bindingComponent) {

@@ -1,12 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,9 +23,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.livevoice.vm.NoticeEditVm;
 import com.briretix.android.widget.ErrorPage;
-
-import e.m.e_2;
-import e.m.g_2;
 
 /**
  * Dirty bits are: 0x1 vm.content value, 0x2 vm, 0x4 isSenior and 0x8 full refresh. 0x10 and 0x20
@@ -36,14 +40,14 @@ public class FragmentVoiceroomNoticeEditBindingImpl extends FragmentVoiceroomNot
     // views
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView mboundView2;
-    public g_2 mboundView1androidTextAttrChanged;
+    public InverseBindingListener mboundView1androidTextAttrChanged;
 
-    public FragmentVoiceroomNoticeEditBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentVoiceroomNoticeEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: root at 0, etContent at 1, the counter at 2, llEditContent at 3 and the id-only
         // views at 4 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public FragmentVoiceroomNoticeEditBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceroomNoticeEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData, vm.content, in slot 0.
         super(bindingComponent, root, 1
             , (ErrorPage) bindings[7]
@@ -54,14 +58,14 @@ public class FragmentVoiceroomNoticeEditBindingImpl extends FragmentVoiceroomNot
             , (ScrollView) bindings[4]
             );
         // listeners
-        mboundView1androidTextAttrChanged = new g_2() {
+        mboundView1androidTextAttrChanged = new InverseBindingListener() {
             // Writes the edited text back into vm.content. When vm or its content is null, the
             // edit is dropped without error.
             @Override
             public void a() {
                 // Inverse of vmContent
                 //         is vm.content.setValue(callbackArg_0)
-                String callbackArg_0 = AppCompatDelegateImpl.e_2.u0(etContent);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(etContent);
                 // localize variables for thread safety
                 // vm
                 NoticeEditVm vm = mVm;
@@ -225,19 +229,19 @@ public class FragmentVoiceroomNoticeEditBindingImpl extends FragmentVoiceroomNot
                 vmContentGetValueLengthInt200JavaLangStringColorColorWhite30ColorColorRed2 = ((vmContentGetValueLengthInt200) ? (getColorFromResource(this.mboundView2, R.color.colorRed2)) : (getColorFromResource(this.mboundView2, R.color.colorWhite30)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.etContent, vmContentGetValue);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView2, vmContentGetValueLengthInt200String);
+            TextViewBindingAdapter.setText(this.etContent, vmContentGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmContentGetValueLengthInt200String);
             this.mboundView2.setTextColor(vmContentGetValueLengthInt200JavaLangStringColorColorWhite30ColorColorRed2);
         }
         // The text listener is attached only on a full refresh, from the constructor or
         // invalidateAll(), not on each content change.
         if ((dirtyFlags & 0x8L) != 0) {
-            AppCompatDelegateImpl.e_2.n1(this.etContent, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, mboundView1androidTextAttrChanged);
         }
         // 0xc means a full refresh or a new isSenior; the value is passed as is, possibly null, to
         // j_2.r.
         if ((dirtyFlags & 0xcL) != 0) {
-            e.d0.j_2.r(this.llEditContent, isSenior);
+            BindingAdapters.setVisible(this.llEditContent, isSenior);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Abstract holder for the views of layout fragment_voiceroom_notice_show. The view fields are
@@ -42,7 +42,7 @@ public abstract class FragmentVoiceroomNoticeShowBinding extends ViewDataBinding
   @NonNull
   public static FragmentVoiceroomNoticeShowBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so callers need not supply one.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class FragmentVoiceroomNoticeShowBinding extends ViewDataBinding
   public static FragmentVoiceroomNoticeShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supply a parent here when the root's layout_ attributes must take effect.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class FragmentVoiceroomNoticeShowBinding extends ViewDataBinding
 
   public static FragmentVoiceroomNoticeShowBinding bind(@NonNull View view) {
     // Binds an already inflated view using the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.BindingComponent;
 
 /**
  * Concrete binding with no layout variables. executeBindings only clears the dirty flag and writes
@@ -33,11 +33,11 @@ public class FragmentVoiceroomNoticeShowBindingImpl extends FragmentVoiceroomNot
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentVoiceroomNoticeShowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVoiceroomNoticeShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentVoiceroomNoticeShowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceroomNoticeShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not slot order: 3 is the image, 2 the
         // content, 1 the user.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Binding for fragment_voiceroom_users_owner_ctrl. Here rootLayout is declared in the base class
@@ -46,7 +46,7 @@ public abstract class FragmentVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
   @NonNull
   public static FragmentVoiceroomUsersOwnerCtrlBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent through the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class FragmentVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
   public static FragmentVoiceroomUsersOwnerCtrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the eventual parent here so that the root's layout params are generated from it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class FragmentVoiceroomUsersOwnerCtrlBinding extends ViewDataBin
 
   public static FragmentVoiceroomUsersOwnerCtrlBinding bind(@NonNull View view) {
     // Binds an existing view with the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.BindingComponent;
 
 /**
  * Concrete binding with no variables. Binding only resets the dirty flag.
@@ -30,11 +30,11 @@ public class FragmentVoiceroomUsersOwnerCtrlBindingImpl extends FragmentVoiceroo
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentVoiceroomUsersOwnerCtrlBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVoiceroomUsersOwnerCtrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public FragmentVoiceroomUsersOwnerCtrlBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVoiceroomUsersOwnerCtrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (audience) is passed before slot 2 (title) to match the superclass parameter
         // order.
         super(bindingComponent, root, 0

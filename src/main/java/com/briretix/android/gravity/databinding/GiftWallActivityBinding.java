@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.gravity.register.view.RoundImageView;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Binding for gift_wall_activity. rootLayout holds whichever ConstraintLayout the subclass passes.
@@ -54,7 +54,7 @@ public abstract class GiftWallActivityBinding extends ViewDataBinding {
   @NonNull
   public static GiftWallActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent through the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class GiftWallActivityBinding extends ViewDataBinding {
   public static GiftWallActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass a parent so that the root's layout params are resolved against it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class GiftWallActivityBinding extends ViewDataBinding {
 
   public static GiftWallActivityBinding bind(@NonNull View view) {
     // Binds an existing view with the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

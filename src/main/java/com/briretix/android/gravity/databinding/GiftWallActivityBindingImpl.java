@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.BindingComponent;
 
 /**
  * Concrete binding with no variables. executeBindings updates no view.
@@ -24,7 +24,7 @@ public class GiftWallActivityBindingImpl extends GiftWallActivityBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.giftWallHeadLayout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.icon, 3);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.icon, 3);
         sViewsWithIds.put(R.id.tvUserName, 4);
         sViewsWithIds.put(R.id.tvGiftCount, 5);
         sViewsWithIds.put(R.id.rvGift, 6);
@@ -36,11 +36,11 @@ public class GiftWallActivityBindingImpl extends GiftWallActivityBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout8;
 
-    public GiftWallActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GiftWallActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public GiftWallActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GiftWallActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1], the head layout, becomes the inherited rootLayout. The slot order is 1, 3,
         // 6, 2, 5, 4, matching the superclass parameters.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Binding for gift_wall_gift_item, exposing an image, a lock icon and three texts. The root layout
@@ -46,7 +46,7 @@ public abstract class GiftWallGiftItemBinding extends ViewDataBinding {
   @NonNull
   public static GiftWallGiftItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent using the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class GiftWallGiftItemBinding extends ViewDataBinding {
   public static GiftWallGiftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Give the list's parent here when item layout params must come from it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class GiftWallGiftItemBinding extends ViewDataBinding {
 
   public static GiftWallGiftItemBinding bind(@NonNull View view) {
     // Binds an existing view with the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.BindingComponent;
 
 /**
  * Concrete binding with no variables. Binding only resets the dirty flag.
@@ -34,11 +34,11 @@ public class GiftWallGiftItemBindingImpl extends GiftWallGiftItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GiftWallGiftItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GiftWallGiftItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public GiftWallGiftItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GiftWallGiftItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count comes from slot 5, ahead of the name (3) and x (4), to match the superclass
         // order.
         super(bindingComponent, root, 0

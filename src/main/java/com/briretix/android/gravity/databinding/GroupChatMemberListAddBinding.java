@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Binding for group_chat_member_list_add. It exposes one view, and its root layout is not declared
@@ -32,7 +32,7 @@ public abstract class GroupChatMemberListAddBinding extends ViewDataBinding {
   @NonNull
   public static GroupChatMemberListAddBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent using the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class GroupChatMemberListAddBinding extends ViewDataBinding {
   public static GroupChatMemberListAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent here when the layout params must come from it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class GroupChatMemberListAddBinding extends ViewDataBinding {
 
   public static GroupChatMemberListAddBinding bind(@NonNull View view) {
     // Binds an existing view with the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

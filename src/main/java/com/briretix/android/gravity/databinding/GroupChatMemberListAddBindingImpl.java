@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import databinding.support.BindingComponent;
 
 /**
  * Concrete binding with no variables. executeBindings only clears the dirty flag.
@@ -30,11 +30,11 @@ public class GroupChatMemberListAddBindingImpl extends GroupChatMemberListAddBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GroupChatMemberListAddBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GroupChatMemberListAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus the icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public GroupChatMemberListAddBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GroupChatMemberListAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupMember;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Binding for group_chat_member_list_item with five layout variables. The setters are abstract, so
@@ -110,7 +110,7 @@ public abstract class GroupChatMemberListItemBinding extends ViewDataBinding {
   @NonNull
   public static GroupChatMemberListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent using the default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class GroupChatMemberListItemBinding extends ViewDataBinding {
   public static GroupChatMemberListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the list as parent so that the item's layout params are generated from it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class GroupChatMemberListItemBinding extends ViewDataBinding {
 
   public static GroupChatMemberListItemBinding bind(@NonNull View view) {
     // Binds an existing item view with the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupMember;
-
-import e.m.f_2;
 
 /**
  * Binding for one member row in group chat settings. It exposes the avatar and name views and
@@ -47,11 +47,11 @@ public abstract class GroupChatSettingsMemberItemBinding extends ViewDataBinding
    */
   public static GroupChatSettingsMemberItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static GroupChatSettingsMemberItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class GroupChatSettingsMemberItemBinding extends ViewDataBinding
    * The view must be the root of a group_chat_settings_member_item layout, or the cast fails.
    */
   public static GroupChatSettingsMemberItemBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Setting the member raises flag 0x1. The next executeBindings then copies the member's name and
  * portrait into the two views.
@@ -15,12 +15,12 @@ public class GroupChatSettingsMemberItemBindingImpl extends GroupChatSettingsMem
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public GroupChatSettingsMemberItemBindingImpl(e_2 bindingComponent, View root) {
+    public GroupChatSettingsMemberItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: the root at slot 0, the avatar at slot 1 and the name at slot 2.
         // The next constructor casts by these slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public GroupChatSettingsMemberItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public GroupChatSettingsMemberItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -109,8 +109,8 @@ public class GroupChatSettingsMemberItemBindingImpl extends GroupChatSettingsMem
             userPortrait = ((user != null) ? user.getPortrait() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageUrl(this.ivAvatar, userPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, userName);
+            BindingAdapters.loadImage(this.ivAvatar, userPortrait);
+            TextViewBindingAdapter.setText(this.tvName, userName);
         }
     }
     // dirty flag

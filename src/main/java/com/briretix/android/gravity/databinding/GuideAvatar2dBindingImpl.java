@@ -1,19 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 /**
  * With no variables, executeBindings has nothing to write and only clears the flags.
  */
 public class GuideAvatar2dBindingImpl extends GuideAvatar2dBinding  {
 
-    public GuideAvatar2dBindingImpl(e_2 bindingComponent, View root) {
+    public GuideAvatar2dBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only one view is mapped: the root at slot 0, which is also rootLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public GuideAvatar2dBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public GuideAvatar2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             );

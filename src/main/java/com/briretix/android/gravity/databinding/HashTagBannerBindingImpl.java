@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class HashTagBannerBindingImpl extends HashTagBannerBinding  {
 
@@ -20,11 +20,11 @@ public class HashTagBannerBindingImpl extends HashTagBannerBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HashTagBannerBindingImpl(e_2 bindingComponent, View root) {
+    public HashTagBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two id-mapped images.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public HashTagBannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public HashTagBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]

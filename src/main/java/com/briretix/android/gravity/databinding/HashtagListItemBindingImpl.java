@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * One hashtag drives three views. The count text is built from a string resource, and the official
@@ -16,12 +16,12 @@ public class HashtagListItemBindingImpl extends HashtagListItemBinding  {
 
     public final android.widget.LinearLayout mboundView0;
 
-    public HashtagListItemBindingImpl(e_2 bindingComponent, View root) {
+    public HashtagListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped: the root LinearLayout at 0, the tag text at 1, the official
         // marker at 2 and the people count at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    public HashtagListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public HashtagListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -129,8 +129,8 @@ public class HashtagListItemBindingImpl extends HashtagListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The count is prefixed to item_recommend_text_1. For example, 12 gives "12" followed
             // by that text, and a null tag gives "0" followed by it.
-            AppCompatDelegateImpl.e_2.l1(this.tvPeopleCount, tvPeopleCountAndroidStringItemRecommendText1);
-            AppCompatDelegateImpl.e_2.l1(this.tvHashTag, hashTagHashTag);
+            TextViewBindingAdapter.setText(this.tvPeopleCount, tvPeopleCountAndroidStringItemRecommendText1);
+            TextViewBindingAdapter.setText(this.tvHashTag, hashTagHashTag);
             // GONE rather than INVISIBLE, so a row that is not official gives up the marker's
             // space.
             this.tvOfficial.setVisibility(tvOfficialAndroidViewInvisibleTvOfficialAndroidViewVisible);

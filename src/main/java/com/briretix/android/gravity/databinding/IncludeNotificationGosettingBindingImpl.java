@@ -1,8 +1,8 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 /**
  * The only bound value is the click listener. It is copied onto the button on every pass where
@@ -12,11 +12,11 @@ public class IncludeNotificationGosettingBindingImpl extends IncludeNotification
 
     public final android.widget.LinearLayout mboundView0;
 
-    public IncludeNotificationGosettingBindingImpl(e_2 bindingComponent, View root) {
+    public IncludeNotificationGosettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two views are mapped: the root LinearLayout at 0 and the button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public IncludeNotificationGosettingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public IncludeNotificationGosettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             );

@@ -1,12 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -138,8 +139,8 @@ public class InterestSearchListItemBindingImpl extends InterestSearchListItemBin
         // the other.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.textView1, textViewAndroidStringSearchAssociateResultHashtagListJavaLangStringTextView1GetContextGetResourcesGetStringRString);
-            AppCompatDelegateImpl.e_2.l1(this.textView2, dataInterestTag);
+            TextViewBindingAdapter.setText(this.textView1, textViewAndroidStringSearchAssociateResultHashtagListJavaLangStringTextView1GetContextGetResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.textView2, dataInterestTag);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for the item_account_exit_reason layout. It exposes the line and reasonText views, and
@@ -42,14 +42,14 @@ public abstract class ItemAccountExitReasonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountExitReasonBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes f_2.b as the component argument. The deprecated overloads take that argument
+        // Passes DataBindingUtil.getDefaultComponent() as the component argument. The deprecated overloads take that argument
         // explicitly.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemAccountExitReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -68,7 +68,7 @@ public abstract class ItemAccountExitReasonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountExitReasonBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

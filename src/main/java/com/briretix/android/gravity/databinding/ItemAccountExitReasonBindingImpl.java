@@ -1,12 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -100,7 +101,7 @@ public class ItemAccountExitReasonBindingImpl extends ItemAccountExitReasonBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item is passed through to l1 unchanged.
-            AppCompatDelegateImpl.e_2.l1(this.reasonText, item);
+            TextViewBindingAdapter.setText(this.reasonText, item);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData;
-
-import e.m.f_2;
 
 /**
  * Base type for the item_app_widget_history_image layout. It holds the image view and an
@@ -41,14 +41,14 @@ public abstract class ItemAppWidgetHistoryImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAppWidgetHistoryImageBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.b as the component. Pass a component explicitly only through the deprecated
+        // Uses DataBindingUtil.getDefaultComponent() as the component. Pass a component explicitly only through the deprecated
         // overloads.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemAppWidgetHistoryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -67,7 +67,7 @@ public abstract class ItemAppWidgetHistoryImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAppWidgetHistoryImageBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for item_block. It has no binding variable, so blockText is filled only from outside.
@@ -28,13 +28,13 @@ public abstract class ItemBlockBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlockBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.b as the component argument.
-        return inflate(inflater, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -53,7 +53,7 @@ public abstract class ItemBlockBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlockBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

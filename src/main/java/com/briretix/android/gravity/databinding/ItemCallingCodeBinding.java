@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for item_calling_code. It exposes no views, because the subclass owns the text view.
@@ -35,13 +35,13 @@ public abstract class ItemCallingCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCallingCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.b as the component argument.
-        return inflate(inflater, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCallingCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -60,7 +60,7 @@ public abstract class ItemCallingCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCallingCodeBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.GroupChatAvatarLayout;
-
-import e.m.f_2;
 
 /**
  * Base type for item_card_group_chat. It holds the avatar, card, name and description views plus
@@ -50,13 +50,13 @@ public abstract class ItemCardGroupChatBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCardGroupChatBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses f_2.b as the component argument.
-        return inflate(inflater, f_2.b);
+        // Uses DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCardGroupChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -75,7 +75,7 @@ public abstract class ItemCardGroupChatBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCardGroupChatBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

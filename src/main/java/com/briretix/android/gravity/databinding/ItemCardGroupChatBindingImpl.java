@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -119,11 +122,11 @@ public class ItemCardGroupChatBindingImpl extends ItemCardGroupChatBinding {
         // All four views are written together whenever either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.m(this.avatarLayout, dataImageList);
+            BindingAdapters.setAvatarUrls(this.avatarLayout, dataImageList);
             // dataBoolean is true exactly when data is non-null, and cardLayout gets that value.
-            e.d0.j_2.r(this.cardLayout, dataBoolean);
-            AppCompatDelegateImpl.e_2.l1(this.descText, dataDesc);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, dataGroupName);
+            BindingAdapters.setVisible(this.cardLayout, dataBoolean);
+            TextViewBindingAdapter.setText(this.descText, dataDesc);
+            TextViewBindingAdapter.setText(this.nameText, dataGroupName);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;
-
-import e.m.f_2;
 
 /**
  * Holds the four views of item_card_voice_room and the card data they show.
@@ -63,7 +63,7 @@ public abstract class ItemCardVoiceRoomBinding extends ViewDataBinding {
   @NonNull
   public static ItemCardVoiceRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ItemCardVoiceRoomBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCardVoiceRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemCardVoiceRoomBinding extends ViewDataBinding {
   }
 
   public static ItemCardVoiceRoomBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ItemCardVoiceRoomBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCardVoiceRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCardVoiceRoomBinding>bind(component, view, R.layout.item_card_voice_room);
+    return (ItemCardVoiceRoomBinding)bind(component, view, R.layout.item_card_voice_room);
   }
 }

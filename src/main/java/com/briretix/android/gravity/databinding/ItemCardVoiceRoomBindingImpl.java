@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;
 
@@ -133,8 +133,8 @@ public class ItemCardVoiceRoomBindingImpl extends ItemCardVoiceRoomBinding {
             // The root's tag carries the channel id, or null when data is null.
             this.root.setTag(dataChannelId);
             this.icon.setImageDrawable(dataImageRes);
-            AppCompatDelegateImpl.e_2.l1(this.title, dataTitle);
-            AppCompatDelegateImpl.e_2.l1(this.description, dataDesc);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.description, dataDesc);
         }
     }
     // dirty flag

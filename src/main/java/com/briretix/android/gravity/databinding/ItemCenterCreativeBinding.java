@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.view.RoundImageView;
-
-import e.m.f_2;
 
 /**
  * Exposes the single RoundImageView of item_center_creative. The layout declares no variables, so
@@ -30,19 +30,19 @@ public abstract class ItemCenterCreativeBinding extends ViewDataBinding {
   @NonNull
   public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with f_2.b passed as the component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCenterCreativeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The layout_ attributes on the root then have
     // no container to apply to.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCenterCreativeBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class ItemCenterCreativeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCenterCreativeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCenterCreativeBinding>bind(component, view, R.layout.item_center_creative);
+    return (ItemCenterCreativeBinding)bind(component, view, R.layout.item_center_creative);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -16,8 +18,6 @@ import com.briretix.android.gravity.feed.data.Feed;
 import com.briretix.android.gravity.feed.data.FeedItemVoiceCardData;
 import com.briretix.android.gravity.feed.data.Hyperlink;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
-
-import e.m.f_2;
 
 /**
  * Wraps a list_item_feed include and forwards five of its variables to it. The included binding
@@ -106,17 +106,17 @@ public abstract class ItemCenterFeedBinding extends ViewDataBinding {
   @NonNull
   public static ItemCenterFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b to the component-taking form.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the component-taking form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCenterFeedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCenterFeedBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,6 +138,6 @@ public abstract class ItemCenterFeedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCenterFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_center_feed layout.
-    return ViewDataBinding.<ItemCenterFeedBinding>bind(component, view, R.layout.item_center_feed);
+    return (ItemCenterFeedBinding)bind(component, view, R.layout.item_center_feed);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.InterestTag;
-
-import e.m.f_2;
 
 /**
  * Binds an InterestTag to the single text label of item_center_interest_tag.
@@ -51,16 +51,16 @@ public abstract class ItemCenterInterestTagBinding extends ViewDataBinding {
   @NonNull
   public static ItemCenterInterestTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCenterInterestTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCenterInterestTagBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class ItemCenterInterestTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCenterInterestTagBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_center_interest_tag layout.
-    return ViewDataBinding.<ItemCenterInterestTagBinding>bind(component, view, R.layout.item_center_interest_tag);
+    return (ItemCenterInterestTagBinding)bind(component, view, R.layout.item_center_interest_tag);
   }
 }

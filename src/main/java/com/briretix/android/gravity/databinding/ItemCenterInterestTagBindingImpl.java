@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.briretix.android.gravity.center.data.InterestTag;
 
 /**
@@ -101,7 +101,7 @@ public class ItemCenterInterestTagBindingImpl extends ItemCenterInterestTagBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.label, tagTitle);
+            TextViewBindingAdapter.setText(this.label, tagTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.ui.center.photo.CenterPhotoItem;
 
@@ -48,17 +48,17 @@ public abstract class ItemCenterPhotoListBinding extends ViewDataBinding {
   @NonNull
   public static ItemCenterPhotoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCenterPhotoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCenterPhotoListBinding bind(@NonNull View view) {
-    // Same as bind(view, f_2.b).
-    return bind(view, f_2.b);
+    // Same as bind(view, DataBindingUtil.getDefaultComponent()).
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemCenterPhotoListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCenterPhotoListBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an item_center_photo_list layout.
-    return ViewDataBinding.<ItemCenterPhotoListBinding>bind(component, view, R.layout.item_center_photo_list);
+    return (ItemCenterPhotoListBinding)bind(component, view, R.layout.item_center_photo_list);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -136,7 +138,7 @@ public class ItemCenterPhotoListBindingImpl extends ItemCenterPhotoListBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.s(this.image, ItemAttacheUrl);
+            BindingAdapters.loadImage(this.image, ItemAttacheUrl);
             // Example: type 2 gives VISIBLE, while type 0, 1 or a null item gives GONE, which
             // frees the view's space.
             this.photoView.setVisibility(((ItemTypeInt2) ? (android.view.View.VISIBLE) : android.view.View.GONE));

@@ -1,10 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalvirio.aichat.R;
@@ -259,7 +260,7 @@ public class ItemCheckinDateBindingImpl extends ItemCheckinDateBinding  {
         // Mask 0x18 covers pointTxt and a full rebind. The badge text depends on nothing else.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.badgeView, pointTxt);
+            TextViewBindingAdapter.setText(this.badgeView, pointTxt);
         }
         // Badge text color, badge background, date color and the point icon all follow the same
         // reached test, so they always change together.
@@ -275,7 +276,7 @@ public class ItemCheckinDateBindingImpl extends ItemCheckinDateBinding  {
         // Mask 0x12 covers dateTxt and a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.dateView, dateTxt);
+            TextViewBindingAdapter.setText(this.dateView, dateTxt);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

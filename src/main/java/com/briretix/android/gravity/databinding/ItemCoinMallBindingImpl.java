@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -136,9 +138,9 @@ public class ItemCoinMallBindingImpl extends ItemCoinMallBinding  {
 
 
                 // format item.getCoins()
-                itemCoinsText = e.d0.j_2.E0(itemGetCoins);
+                itemCoinsText = BindingAdapters.formatCount(itemGetCoins);
                 // format item.getPrice()
-                itemPriceText = e.d0.j_2.E0(itemGetPrice);
+                itemPriceText = BindingAdapters.formatCount(itemGetPrice);
             // read "x %s"
             xS = "x %s";
 
@@ -150,8 +152,8 @@ public class ItemCoinMallBindingImpl extends ItemCoinMallBinding  {
         // Example: if the coins text is "100", countView shows "x 100".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.countView, coinCountText);
-            AppCompatDelegateImpl.e_2.l1(this.priceView, unitPriceText);
+            TextViewBindingAdapter.setText(this.countView, coinCountText);
+            TextViewBindingAdapter.setText(this.priceView, unitPriceText);
         }
     }
     // dirty flag

@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -152,13 +155,13 @@ public class ItemEggMachineItemListBindingImpl extends ItemEggMachineItemListBin
                 shardsPriceTextString = shardsPriceText.getResources().getString(R.string.egg_machine_shards_price, itemShardsPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.s(this.prizeImage, prizeImageBindJava);
-            e.d0.j_2.y(this.levelImage, levelImageBindJava);
+            BindingAdapters.loadImage(this.prizeImage, prizeImageBindJava);
+            BindingAdapters.setLevelIcon(this.levelImage, levelImageBindJava);
             // count label, 0 when no count is given
             Integer countValue = itemCount;
             // For example, a count of 3 shows "x3" and a null item shows "x0".
             this.mboundView2.setText("x" + (countValue != null ? countValue.intValue() : 0));
-            AppCompatDelegateImpl.e_2.l1(this.shardsPriceText, shardsPriceTextString);
+            TextViewBindingAdapter.setText(this.shardsPriceText, shardsPriceTextString);
         }
     }
     /* flag mapping

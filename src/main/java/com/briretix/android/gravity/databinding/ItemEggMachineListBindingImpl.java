@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,12 +116,12 @@ public class ItemEggMachineListBindingImpl extends ItemEggMachineListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.s(this.bannerImage, itemBannerJavaLangStringNull);
+            BindingAdapters.loadImage(this.bannerImage, itemBannerJavaLangStringNull);
         }
         // This runs only after a full invalidation, such as construction or invalidateAll, and not
         // when only the item changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            e.d0.j_2.w2(this.bannerImage, 16);
+            BindingAdapters.setRoundRadius(this.bannerImage, 16);
         }
     }
     /* flag mapping

@@ -1,12 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -107,7 +108,7 @@ public class ItemEmailSuggestBindingImpl extends ItemEmailSuggestBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item is passed through unchanged, not replaced by an empty string.
-            AppCompatDelegateImpl.e_2.l1(this.emailText, item);
+            TextViewBindingAdapter.setText(this.emailText, item);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,7 +117,7 @@ public class ItemEmojiListBindingImpl extends ItemEmojiListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.s(this.emojiImage, itemLinkJavaLangStringNull);
+            BindingAdapters.loadImage(this.emojiImage, itemLinkJavaLangStringNull);
         }
     }
     /* flag mapping

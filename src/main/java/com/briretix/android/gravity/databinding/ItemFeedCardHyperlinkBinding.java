@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.Hyperlink;
-
-import e.m.f_2;
 
 /**
  * Holds the views of item_feed_card_hyperlink and the Hyperlink shown in them. How mData reaches
@@ -48,11 +48,11 @@ public abstract class ItemFeedCardHyperlinkBinding extends ViewDataBinding {
   }
 
   /**
-   * Both overloads without a component pass f_2.b, so every inflate and bind path uses the same
+   * Both overloads without a component pass DataBindingUtil.getDefaultComponent(), so every inflate and bind path uses the same
    * component.
    */
   public static ItemFeedCardHyperlinkBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemFeedCardHyperlinkBinding extends ViewDataBinding {
    */
   public static ItemFeedCardHyperlinkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemFeedCardHyperlinkBinding extends ViewDataBinding {
    * type.
    */
   public static ItemFeedCardHyperlinkBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

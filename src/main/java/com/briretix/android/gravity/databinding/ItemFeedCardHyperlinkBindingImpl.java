@@ -1,13 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import com.appsflyer.R;
-
-import e.m.e_2;
+import com.jalvirio.aichat.R;
 
 public class ItemFeedCardHyperlinkBindingImpl extends ItemFeedCardHyperlinkBinding {
 
@@ -21,11 +23,11 @@ public class ItemFeedCardHyperlinkBindingImpl extends ItemFeedCardHyperlinkBindi
         sViewsWithIds.put(R.id.icon, 3);
     }
 
-    public ItemFeedCardHyperlinkBindingImpl(e_2 bindingComponent, View root) {
+    public ItemFeedCardHyperlinkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 the cover, 2 the description, 3 the icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemFeedCardHyperlinkBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemFeedCardHyperlinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
@@ -112,8 +114,8 @@ public class ItemFeedCardHyperlinkBindingImpl extends ItemFeedCardHyperlinkBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.v(this.coverImage, dataIcon);
-            AppCompatDelegateImpl.e_2.l1(this.descText, dataDesc);
+            BindingAdapters.loadImage(this.coverImage, dataIcon);
+            TextViewBindingAdapter.setText(this.descText, dataDesc);
         }
     }
     // 0x1: data changed, 0x2: full rebind requested

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 public class ItemFeedInterestTagBindingImpl extends ItemFeedInterestTagBinding {
 
@@ -14,12 +14,12 @@ public class ItemFeedInterestTagBindingImpl extends ItemFeedInterestTagBinding {
      */
     public final FrameLayout tagLayout;
 
-    public ItemFeedInterestTagBindingImpl(e_2 bindingComponent, View root) {
+    public ItemFeedInterestTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the FrameLayout root and 1 the title. There are no id-only views, hence
         // the null map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public ItemFeedInterestTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemFeedInterestTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -98,7 +98,7 @@ public class ItemFeedInterestTagBindingImpl extends ItemFeedInterestTagBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleText, tagTitle);
+            TextViewBindingAdapter.setText(this.titleText, tagTitle);
         }
     }
     // 0x1: tag changed, 0x2: full rebind requested

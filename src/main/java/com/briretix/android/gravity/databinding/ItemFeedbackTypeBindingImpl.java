@@ -1,18 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
 
-    public ItemFeedbackTypeBindingImpl(e_2 bindingComponent, View root) {
+    public ItemFeedbackTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, because the text view is the root and there are no other views to map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ItemFeedbackTypeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemFeedbackTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
@@ -87,7 +87,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.textView, itemText);
+            TextViewBindingAdapter.setText(this.textView, itemText);
         }
     }
     // 0x1: item changed, 0x2: full rebind requested

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.FootprintList;
-
-import e.m.f_2;
 
 /**
  * Binding for item_footprint_footer. It shows the total visits of a FootprintList in countText.
@@ -36,10 +36,10 @@ public abstract class ItemFootprintFooterBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.b as the component, like the other overloads that take none.
+   * Passes DataBindingUtil.getDefaultComponent() as the component, like the other overloads that take none.
    */
   public static ItemFootprintFooterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemFootprintFooterBinding extends ViewDataBinding {
    */
   public static ItemFootprintFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemFootprintFooterBinding extends ViewDataBinding {
    * The view must be the root of item_footprint_footer, because the result is cast to this type.
    */
   public static ItemFootprintFooterBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,14 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemFootprintFooterBindingImpl extends ItemFootprintFooterBinding {
 
@@ -18,11 +21,11 @@ public class ItemFootprintFooterBindingImpl extends ItemFootprintFooterBinding {
     public final LinearLayoutCompat footerLayout;
     public final TextView visitLabel;
 
-    public ItemFootprintFooterBindingImpl(e_2 bindingComponent, View root) {
+    public ItemFootprintFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 countText, 2 visitLabel.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public ItemFootprintFooterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemFootprintFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -117,9 +120,9 @@ public class ItemFootprintFooterBindingImpl extends ItemFootprintFooterBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // both texts are only shown when there is at least one visit
-            e.d0.j_2.r(this.visitLabel, hasVisits);
-            AppCompatDelegateImpl.e_2.l1(this.countText, totalVisitText);
-            e.d0.j_2.r(this.countText, hasVisits);
+            BindingAdapters.setVisible(this.visitLabel, hasVisits);
+            TextViewBindingAdapter.setText(this.countText, totalVisitText);
+            BindingAdapters.setVisible(this.countText, hasVisits);
         }
     }
     // 0x1: footprint changed, 0x2: full rebind requested

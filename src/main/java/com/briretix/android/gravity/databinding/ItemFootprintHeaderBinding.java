@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.FootprintList;
-
-import e.m.f_2;
 
 /**
  * Holds three column layouts and the FootprintList the header is bound to. How setFootprint uses
@@ -47,10 +47,10 @@ public abstract class ItemFootprintHeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.b as the component, like the other overloads that take none.
+   * Passes DataBindingUtil.getDefaultComponent() as the component, like the other overloads that take none.
    */
   public static ItemFootprintHeaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemFootprintHeaderBinding extends ViewDataBinding {
    */
   public static ItemFootprintHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemFootprintHeaderBinding extends ViewDataBinding {
    * The view must be the root of item_footprint_header, because the result is cast to this type.
    */
   public static ItemFootprintHeaderBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
@@ -166,15 +169,15 @@ public class ItemFootprintHeaderBindingImpl extends ItemFootprintHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Column order is today, over-three, week. secondColumn takes the gtThree flag and
             // thirdColumn the week flag.
-            e.d0.j_2.r(this.firstColumn, todayVisitValueInt0visibilityGoneVisibilityVisible);
-            e.d0.j_2.r(this.secondColumn, visitGtThreeValueInt0visibilityGoneVisibilityVisible);
-            e.d0.j_2.r(this.thirdColumn, weekVisitValueInt0visibilityGoneVisibilityVisible);
-            AppCompatDelegateImpl.e_2.l1(this.todayCountView, todayCountText);
-            AppCompatDelegateImpl.e_2.l1(this.todayTextView, footprintTodayVisitText);
-            AppCompatDelegateImpl.e_2.l1(this.weekCountView, weekCountText);
-            AppCompatDelegateImpl.e_2.l1(this.weekTextView, footprintWeekVisitText);
-            AppCompatDelegateImpl.e_2.l1(this.gtThreeCountView, gtThreeCountText);
-            AppCompatDelegateImpl.e_2.l1(this.gtThreeTextView, footprintVisitGtThreeText);
+            BindingAdapters.setVisible(this.firstColumn, todayVisitValueInt0visibilityGoneVisibilityVisible);
+            BindingAdapters.setVisible(this.secondColumn, visitGtThreeValueInt0visibilityGoneVisibilityVisible);
+            BindingAdapters.setVisible(this.thirdColumn, weekVisitValueInt0visibilityGoneVisibilityVisible);
+            TextViewBindingAdapter.setText(this.todayCountView, todayCountText);
+            TextViewBindingAdapter.setText(this.todayTextView, footprintTodayVisitText);
+            TextViewBindingAdapter.setText(this.weekCountView, weekCountText);
+            TextViewBindingAdapter.setText(this.weekTextView, footprintWeekVisitText);
+            TextViewBindingAdapter.setText(this.gtThreeCountView, gtThreeCountText);
+            TextViewBindingAdapter.setText(this.gtThreeTextView, footprintVisitGtThreeText);
         }
     }
     // dirty flag bits: 0x1 footprint, 0x2 full rebind

@@ -1,16 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.GiftRecordByUserItem;
 
@@ -159,12 +162,12 @@ public class ItemGiftWallReceiveRecordDetailBindingImpl extends ItemGiftWallRece
         if ((dirtyFlags & 0x5L) != 0) {
             // Stores the user id as the avatar's tag, replacing the null set in the constructor.
             this.avatarView.setTag(userUserId);
-            e.d0.j_2.t(this.avatarView, portrait);
-            e.d0.j_2.y0(this.countView, countValue);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, userName);
+            BindingAdapters.loadPortrait(this.avatarView, portrait);
+            BindingAdapters.setNumberText(this.countView, countValue);
+            TextViewBindingAdapter.setText(this.nameView, userName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.contentView, giftText);
+            TextViewBindingAdapter.setText(this.contentView, giftText);
         }
     }
     // dirty flag bits: 0x1 item, 0x2 giftName, 0x4 full rebind

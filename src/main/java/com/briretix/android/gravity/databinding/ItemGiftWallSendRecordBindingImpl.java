@@ -1,16 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.GiftRecordByUserItem;
 
@@ -151,17 +154,17 @@ public class ItemGiftWallSendRecordBindingImpl extends ItemGiftWallSendRecordBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each icon and its text view get the same flag, so the pair always agree.
-            e.d0.j_2.r(this.coinsIconView, coinsValueLong0);
+            BindingAdapters.setVisible(this.coinsIconView, coinsValueLong0);
             // Stores the user id as the avatar's tag, replacing the null set in the constructor.
             this.avatarView.setTag(userUserId);
-            e.d0.j_2.t(this.avatarView, userPortrait);
-            e.d0.j_2.r(this.pointsIconView, pointsValueLong0);
-            e.d0.j_2.r(this.coinsTextView, coinsValueLong0);
+            BindingAdapters.loadPortrait(this.avatarView, userPortrait);
+            BindingAdapters.setVisible(this.pointsIconView, pointsValueLong0);
+            BindingAdapters.setVisible(this.coinsTextView, coinsValueLong0);
             // Receives the raw long amount, including 0 when the item is null.
-            e.d0.j_2.y0(this.coinsTextView, coinsValue);
-            e.d0.j_2.r(this.pointsTextView, pointsValueLong0);
-            e.d0.j_2.y0(this.pointsTextView, pointsValue);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, userName);
+            BindingAdapters.setNumberText(this.coinsTextView, coinsValue);
+            BindingAdapters.setVisible(this.pointsTextView, pointsValueLong0);
+            BindingAdapters.setNumberText(this.pointsTextView, pointsValue);
+            TextViewBindingAdapter.setText(this.nameView, userName);
         }
     }
     // dirty flag bits: 0x1 item, 0x2 full rebind

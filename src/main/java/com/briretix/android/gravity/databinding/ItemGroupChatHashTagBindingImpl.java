@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 /**
  * Binds one GroupChatHashTag to a single text view, which shows the tag followed by "   ×" and
@@ -15,12 +15,12 @@ public class ItemGroupChatHashTagBindingImpl extends ItemGroupChatHashTagBinding
     // views
     public final androidx.appcompat.widget.AppCompatTextView mboundView0;
 
-    public ItemGroupChatHashTagBindingImpl(e_2 bindingComponent, View root) {
+    public ItemGroupChatHashTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is one binding slot, and index 0 is the root text view itself, so no id table is
         // needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ItemGroupChatHashTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGroupChatHashTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
@@ -113,7 +113,7 @@ public class ItemGroupChatHashTagBindingImpl extends ItemGroupChatHashTagBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and selection are always written together; both depend only on the data bit and
             // the invalidate bit.
-            AppCompatDelegateImpl.e_2.l1(this.mboundView0, dataTagLongOptionTagLongOptionMSelectedBooleanFalseDataTagLongOptionXMboundView0AndroidStringEmptyDataTagLangDescOptionTags);
+            TextViewBindingAdapter.setText(this.mboundView0, dataTagLongOptionTagLongOptionMSelectedBooleanFalseDataTagLongOptionXMboundView0AndroidStringEmptyDataTagLangDescOptionTags);
             this.mboundView0.setSelected(dataIsSelectedBooleanFalse);
         }
     }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag;
-
-import e.m.f_2;
 
 /**
  * Base type for the item_group_chat_hash_tag_display layout; it holds the GroupChatHashTag that
@@ -35,8 +35,8 @@ public abstract class ItemGroupChatHashTagDisplayBinding extends ViewDataBinding
     }
 
     public static ItemGroupChatHashTagDisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The overloads that take no component pass f_2.b.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The overloads that take no component pass DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagDisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -45,7 +45,7 @@ public abstract class ItemGroupChatHashTagDisplayBinding extends ViewDataBinding
         return (ItemGroupChatHashTagDisplayBinding)inflateInternal(inflater, R.layout.item_group_chat_hash_tag_display, root, attachToRoot, bindingComponent);
     }
     public static ItemGroupChatHashTagDisplayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagDisplayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -53,7 +53,7 @@ public abstract class ItemGroupChatHashTagDisplayBinding extends ViewDataBinding
         return (ItemGroupChatHashTagDisplayBinding)inflateInternal(inflater, R.layout.item_group_chat_hash_tag_display, null, false, bindingComponent);
     }
     public static ItemGroupChatHashTagDisplayBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagDisplayBinding bind(View view, Object bindingComponent) {

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 /**
  * Binds only the tag text of a GroupChatHashTag into a text view inside a constraint layout, with
@@ -16,12 +16,12 @@ public class ItemGroupChatHashTagDisplayBindingImpl extends ItemGroupChatHashTag
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public ItemGroupChatHashTagDisplayBindingImpl(e_2 bindingComponent, View root) {
+    public ItemGroupChatHashTagDisplayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are two slots: 0 is the root layout and 1 is the tag text view, and neither is
         // looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public ItemGroupChatHashTagDisplayBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGroupChatHashTagDisplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -103,7 +103,7 @@ public class ItemGroupChatHashTagDisplayBindingImpl extends ItemGroupChatHashTag
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // If data or its tag is null, null is passed here, not an empty string.
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, dataTagJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTagJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag;
-
-import e.m.f_2;
 
 /**
  * Base type for the item_group_chat_hash_tag_recommend layout, holding one GroupChatHashTag.
@@ -34,8 +34,8 @@ public abstract class ItemGroupChatHashTagRecommendBinding extends ViewDataBindi
     }
 
     public static ItemGroupChatHashTagRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f_2.b is passed as the component by every overload that omits one.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // DataBindingUtil.getDefaultComponent() is passed as the component by every overload that omits one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -43,7 +43,7 @@ public abstract class ItemGroupChatHashTagRecommendBinding extends ViewDataBindi
         return (ItemGroupChatHashTagRecommendBinding)inflateInternal(inflater, R.layout.item_group_chat_hash_tag_recommend, root, attachToRoot, bindingComponent);
     }
     public static ItemGroupChatHashTagRecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagRecommendBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -51,7 +51,7 @@ public abstract class ItemGroupChatHashTagRecommendBinding extends ViewDataBindi
         return (ItemGroupChatHashTagRecommendBinding)inflateInternal(inflater, R.layout.item_group_chat_hash_tag_recommend, null, false, bindingComponent);
     }
     public static ItemGroupChatHashTagRecommendBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatHashTagRecommendBinding bind(View view, Object bindingComponent) {

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 /**
  * Binds a GroupChatHashTag to one text view: the raw tag text plus its selected state, with no
@@ -15,11 +15,11 @@ public class ItemGroupChatHashTagRecommendBindingImpl extends ItemGroupChatHashT
     // views
     public final androidx.appcompat.widget.AppCompatTextView mboundView0;
 
-    public ItemGroupChatHashTagRecommendBindingImpl(e_2 bindingComponent, View root) {
+    public ItemGroupChatHashTagRecommendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is one slot, and index 0 is the root text view itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ItemGroupChatHashTagRecommendBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGroupChatHashTagRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
@@ -101,7 +101,7 @@ public class ItemGroupChatHashTagRecommendBindingImpl extends ItemGroupChatHashT
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView0, dataTagJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView0, dataTagJavaLangObjectNull);
             // Selection is written in the same pass as the text, so both always come from the same
             // data object.
             this.mboundView0.setSelected(dataIsSelectedBooleanFalse);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupMember;
-
-import e.m.f_2;
 
 /**
  * Base type for item_group_chat_input_at_user; it exposes the avatar, name and room-owner views
@@ -57,8 +57,8 @@ public abstract class ItemGroupChatInputAtUserBinding extends ViewDataBinding {
     }
 
     public static ItemGroupChatInputAtUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component use f_2.b.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatInputAtUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -67,7 +67,7 @@ public abstract class ItemGroupChatInputAtUserBinding extends ViewDataBinding {
         return (ItemGroupChatInputAtUserBinding)inflateInternal(inflater, R.layout.item_group_chat_input_at_user, root, attachToRoot, bindingComponent);
     }
     public static ItemGroupChatInputAtUserBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatInputAtUserBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -75,7 +75,7 @@ public abstract class ItemGroupChatInputAtUserBinding extends ViewDataBinding {
         return (ItemGroupChatInputAtUserBinding)inflateInternal(inflater, R.layout.item_group_chat_input_at_user, null, false, bindingComponent);
     }
     public static ItemGroupChatInputAtUserBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemGroupChatInputAtUserBinding bind(View view, Object bindingComponent) {

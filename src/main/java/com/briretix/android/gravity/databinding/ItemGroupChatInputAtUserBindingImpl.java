@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupMember;
-
-import e.m.e_2;
 
 /**
  * Binds a GroupMember's portrait to the avatar and the isOwner flag to the owner label; the name
@@ -23,12 +25,12 @@ public class ItemGroupChatInputAtUserBindingImpl extends ItemGroupChatInputAtUse
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemGroupChatInputAtUserBindingImpl(e_2 bindingComponent, View root) {
+    public ItemGroupChatInputAtUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 is the root layout, 1 the avatar, 2 the owner label and 3 the
         // name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemGroupChatInputAtUserBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGroupChatInputAtUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -128,12 +130,12 @@ public class ItemGroupChatInputAtUserBindingImpl extends ItemGroupChatInputAtUse
         // Null data passes a null portrait.
         if ((dirtyFlags & 0x6L) != 0) {
             // bind the portrait to the avatar view
-            e.d0.j_2.t(this.ivAvatar, dataPortrait);
+            BindingAdapters.loadPortrait(this.ivAvatar, dataPortrait);
         }
         // isOwner is passed boxed and may be null.
         if ((dirtyFlags & 0x5L) != 0) {
             // bind the owner flag to the room-owner label
-            e.d0.j_2.r(this.tvRoomOwner, isOwner);
+            BindingAdapters.setVisible(this.tvRoomOwner, isOwner);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
-
-import e.m.f_2;
 
 /**
  * Base type for item_hashtag_voice_room; it holds thirteen views and four variables (isFollow,
@@ -106,8 +106,8 @@ public abstract class ItemHashtagVoiceRoomBinding extends ViewDataBinding {
     }
 
     public static ItemHashtagVoiceRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component use f_2.b.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // The overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHashtagVoiceRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -116,7 +116,7 @@ public abstract class ItemHashtagVoiceRoomBinding extends ViewDataBinding {
         return (ItemHashtagVoiceRoomBinding)inflateInternal(inflater, R.layout.item_hashtag_voice_room, root, attachToRoot, bindingComponent);
     }
     public static ItemHashtagVoiceRoomBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHashtagVoiceRoomBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -124,7 +124,7 @@ public abstract class ItemHashtagVoiceRoomBinding extends ViewDataBinding {
         return (ItemHashtagVoiceRoomBinding)inflateInternal(inflater, R.layout.item_hashtag_voice_room, null, false, bindingComponent);
     }
     public static ItemHashtagVoiceRoomBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHashtagVoiceRoomBinding bind(View view, Object bindingComponent) {

@@ -1,11 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -338,22 +339,22 @@ public class ItemHashtagVoiceRoomBindingImpl extends ItemHashtagVoiceRoomBinding
                 BindingAdapters.setLayoutWidth(this.mboundView0, labelContainerMinWidth);
                 BindingAdapters.setLayoutWidth(this.mboundView1, iconContainerMinWidth);
                 this.mboundView11.setVisibility(is3DVisibility);
-                AppCompatDelegateImpl.e_2.l1(this.mboundView4, apiLabelExtIconText);
-                AppCompatDelegateImpl.e_2.l1(this.countText, labelLabel);
-                AppCompatDelegateImpl.e_2.l1(this.nameText, apiLabelName);
+                TextViewBindingAdapter.setText(this.mboundView4, apiLabelExtIconText);
+                TextViewBindingAdapter.setText(this.countText, labelLabel);
+                TextViewBindingAdapter.setText(this.nameText, apiLabelName);
         }
         // The radius is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-                BindingAdapters.setCornerRadius(this.avatarView, 12);
+                BindingAdapters.setRoundRadius(this.avatarView, 12);
         }
         if (anchorPortraitFlags != 0) {
                 BindingAdapters.loadImage(this.micIcon, anchorPortrait);
         }
         if (anchorNameFlags != 0) {
-                AppCompatDelegateImpl.e_2.l1(this.statusText, anchorName);
+                TextViewBindingAdapter.setText(this.statusText, anchorName);
         }
         if (countTextFlags != 0) {
-                AppCompatDelegateImpl.e_2.l1(this.timeText, userCountText);
+                TextViewBindingAdapter.setText(this.timeText, userCountText);
         }
         // countTextSize is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a
         // second time.

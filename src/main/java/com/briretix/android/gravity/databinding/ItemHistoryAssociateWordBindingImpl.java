@@ -1,12 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import e.m.e_2;
 
 public class ItemHistoryAssociateWordBindingImpl extends ItemHistoryAssociateWordBinding  {
 
@@ -15,10 +16,10 @@ public final AppCompatTextView wordText;
 
     // Given a list of fields, if they need updating, there will be some non-zero bit.
     public long dirtyFlags = -1L;
-    public ItemHistoryAssociateWordBindingImpl(e_2 bindingComponent, View root) {
+    public ItemHistoryAssociateWordBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  public ItemHistoryAssociateWordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemHistoryAssociateWordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             );
     this.layout = (ConstraintLayout) bindings[0];
@@ -84,7 +85,7 @@ public final AppCompatTextView wordText;
     java.lang.String word = this.mWord;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.wordText, word);
+        TextViewBindingAdapter.setText(this.wordText, word);
     }
   }
 }

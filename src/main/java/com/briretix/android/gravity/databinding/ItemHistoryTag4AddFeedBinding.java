@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
   public String mHashTag;
@@ -30,13 +32,13 @@ public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
    * @return The binding for the inflated views.
    */
   public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater,  f_2.b);
+    return inflate(layoutInflater,  DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the views in the layout.
    *
    * @param layoutInflater The LayoutInflater object.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the inflated views.
    */
   @Deprecated
@@ -54,7 +56,7 @@ public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
    */
   public static ItemHistoryTag4AddFeedBinding inflate(LayoutInflater layoutInflater, ViewGroup parent,
                                       boolean attachToParent) {
-    return inflate(layoutInflater, parent, attachToParent, f_2.b);
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the views in the layout.
@@ -62,7 +64,7 @@ public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
    * @param layoutInflater The LayoutInflater object.
    * @param parent The parent ViewGroup into which this layout is being added.
    * @param attachToParent Whether to attach this layout to parent ViewGroup.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the inflated views.
    */
   @Deprecated
@@ -78,13 +80,13 @@ public abstract class ItemHistoryTag4AddFeedBinding extends ViewDataBinding {
    * @return The binding for the view.
    */
   public static ItemHistoryTag4AddFeedBinding bind(View view) {
-    return bind(view,  f_2.b);
+    return bind(view,  DataBindingUtil.getDefaultComponent());
   }
   /**
    * Binds to a view.
    *
    * @param view The view to bind to.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the view.
    */
   @Deprecated

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.e_2;
 
 public class ItemHistoryTag4AddFeedBindingImpl extends ItemHistoryTag4AddFeedBinding  {
 
@@ -15,10 +15,10 @@ public final TextView hashTagText;
 
     // Given a list of fields, if they need updating, there will be some non-zero bit.
     public long dirtyFlags = -1L;
-    public ItemHistoryTag4AddFeedBindingImpl(e_2 bindingComponent, View root) {
+    public ItemHistoryTag4AddFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  public ItemHistoryTag4AddFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemHistoryTag4AddFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             );
     this.layout = (LinearLayout) bindings[0];
@@ -84,7 +84,7 @@ public final TextView hashTagText;
     java.lang.String hashTag = this.mHashTag;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.hashTagText, hashTag);
+        TextViewBindingAdapter.setText(this.hashTagText, hashTag);
     }
   }
 }

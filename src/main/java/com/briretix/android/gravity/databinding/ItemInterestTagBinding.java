@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 public abstract class ItemInterestTagBinding extends ViewDataBinding {
   public String mName;
@@ -47,13 +49,13 @@ public abstract class ItemInterestTagBinding extends ViewDataBinding {
    * @return The binding for the inflated views.
    */
   public static ItemInterestTagBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater,  f_2.b);
+    return inflate(layoutInflater,  DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the views in the layout.
    *
    * @param layoutInflater The LayoutInflater object.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the inflated views.
    */
   @Deprecated
@@ -71,7 +73,7 @@ public abstract class ItemInterestTagBinding extends ViewDataBinding {
    */
   public static ItemInterestTagBinding inflate(LayoutInflater layoutInflater, ViewGroup parent,
                                       boolean attachToParent) {
-    return inflate(layoutInflater, parent, attachToParent, f_2.b);
+    return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates the views in the layout.
@@ -79,7 +81,7 @@ public abstract class ItemInterestTagBinding extends ViewDataBinding {
    * @param layoutInflater The LayoutInflater object.
    * @param parent The parent ViewGroup into which this layout is being added.
    * @param attachToParent Whether to attach this layout to parent ViewGroup.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the inflated views.
    */
   @Deprecated
@@ -95,13 +97,13 @@ public abstract class ItemInterestTagBinding extends ViewDataBinding {
    * @return The binding for the view.
    */
   public static ItemInterestTagBinding bind(View view) {
-    return bind(view,  f_2.b);
+    return bind(view,  DataBindingUtil.getDefaultComponent());
   }
   /**
    * Binds to a view.
    *
    * @param view The view to bind to.
-   * @param bindingComponent The BindingComponent to bind with the view.
+   * @param bindingComponent The DataBindingComponent to bind with the view.
    * @return The binding for the view.
    */
   @Deprecated

@@ -1,23 +1,24 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import e.m.e_2;
-
 public class ItemInterestTagBindingImpl extends ItemInterestTagBinding  {
 
     // Given a list of fields, if they need updating, there will be some non-zero bit.
     public long dirtyFlags = -1L;
-    public ItemInterestTagBindingImpl(e_2 bindingComponent, View root) {
+    public ItemInterestTagBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  public ItemInterestTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemInterestTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             ,(AppCompatTextView) bindings[0]
             );
@@ -149,7 +150,7 @@ public class ItemInterestTagBindingImpl extends ItemInterestTagBinding  {
       this.nameText.setTextColor(selectedTextColor);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.nameText, isRemoveNameTrueIsRemoveNameIsRemoveNameKt);
+        TextViewBindingAdapter.setText(this.nameText, isRemoveNameTrueIsRemoveNameIsRemoveNameKt);
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 public class ItemInterestTagNewBindingImpl extends ItemInterestTagNewBinding  {
 
     // Given a list of fields, if they need updating, there will be some non-zero bit.
     public long dirtyFlags = -1L;
-    public ItemInterestTagNewBindingImpl(e_2 bindingComponent, View root) {
+    public ItemInterestTagNewBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  public ItemInterestTagNewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemInterestTagNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(RoundCornerTextView) bindings[0]
             );

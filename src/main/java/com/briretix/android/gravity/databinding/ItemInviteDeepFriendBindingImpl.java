@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
@@ -135,9 +136,9 @@ public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding
 
 
                 // binding adapter call
-                BindingAdapters.setImageUrl(this.levelImage, ItemPortrait);
+                BindingAdapters.loadImage(this.levelImage, ItemPortrait);
                 // binding adapter call
-                AppCompatDelegateImpl.e_2.l1(this.nameText, ItemName);
+                TextViewBindingAdapter.setText(this.nameText, ItemName);
         }
     }
     // dirty flag

@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
@@ -161,7 +162,7 @@ public class ItemListCenter3dInterestTagBindingImpl extends ItemListCenter3dInte
         // Writes the title after the star and background. On a full rebind, both blocks run.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.titleText, localizeButtonItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, localizeButtonItemTitle);
         }
     }
     // dirty flag

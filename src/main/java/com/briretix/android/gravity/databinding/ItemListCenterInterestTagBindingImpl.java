@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
@@ -116,7 +117,7 @@ public class ItemListCenterInterestTagBindingImpl extends ItemListCenterInterest
 
             // Only the title is bound. Star and container keep whatever the layout or caller gave
             // them.
-            AppCompatDelegateImpl.e_2.l1(this.titleText, ItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, ItemTitle);
         }
     }
     // dirty flag

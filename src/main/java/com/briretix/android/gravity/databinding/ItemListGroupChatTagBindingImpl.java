@@ -1,8 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -86,7 +87,7 @@ public class ItemListGroupChatTagBindingImpl extends ItemListGroupChatTagBinding
         // Either flag triggers the write. The string goes to the title as given, null included.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.titleText, item);
+            TextViewBindingAdapter.setText(this.titleText, item);
         }
     }
     // dirty flag

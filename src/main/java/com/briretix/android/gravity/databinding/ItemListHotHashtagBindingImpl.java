@@ -1,16 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds a HotHashtag item to a hashtag label, a people-count label and an icon. Dirty bit 0x1
  * marks a new item, and bit 0x2 marks a full invalidation.
@@ -32,12 +32,12 @@ public class ItemListHotHashtagBindingImpl extends ItemListHotHashtagBinding  {
     @NonNull
     public final com.briretix.android.gravity.register.view.RoundImageView iconImage;
 
-    public ItemListHotHashtagBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemListHotHashtagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root layout plus three child views, which the other constructor reads
         // back by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    public ItemListHotHashtagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListHotHashtagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -144,16 +144,16 @@ public class ItemListHotHashtagBindingImpl extends ItemListHotHashtagBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.hashtagText, itemGetHashtag);
-            AppCompatDelegateImpl.e_2.l1(this.peopleCountText, peopleCountTextResourcesGetStringStarFragmentHeadHotHashtagNumberItemGetPeopleCnt);
+            TextViewBindingAdapter.setText(this.hashtagText, itemGetHashtag);
+            TextViewBindingAdapter.setText(this.peopleCountText, peopleCountTextResourcesGetStringStarFragmentHeadHotHashtagNumberItemGetPeopleCnt);
             // A null or empty icon gives length 0, which hides the icon view.
             BindingAdapters.setVisible(this.iconImage, itemIconLengthGreaterThan0);
-            BindingAdapters.loadIcon(this.iconImage, itemIcon);
+            BindingAdapters.loadImage(this.iconImage, itemIcon);
         }
         // Only set on a full invalidation. A new item alone (0x1) does not reapply the corners.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setRoundedCorners(this.iconImage, 9);
+            BindingAdapters.setRoundRadius(this.iconImage, 9);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the eight views of item_list_plato_level and declares no binding variables.
@@ -60,24 +60,24 @@ public abstract class ItemListPlatoLevelBinding extends ViewDataBinding {
     }
 
     public static ItemListPlatoLevelBinding bind(@NonNull View view) {
-        // Falls back to f_2.b as the binding component.
-        return bind(view, f_2.b);
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemListPlatoLevelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListPlatoLevelBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id names the layout the view must have been inflated from.
-        return bind(component, view, R.layout.item_list_plato_level);
+        return (ItemListPlatoLevelBinding)bind(component, view, R.layout.item_list_plato_level);
     }
 
     public static ItemListPlatoLevelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemListPlatoLevelBindingImpl extends ItemListPlatoLevelBinding  {
 
@@ -34,11 +34,11 @@ public class ItemListPlatoLevelBindingImpl extends ItemListPlatoLevelBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemListPlatoLevelBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemListPlatoLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public ItemListPlatoLevelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListPlatoLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the super constructor, not the slot numbers. For example,
         // slot 7 (btnLevelRights) feeds rightsButton and slot 1 (imgLevel) feeds levelIcon.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the consume button and background image of item_list_point_consume. It has no binding
@@ -33,25 +33,25 @@ public abstract class ItemListPointConsumeBinding extends ViewDataBinding {
     }
 
     public static ItemListPointConsumeBinding bind(@NonNull View view) {
-        // Falls back to f_2.b as the binding component.
-        return bind(view, f_2.b);
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemListPointConsumeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListPointConsumeBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id names the layout the view must have been inflated from.
-        return bind(component, view, R.layout.item_list_point_consume);
+        return (ItemListPointConsumeBinding)bind(component, view, R.layout.item_list_point_consume);
     }
 
     public static ItemListPointConsumeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the returned view is not added to root, which still supplies
         // layout params.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemListPointConsumeBindingImpl extends ItemListPointConsumeBinding  {
 
@@ -28,11 +28,11 @@ public class ItemListPointConsumeBindingImpl extends ItemListPointConsumeBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemListPointConsumeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemListPointConsumeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ItemListPointConsumeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListPointConsumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the super constructor: slot 2 feeds consumeButton, then slot 1 feeds
         // bgImage.
         super(bindingComponent, root, 0

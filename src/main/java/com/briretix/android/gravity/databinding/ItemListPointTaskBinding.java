@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the eleven views of item_list_point_task for direct access from code. No binding variables
@@ -74,25 +74,25 @@ public abstract class ItemListPointTaskBinding extends ViewDataBinding {
     }
 
     public static ItemListPointTaskBinding bind(@NonNull View view) {
-        // Falls back to f_2.b as the binding component.
-        return bind(view, f_2.b);
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemListPointTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListPointTaskBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id names the layout the view must have been inflated from.
-        return bind(component, view, R.layout.item_list_point_task);
+        return (ItemListPointTaskBinding)bind(component, view, R.layout.item_list_point_task);
     }
 
     public static ItemListPointTaskBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemListPointTaskBindingImpl extends ItemListPointTaskBinding  {
 
@@ -38,11 +38,11 @@ public class ItemListPointTaskBindingImpl extends ItemListPointTaskBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemListPointTaskBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemListPointTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the eleven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public ItemListPointTaskBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListPointTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the super constructor, not the slot numbers. For example, slot 8
         // (btnPointReceive) feeds receiveButton and slot 3 (tvPointTaskTitle) feeds titleText.
         // Swapping two TextView slots would raise no cast error, only mix up the views.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
-
-import e.m.f_2;
 
 /**
  * Binding for item_list_recommend_voice_room with three variables: anchorName, anchorPortrait and
@@ -83,12 +83,12 @@ public abstract class ItemListRecommendVoiceRoomBinding extends ViewDataBinding 
     }
 
     public static ItemListRecommendVoiceRoomBinding bind(@NonNull View view) {
-        // Falls back to f_2.b as the binding component.
-        return bind(view, f_2.b);
+        // Falls back to DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemListRecommendVoiceRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -121,13 +121,13 @@ public abstract class ItemListRecommendVoiceRoomBinding extends ViewDataBinding 
     @Deprecated
     public static ItemListRecommendVoiceRoomBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id names the layout the view must have been inflated from.
-        return bind(component, view, R.layout.item_list_recommend_voice_room);
+        return (ItemListRecommendVoiceRoomBinding)bind(component, view, R.layout.item_list_recommend_voice_room);
     }
 
     public static ItemListRecommendVoiceRoomBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,12 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 public class ItemListRecommendVoiceRoomBindingImpl extends ItemListRecommendVoiceRoomBinding {
 
@@ -203,17 +205,17 @@ public class ItemListRecommendVoiceRoomBindingImpl extends ItemListRecommendVoic
         }
         // 0xc means anchorPortrait changed or everything is invalid.
         if ((dirtyFlags & 0xcL) != 0) {
-            e.d0.j_2.t(this.portraitImage, anchorPortrait);
+            BindingAdapters.loadPortrait(this.portraitImage, anchorPortrait);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.labelIcon.setVisibility(labelIconVisibilityIsNameVisible);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, labelIconTextString);
-            AppCompatDelegateImpl.e_2.l1(this.statusText, stringValueName);
-            AppCompatDelegateImpl.e_2.l1(this.countText, countTextAndroidStringQuestionDetailVoiceRoomUserCountItemExtUserCount);
+            TextViewBindingAdapter.setText(this.nameText, labelIconTextString);
+            TextViewBindingAdapter.setText(this.statusText, stringValueName);
+            TextViewBindingAdapter.setText(this.countText, countTextAndroidStringQuestionDetailVoiceRoomUserCountItemExtUserCount);
         }
         // 0xa means anchorName changed or everything is invalid.
         if ((dirtyFlags & 0xaL) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleText, anchorName);
+            TextViewBindingAdapter.setText(this.titleText, anchorName);
         }
     }
     // dirty flags: 0x1 item, 0x2 anchorName, 0x4 anchorPortrait, 0x8 invalidate all

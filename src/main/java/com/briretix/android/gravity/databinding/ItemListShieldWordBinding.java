@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding base for item_list_shield_word. It holds only the String item and exposes no view
@@ -27,8 +27,8 @@ public abstract class ItemListShieldWordBinding extends ViewDataBinding {
         return mItem;
     }
     public static ItemListShieldWordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component forward DataBindingUtil.b as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        // Overloads without a component forward DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -39,7 +39,7 @@ public abstract class ItemListShieldWordBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListShieldWordBinding>inflateInternal(inflater, R.layout.item_list_shield_word, root, attachToRoot, component);
     }
     public static ItemListShieldWordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -49,7 +49,7 @@ public abstract class ItemListShieldWordBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListShieldWordBinding>inflateInternal(inflater, R.layout.item_list_shield_word, null, false, component);
     }
     public static ItemListShieldWordBinding bind(View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 

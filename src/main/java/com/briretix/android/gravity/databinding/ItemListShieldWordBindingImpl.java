@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.DataBindingComponent;
 
 public class ItemListShieldWordBindingImpl extends ItemListShieldWordBinding {
 
@@ -88,7 +88,7 @@ public class ItemListShieldWordBindingImpl extends ItemListShieldWordBinding {
 
         // A null item is passed to l1 as is. No default text is substituted.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.itemText, item);
+            TextViewBindingAdapter.setText(this.itemText, item);
         }
     }
     // dirty flags: 0x1 item, 0x2 invalidate all

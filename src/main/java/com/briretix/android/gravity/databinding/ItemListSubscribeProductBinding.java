@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.subscribe.data.SubscribeProduct;
-
-import e.m.DataBindingUtil;
 
 /**
  * Base for item_list_subscribe_product. It holds three of the views plus the item, and the other
@@ -36,8 +36,8 @@ public abstract class ItemListSubscribeProductBinding extends ViewDataBinding {
         return mItem;
     }
     public static ItemListSubscribeProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards DataBindingUtil.b as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        // Forwards DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -47,7 +47,7 @@ public abstract class ItemListSubscribeProductBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListSubscribeProductBinding>inflateInternal(inflater, R.layout.item_list_subscribe_product, root, attachToRoot, component);
     }
     public static ItemListSubscribeProductBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -56,7 +56,7 @@ public abstract class ItemListSubscribeProductBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListSubscribeProductBinding>inflateInternal(inflater, R.layout.item_list_subscribe_product, null, false, component);
     }
     public static ItemListSubscribeProductBinding bind(View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 

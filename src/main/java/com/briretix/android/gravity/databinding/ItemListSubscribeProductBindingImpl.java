@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.briretix.android.gravity.subscribe.data.SubscribeProduct;
-
-import e.m.DataBindingComponent;
 
 public class ItemListSubscribeProductBindingImpl extends ItemListSubscribeProductBinding {
 
@@ -125,11 +125,11 @@ public class ItemListSubscribeProductBindingImpl extends ItemListSubscribeProduc
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.titleView, itemTitle);
-            AppCompatDelegateImpl.e_2.l1(this.discountView, itemDiscount);
-            AppCompatDelegateImpl.e_2.l1(this.actualPriceView, itemActualPrice);
-            AppCompatDelegateImpl.e_2.l1(this.perPriceView, itemPerPrice);
-            AppCompatDelegateImpl.e_2.l1(this.validTimeView, itemValidTime);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.discountView, itemDiscount);
+            TextViewBindingAdapter.setText(this.actualPriceView, itemActualPrice);
+            TextViewBindingAdapter.setText(this.perPriceView, itemPerPrice);
+            TextViewBindingAdapter.setText(this.validTimeView, itemValidTime);
         }
     }
     // dirty flags: 0x1 item, 0x2 invalidate all

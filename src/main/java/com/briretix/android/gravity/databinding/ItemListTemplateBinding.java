@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.template.data.Item;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding base for item_list_template. It holds only the Item variable and no view fields.
@@ -27,8 +27,8 @@ public abstract class ItemListTemplateBinding extends ViewDataBinding {
         return mItem;
     }
     public static ItemListTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards DataBindingUtil.b as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        // Forwards DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -38,7 +38,7 @@ public abstract class ItemListTemplateBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListTemplateBinding>inflateInternal(inflater, R.layout.item_list_template, root, attachToRoot, component);
     }
     public static ItemListTemplateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -47,7 +47,7 @@ public abstract class ItemListTemplateBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListTemplateBinding>inflateInternal(inflater, R.layout.item_list_template, null, false, component);
     }
     public static ItemListTemplateBinding bind(View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import e.m.DataBindingComponent;
 
 public class ItemListTemplateBindingImpl extends ItemListTemplateBinding {
 
@@ -97,7 +97,7 @@ public class ItemListTemplateBindingImpl extends ItemListTemplateBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.idText, itemId);
+            TextViewBindingAdapter.setText(this.idText, itemId);
         }
     }
     // dirty flags: 0x1 item, 0x2 invalidate all

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomInfo;
-
-import e.m.DataBindingUtil;
 
 /**
  * Base for item_list_voice_room. It holds seven views and the VoiceRoomInfo item, and the Impl
@@ -49,8 +49,8 @@ public abstract class ItemListVoiceRoomBinding extends ViewDataBinding {
         return mItem;
     }
     public static ItemListVoiceRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards DataBindingUtil.b as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        // Forwards DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -60,7 +60,7 @@ public abstract class ItemListVoiceRoomBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListVoiceRoomBinding>inflateInternal(inflater, R.layout.item_list_voice_room, root, attachToRoot, component);
     }
     public static ItemListVoiceRoomBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 
@@ -69,7 +69,7 @@ public abstract class ItemListVoiceRoomBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListVoiceRoomBinding>inflateInternal(inflater, R.layout.item_list_voice_room, null, false, component);
     }
     public static ItemListVoiceRoomBinding bind(View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
 

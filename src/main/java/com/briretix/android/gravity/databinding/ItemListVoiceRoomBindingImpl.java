@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -14,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.Ext;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomInfo;
-
-import e.m.DataBindingComponent;
 
 /**
  * Binds a VoiceRoomInfo into the voice room list row. Flag bit 1 marks a new item and bit 2 a full
@@ -147,8 +148,8 @@ public class ItemListVoiceRoomBindingImpl extends ItemListVoiceRoomBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView3.setVisibility(voiceVisibility);
             // The room name goes into countView and the user-count text into labelView.
-            AppCompatDelegateImpl.e_2.l1(this.countView, name);
-            AppCompatDelegateImpl.e_2.l1(this.labelView, userCountText);
+            TextViewBindingAdapter.setText(this.countView, name);
+            TextViewBindingAdapter.setText(this.labelView, userCountText);
         }
     }
 }

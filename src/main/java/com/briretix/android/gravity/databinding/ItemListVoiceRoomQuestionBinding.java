@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomQuestion;
-
-import e.m.f_2;
 
 /**
  * Base binding for the question row layout. titleView is whatever view the subclass passes in.
@@ -41,11 +41,11 @@ public abstract class ItemListVoiceRoomQuestionBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent, so no container layout params are applied. f_2.b is passed as the
+     * Inflates with no parent, so no container layout params are applied. DataBindingUtil.getDefaultComponent() is passed as the
      * component.
      */
     public static ItemListVoiceRoomQuestionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemListVoiceRoomQuestionBinding extends ViewDataBinding {
     }
 
     public static ItemListVoiceRoomQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,6 +66,6 @@ public abstract class ItemListVoiceRoomQuestionBinding extends ViewDataBinding {
      * The view must be the root of item_list_voice_room_question for the cast to hold.
      */
     public static ItemListVoiceRoomQuestionBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,19 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomQuestion;
-
-import e.b.b.a.a_2;
-import e.m.DataBindingComponent;
 
 /**
  * Binds a VoiceRoomQuestion into a question row: the title text plus a background that marks the
@@ -121,13 +123,13 @@ public class ItemListVoiceRoomQuestionBindingImpl extends ItemListVoiceRoomQuest
             }
             // Selected questions get bg_glod_round16 and others get bg_white_round16. The drawable
             // is loaded from the root's context.
-            background = a_2.b(this.mboundView0.getContext(), selected ? R.drawable.bg_glod_round16 : R.drawable.bg_white_round16);
+            background = AppCompatResources.getDrawable(this.mboundView0.getContext(), selected ? R.drawable.bg_glod_round16 : R.drawable.bg_white_round16);
         } else {
             title = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView0.setBackground(background);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 }

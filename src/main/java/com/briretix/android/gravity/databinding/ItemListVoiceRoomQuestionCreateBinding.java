@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomQuestion;
-
-import e.m.f_2;
 
 /**
  * Base binding for the create-question row. It exposes no views, only the item variable.
@@ -42,7 +42,7 @@ public abstract class ItemListVoiceRoomQuestionCreateBinding extends ViewDataBin
      * params.
      */
     public static ItemListVoiceRoomQuestionCreateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemListVoiceRoomQuestionCreateBinding extends ViewDataBin
     }
 
     public static ItemListVoiceRoomQuestionCreateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,6 +63,6 @@ public abstract class ItemListVoiceRoomQuestionCreateBinding extends ViewDataBin
      * The view must be the root of item_list_voice_room_question_create for the cast to hold.
      */
     public static ItemListVoiceRoomQuestionCreateBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

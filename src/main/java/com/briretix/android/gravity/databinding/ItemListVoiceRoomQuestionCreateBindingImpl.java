@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomQuestion;
-
-import e.m.DataBindingComponent;
 
 /**
  * Binds only the question title into the create row's text view.
@@ -101,7 +102,7 @@ public class ItemListVoiceRoomQuestionCreateBindingImpl extends ItemListVoiceRoo
         }
         // Runs on bit 1 (a new item) or bit 2 (invalidateAll).
         if (itemDirty != 0L) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceLabel;
-
-import e.m.f_2;
 
 /**
  * Base binding for a voice label row. labelView is the view the subclass takes from slot 0.
@@ -40,10 +40,10 @@ public abstract class ItemListVoiceRoomTypeBinding extends ViewDataBinding {
     }
 
     /**
-     * With no parent, the returned view is unattached. f_2.b is passed as the component.
+     * With no parent, the returned view is unattached. DataBindingUtil.getDefaultComponent() is passed as the component.
      */
     public static ItemListVoiceRoomTypeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemListVoiceRoomTypeBinding extends ViewDataBinding {
     }
 
     public static ItemListVoiceRoomTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,6 +64,6 @@ public abstract class ItemListVoiceRoomTypeBinding extends ViewDataBinding {
      * The view must be the root of item_list_voice_room_type for the cast to hold.
      */
     public static ItemListVoiceRoomTypeBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

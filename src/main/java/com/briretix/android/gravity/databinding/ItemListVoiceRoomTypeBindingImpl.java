@@ -1,18 +1,20 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceLabel;
-
-import e.b.b.a.a_2;
-import e.m.DataBindingComponent;
 
 /**
  * Binds a VoiceLabel into a single text view that is also the row root, and styles it by selection
@@ -105,7 +107,7 @@ public class ItemListVoiceRoomTypeBindingImpl extends ItemListVoiceRoomTypeBindi
             // Selected labels get colorBlack text on bg_gold_round_21. Unselected labels get
             // colorWhite70 text on bg_line_white70_round_21.
             textColor = ViewDataBinding.getColorFromResource(this.labelView, selected ? R.color.colorBlack : R.color.colorWhite70);
-            background = a_2.b(this.labelView.getContext(), selected ? R.drawable.bg_gold_round_21 : R.drawable.bg_line_white70_round_21);
+            background = AppCompatResources.getDrawable(this.labelView.getContext(), selected ? R.drawable.bg_gold_round_21 : R.drawable.bg_line_white70_round_21);
         } else {
             label = null;
         }
@@ -113,7 +115,7 @@ public class ItemListVoiceRoomTypeBindingImpl extends ItemListVoiceRoomTypeBindi
         // item.
         if ((dirtyFlags & 3L) != 0L) {
             this.labelView.setBackground(background);
-            AppCompatDelegateImpl.e_2.l1(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
             this.labelView.setTextColor(textColor);
         }
     }

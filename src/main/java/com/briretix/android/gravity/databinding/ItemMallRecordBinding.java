@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.coin.data.MallRecord;
-
-import e.m.f_2;
 
 /**
  * Base binding for a mall record row. It holds three variables: the record, mIsConsume and
@@ -64,10 +64,10 @@ public abstract class ItemMallRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * No parent is given, so the view comes back unattached. f_2.b is passed as the component.
+     * No parent is given, so the view comes back unattached. DataBindingUtil.getDefaultComponent() is passed as the component.
      */
     public static ItemMallRecordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMallRecordBinding extends ViewDataBinding {
     }
 
     public static ItemMallRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,6 +88,6 @@ public abstract class ItemMallRecordBinding extends ViewDataBinding {
      * The view must be the root of item_mall_record for the cast to hold.
      */
     public static ItemMallRecordBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

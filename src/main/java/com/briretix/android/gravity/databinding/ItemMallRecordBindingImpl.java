@@ -1,19 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.coin.data.MallRecord;
-
-import e.m.DataBindingComponent;
 
 /**
  * Binds one MallRecord row. Dirty bits: 1 item, 2 imageVisible, 4 isConsume, 8 everything. Bits 16
@@ -129,7 +132,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
                 }
                 // Built only on the non-consumed path; with a null item the unit is null and the
                 // price 0.
-                mboundView1695 = g.a.c.a.a_2.f0(mboundView1698, e.d0.j_2.E0(price));
+                mboundView1695 = g.a.c.a.a_2.f0(mboundView1698, BindingAdapters.formatCount(price));
             }
             Integer coins = null;
             if ((dirtyFlags & 32768) != 0) {
@@ -137,7 +140,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
                     coins = item.getCoins();
                 }
                 // A null coin count is unboxed to 0.
-                mboundView1700 = String.format("x %s", e.d0.j_2.E0(safeUnbox(coins)));
+                mboundView1700 = String.format("x %s", BindingAdapters.formatCount(safeUnbox(coins)));
             }
             hasName = false;
             if ((dirtyFlags & 768) != 0) {
@@ -177,7 +180,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
             if ( item != null) {
                 coins = item.getCoins();
             }
-            mboundView1698 = e.d0.j_2.E0(safeUnbox(coins));
+            mboundView1698 = BindingAdapters.formatCount(safeUnbox(coins));
             if ((dirtyFlags & 2048) != 0) {
                 nameCountText = g.a.c.a.a_2.f0(nameText, mboundView1698);
             }
@@ -202,21 +205,21 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
         }
         // Mask 10 is imageVisible or all.
         if ((dirtyFlags & 10) != 0) {
-            e.d0.j_2.r(this.imageView, imageVisible);
+            BindingAdapters.setVisible(this.imageView, imageVisible);
         }
         // Mask 9 is item or all; a null item passes a null pic and time 0.
         if ((dirtyFlags & 9) != 0) {
-            e.d0.j_2.v(this.imageView, imagePic);
-            e.d0.j_2.P(this.mboundView2, imageTimeMillis);
+            BindingAdapters.loadImage(this.imageView, imagePic);
+            BindingAdapters.setDate(this.mboundView2, imageTimeMillis);
         }
         if (stepboolean != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, mboundView1697);
-            AppCompatDelegateImpl.e_2.l1(this.textView, str);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1697);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
         if ((dirtyFlags & 12) != 0) {
-            e.d0.j_2.B(this.mboundView1, mboundView1Dimen);
-            e.d0.j_2.B(this.mboundView2, mboundView2Dimen);
-            e.d0.j_2.r(this.mboundView5, isConsume);
+            BindingAdapters.setMarginStart(this.mboundView1, mboundView1Dimen);
+            BindingAdapters.setMarginStart(this.mboundView2, mboundView2Dimen);
+            BindingAdapters.setVisible(this.mboundView5, isConsume);
             this.textView.setTextColor(tvColor);
         }
     }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.decoration.data.MessageBubble;
-
-import e.m.DataBindingUtil;
 
 /**
  * Base binding for item_message_bubble; the generated subclass does the actual binding.
@@ -44,7 +44,7 @@ public abstract class ItemMessageBubbleBinding extends ViewDataBinding {
     }
 
     public static ItemMessageBubbleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemMessageBubbleBinding extends ViewDataBinding {
      * No parent is given, so the root is inflated unattached and without parent layout params.
      */
     public static ItemMessageBubbleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemMessageBubbleBinding extends ViewDataBinding {
      * The view must be the root of an item_message_bubble layout.
      */
     public static ItemMessageBubbleBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

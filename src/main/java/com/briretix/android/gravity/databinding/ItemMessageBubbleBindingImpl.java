@@ -1,12 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,8 +21,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.decoration.data.MessageBubble;
-
-import e.m.DataBindingComponent;
 
 /**
  * Dirty bits: 1 item, 2 everything; mask 3 covers both. A null item binds a null name, the
@@ -74,7 +79,7 @@ public class ItemMessageBubbleBindingImpl extends ItemMessageBubbleBinding {
             }
             isGet = ivStatusVisible;
             // The drawable is resolved against the bubble layout's context.
-            layoutWrapperAndroidBackgroundDrawableDrawable = e.b.b.a.a_2.b(this.bubbleLayout.getContext(), isStart ? R.drawable.bg_f3_with_16_ff_r12 : R.drawable.bg_8_00_with_30_ff_stroke_ff_r16);
+            layoutWrapperAndroidBackgroundDrawableDrawable = AppCompatResources.getDrawable(this.bubbleLayout.getContext(), isStart ? R.drawable.bg_f3_with_16_ff_r12 : R.drawable.bg_8_00_with_30_ff_stroke_ff_r16);
             TextView textView;
             int tvTagColorID;
             if (isStart) {
@@ -88,9 +93,9 @@ public class ItemMessageBubbleBindingImpl extends ItemMessageBubbleBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.bubbleLayout.setBackground(layoutWrapperAndroidBackgroundDrawableDrawable);
-            e.d0.j_2.r(this.mboundView2, isGet);
-            e.d0.j_2.r(this.mboundView3, isStartSelected);
-            AppCompatDelegateImpl.e_2.l1(this.titleView, tvTagStr2);
+            BindingAdapters.setVisible(this.mboundView2, isGet);
+            BindingAdapters.setVisible(this.mboundView3, isStartSelected);
+            TextViewBindingAdapter.setText(this.titleView, tvTagStr2);
             this.titleView.setTextColor(tvTagColor);
         }
     }

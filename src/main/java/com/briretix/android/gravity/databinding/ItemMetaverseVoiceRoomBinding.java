@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel;
 import com.briretix.android.gravity.register.view.RoundImageView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Base binding for item_metaverse_voice_room. It holds thirteen views and four variables; the
@@ -108,7 +108,7 @@ public abstract class ItemMetaverseVoiceRoomBinding extends ViewDataBinding {
     }
 
     public static ItemMetaverseVoiceRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class ItemMetaverseVoiceRoomBinding extends ViewDataBinding {
     }
 
     public static ItemMetaverseVoiceRoomBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -128,7 +128,7 @@ public abstract class ItemMetaverseVoiceRoomBinding extends ViewDataBinding {
     }
 
     public static ItemMetaverseVoiceRoomBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

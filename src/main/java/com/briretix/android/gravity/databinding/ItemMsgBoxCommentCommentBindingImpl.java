@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -445,17 +446,17 @@ public class ItemMsgBoxCommentCommentBindingImpl extends ItemMsgBoxCommentCommen
         // the values computed above are dropped.
         if ((dirtyFlags & 6L) != 0L) {
             this.flContainer.setVisibility(attachVisibility);
-            BindingAdapters.loadAvatar(this.ivAvatar, attachUrl);
+            BindingAdapters.loadPortrait(this.ivAvatar, attachUrl);
             this.ivAction1.setTag(userId);
             BindingAdapters.loadImage(this.ivAction1, portrait);
             BindingAdapters.loadImage(this.ivAction2, musicImageUrl);
             this.mboundView0.setVisibility(musicVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvContent, msgContent);
+            TextViewBindingAdapter.setText(this.tvContent, msgContent);
             this.tvContent.setVisibility(msgContentVisibility);
             BindingAdapters.setTime(this.tvName, msgBeanTime);
-            AppCompatDelegateImpl.e_2.l1(this.tvTime, commentContent);
+            TextViewBindingAdapter.setText(this.tvTime, commentContent);
             this.tvTime.setVisibility(commentContentVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvLikeCount, userNameText);
+            TextViewBindingAdapter.setText(this.tvLikeCount, userNameText);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

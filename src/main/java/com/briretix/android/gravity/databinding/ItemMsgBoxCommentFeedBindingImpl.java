@@ -1,12 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +26,6 @@ import com.briretix.android.gravity.feed.data.VideoInfo;
 import com.briretix.android.gravity.message.msgbox.data.MsgBoxCommentContent;
 import com.briretix.android.gravity.message.msgbox.data.MsgComment;
 import com.briretix.android.gravity.message.msgbox.data.MsgCommentDataBean;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import java.util.List;
 
@@ -45,12 +47,12 @@ public class ItemMsgBoxCommentFeedBindingImpl extends ItemMsgBoxCommentFeedBindi
     // 0x2: msgBean changed, 0x4: full rebind
     public long mDirtyFlags = -1L;
 
-    public ItemMsgBoxCommentFeedBindingImpl(e_2 bindingComponent, View root) {
+    public ItemMsgBoxCommentFeedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the number of view slots, 0 to 11, including the id-only view from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    public ItemMsgBoxCommentFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgBoxCommentFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (FrameLayout) bindings[5]
@@ -414,17 +416,17 @@ public class ItemMsgBoxCommentFeedBindingImpl extends ItemMsgBoxCommentFeedBindi
         // stays null, false or 0 and no view is touched.
         if ((dirtyFlags & 6L) != 0L) {
             this.layoutMedia.setVisibility(mediaVisibility);
-            j_2.s(this.imgMediaCover, coverUrl);
+            BindingAdapters.loadImage(this.imgMediaCover, coverUrl);
             this.imgAvatar.setTag(userId);
-            j_2.t(this.imgAvatar, portrait);
-            j_2.t(this.imgMusicCover, musicImageUrl);
+            BindingAdapters.loadPortrait(this.imgAvatar, portrait);
+            BindingAdapters.loadPortrait(this.imgMusicCover, musicImageUrl);
             this.imgFeedTypeIcon.setVisibility(typeIconVisibility);
             this.layoutMusic.setVisibility(musicVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvContent, content);
-            j_2.O(this.tvDate, time);
-            AppCompatDelegateImpl.e_2.l1(this.tvFeedDesc, desc);
+            TextViewBindingAdapter.setText(this.tvContent, content);
+            BindingAdapters.setTime(this.tvDate, time);
+            TextViewBindingAdapter.setText(this.tvFeedDesc, desc);
             this.tvFeedDesc.setVisibility(descVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
     }
 }

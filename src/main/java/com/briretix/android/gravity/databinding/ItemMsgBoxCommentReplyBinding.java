@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.MsgCommentDataBean;
-
-import e.m.f_2;
 
 /**
  * Base for the item_msg_box_comment_reply layout. It holds the six views and the msgBean and
@@ -30,10 +30,10 @@ public abstract class ItemMsgBoxCommentReplyBinding extends ViewDataBinding {
     public final AppCompatTextView tvTitle;
 
     /**
-     * Uses f_2.b as the default binding component.
+     * Uses DataBindingUtil.getDefaultComponent() as the default binding component.
      */
     public static ItemMsgBoxCommentReplyBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemMsgBoxCommentReplyBinding extends ViewDataBinding {
     }
 
     public static ItemMsgBoxCommentReplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemMsgBoxCommentReplyBinding extends ViewDataBinding {
     }
 
     public static ItemMsgBoxCommentReplyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +24,6 @@ import com.briretix.android.gravity.message.msgbox.data.MsgBoxCommentContent;
 import com.briretix.android.gravity.message.msgbox.data.MsgComment;
 import com.briretix.android.gravity.message.msgbox.data.MsgCommentDataBean;
 
-import e.d0.j_2;
-import e.m.e_2;
-
 import java.util.List;
 
 /**
@@ -33,11 +35,11 @@ public class ItemMsgBoxCommentReplyBindingImpl extends ItemMsgBoxCommentReplyBin
     // 0x1: msgBean changed, 0x4: full rebind
     public long mDirtyFlags = -1L;
 
-    public ItemMsgBoxCommentReplyBindingImpl(e_2 bindingComponent, View root) {
+    public ItemMsgBoxCommentReplyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six views, indices 0 to 5, and no id-only views, hence null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    public ItemMsgBoxCommentReplyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgBoxCommentReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
@@ -220,13 +222,13 @@ public class ItemMsgBoxCommentReplyBindingImpl extends ItemMsgBoxCommentReplyBin
         if ((dirtyFlags & 5) != 0) {
             // userId may be null, which clears the avatar's tag.
             this.imgAvatar.setTag(userId);
-            j_2.t(this.imgAvatar, portrait);
+            BindingAdapters.loadPortrait(this.imgAvatar, portrait);
             this.tvContent.setVisibility(commentVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvContent, content);
-            j_2.O(this.tvDate, time);
-            AppCompatDelegateImpl.e_2.l1(this.tvReply, reviewContent);
+            TextViewBindingAdapter.setText(this.tvContent, content);
+            BindingAdapters.setTime(this.tvDate, time);
+            TextViewBindingAdapter.setText(this.tvReply, reviewContent);
             this.tvReply.setVisibility(reviewVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, nameText);
+            TextViewBindingAdapter.setText(this.tvTitle, nameText);
         }
     }
 }

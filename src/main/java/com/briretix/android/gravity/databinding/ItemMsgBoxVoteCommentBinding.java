@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
-
-import e.m.f_2;
 
 import app.core.base.ui.message.msgbox.vote.ClickHeadListener;
 
@@ -44,10 +44,10 @@ public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
     public final AppCompatTextView tvDate;
 
     /**
-     * Uses f_2.b as the default binding component.
+     * Uses DataBindingUtil.getDefaultComponent() as the default binding component.
      */
     public static ItemMsgBoxVoteCommentBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
     }
 
     public static ItemMsgBoxVoteCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
     }
 
     public static ItemMsgBoxVoteCommentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -20,8 +23,6 @@ import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
 import common.binding.BindingAdapters;
 
-import app.core.ui.main.binding.callback.OnClickCallback;
-
 import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
  * 1–5 into _internalCallbackOnClick. Every other view is refreshed in executeBindings from
  * msgBean.
  */
-public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBinding implements OnClickCallback.Listener {
+public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -89,11 +90,11 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
         nameText.setTag(null);
         setRootTag(view);
         // Callbacks
-        mCallback8 = new OnClickCallback(this, 2);
-        mCallback9 = new OnClickCallback(this, 3);
-        mCallback7 = new OnClickCallback(this, 1);
-        mCallback10 = new OnClickCallback(this, 4);
-        mCallback6 = new OnClickCallback(this, 5);
+        mCallback8 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback10 = new OnClickListener(this, 4);
+        mCallback6 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -564,22 +565,22 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
         // must be computed under the same bits.
         if ((dirty & 0xaL) != 0L) {
             this.frameLayout.setVisibility(attachLayoutVisibility);
-            BindingAdapters.loadAttachImage(this.attachImage, attachUrl);
-            BindingAdapters.loadImageUrl(this.avatarOne, avatarOneUrl);
+            BindingAdapters.loadImage(this.attachImage, attachUrl);
+            BindingAdapters.loadImage(this.avatarOne, avatarOneUrl);
             this.avatarOne.setVisibility(avatarOneVisibility);
-            BindingAdapters.loadImageUrl(this.avatarTwo, avatarTwoUrl);
+            BindingAdapters.loadImage(this.avatarTwo, avatarTwoUrl);
             this.avatarTwo.setVisibility(avatarTwoVisibility);
-            BindingAdapters.loadImageUrl(this.avatarThree, avatarThreeUrl);
+            BindingAdapters.loadImage(this.avatarThree, avatarThreeUrl);
             this.avatarThree.setVisibility(avatarThreeVisibility);
-            BindingAdapters.loadImageUrl(this.avatarFour, avatarFourUrl);
+            BindingAdapters.loadImage(this.avatarFour, avatarFourUrl);
             this.avatarFour.setVisibility(avatarFourVisibility);
             this.moreIcon.setVisibility(moreVisibility);
-            BindingAdapters.loadImageUrl(this.bannerImage, musicUrl);
+            BindingAdapters.loadImage(this.bannerImage, musicUrl);
             this.mboundView11.setVisibility(musicLayoutVisibility);
-            BindingAdapters.setTimeText(this.timeText, time);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, content);
+            BindingAdapters.setTime(this.timeText, time);
+            TextViewBindingAdapter.setText(this.contentText, content);
             this.contentText.setVisibility(contentVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, nameTextString);
+            TextViewBindingAdapter.setText(this.nameText, nameTextString);
         }
         // The click listeners are final, so they are attached only on a full rebind (0x8).
         if ((dirty & 8L) != 0L) {

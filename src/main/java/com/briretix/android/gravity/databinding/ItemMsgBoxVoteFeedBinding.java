@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
-
-import e.m.f_2;
 
 import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
@@ -67,19 +67,19 @@ public abstract class ItemMsgBoxVoteFeedBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component delegate with f_2.b as the component object.
+     * The overloads without a component delegate with DataBindingUtil.getDefaultComponent() as the component object.
      */
     public static ItemMsgBoxVoteFeedBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgBoxVoteFeedBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgBoxVoteFeedBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f_2.b);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

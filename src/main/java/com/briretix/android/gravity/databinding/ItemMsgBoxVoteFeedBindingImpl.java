@@ -1,5 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +15,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -21,12 +28,6 @@ import com.briretix.android.gravity.feed.data.FeedUser;
 import com.briretix.android.gravity.feed.data.VideoInfo;
 import com.briretix.android.gravity.message.msgbox.data.MsgVote;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
-
-import e.d0.j_2;
-
-import e.m.DataBindingComponent;
-
-import app.lib.core.ui.binding.callback.OnClickListener;
 
 import app.lib.core.ui.message.box.item.ClickHeadListener;
 
@@ -687,23 +688,23 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
         // clickHeadListener alone writes nothing.
         if ((dirtyFlags & 0xaL) != 0) {
             this.frameLayout.setVisibility(frameLayoutVisibility);
-            j_2.s(this.attachImage, attachImageUrl);
-            j_2.t(this.avatarOne, msgBeanMsgUsersGet0Portrait);
+            BindingAdapters.loadImage(this.attachImage, attachImageUrl);
+            BindingAdapters.loadPortrait(this.avatarOne, msgBeanMsgUsersGet0Portrait);
             this.avatarOne.setVisibility(avatarOneVisibility);
-            j_2.t(this.avatarTwo, msgBeanMsgUsersGet1Portrait);
+            BindingAdapters.loadPortrait(this.avatarTwo, msgBeanMsgUsersGet1Portrait);
             this.avatarTwo.setVisibility(avatarTwoVisibility);
-            j_2.t(this.avatarThree, avatarThreePortrait);
+            BindingAdapters.loadPortrait(this.avatarThree, avatarThreePortrait);
             this.avatarThree.setVisibility(avatarThreeVisibility);
-            j_2.t(this.avatarFour, msgBeanMsgUsersGet3Portrait);
+            BindingAdapters.loadPortrait(this.avatarFour, msgBeanMsgUsersGet3Portrait);
             this.avatarFour.setVisibility(avatarFourVisibility);
             this.moreIcon.setVisibility(moreIconVisibility);
-            j_2.t(this.bannerImage, musicImageUrl);
+            BindingAdapters.loadPortrait(this.bannerImage, musicImageUrl);
             this.boundImage.setVisibility(boundImageVisibility);
             this.boundLayout.setVisibility(boundLayoutVisibility);
-            j_2.O(this.timeText, msgBeanTime);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, msgBeanMsgFeedDesc);
+            BindingAdapters.setTime(this.timeText, msgBeanTime);
+            TextViewBindingAdapter.setText(this.contentText, msgBeanMsgFeedDesc);
             this.contentText.setVisibility(contentTextVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
         }
         // Listeners are attached only on a full invalidate, not on msgBean changes. The wrappers
         // are final fields, so attaching them once is enough.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
-
-import e.m.f_2;
 
 import app.lib.core.ui.message.box.item.ClickHeadListener;
 
@@ -108,8 +108,8 @@ public abstract class ItemMsgBoxVoteReplayBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgBoxVoteReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup nullParent, boolean nullAttachToParent) {
-    // The overloads without a component pass f_2.b as the component.
-    return inflate(inflater, nullParent, nullAttachToParent, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, nullParent, nullAttachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class ItemMsgBoxVoteReplayBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgBoxVoteReplayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class ItemMsgBoxVoteReplayBinding extends ViewDataBinding {
   }
 
   public static ItemMsgBoxVoteReplayBinding bind(@NonNull View nullView) {
-    return bind(nullView, f_2.b);
+    return bind(nullView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

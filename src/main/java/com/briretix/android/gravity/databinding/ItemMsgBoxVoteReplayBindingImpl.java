@@ -1,9 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -16,12 +23,6 @@ import com.briretix.android.gravity.feed.data.Reply;
 import com.briretix.android.gravity.message.msgbox.data.MsgVote;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import e.d0.j_2;
-
-import e.m.DataBindingComponent;
-
-import gravity.app.main.ui.binding.callback.ClickCallback;
-
 import gravity.app.main.ui.message.msgbox.vote.ClickHeadListener;
 
 import java.util.List;
@@ -31,7 +32,7 @@ import java.util.List;
  * "more" avatar, the time, the reply text and a vote summary. Avatar clicks come back through
  * _internalCallbackOnClick with ids 1 to 5.
  */
-public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding implements ClickCallback.OnClickCallback {
+public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding implements OnClickListener.Listener {
 
     public final View.OnClickListener mCallback105;
     public final View.OnClickListener mCallback106;
@@ -82,11 +83,11 @@ public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding
         // Each ClickCallback carries the id that _internalCallbackOnClick switches on. Ids 1 to 4
         // report the users at list positions 0 to 3, and 5 reports the whole bean through
         // onClickMore.
-        this.mCallback106 = new ClickCallback(this, 2);
-        this.mCallback108 = new ClickCallback(this, 4);
-        this.mCallback105 = new ClickCallback(this, 1);
-        this.mCallback107 = new ClickCallback(this, 3);
-        this.mCallback109 = new ClickCallback(this, 5);
+        this.mCallback106 = new OnClickListener(this, 2);
+        this.mCallback108 = new OnClickListener(this, 4);
+        this.mCallback105 = new OnClickListener(this, 1);
+        this.mCallback107 = new OnClickListener(this, 3);
+        this.mCallback109 = new OnClickListener(this, 5);
         // This runs last so the first binding pass sees the fields and callbacks above.
         invalidateAll();
     }
@@ -469,20 +470,20 @@ public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding
         // Everything taken from the bean is applied together here. A listener-only change sets bit
         // 1, which no check in this method reads, so it rebinds nothing visible.
         if ((dirtyFlags & 12) != 0) {
-            j_2.s(this.avatarFirst, attacheFirstUrl);
+            BindingAdapters.loadImage(this.avatarFirst, attacheFirstUrl);
             this.avatarFirst.setVisibility(attacheVisibility);
-            j_2.t(this.avatarSecond, fiveOneUrl);
+            BindingAdapters.loadPortrait(this.avatarSecond, fiveOneUrl);
             this.avatarSecond.setVisibility(fiveOneVisibility);
-            j_2.t(this.avatarThird, fiveTwoUrl);
+            BindingAdapters.loadPortrait(this.avatarThird, fiveTwoUrl);
             this.avatarThird.setVisibility(fiveTwoVisibility);
-            j_2.t(this.avatarFourth, fiveThreeUrl);
+            BindingAdapters.loadPortrait(this.avatarFourth, fiveThreeUrl);
             this.avatarFourth.setVisibility(fiveThreeVisibility);
-            j_2.t(this.avatarFifth, fiveFourUrl);
+            BindingAdapters.loadPortrait(this.avatarFifth, fiveFourUrl);
             this.avatarFifth.setVisibility(fiveFourVisibility);
             this.avatarSixth.setVisibility(moreFiveVisibility);
-            j_2.O(this.nameFirst, time);
-            AppCompatDelegateImpl.e_2.l1(this.descText, replyContent);
-            AppCompatDelegateImpl.e_2.l1(this.timeText, voteText);
+            BindingAdapters.setTime(this.nameFirst, time);
+            TextViewBindingAdapter.setText(this.descText, replyContent);
+            TextViewBindingAdapter.setText(this.timeText, voteText);
         }
         // The click callbacks are final, so they are attached only on a full rebind and not for
         // each new bean. avatarFirst gets no listener.

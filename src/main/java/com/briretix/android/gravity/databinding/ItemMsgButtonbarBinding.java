@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.ButtonBar;
-
-import e.m.f_2;
 
 /**
  * Base binding for the item_msg_buttonbar layout. The subclass supplies setItem and the bound text
@@ -32,7 +32,7 @@ public abstract class ItemMsgButtonbarBinding extends ViewDataBinding {
      * The component argument is passed to inflateInternal unchanged.
      */
     public static ItemMsgButtonbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class ItemMsgButtonbarBinding extends ViewDataBinding {
      * parent.
      */
     public static ItemMsgButtonbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -58,7 +58,7 @@ public abstract class ItemMsgButtonbarBinding extends ViewDataBinding {
      * to this class.
      */
     public static ItemMsgButtonbarBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.ButtonBarItem;
-
-import e.m.f_2;
 
 /**
  * Base binding for the item_msg_buttonbar_menu layout. The subclass supplies setItem and the bound
@@ -29,7 +29,7 @@ public abstract class ItemMsgButtonbarMenuBinding extends ViewDataBinding {
     }
 
     public static ItemMsgButtonbarMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class ItemMsgButtonbarMenuBinding extends ViewDataBinding {
      * parent.
      */
     public static ItemMsgButtonbarMenuBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -56,7 +56,7 @@ public abstract class ItemMsgButtonbarMenuBinding extends ViewDataBinding {
      * to this class.
      */
     public static ItemMsgButtonbarMenuBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,14 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.message.data.ButtonBarItem;
-
-import e.m.DataBindingComponent;
 
 /**
  * Shows the ButtonBarItem text in the single root text view.
@@ -56,7 +57,7 @@ public class ItemMsgButtonbarMenuBindingImpl extends ItemMsgButtonbarMenuBinding
             str = buttonBarItem.getText();
         }
         if ((dirtyFlags & 3) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.mboundView0, str);
+            TextViewBindingAdapter.setText(this.mboundView0, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_group_chat_edit. The four view fields are supplied by the subclass
@@ -48,15 +48,15 @@ public abstract class ItemMsgDetailGroupChatEditBinding extends ViewDataBinding 
   }
 
   /**
-   * The overloads without a component pass f_2.b as the binding component.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemMsgDetailGroupChatEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMsgDetailGroupChatEditBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMsgDetailGroupChatEditBinding extends ViewDataBinding 
    * this binding type.
    */
   public static ItemMsgDetailGroupChatEditBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailGroupChatEditBindingImpl extends ItemMsgDetailGroupChatEditBinding {
 
@@ -27,12 +27,12 @@ public class ItemMsgDetailGroupChatEditBindingImpl extends ItemMsgDetailGroupCha
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   public final android.widget.TextView mboundView1;
 
-  public ItemMsgDetailGroupChatEditBindingImpl(e_2 bindingComponent, View root) {
+  public ItemMsgDetailGroupChatEditBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 6 is the slot count. Indexes 0 to 5 cover the root, the message text and the four views
     // with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  public ItemMsgDetailGroupChatEditBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ItemMsgDetailGroupChatEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
         , (android.widget.TextView) bindings[5]
@@ -122,7 +122,7 @@ public class ItemMsgDetailGroupChatEditBindingImpl extends ItemMsgDetailGroupCha
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.mboundView1, itemMsg);
+        TextViewBindingAdapter.setText(this.mboundView1, itemMsg);
     }
   }
   // dirty flag

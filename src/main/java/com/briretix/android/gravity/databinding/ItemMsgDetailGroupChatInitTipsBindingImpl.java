@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailGroupChatInitTipsBindingImpl extends ItemMsgDetailGroupChatInitTipsBinding {
 
@@ -25,12 +25,12 @@ public class ItemMsgDetailGroupChatInitTipsBindingImpl extends ItemMsgDetailGrou
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   public final android.widget.TextView mboundView1;
 
-  public ItemMsgDetailGroupChatInitTipsBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailGroupChatInitTipsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The 4 is the slot count: root, message text, tvTime and llContent.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  public ItemMsgDetailGroupChatInitTipsBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailGroupChatInitTipsBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -115,7 +115,7 @@ public class ItemMsgDetailGroupChatInitTipsBindingImpl extends ItemMsgDetailGrou
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.mboundView1, itemMsg);
+        TextViewBindingAdapter.setText(this.mboundView1, itemMsg);
     }
   }
   // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_group_tip_text. Here the message text view is exposed as msgView.
@@ -43,15 +43,15 @@ public abstract class ItemMsgDetailGroupTipTextBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f_2.b as the binding component.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemMsgDetailGroupTipTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMsgDetailGroupTipTextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemMsgDetailGroupTipTextBinding extends ViewDataBinding {
    * this binding type.
    */
   public static ItemMsgDetailGroupTipTextBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

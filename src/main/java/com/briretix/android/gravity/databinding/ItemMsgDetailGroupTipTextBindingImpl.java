@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailGroupTipTextBindingImpl extends ItemMsgDetailGroupTipTextBinding {
 
@@ -22,12 +22,12 @@ public class ItemMsgDetailGroupTipTextBindingImpl extends ItemMsgDetailGroupTipT
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemMsgDetailGroupTipTextBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailGroupTipTextBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The 3 is the slot count: root (0), msgView (1) and tvTime (2).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  public ItemMsgDetailGroupTipTextBindingImpl(e_2 bindingComponent, View root,
+  public ItemMsgDetailGroupTipTextBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -111,7 +111,7 @@ public class ItemMsgDetailGroupTipTextBindingImpl extends ItemMsgDetailGroupTipT
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.msgView, itemMsg);
+        TextViewBindingAdapter.setText(this.msgView, itemMsg);
     }
   }
   // dirty flag

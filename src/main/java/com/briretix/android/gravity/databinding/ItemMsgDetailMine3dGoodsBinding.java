@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_mine_3d_goods. Most views are only exposed to callers; the binding
@@ -78,15 +78,15 @@ public abstract class ItemMsgDetailMine3dGoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass f_2.b as the binding component.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static ItemMsgDetailMine3dGoodsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMsgDetailMine3dGoodsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemMsgDetailMine3dGoodsBinding extends ViewDataBinding {
    * binding type.
    */
   public static ItemMsgDetailMine3dGoodsBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

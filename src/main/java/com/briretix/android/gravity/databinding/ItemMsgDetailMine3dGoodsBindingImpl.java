@@ -1,14 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 public class ItemMsgDetailMine3dGoodsBindingImpl extends ItemMsgDetailMine3dGoodsBinding {
 
@@ -31,12 +32,12 @@ public class ItemMsgDetailMine3dGoodsBindingImpl extends ItemMsgDetailMine3dGood
   // views
   public final android.widget.RelativeLayout mboundView0;
 
-  public ItemMsgDetailMine3dGoodsBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailMine3dGoodsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The 9 is the slot count: root (0), the read receipt view (1) and ids in slots 2 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  public ItemMsgDetailMine3dGoodsBindingImpl(e_2 bindingComponent, View root,
+  public ItemMsgDetailMine3dGoodsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -152,7 +153,7 @@ public class ItemMsgDetailMine3dGoodsBindingImpl extends ItemMsgDetailMine3dGood
     }
     // Any change to item, to showReadReceipt, or to the null flag rewrites the visibility.
     if ((dirtyFlags & 0x7L) != 0) {
-        j_2.r(this.readReceiptView, readReceiptVisible);
+        BindingAdapters.setVisible(this.readReceiptView, readReceiptVisible);
     }
   }
   // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Typed holder for the item_msg_detail_mine_star_feed layout. Each final field is one view of that
@@ -68,13 +68,13 @@ public abstract class ItemMsgDetailMineStarFeedBinding extends ViewDataBinding {
   public static ItemMsgDetailMineStarFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same as inflating with a null root and attachToRoot false, so the returned root
     // has no parent yet.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMsgDetailMineStarFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemMsgDetailMineStarFeedBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailMineStarFeedBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

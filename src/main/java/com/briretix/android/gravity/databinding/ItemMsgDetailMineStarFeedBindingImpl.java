@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailMineStarFeedBindingImpl extends ItemMsgDetailMineStarFeedBinding {
 
@@ -30,10 +30,10 @@ public class ItemMsgDetailMineStarFeedBindingImpl extends ItemMsgDetailMineStarF
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMsgDetailMineStarFeedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemMsgDetailMineStarFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public ItemMsgDetailMineStarFeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailMineStarFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts go by slot: 3 clBody, 7 ivFeedPic, 2 the portrait, 5 line, 6 rlImage, 8
         // tvContent, 4 tvNickname, 1 tvTime. Any change to the slot table needs the same change
         // here.

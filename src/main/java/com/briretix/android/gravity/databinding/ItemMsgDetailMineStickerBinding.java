@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Typed holder for the item_msg_detail_mine_sticker layout. The fields are that layout's views,
@@ -59,13 +59,13 @@ public abstract class ItemMsgDetailMineStickerBinding extends ViewDataBinding {
   public static ItemMsgDetailMineStickerBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same as inflating with a null root and attachToRoot false, so the returned root
     // has no parent yet.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMsgDetailMineStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemMsgDetailMineStickerBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailMineStickerBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

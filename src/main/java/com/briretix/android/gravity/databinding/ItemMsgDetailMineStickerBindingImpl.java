@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailMineStickerBindingImpl extends ItemMsgDetailMineStickerBinding {
 
@@ -29,10 +29,10 @@ public class ItemMsgDetailMineStickerBindingImpl extends ItemMsgDetailMineSticke
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public ItemMsgDetailMineStickerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemMsgDetailMineStickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ItemMsgDetailMineStickerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailMineStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts go by slot: 3 fl_content, 2 the portrait, 4 iv_sticker, 5 tv_content, 6
         // tv_send_status, 1 tvTime. These must match the slot table above.
         super(bindingComponent, root, 0

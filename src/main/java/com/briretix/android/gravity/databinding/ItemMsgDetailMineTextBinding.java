@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.f_2;
 
 /**
  * Holder for item_msg_detail_mine_text. Unlike the other message layouts here, it carries two
@@ -91,13 +91,13 @@ public abstract class ItemMsgDetailMineTextBinding extends ViewDataBinding {
   public static ItemMsgDetailMineTextBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same as inflating with a null root and attachToRoot false, so the returned root
     // has no parent yet.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMsgDetailMineTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ItemMsgDetailMineTextBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailMineTextBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

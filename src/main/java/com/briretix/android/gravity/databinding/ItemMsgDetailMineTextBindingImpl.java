@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 public class ItemMsgDetailMineTextBindingImpl extends ItemMsgDetailMineTextBinding {
 
@@ -28,10 +29,10 @@ public class ItemMsgDetailMineTextBindingImpl extends ItemMsgDetailMineTextBindi
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public ItemMsgDetailMineTextBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemMsgDetailMineTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ItemMsgDetailMineTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailMineTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.TextView) bindings[4]
@@ -174,20 +175,20 @@ public class ItemMsgDetailMineTextBindingImpl extends ItemMsgDetailMineTextBindi
             viewVisibleReadReceipt = showReadReceiptUnboxed;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.contentText, itemMsg);
-            j_2.r(this.aiIcon, itemIsAi);
-            j_2.r(this.statusIcon, viewVisibleSendStatusFail);
-            j_2.r(this.sendingProgress, viewVisibleSendStatusSending);
+            TextViewBindingAdapter.setText(this.contentText, itemMsg);
+            BindingAdapters.setVisible(this.aiIcon, itemIsAi);
+            BindingAdapters.setVisible(this.statusIcon, viewVisibleSendStatusFail);
+            BindingAdapters.setVisible(this.sendingProgress, viewVisibleSendStatusSending);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This is reached only through invalidateAll. setItem and setShowReadReceipt alone
             // never reapply this dimension.
-            j_2.E(this.contentText, this.contentText.getResources().getDimension(R.dimen.im_text_msg_with_plato_max_width));
+            BindingAdapters.setMaxWidth(this.contentText, this.contentText.getResources().getDimension(R.dimen.im_text_msg_with_plato_max_width));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The receipt view gets true only when sendStatus is 1 and showReadReceipt is true. It
             // is rebound whenever either variable changes.
-            j_2.r(this.readReceiptText, viewVisibleReadReceipt);
+            BindingAdapters.setVisible(this.readReceiptText, viewVisibleReadReceipt);
         }
     }
     // dirty flag

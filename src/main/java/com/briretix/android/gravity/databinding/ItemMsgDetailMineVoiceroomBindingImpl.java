@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailMineVoiceroomBindingImpl extends ItemMsgDetailMineVoiceroomBinding {
 
@@ -29,10 +29,10 @@ public class ItemMsgDetailMineVoiceroomBindingImpl extends ItemMsgDetailMineVoic
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMsgDetailMineVoiceroomBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemMsgDetailMineVoiceroomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ItemMsgDetailMineVoiceroomBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailMineVoiceroomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts go by slot: 3 clBody, 7 ivIcon, 2 the portrait, 5 line, 4 tvStar, 1 tvTime, 6
         // tvVoiceRoomTitle. These must match the slot table above.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Abstract binding for the item_msg_detail_other_3d_goods layout. It holds one field per view in
@@ -71,8 +71,8 @@ public abstract class ItemMsgDetailOther3dGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOther3dGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemMsgDetailOther3dGoodsBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgDetailOther3dGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemMsgDetailOther3dGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOther3dGoodsBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class ItemMsgDetailOther3dGoodsBinding extends ViewDataBinding {
   public static ItemMsgDetailOther3dGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the binding to item_msg_detail_other_3d_goods, so the view should come
     // from that layout.
-    return ViewDataBinding.<ItemMsgDetailOther3dGoodsBinding>bind(component, view, R.layout.item_msg_detail_other_3d_goods);
+    return (ItemMsgDetailOther3dGoodsBinding)bind(component, view, R.layout.item_msg_detail_other_3d_goods);
   }
 }

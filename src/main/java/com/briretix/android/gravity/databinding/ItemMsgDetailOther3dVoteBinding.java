@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Abstract binding for the item_msg_detail_other_3d_vote layout. It exposes the image, portrait,
@@ -60,8 +60,8 @@ public abstract class ItemMsgDetailOther3dVoteBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOther3dVoteBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMsgDetailOther3dVoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgDetailOther3dVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,12 +89,12 @@ public abstract class ItemMsgDetailOther3dVoteBinding extends ViewDataBinding {
   public static ItemMsgDetailOther3dVoteBinding bind(@NonNull View view) {
     // The view must come from item_msg_detail_other_3d_vote, because that layout id is passed
     // along.
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemMsgDetailOther3dVoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMsgDetailOther3dVoteBinding>bind(component, view, R.layout.item_msg_detail_other_3d_vote);
+    return (ItemMsgDetailOther3dVoteBinding)bind(component, view, R.layout.item_msg_detail_other_3d_vote);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_other_clickable_text. It has no binding variables, so there is no
@@ -39,8 +39,8 @@ public abstract class ItemMsgDetailOtherClickableTextBinding extends ViewDataBin
 
   @NonNull
   public static ItemMsgDetailOtherClickableTextBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemMsgDetailOtherClickableTextBinding extends ViewDataBin
   public static ItemMsgDetailOtherClickableTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemMsgDetailOtherClickableTextBinding extends ViewDataBin
 
   @NonNull
   public static ItemMsgDetailOtherClickableTextBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class ItemMsgDetailOtherClickableTextBinding extends ViewDataBin
   public static ItemMsgDetailOtherClickableTextBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id passed here must match the layout that view was inflated from.
-    return ViewDataBinding.<ItemMsgDetailOtherClickableTextBinding>bind(component, view, R.layout.item_msg_detail_other_clickable_text);
+    return (ItemMsgDetailOtherClickableTextBinding)bind(component, view, R.layout.item_msg_detail_other_clickable_text);
   }
 }

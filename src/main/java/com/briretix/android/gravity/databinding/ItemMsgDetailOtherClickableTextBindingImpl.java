@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.e_2;
 
 public class ItemMsgDetailOtherClickableTextBindingImpl extends ItemMsgDetailOtherClickableTextBinding {
   /**
@@ -29,12 +29,12 @@ public class ItemMsgDetailOtherClickableTextBindingImpl extends ItemMsgDetailOth
 
   public long mDirtyFlags = -1;
 
-  public ItemMsgDetailOtherClickableTextBindingImpl(@Nullable e_2 bindingComponent,
+  public ItemMsgDetailOtherClickableTextBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size of 4 is the root plus the three id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  public ItemMsgDetailOtherClickableTextBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailOtherClickableTextBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The value 0 means there are no observable local fields. Slots 3, 2 and 1 feed contentText,
     // portraitView and timeText in that order.

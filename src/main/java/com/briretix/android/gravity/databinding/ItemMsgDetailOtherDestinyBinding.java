@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.gravity.message.data.ConstellationData;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_other_destiny. It has two variables, info and item, and three nested
@@ -119,8 +119,8 @@ public abstract class ItemMsgDetailOtherDestinyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOtherDestinyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class ItemMsgDetailOtherDestinyBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgDetailOtherDestinyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class ItemMsgDetailOtherDestinyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOtherDestinyBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class ItemMsgDetailOtherDestinyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from item_msg_detail_other_destiny, because that layout id is passed
     // along.
-    return ViewDataBinding.<ItemMsgDetailOtherDestinyBinding>bind(component, view, R.layout.item_msg_detail_other_destiny);
+    return (ItemMsgDetailOtherDestinyBinding)bind(component, view, R.layout.item_msg_detail_other_destiny);
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for one constellation entry. It has five star images, a layout and a star name variable.
@@ -66,8 +66,8 @@ public abstract class ItemMsgDetailOtherDestinyConstellationBinding extends View
   @NonNull
   public static ItemMsgDetailOtherDestinyConstellationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMsgDetailOtherDestinyConstellationBinding extends View
   @NonNull
   public static ItemMsgDetailOtherDestinyConstellationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemMsgDetailOtherDestinyConstellationBinding extends View
 
   @NonNull
   public static ItemMsgDetailOtherDestinyConstellationBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class ItemMsgDetailOtherDestinyConstellationBinding extends View
       @Nullable Object component) {
     // The view must come from item_msg_detail_other_destiny_constellation, matching the layout id
     // passed here.
-    return ViewDataBinding.<ItemMsgDetailOtherDestinyConstellationBinding>bind(component, view, R.layout.item_msg_detail_other_destiny_constellation);
+    return (ItemMsgDetailOtherDestinyConstellationBinding)bind(component, view, R.layout.item_msg_detail_other_destiny_constellation);
   }
 }

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailOtherDestinyConstellationBindingImpl extends ItemMsgDetailOtherDestinyConstellationBinding {
   /**
@@ -35,11 +36,11 @@ public class ItemMsgDetailOtherDestinyConstellationBindingImpl extends ItemMsgDe
   public long mDirtyFlags = -1;
 
   public ItemMsgDetailOtherDestinyConstellationBindingImpl(
-      @Nullable e_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 8 is the root, the name text, the layout and five stars.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  public ItemMsgDetailOtherDestinyConstellationBindingImpl(e_2 bindingComponent,
+  public ItemMsgDetailOtherDestinyConstellationBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The root ConstraintLayout in slot 0 doubles as rootLayout.
     super(bindingComponent, root, 0
@@ -122,7 +123,7 @@ public class ItemMsgDetailOtherDestinyConstellationBindingImpl extends ItemMsgDe
     // rebind when the star name changed or everything was invalidated
     if ((dirtyFlags & 0x3L) != 0) {
       // starName may be null and is passed on unchanged.
-      AppCompatDelegateImpl.e_2.l1(this.mboundView1, starName);
+      TextViewBindingAdapter.setText(this.mboundView1, starName);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Binding for item_msg_detail_other_feed. It has four images, a portrait, a divider, a content
@@ -85,8 +85,8 @@ public abstract class ItemMsgDetailOtherFeedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOtherFeedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemMsgDetailOtherFeedBinding extends ViewDataBinding {
   public static ItemMsgDetailOtherFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, root must be non-null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemMsgDetailOtherFeedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMsgDetailOtherFeedBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class ItemMsgDetailOtherFeedBinding extends ViewDataBinding {
   public static ItemMsgDetailOtherFeedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_msg_detail_other_feed, because that layout id is passed along.
-    return ViewDataBinding.<ItemMsgDetailOtherFeedBinding>bind(component, view, R.layout.item_msg_detail_other_feed);
+    return (ItemMsgDetailOtherFeedBinding)bind(component, view, R.layout.item_msg_detail_other_feed);
   }
 }

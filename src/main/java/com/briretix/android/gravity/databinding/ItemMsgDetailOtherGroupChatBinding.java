@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.GroupChatAvatarLayout;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for the item_msg_detail_other_group_chat layout. Each final field holds one view from
@@ -70,7 +70,7 @@ public abstract class ItemMsgDetailOtherGroupChatBinding extends ViewDataBinding
    */
   public static ItemMsgDetailOtherGroupChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemMsgDetailOtherGroupChatBinding extends ViewDataBinding
   }
 
   public static ItemMsgDetailOtherGroupChatBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemMsgDetailOtherGroupChatBinding extends ViewDataBinding
   }
 
   public static ItemMsgDetailOtherGroupChatBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for item_msg_detail_other_image. It holds an image, a portrait, a name and a time view,
@@ -51,7 +51,7 @@ public abstract class ItemMsgDetailOtherImageBinding extends ViewDataBinding {
 
   public static ItemMsgDetailOtherImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemMsgDetailOtherImageBinding extends ViewDataBinding {
    * layout_height in the XML are dropped until the view gets new params.
    */
   public static ItemMsgDetailOtherImageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemMsgDetailOtherImageBinding extends ViewDataBinding {
    * one supplied by the caller.
    */
   public static ItemMsgDetailOtherImageBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for item_msg_detail_other_open_ai. It exposes only the time and tip views, and the
@@ -41,19 +41,19 @@ public abstract class ItemMsgDetailOtherOpenAiBinding extends ViewDataBinding {
 
   public static ItemMsgDetailOtherOpenAiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMsgDetailOtherOpenAiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The component is passed to inflateInternal unchanged. Pass DataBindingUtil.sDefaultComponent
+    // The component is passed to inflateInternal unchanged. Pass DataBindingUtil.getDefaultComponent()
     // to get the same result as the non-deprecated overload.
     return ViewDataBinding.<ItemMsgDetailOtherOpenAiBinding>inflateInternal(inflater, R.layout.item_msg_detail_other_open_ai, root, attachToRoot, component);
   }
 
   public static ItemMsgDetailOtherOpenAiBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemMsgDetailOtherOpenAiBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailOtherOpenAiBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

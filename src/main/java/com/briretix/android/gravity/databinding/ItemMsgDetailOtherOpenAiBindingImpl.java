@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingComponent;
 
 public class ItemMsgDetailOtherOpenAiBindingImpl extends ItemMsgDetailOtherOpenAiBinding  {
 

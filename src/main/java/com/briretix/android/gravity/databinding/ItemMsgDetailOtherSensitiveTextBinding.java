@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for item_msg_detail_other_sensitive_text, holding time, portrait, name, content and tip
@@ -56,7 +56,7 @@ public abstract class ItemMsgDetailOtherSensitiveTextBinding extends ViewDataBin
 
   public static ItemMsgDetailOtherSensitiveTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemMsgDetailOtherSensitiveTextBinding extends ViewDataBin
   }
 
   public static ItemMsgDetailOtherSensitiveTextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemMsgDetailOtherSensitiveTextBinding extends ViewDataBin
   }
 
   public static ItemMsgDetailOtherSensitiveTextBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

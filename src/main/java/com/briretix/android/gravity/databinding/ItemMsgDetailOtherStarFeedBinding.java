@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for item_msg_detail_other_star_feed, with a cover, portrait, divider, action row, and
@@ -76,7 +76,7 @@ public abstract class ItemMsgDetailOtherStarFeedBinding extends ViewDataBinding 
    */
   public static ItemMsgDetailOtherStarFeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemMsgDetailOtherStarFeedBinding extends ViewDataBinding 
   }
 
   public static ItemMsgDetailOtherStarFeedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemMsgDetailOtherStarFeedBinding extends ViewDataBinding 
   }
 
   public static ItemMsgDetailOtherStarFeedBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

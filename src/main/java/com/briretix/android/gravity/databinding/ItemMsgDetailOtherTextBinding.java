@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for item_msg_detail_other_text. It uses AppCompat views, three nested LinearLayoutCompat
@@ -80,7 +80,7 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
 
   public static ItemMsgDetailOtherTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
    * and layout_height are not applied until the view is attached with new params.
    */
   public static ItemMsgDetailOtherTextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailOtherTextBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -223,11 +225,11 @@ public class ItemMsgDetailOtherTextBindingImpl extends ItemMsgDetailOtherTextBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.r(this.actionsLayout, MessageDetailItemShouldShowActions);
+            BindingAdapters.setVisible(this.actionsLayout, MessageDetailItemShouldShowActions);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, itemMsg);
-            e.d0.j_2.r(this.ivPlato, itemIsAiItemShowAi);
+            BindingAdapters.setVisible(this.ivPlato, itemIsAiItemShowAi);
             this.mboundView4.setImageDrawable(actionIconAndroidDrawableItemMsgDetailLikedActionIconAndroidDrawableItemMsgDetailDisliked);
-            e.d0.j_2.r(this.mboundView4, itemHasActionDone);
+            BindingAdapters.setVisible(this.mboundView4, itemHasActionDone);
         }
         // Runs only on a full invalidate, because the dimension does not depend on the item.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -240,7 +242,7 @@ public class ItemMsgDetailOtherTextBindingImpl extends ItemMsgDetailOtherTextBin
 
 
 
-            e.d0.j_2.E(this.textContent, textContentResourcesGetDimensionDimenImTextMsgWithPlatoMaxWidth);
+            BindingAdapters.setMaxWidth(this.textContent, textContentResourcesGetDimensionDimenImTextMsgWithPlatoMaxWidth);
         }
     }
     // dirty flag: 0x1 item, 0x2 all, 0x4/0x8 liked false/true, 0x10/0x20 isAi false/true

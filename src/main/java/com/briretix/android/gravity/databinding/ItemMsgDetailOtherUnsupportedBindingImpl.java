@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -156,7 +158,7 @@ public class ItemMsgDetailOtherUnsupportedBindingImpl extends ItemMsgDetailOther
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemMsg);
-            e.d0.j_2.r(this.ivPlato, itemIsAiItemShowAi);
+            BindingAdapters.setVisible(this.ivPlato, itemIsAiItemShowAi);
         }
         // The max width does not depend on the item, so it is applied only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -169,7 +171,7 @@ public class ItemMsgDetailOtherUnsupportedBindingImpl extends ItemMsgDetailOther
 
 
 
-            e.d0.j_2.E(this.tvContent, tvContentResourcesGetDimensionDimenImTextMsgWithPlatoMaxWidth1);
+            BindingAdapters.setMaxWidth(this.tvContent, tvContentResourcesGetDimensionDimenImTextMsgWithPlatoMaxWidth1);
         }
     }
     // dirty flag: 0x1 item, 0x2 all, 0x4/0x8 isAi false/true

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -186,9 +188,9 @@ public class ItemMsgDetailOtherVoiceBindingImpl extends ItemMsgDetailOtherVoiceB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.r(this.mboundView1, MessageDetailItemShouldShowActions);
+            BindingAdapters.setVisible(this.mboundView1, MessageDetailItemShouldShowActions);
             this.mboundView2.setImageDrawable(mboundView2AndroidDrawableItemMsgDetailLikedMboundView2AndroidDrawableItemMsgDetailDisliked);
-            e.d0.j_2.r(this.mboundView2, MessageDetailItemHasActionDone);
+            BindingAdapters.setVisible(this.mboundView2, MessageDetailItemHasActionDone);
         }
     }
     // dirty flag: 0x1 item, 0x2 all, 0x4/0x8 liked false/true

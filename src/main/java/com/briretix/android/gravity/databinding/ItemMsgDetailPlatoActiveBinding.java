@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItemPlatoActive;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Base type for item_msg_detail_plato_active. It holds the three views with ids and the bound
@@ -41,19 +41,19 @@ public abstract class ItemMsgDetailPlatoActiveBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass the default component f_2.b. The deprecated overloads below take the
+     * These overloads pass the default component DataBindingUtil.getDefaultComponent(). The deprecated overloads below take the
      * component explicitly.
      */
     public static ItemMsgDetailPlatoActiveBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailPlatoActiveBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailPlatoActiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, f_2.b);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

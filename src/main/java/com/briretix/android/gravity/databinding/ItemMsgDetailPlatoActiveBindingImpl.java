@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -48,8 +49,8 @@ public class ItemMsgDetailPlatoActiveBindingImpl extends ItemMsgDetailPlatoActiv
             btnContent = buttonText;
         }
         if ((dirtyFlags & 3) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.btnContentText, btnContent);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, content);
+            TextViewBindingAdapter.setText(this.btnContentText, btnContent);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.jalvirio.aichat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.briretix.android.gravity.message.MessageDetailGravityPush;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Base type for item_msg_detail_push. It holds background image, action button, content layout and
@@ -52,18 +52,18 @@ public abstract class ItemMsgDetailPushBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass the default component f_2.b. The deprecated ones take it explicitly.
+     * These overloads pass the default component DataBindingUtil.getDefaultComponent(). The deprecated ones take it explicitly.
      */
     public static ItemMsgDetailPushBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailPushBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailPushBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, f_2.b);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +11,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -113,13 +116,13 @@ public class ItemMsgDetailPushBindingImpl extends ItemMsgDetailPushBinding {
             contentVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            e.d0.j_2.r(this.actionButton, hasBtnContent);
-            AppCompatDelegateImpl.e_2.l1(this.actionButton, btnContent);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, content);
+            BindingAdapters.setVisible(this.actionButton, hasBtnContent);
+            TextViewBindingAdapter.setText(this.actionButton, btnContent);
+            TextViewBindingAdapter.setText(this.contentText, content);
             // The inner ConstraintLayout follows the content visibility, so empty content hides
             // that whole block and not just the text.
             this.mboundView1.setVisibility(contentVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }
     }

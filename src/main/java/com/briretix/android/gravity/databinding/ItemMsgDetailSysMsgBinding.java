@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
-
-import e.m.f_2;
 
 /**
  * Base type for item_msg_detail_sys_msg. It holds a time text, a message text and the bound item.
@@ -37,18 +37,18 @@ public abstract class ItemMsgDetailSysMsgBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass the default component f_2.b.
+     * These overloads pass the default component DataBindingUtil.getDefaultComponent().
      */
     public static ItemMsgDetailSysMsgBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailSysMsgBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMsgDetailSysMsgBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, f_2.b);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -43,7 +44,7 @@ public class ItemMsgDetailSysMsgBindingImpl extends ItemMsgDetailSysMsgBinding {
             str = messageDetailItem.getMsg();
         }
         if ((dirtyFlags & 3) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItem;
 import com.briretix.android.gravity.message.MessageDetailTextMatchCard;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of item_msg_detail_text_match_info_card and its two layout variables, item and
@@ -75,12 +75,12 @@ public abstract class ItemMsgDetailTextMatchInfoCardBinding extends ViewDataBind
   }
 
   /**
-   * Passes f_2.b as the binding component. The view is inflated against root and added to it only
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. The view is inflated against root and added to it only
    * when attachToRoot is true.
    */
   public static ItemMsgDetailTextMatchInfoCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ItemMsgDetailTextMatchInfoCardBinding extends ViewDataBind
   }
 
   public static ItemMsgDetailTextMatchInfoCardBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemMsgDetailTextMatchInfoCardBinding extends ViewDataBind
    * against that layout.
    */
   public static ItemMsgDetailTextMatchInfoCardBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

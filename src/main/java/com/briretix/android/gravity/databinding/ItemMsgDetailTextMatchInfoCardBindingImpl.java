@@ -1,11 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailTextMatchInfoCardBindingImpl extends ItemMsgDetailTextMatchInfoCardBinding  {
 
@@ -23,11 +27,11 @@ public class ItemMsgDetailTextMatchInfoCardBindingImpl extends ItemMsgDetailText
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemMsgDetailTextMatchInfoCardBindingImpl(e_2 bindingComponent, View root) {
+    public ItemMsgDetailTextMatchInfoCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array: one more than the highest slot, 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    public ItemMsgDetailTextMatchInfoCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailTextMatchInfoCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor. For example, timeText comes from slot 6
         // (tvTime) and topicText from slot 5, so a swapped index puts text in the wrong view or
         // fails the cast. Passing 0 means no observable field is watched.
@@ -184,17 +188,17 @@ public class ItemMsgDetailTextMatchInfoCardBindingImpl extends ItemMsgDetailText
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // each text view shows its value and is shown only when that value is not empty
-            e.d0.j_2.J(this.extCharacterText, extCharacterTagCardExtCharacter);
-            e.d0.j_2.r(this.extCharacterText, tagTagCardHasValue2);
-            e.d0.j_2.J(this.interestTagText, interestTagTagCardInterestTag);
-            e.d0.j_2.r(this.interestTagText, tagTagCardHasValue8);
-            e.d0.j_2.J(this.startSignText, startSignTagCardStartSign);
-            e.d0.j_2.r(this.startSignText, tagTagCardHasValue4);
-            e.d0.j_2.J(this.topicText, topicTagCardTopic);
-            e.d0.j_2.r(this.topicText, tagTagCardHasValue);
+            BindingAdapters.setTagText(this.extCharacterText, extCharacterTagCardExtCharacter);
+            BindingAdapters.setVisible(this.extCharacterText, tagTagCardHasValue2);
+            BindingAdapters.setTagText(this.interestTagText, interestTagTagCardInterestTag);
+            BindingAdapters.setVisible(this.interestTagText, tagTagCardHasValue8);
+            BindingAdapters.setTagText(this.startSignText, startSignTagCardStartSign);
+            BindingAdapters.setVisible(this.startSignText, tagTagCardHasValue4);
+            BindingAdapters.setTagText(this.topicText, topicTagCardTopic);
+            BindingAdapters.setVisible(this.topicText, tagTagCardHasValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameText, userName);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.MessageDetailItemTextWithOneButton;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of item_msg_detail_text_with_one_button and its single variable, item.
@@ -45,11 +45,11 @@ public abstract class ItemMsgDetailTextWithOneButtonBinding extends ViewDataBind
   }
 
   /**
-   * Passes f_2.b as the binding component. attachToRoot decides whether the view is added to root.
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the view is added to root.
    */
   public static ItemMsgDetailTextWithOneButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemMsgDetailTextWithOneButtonBinding extends ViewDataBind
   }
 
   public static ItemMsgDetailTextWithOneButtonBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemMsgDetailTextWithOneButtonBinding extends ViewDataBind
    * view must be the root of item_msg_detail_text_with_one_button.
    */
   public static ItemMsgDetailTextWithOneButtonBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailTextWithOneButtonBindingImpl extends ItemMsgDetailTextWithOneButtonBinding  {
 
@@ -18,10 +20,10 @@ public class ItemMsgDetailTextWithOneButtonBindingImpl extends ItemMsgDetailText
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMsgDetailTextWithOneButtonBindingImpl(e_2 bindingComponent, View root) {
+    public ItemMsgDetailTextWithOneButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemMsgDetailTextWithOneButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailTextWithOneButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor: btnText is slot 2, contentText slot 1 and
         // timeText slot 3.
         super(bindingComponent, root, 0
@@ -109,8 +111,8 @@ public class ItemMsgDetailTextWithOneButtonBindingImpl extends ItemMsgDetailText
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.btnText, itemBtnContent);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.contentText, itemContent);
+            TextViewBindingAdapter.setText(this.btnText, itemBtnContent);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
         }
     }
     // dirty flag

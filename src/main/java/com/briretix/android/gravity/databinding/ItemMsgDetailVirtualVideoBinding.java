@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.briretix.android.gravity.message.MessageVirtualImageVideo;
-
-import e.m.f_2;
 
 /**
  * Holds the views of item_msg_detail_virtual_video and its single variable, item. Subclasses
@@ -53,11 +53,11 @@ public abstract class ItemMsgDetailVirtualVideoBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.b as the binding component. attachToRoot decides whether the view is added to root.
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the view is added to root.
    */
   public static ItemMsgDetailVirtualVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemMsgDetailVirtualVideoBinding extends ViewDataBinding {
   }
 
   public static ItemMsgDetailVirtualVideoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemMsgDetailVirtualVideoBinding extends ViewDataBinding {
    * view must be the root of item_msg_detail_virtual_video.
    */
   public static ItemMsgDetailVirtualVideoBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

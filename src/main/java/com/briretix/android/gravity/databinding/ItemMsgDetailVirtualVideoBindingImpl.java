@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ItemMsgDetailVirtualVideoBindingImpl extends ItemMsgDetailVirtualVideoBinding  {
 
@@ -22,10 +24,10 @@ public class ItemMsgDetailVirtualVideoBindingImpl extends ItemMsgDetailVirtualVi
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     public final android.widget.Button mboundView3;
 
-    public ItemMsgDetailVirtualVideoBindingImpl(e_2 bindingComponent, View root) {
+    public ItemMsgDetailVirtualVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ItemMsgDetailVirtualVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMsgDetailVirtualVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor: contentText is slot 2, portraitView slot 5 and
         // timeText slot 4.
         super(bindingComponent, root, 0
@@ -133,10 +135,10 @@ public class ItemMsgDetailVirtualVideoBindingImpl extends ItemMsgDetailVirtualVi
                 tagTxtTitleViaExtensionTrueViaAndroidViewViewGONEViaAndroidViewViewVISIBLE = ((tagTxtTitleViaExtensionTrue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.contentText, itemContent);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
             this.mboundView1.setVisibility(tagTxtTitleViaExtensionTrueViaAndroidViewViewGONEViaAndroidViewViewVISIBLE);
             // The button text is set whether or not the container is hidden.
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.mboundView3, itemBtnContent);
+            TextViewBindingAdapter.setText(this.mboundView3, itemBtnContent);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.MessageItem;
 import com.briretix.android.widget.GroupChatAvatarLayout;
-
-import e.m.f_2;
 
 /**
  * Holds the views of item_msg_layout and two variables, isMute and item. How they map to views is
@@ -82,11 +82,11 @@ public abstract class ItemMsgLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.b as the binding component. attachToRoot decides whether the view is added to root.
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the view is added to root.
    */
   public static ItemMsgLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemMsgLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemMsgLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemMsgLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemMsgLayoutBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

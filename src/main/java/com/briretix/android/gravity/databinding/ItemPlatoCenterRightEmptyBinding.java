@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.plato.data.PlatoRightEmptyData;
-
-import app.binding.BindingDefaults;
 
 /**
  * Binding for item_plato_center_right_empty. Its only bound variable is mData, and each subclass
@@ -36,15 +36,15 @@ public abstract class ItemPlatoCenterRightEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlatoCenterRightEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Fills in BindingDefaults.defaultComponent so callers need not supply one. The view comes
+    // Fills in DataBindingUtil.getDefaultComponent() so callers need not supply one. The view comes
     // back detached, with a null root and attachToRoot false.
-    return inflate(inflater, BindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPlatoCenterRightEmptyBinding inflate(
       @NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemPlatoCenterRightEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemPlatoCenterRightEmptyBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.BindingComponent;
 
 public class ItemPlatoCenterRightEmptyBindingImpl extends ItemPlatoCenterRightEmptyBinding {
   /**
@@ -19,11 +19,11 @@ public class ItemPlatoCenterRightEmptyBindingImpl extends ItemPlatoCenterRightEm
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public ItemPlatoCenterRightEmptyBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemPlatoCenterRightEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  public ItemPlatoCenterRightEmptyBindingImpl(BindingComponent bindingComponent, View root,
+  public ItemPlatoCenterRightEmptyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     // mapBindings was asked for one slot, and slot 0 is the root ConstraintLayout.

@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.message.data.PlatoScriptItem;
-
-import app.binding.BindingComponent;
 
 public class ItemPlatoScriptBindingImpl extends ItemPlatoScriptBinding {
   /**
@@ -21,13 +22,13 @@ public class ItemPlatoScriptBindingImpl extends ItemPlatoScriptBinding {
   @NonNull
   public final LinearLayoutCompat voiceContainer;
 
-  public ItemPlatoScriptBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemPlatoScriptBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are four slots: 0 is the root, 1 the voice container, 2 the subject and 3 the
     // subtitle.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  public ItemPlatoScriptBindingImpl(BindingComponent bindingComponent, View root,
+  public ItemPlatoScriptBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -138,8 +139,8 @@ public class ItemPlatoScriptBindingImpl extends ItemPlatoScriptBinding {
     // all three views update.
     if ((dirtyFlags & 0x3L) != 0) {
       this.voiceContainer.setVisibility(voiceContainerVisibleVoiceModeViewGONEViewVISIBLE);
-      AppCompatDelegateImpl.e_2.l1(this.subtitleView, itemSubtitle);
-      AppCompatDelegateImpl.e_2.l1(this.subjectView, itemSubject);
+      TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
+      TextViewBindingAdapter.setText(this.subjectView, itemSubject);
     }
   }
   /* flag mapping

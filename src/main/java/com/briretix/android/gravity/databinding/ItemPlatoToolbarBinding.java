@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.PlatoToolbarItem;
-
-import app.binding.BindingDefaults;
 
 /**
  * Binding for item_plato_toolbar. It exposes the icon and title views, and mItem is the only bound
@@ -50,13 +50,13 @@ public abstract class ItemPlatoToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlatoToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPlatoToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemPlatoToolbarBinding extends ViewDataBinding {
   public static ItemPlatoToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object component) {
     // This deprecated overload takes an explicit component. The other overloads pass
-    // BindingDefaults.defaultComponent.
+    // DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<ItemPlatoToolbarBinding>inflateInternal(inflater, R.layout.item_plato_toolbar, root, attachToRoot, component);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemPlatoToolbarBinding extends ViewDataBinding {
   }
 
   public static ItemPlatoToolbarBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,27 +1,28 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.data.PlatoToolbarItem;
 
-import app.binding.BindingComponent;
-
 public class ItemPlatoToolbarBindingImpl extends ItemPlatoToolbarBinding {
   public long mDirtyFlags = -1L;
 
-  public ItemPlatoToolbarBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemPlatoToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are three slots: 0 is the root RelativeLayout, 1 the title and 2 the icon.
     // sViewsWithIds places ivIcon in slot 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  public ItemPlatoToolbarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemPlatoToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -101,7 +102,7 @@ public class ItemPlatoToolbarBindingImpl extends ItemPlatoToolbarBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      AppCompatDelegateImpl.e_2.l1(this.titleView, itemTitle);
+      TextViewBindingAdapter.setText(this.titleView, itemTitle);
     }
   }
   /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,18 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.binding.BindingComponent;
-
 public class ItemPointContainerBindingImpl extends ItemPointContainerBinding {
   public long mDirtyFlags = -1L;
 
-  public ItemPointContainerBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemPointContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are four slots: 0 is the root CardView, 1 the title, 2 the description and 3 the task
     // list. Slots 1 to 3 are found by id through sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  public ItemPointContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemPointContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[2]

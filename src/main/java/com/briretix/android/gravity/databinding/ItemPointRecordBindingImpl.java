@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,15 +12,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.coin.data.MallRecord;
 
 import common.binding.BindingAdapters;
-import support.databinding.BindingComponent;
-
 /**
  * Binds one point-record row from a MallRecord item and two Boolean flags. Every mask in
  * executeBindings includes 0x8, so a full rebind refreshes all views.
@@ -36,12 +37,12 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding {
     public final RelativeLayout mboundView0;
     public final ImageView mboundView2;
 
-    public ItemPointRecordBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPointRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count: slots 0–5 hold the tagged views, and slots 6 and 7 hold ivPoint and
         // vLine.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ItemPointRecordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPointRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (ImageView) bindings[6]
@@ -173,7 +174,7 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding {
                     // read item.pic
                     itemPic = item.getPic();
                 }
-                stringFormatItemCoinsX = String.format("x %s", BindingAdapters.formatNumber(ViewDataBinding.safeUnbox(itemCoins)));
+                stringFormatItemCoinsX = String.format("x %s", BindingAdapters.formatCount(ViewDataBinding.safeUnbox(itemCoins)));
         }
         // A null isConsume unboxes to false, which selects the dp_20 margins.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -202,8 +203,8 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.loadImage(this.mboundView2, itemPic);
-            AppCompatDelegateImpl.e_2.l1(this.tvCoins, stringFormatItemCoinsX);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvCoins, stringFormatItemCoinsX);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
             // Receives 0 when item is null.
             BindingAdapters.setDate(this.tvTime, itemDbTime);
         }

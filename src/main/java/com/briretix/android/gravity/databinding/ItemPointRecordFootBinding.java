@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import support.databinding.DataBindingDefaults;
-
 /**
  * Binding for item_point_record_foot. The layout declares no variables, so this class holds only
  * the inflate and bind factories.
@@ -17,8 +17,8 @@ import support.databinding.DataBindingDefaults;
 public abstract class ItemPointRecordFootBinding extends ViewDataBinding {
 
     public static ItemPointRecordFootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument use DataBindingDefaults.defaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        // Overloads without a component argument use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -29,7 +29,7 @@ public abstract class ItemPointRecordFootBinding extends ViewDataBinding {
     }
 
     public static ItemPointRecordFootBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class ItemPointRecordFootBinding extends ViewDataBinding {
     }
 
     public static ItemPointRecordFootBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import support.databinding.BindingComponent;
 
 /**
  * Static footer with nothing to bind. A rebind only clears the dirty bits.
@@ -13,11 +13,11 @@ public class ItemPointRecordFootBindingImpl extends ItemPointRecordFootBinding {
 
     public final LinearLayoutCompat mboundView0;
 
-    public ItemPointRecordFootBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPointRecordFootBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, holding the root LinearLayoutCompat.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ItemPointRecordFootBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPointRecordFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayoutCompat) bindings[0];

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import support.databinding.DataBindingDefaults;
-
 /**
  * Base binding for item_relationship. It holds the isClickable, isDarkMode, name and status
  * variables and exposes the four views.
@@ -19,7 +19,7 @@ import support.databinding.DataBindingDefaults;
 public abstract class ItemRelationshipBinding extends ViewDataBinding {
 
     public static ItemRelationshipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -28,7 +28,7 @@ public abstract class ItemRelationshipBinding extends ViewDataBinding {
     }
 
     public static ItemRelationshipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,7 +37,7 @@ public abstract class ItemRelationshipBinding extends ViewDataBinding {
     }
 
     public static ItemRelationshipBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,12 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 
 import common.compat.content.res.ContextDrawableHelper;
-import support.databinding.BindingComponent;
-
 /**
  * Dark mode picks the container, name, divider and status-background resources. The status text
  * color depends on both dark mode and isClickable.
@@ -36,11 +37,11 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding {
     public final ConstraintLayout mboundView1;
     public final View mboundView4;
 
-    public ItemRelationshipBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemRelationshipBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0–4 are tagged views, and 5–6 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ItemRelationshipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRelationshipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[5]
             , (AppCompatTextView) bindings[2]
@@ -262,10 +263,10 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding {
             this.tvStatus.setBackground(tvStatusBackground);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvStatus, status);
+            TextViewBindingAdapter.setText(this.tvStatus, status);
         }
         // Name or status changes alone leave the text color as it was.
         if (statusColorDirtyFlags != 0) {

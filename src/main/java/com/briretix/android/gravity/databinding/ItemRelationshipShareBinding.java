@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import support.databinding.DataBindingDefaults;
-
 /**
  * Base binding for item_relationship_share. Only name is a variable; the check box and portrait
  * are exposed as views.
@@ -20,7 +20,7 @@ import support.databinding.DataBindingDefaults;
 public abstract class ItemRelationshipShareBinding extends ViewDataBinding {
 
     public static ItemRelationshipShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -29,7 +29,7 @@ public abstract class ItemRelationshipShareBinding extends ViewDataBinding {
     }
 
     public static ItemRelationshipShareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class ItemRelationshipShareBinding extends ViewDataBinding {
     }
 
     public static ItemRelationshipShareBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

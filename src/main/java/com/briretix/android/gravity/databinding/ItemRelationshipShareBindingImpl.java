@@ -1,17 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.BindingComponent;
 
 /**
  * Only tvName is bound. The check box and portrait are found by id and left to other code.
@@ -24,15 +25,15 @@ public class ItemRelationshipShareBindingImpl extends ItemRelationshipShareBindi
         // Slot 2 holds the portrait and slot 3 the check box. Slot 1 is tvName and slot 0 is the
         // root.
         sViewsWithIds.put(R.id.iv_portrait, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.checkbox, 3);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.checkbox, 3);
     }
     public final FrameLayout mboundView0;
 
-    public ItemRelationshipShareBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemRelationshipShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, for root, tvName, portrait and check box.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public ItemRelationshipShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRelationshipShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[3]
             , (AppCompatImageView) bindings[2]
@@ -103,7 +104,7 @@ public class ItemRelationshipShareBindingImpl extends ItemRelationshipShareBindi
 
         // 0x3 covers a name change or a full rebind. A null name is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
     // dirty flag

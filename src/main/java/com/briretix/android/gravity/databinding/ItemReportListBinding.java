@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import support.databinding.DataBindingDefaults;
-
 /**
  * Base binding for item_report_list. The layout has no variables, so only reportText is exposed.
  */
 public abstract class ItemReportListBinding extends ViewDataBinding {
 
     public static ItemReportListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -26,7 +26,7 @@ public abstract class ItemReportListBinding extends ViewDataBinding {
     }
 
     public static ItemReportListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -35,7 +35,7 @@ public abstract class ItemReportListBinding extends ViewDataBinding {
     }
 
     public static ItemReportListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -122,9 +124,9 @@ public class ItemSearchUserBindingImpl extends ItemSearchUserBinding  {
                 userIdTextAndroidStringItemSearchUserText1 = this.userIdText.getResources().getString(R.string.item_search_user_text_1) + androidXDatabindingViewDataBindingSafeUnboxUserDataEncrypUserId;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.t(this.avatarImage, userDataPortraitImage);
-            AppCompatDelegateImpl.e_2.l1(this.userIdText, userIdTextAndroidStringItemSearchUserText1);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, userDataName);
+            BindingAdapters.loadPortrait(this.avatarImage, userDataPortraitImage);
+            TextViewBindingAdapter.setText(this.userIdText, userIdTextAndroidStringItemSearchUserText1);
+            TextViewBindingAdapter.setText(this.nameText, userDataName);
         }
     }
     // dirty flag

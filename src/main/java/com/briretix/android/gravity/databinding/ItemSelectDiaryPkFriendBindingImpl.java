@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 /**
  * Binds a UserInfo to the portrait, name and selection mark. A null item leaves both strings null
  * and selected false.
@@ -124,11 +126,11 @@ public class ItemSelectDiaryPkFriendBindingImpl extends ItemSelectDiaryPkFriendB
                 androidXDatabindingViewDataBindingSafeUnboxItemGetSelectedInt0Int1 = ((itemGetSelected) ? (0) : (4));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.u(this.portraitView, androidXDatabindingViewDataBindingSafeUnboxItemGetPortrait);
+            BindingAdapters.setPortrait(this.portraitView, androidXDatabindingViewDataBindingSafeUnboxItemGetPortrait);
             // INVISIBLE rather than GONE keeps the mark's space, so the row does not shift when
             // the selection toggles.
             this.selectedImage.setVisibility(androidXDatabindingViewDataBindingSafeUnboxItemGetSelectedInt0Int1);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, androidXDatabindingViewDataBindingSafeUnboxItemGetName);
+            TextViewBindingAdapter.setText(this.nameText, androidXDatabindingViewDataBindingSafeUnboxItemGetName);
         }
     }
     // dirty flag

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -129,8 +131,8 @@ public class ItemShareFollowBindingImpl extends ItemShareFollowBinding  {
                 boleanItemMSelectedSharedrawableIcSelectedShareItemSharedrawableIcUnselectedShareItemInt2131165499Drawable2131165500 = ((itemGetSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_selected_share_item)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_unselected_share_item)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.nameText, androidXDatabindingViewDataBindingSafeUnboxItemGetName);
-            e.d0.j_2.t(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxItemGetPortrait);
+            TextViewBindingAdapter.setText(this.nameText, androidXDatabindingViewDataBindingSafeUnboxItemGetName);
+            BindingAdapters.loadPortrait(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxItemGetPortrait);
             // Both icons are loaded through AppCompatResources with mboundView3's context, so they
             // resolve against that view's theme.
             this.mboundView3.setImageDrawable(boleanItemMSelectedSharedrawableIcSelectedShareItemSharedrawableIcUnselectedShareItemInt2131165499Drawable2131165500);

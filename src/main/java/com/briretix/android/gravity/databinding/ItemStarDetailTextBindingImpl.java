@@ -288,7 +288,7 @@ public class ItemStarDetailTextBindingImpl extends ItemStarDetailTextBinding  {
             this.avatarView.setVisibility(itemAnswerCountInt0ViewGONEViewVISIBLE);
             BindingAdapters.loadImage(this.avatarView, itemFirstAnswerUserInfoPortrait5);
             // Attachments stay null when firstAnswer is null.
-            BindingAdapters.setAttachments(this.imageGrid, itemFirstAnswerAttaches);
+            BindingAdapters.setAttaches(this.imageGrid, itemFirstAnswerAttaches);
             TextViewBindingAdapter.setText(this.contentView, itemFirstAnswerContent);
             this.contentView.setVisibility(itemFirstAnswerContentIsEmpty1ViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.nameView, itemFirstAnswerUserInfoName2);

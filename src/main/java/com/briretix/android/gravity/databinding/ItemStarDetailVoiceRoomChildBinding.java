@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomListData;
-
-import e.m.DataBindingUtil;
 
 /**
  * Holds the three views of item_star_detail_voice_room_child, fixed at construction. The
@@ -50,7 +50,7 @@ public abstract class ItemStarDetailVoiceRoomChildBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component all go through the deprecated ones, so the layout and
     // component passing live only there.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemStarDetailVoiceRoomChildBinding extends ViewDataBindin
   }
 
   public static ItemStarDetailVoiceRoomChildBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemStarDetailVoiceRoomChildBinding extends ViewDataBindin
   }
 
   public static ItemStarDetailVoiceRoomChildBinding bind(View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

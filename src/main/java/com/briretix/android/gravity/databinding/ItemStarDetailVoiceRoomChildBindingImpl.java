@@ -1,9 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +17,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomExt;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomListData;
-
-import e.m.DataBindingComponent;
 
 public class ItemStarDetailVoiceRoomChildBindingImpl extends ItemStarDetailVoiceRoomChildBinding {
 
@@ -146,12 +149,12 @@ public class ItemStarDetailVoiceRoomChildBindingImpl extends ItemStarDetailVoice
         if ((dirtyFlags & 0x3L) != 0) {
             // Type 10 feeds true to ivStatus, tvRoomName and tvUserCount. Type 20 feeds true only
             // to mboundView4. Any other type feeds false to all four.
-            e.d0.j_2.r(this.ivStatus, vmTypeInt10Int10);
-            e.d0.j_2.r(this.mboundView4, vmTypeInt20Int20);
-            AppCompatDelegateImpl.e_2.l1(this.tvRoomName, roomNameText);
-            e.d0.j_2.r(this.tvRoomName, vmTypeInt10Int10);
-            AppCompatDelegateImpl.e_2.l1(this.tvUserCount, userCountText);
-            e.d0.j_2.r(this.tvUserCount, vmTypeInt10Int10);
+            BindingAdapters.setVisible(this.ivStatus, vmTypeInt10Int10);
+            BindingAdapters.setVisible(this.mboundView4, vmTypeInt20Int20);
+            TextViewBindingAdapter.setText(this.tvRoomName, roomNameText);
+            BindingAdapters.setVisible(this.tvRoomName, vmTypeInt10Int10);
+            TextViewBindingAdapter.setText(this.tvUserCount, userCountText);
+            BindingAdapters.setVisible(this.tvUserCount, vmTypeInt10Int10);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.briretix.android.widget.FolderTextView;
 import com.briretix.android.widget.music.MusicPlayView;
 import com.briretix.android.widget.video.FeedVideoView;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Holds the fourteen views of item_star_detail_zone_feed, fixed at construction, plus the feed
@@ -93,7 +93,7 @@ public abstract class ItemStarDetailZoneFeedBinding extends ViewDataBinding {
   public static ItemStarDetailZoneFeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component all go through the deprecated ones.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemStarDetailZoneFeedBinding extends ViewDataBinding {
   }
 
   public static ItemStarDetailZoneFeedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ItemStarDetailZoneFeedBinding extends ViewDataBinding {
   }
 
   public static ItemStarDetailZoneFeedBinding bind(View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,9 +27,7 @@ import com.briretix.android.widget.music.MusicPlayView;
 import com.briretix.android.widget.video.FeedVideoView;
 import com.jaeger.ninegridimageview.NineGridImageView;
 
-import e.b.b.a.AppCompatResources;
-import e.m.DataBindingComponent;
-
+import androidx.appcompat.content.res.AppCompatResources;
 import java.util.List;
 
 public class ItemStarDetailZoneFeedBindingImpl extends ItemStarDetailZoneFeedBinding {
@@ -316,19 +319,19 @@ public class ItemStarDetailZoneFeedBindingImpl extends ItemStarDetailZoneFeedBin
 
         // Any setFeed rewrites every view, including fields whose values did not change.
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.r(this.llOfficialTag, hasOfficialTag);
-            e.d0.j_2.t(this.ivAvatar, feedUserPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView6, feedOfficialTag);
-            e.d0.j_2.A(this.nineGridImage, feedAttaches);
-            e.d0.j_2.o(this.tvComment, feedCommentCount);
+            BindingAdapters.setVisible(this.llOfficialTag, hasOfficialTag);
+            BindingAdapters.loadPortrait(this.ivAvatar, feedUserPortrait);
+            TextViewBindingAdapter.setText(this.mboundView6, feedOfficialTag);
+            BindingAdapters.setAttaches(this.nineGridImage, feedAttaches);
+            BindingAdapters.setCount(this.tvComment, feedCommentCount);
             this.tvDesc.setVisibility(tvDescVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvDesc, feedDesc);
-            AppCompatDelegateImpl.e_2.Z0(this.tvVote, voteDrawable);
-            e.d0.j_2.o(this.tvVote, feedVoteCount);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, feedUserName);
-            e.d0.j_2.O(this.tvTime, feedTime);
+            TextViewBindingAdapter.setText(this.tvDesc, feedDesc);
+            TextViewBindingAdapter.setDrawableStart(this.tvVote, voteDrawable);
+            BindingAdapters.setCount(this.tvVote, feedVoteCount);
+            TextViewBindingAdapter.setText(this.tvName, feedUserName);
+            BindingAdapters.setTime(this.tvTime, feedTime);
             this.tvZoneTitle.setVisibility(tvZoneTitleVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvZoneTitle, tvZoneTitleText);
+            TextViewBindingAdapter.setText(this.tvZoneTitle, tvZoneTitleText);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.star.data.TopUserData;
-
-import e.m.DataBindingUtil;
 
 /**
  * Holds the four views of item_star_top_user, fixed at construction. mData is the value last
@@ -51,7 +51,7 @@ public abstract class ItemStarTopUserBinding extends ViewDataBinding {
   public static ItemStarTopUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component all go through the deprecated ones.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemStarTopUserBinding extends ViewDataBinding {
   }
 
   public static ItemStarTopUserBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemStarTopUserBinding extends ViewDataBinding {
   }
 
   public static ItemStarTopUserBinding bind(View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 import com.briretix.android.gravity.center.utils.RelationUtils;
@@ -196,12 +198,12 @@ public class ItemStarTopUserBindingImpl extends ItemStarTopUserBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvRank, tvRankAndroidDrawableRankNormalMTvRankAndroidDrawableRankBg);
+            TextViewBindingAdapter.setText(this.tvRank, tvRankAndroidDrawableRankNormalMTvRankAndroidDrawableRankBg);
             // The selected state tracks isFollowing alone, independent of the friend check.
             this.tvRank.setSelected(isFollowingTvRankRankHasSelectedSelected);
-            e.d0.j_2.t(this.ivAvatar, portrait);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, tvNameAndroidStringStarTopUserDescDataFeedCountDataLikedCount);
-            AppCompatDelegateImpl.e_2.l1(this.tvScore, dataTopUserName);
+            BindingAdapters.loadPortrait(this.ivAvatar, portrait);
+            TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringStarTopUserDescDataFeedCountDataLikedCount);
+            TextViewBindingAdapter.setText(this.tvScore, dataTopUserName);
         }
     }
     // dirty flag

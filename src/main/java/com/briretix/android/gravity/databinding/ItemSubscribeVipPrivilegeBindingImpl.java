@@ -1,12 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -146,17 +148,17 @@ public class ItemSubscribeVipPrivilegeBindingImpl extends ItemSubscribeVipPrivil
 
             // The dp_13/dp_19 value goes to the first and third call. The margin_0/dp_12 value
             // goes to the second call.
-            AppCompatDelegateImpl.e_2.i1(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float_1);
-            AppCompatDelegateImpl.e_2.j1(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float);
-            AppCompatDelegateImpl.e_2.h1(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float_1);
-            e.d0.j_2.p2(this.privilegeImageView, itemPrivilegeImage);
+            ViewBindingAdapter.setPaddingStart(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float_1);
+            ViewBindingAdapter.setPaddingTop(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float);
+            ViewBindingAdapter.setPaddingEnd(this.privilegeImageView, itemSelectedIntegerDimenDp13MPrivilegeImageViewAndroidDimenDp19Float_1);
+            BindingAdapters.setImageResource(this.privilegeImageView, itemPrivilegeImage);
             // The colour is resolved from resources on every pass in which the item or
             // full-invalidate bit is set.
             this.privilegeDescView.setTextColor(colorWhite87AndroidColorColorWhiteMPrivilegeDescViewAndroidColorColorWhite);
             // getDimension already returns pixels. COMPLEX_UNIT_PX keeps the size from being
             // scaled a second time, as it would be if SP were used.
             this.privilegeDescView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemSelectedIntegerDimenDp13MPrivilegeDescViewAndroidDimenDp12Float);
-            e.d0.j_2.z2(this.privilegeDescView, itemPrivilegeDesc);
+            BindingAdapters.setTextResource(this.privilegeDescView, itemPrivilegeDesc);
         }
     }
     // dirty flag

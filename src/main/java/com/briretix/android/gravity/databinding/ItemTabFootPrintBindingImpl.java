@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -137,7 +137,7 @@ public class ItemTabFootPrintBindingImpl extends ItemTabFootPrintBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // dirty flag

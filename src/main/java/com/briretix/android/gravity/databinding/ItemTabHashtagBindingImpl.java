@@ -1,19 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.b.b.a.a_2;
-import e.m.e_2;
 
 /**
  * Binds the selected flag and the text onto one text view. Dirty bits: 0x1 is selected, 0x2 is
@@ -25,14 +27,14 @@ public class ItemTabHashtagBindingImpl extends ItemTabHashtagBinding  {
     public long mDirtyFlags = -1L;
 
     // 构造函数
-    public ItemTabHashtagBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemTabHashtagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are located by index: bindings[0] is the root layout and bindings[1] is the
         // text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // 构造函数
-    public ItemTabHashtagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTabHashtagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
@@ -93,7 +95,7 @@ public class ItemTabHashtagBindingImpl extends ItemTabHashtagBinding  {
                 context = textView.getContext();
                 backgroundRes = R.drawable.transparent;
             }
-            layoutBackground = a_2.b(context, backgroundRes);
+            layoutBackground = AppCompatResources.getDrawable(context, backgroundRes);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
@@ -104,7 +106,7 @@ public class ItemTabHashtagBindingImpl extends ItemTabHashtagBinding  {
         }
         // Mask 0x6 means text changed or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     /* 基类实现，子类覆写 */

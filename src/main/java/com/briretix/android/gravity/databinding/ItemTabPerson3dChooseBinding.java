@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for the item_tab_person_3d_choose layout. It holds the border image, the container and
@@ -58,10 +58,10 @@ public abstract class ItemTabPerson3dChooseBinding extends ViewDataBinding {
 
 
     /**
-     * Uses f_2.b as the binding component when none is given.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when none is given.
      */
     public static ItemTabPerson3dChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabPerson3dChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -70,7 +70,7 @@ public abstract class ItemTabPerson3dChooseBinding extends ViewDataBinding {
         return (ItemTabPerson3dChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_person_3d_choose, root, attachToRoot, bindingComponent);
     }
     public static ItemTabPerson3dChooseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabPerson3dChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -78,7 +78,7 @@ public abstract class ItemTabPerson3dChooseBinding extends ViewDataBinding {
         return (ItemTabPerson3dChooseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_person_3d_choose, null, false, bindingComponent);
     }
     public static ItemTabPerson3dChooseBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabPerson3dChooseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.b.b.a.a_2;
-import e.m.e_2;
 
 /**
  * Only selected drives the UI: bit 0x1 is selected and 0x4 is a full rebind. The icon URL has no
@@ -23,14 +24,14 @@ public class ItemTabPerson3dChooseBindingImpl extends ItemTabPerson3dChooseBindi
     public long mDirtyFlags = -1L;
 
     // 构造函数
-    public ItemTabPerson3dChooseBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemTabPerson3dChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are located by index: bindings[0] is the container (root) and bindings[1] is
         // the border image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // 构造函数
-    public ItemTabPerson3dChooseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTabPerson3dChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings order is the reverse of the constructor's argument order: index 1 goes
         // first.
         super(bindingComponent, root, 0
@@ -78,7 +79,7 @@ public class ItemTabPerson3dChooseBindingImpl extends ItemTabPerson3dChooseBindi
             // below removes any border.
             if(selected1) {
                 // read selected1 ? @drawable/bg_portrait_border_00_with_ff : null
-                selectedGetDrawableDrawableBgPortraitBorder00With1 = a_2.b(borderView.getContext(), R.drawable.bg_portrait_border_00_with_ff);
+                selectedGetDrawableDrawableBgPortraitBorder00With1 = AppCompatResources.getDrawable(borderView.getContext(), R.drawable.bg_portrait_border_00_with_ff);
             }
         }
         // batch finished

@@ -1,17 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 /**
  * Dirty bits: 0x1 is name, 0x2 is selected and 0x4 is a full rebind. So the mask for name is 0x5
@@ -25,12 +26,12 @@ public class ItemTabVoiceRoomSupportRankBindingImpl extends ItemTabVoiceRoomSupp
      */
     public final RoundCornerTextView textView;
 
-    public ItemTabVoiceRoomSupportRankBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemTabVoiceRoomSupportRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are located by index: bindings[0] is the root frame and bindings[1] is the
         // text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public ItemTabVoiceRoomSupportRankBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTabVoiceRoomSupportRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
         );
@@ -75,7 +76,7 @@ public class ItemTabVoiceRoomSupportRankBindingImpl extends ItemTabVoiceRoomSupp
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on a name change or a full rebind (mask 0x5).
-            AppCompatDelegateImpl.e_2.l1(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.textView.setRctv_bgColor(textViewColorGoldTextViewColorBlack08);

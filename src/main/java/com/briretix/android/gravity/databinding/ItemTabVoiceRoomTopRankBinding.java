@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for item_tab_voice_room_top_rank. Only the root frame is exposed here; the subclass
@@ -50,10 +50,10 @@ public abstract class ItemTabVoiceRoomTopRankBinding extends ViewDataBinding {
 
 
     /**
-     * Uses f_2.b as the binding component when none is given.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when none is given.
      */
     public static ItemTabVoiceRoomTopRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabVoiceRoomTopRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -61,7 +61,7 @@ public abstract class ItemTabVoiceRoomTopRankBinding extends ViewDataBinding {
         return (ItemTabVoiceRoomTopRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_voice_room_top_rank, root, attachToRoot, bindingComponent);
     }
     public static ItemTabVoiceRoomTopRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabVoiceRoomTopRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -69,7 +69,7 @@ public abstract class ItemTabVoiceRoomTopRankBinding extends ViewDataBinding {
         return (ItemTabVoiceRoomTopRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_voice_room_top_rank, null, false, bindingComponent);
     }
     public static ItemTabVoiceRoomTopRankBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTabVoiceRoomTopRankBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

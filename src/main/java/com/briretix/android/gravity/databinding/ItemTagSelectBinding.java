@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base type for item_tag_select. The label is the only view, and it holds the name and selected
@@ -53,10 +53,10 @@ public abstract class ItemTagSelectBinding extends ViewDataBinding {
 
 
     /**
-     * Uses f_2.b as the binding component when none is given.
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component when none is given.
      */
     public static ItemTagSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTagSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -64,7 +64,7 @@ public abstract class ItemTagSelectBinding extends ViewDataBinding {
         return (ItemTagSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tag_select, root, attachToRoot, bindingComponent);
     }
     public static ItemTagSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTagSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -72,7 +72,7 @@ public abstract class ItemTagSelectBinding extends ViewDataBinding {
         return (ItemTagSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tag_select, null, false, bindingComponent);
     }
     public static ItemTagSelectBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemTagSelectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -1,13 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import e.m.e_2;
 
 /**
  * Binds only the name onto the label. Bit 0x1 is name and 0x4 is a full rebind; selected has no
@@ -17,11 +18,11 @@ public class ItemTagSelectBindingImpl extends ItemTagSelectBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ItemTagSelectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemTagSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One view is located by index: the label is itself the root, bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ItemTagSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTagSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[0]
         );
@@ -43,7 +44,7 @@ public class ItemTagSelectBindingImpl extends ItemTagSelectBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on a name change or a full rebind (mask 0x5).
-            AppCompatDelegateImpl.e_2.l1(this.label, name);
+            TextViewBindingAdapter.setText(this.label, name);
         }
     }
     @Override

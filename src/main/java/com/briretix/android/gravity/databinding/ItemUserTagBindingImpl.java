@@ -147,7 +147,7 @@ public class ItemUserTagBindingImpl extends ItemUserTagBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView0.setBackground(viewBgDrawableItemIsSelectedF3With16FfR12BgDrawableMBoundView0AndroidDrawableBg8_00With30FfStrokeFfR16);
-            BindingAdapters.setImageUrl(this.mboundView1, itemTagUrl);
+            BindingAdapters.loadImage(this.mboundView1, itemTagUrl);
             BindingAdapters.setVisible(this.mboundView2, itemIsGetTag);
             BindingAdapters.setVisible(this.mboundView3, itemIsUsing);
         }

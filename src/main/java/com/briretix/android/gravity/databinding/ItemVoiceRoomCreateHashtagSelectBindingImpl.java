@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 /**
  * Binds one hashtag row. The tag text and the check icon's selected state both come from the bound
  * Tag, not from the selected variable.
@@ -115,7 +115,7 @@ public class ItemVoiceRoomCreateHashtagSelectBindingImpl extends ItemVoiceRoomCr
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.checkIcon.setSelected(dataSelected);
-            AppCompatDelegateImpl.e_2.l1(this.tagText, dataTag);
+            TextViewBindingAdapter.setText(this.tagText, dataTag);
         }
     }
     // dirty flag

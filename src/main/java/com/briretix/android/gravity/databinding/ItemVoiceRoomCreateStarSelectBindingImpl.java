@@ -1,12 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalvirio.aichat.R;
@@ -329,12 +332,12 @@ public class ItemVoiceRoomCreateStarSelectBindingImpl extends ItemVoiceRoomCreat
 
             BindingAdapters.setVisible(this.avatarImage, dataHasStarId);
             BindingAdapters.loadImage(this.avatarImage, dataImage);
-            AppCompatDelegateImpl.e_2.j1(this.mboundView1, itemDimension);
+            ViewBindingAdapter.setPaddingTop(this.mboundView1, itemDimension);
             View itemLayout = this.mboundView1;
-            int paddingBottom = AppCompatDelegateImpl.e_2.V0(itemDimension);
+            int paddingBottom = BindingAdapters.pixelsToDimensionPixelSize(itemDimension);
             itemLayout.setPadding(itemLayout.getPaddingLeft(), itemLayout.getPaddingTop(), itemLayout.getPaddingRight(), paddingBottom);
-            AppCompatDelegateImpl.e_2.l1(this.questionCountText, questionCountString);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, starName);
+            TextViewBindingAdapter.setText(this.questionCountText, questionCountString);
+            TextViewBindingAdapter.setText(this.nameText, starName);
         }
         // The question count visibility depends on both data and isFromMetaverse, so either flag
         // rebinds it.

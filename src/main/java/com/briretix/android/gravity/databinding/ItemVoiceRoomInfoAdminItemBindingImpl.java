@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser;
 
@@ -150,11 +150,11 @@ public class ItemVoiceRoomInfoAdminItemBindingImpl extends ItemVoiceRoomInfoAdmi
             // then passed through to the views.
             BindingAdapters.setPortraitFrame(this.avatarView, adminPortraitFrame);
             BindingAdapters.setPortrait(this.avatarView, adminPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, adminName);
+            TextViewBindingAdapter.setText(this.nameText, adminName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.roleText, roleString);
+            TextViewBindingAdapter.setText(this.roleText, roleString);
         }
     }
     // dirty flag

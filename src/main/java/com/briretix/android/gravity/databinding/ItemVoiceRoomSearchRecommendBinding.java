@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import core.binding.DataBindingDefaults;
 
 /**
  * Base type for the item_voice_room_search_recommend layout. Callers get instances only through
@@ -27,7 +27,7 @@ public abstract class ItemVoiceRoomSearchRecommendBinding extends ViewDataBindin
     }
 
     public static ItemVoiceRoomSearchRecommendBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,11 +40,11 @@ public abstract class ItemVoiceRoomSearchRecommendBinding extends ViewDataBindin
     }
 
     /**
-     * Uses DataBindingDefaults.defaultComponent. The deprecated overloads let the caller pass a
+     * Uses DataBindingUtil.getDefaultComponent(). The deprecated overloads let the caller pass a
      * component instead.
      */
     public static ItemVoiceRoomSearchRecommendBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemVoiceRoomSearchRecommendBinding extends ViewDataBindin
     public abstract void setWord(String str);
 
     public static ItemVoiceRoomSearchRecommendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

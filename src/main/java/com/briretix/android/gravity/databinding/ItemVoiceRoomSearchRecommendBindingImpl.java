@@ -1,13 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-
-import core.binding.BindingComponent;
 
 /**
  * Bit 1 of dirtyFlags marks a new word and bit 2 a full rebind. executeBindings reads and clears
@@ -18,7 +19,7 @@ public class ItemVoiceRoomSearchRecommendBindingImpl extends ItemVoiceRoomSearch
     public final AppCompatTextView wordText;
     public long dirtyFlags;
 
-    public ItemVoiceRoomSearchRecommendBindingImpl(BindingComponent component, View view) {
+    public ItemVoiceRoomSearchRecommendBindingImpl(DataBindingComponent component, View view) {
         // Maps two views: slot 0 is the root FrameLayout and slot 1 is the word text view.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
@@ -33,7 +34,7 @@ public class ItemVoiceRoomSearchRecommendBindingImpl extends ItemVoiceRoomSearch
         String currentWord = this.word;
         // Mask 3 covers both bits, so this step runs after setWord and after invalidateAll.
         if ((dirty & 3) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.wordText, currentWord);
+            TextViewBindingAdapter.setText(this.wordText, currentWord);
         }
     }
 
@@ -73,7 +74,7 @@ public class ItemVoiceRoomSearchRecommendBindingImpl extends ItemVoiceRoomSearch
         super.requestRebind();
     }
 
-    public ItemVoiceRoomSearchRecommendBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    public ItemVoiceRoomSearchRecommendBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0);
         // invalidateAll at the end of this constructor replaces this value with 2, so the first
         // executeBindings always binds the word.

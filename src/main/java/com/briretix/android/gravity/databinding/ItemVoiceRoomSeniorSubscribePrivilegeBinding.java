@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview;
-
-import core.binding.DataBindingDefaults;
 
 /**
  * Base type for item_voice_room_senior_subscribe_privilege. ivArrow is kept here because it has an
@@ -30,13 +30,13 @@ public abstract class ItemVoiceRoomSeniorSubscribePrivilegeBinding extends ViewD
     }
 
     public static ItemVoiceRoomSeniorSubscribePrivilegeBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVoiceRoomSeniorSubscribePrivilegeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The deprecated variants take the binding component explicitly. The others pass
-        // DataBindingDefaults.defaultComponent.
+        // DataBindingUtil.getDefaultComponent().
         return (ItemVoiceRoomSeniorSubscribePrivilegeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_voice_room_senior_subscribe_privilege, viewGroup, attachToParent, obj);
     }
 
@@ -45,7 +45,7 @@ public abstract class ItemVoiceRoomSeniorSubscribePrivilegeBinding extends ViewD
     }
 
     public static ItemVoiceRoomSeniorSubscribePrivilegeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemVoiceRoomSeniorSubscribePrivilegeBinding extends ViewD
     public abstract void setItem(SubscribePrivilegePreview subscribePrivilegePreview);
 
     public static ItemVoiceRoomSeniorSubscribePrivilegeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

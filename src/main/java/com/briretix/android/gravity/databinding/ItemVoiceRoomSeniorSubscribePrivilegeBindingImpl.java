@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview;
 
 import common.binding.BindingAdapters;
-import core.binding.BindingComponent;
-
 public class ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl extends ItemVoiceRoomSeniorSubscribePrivilegeBinding {
     /**
      * Lists views that have an id but no binding, each mapped to its slot in the array built by
@@ -34,7 +34,7 @@ public class ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl extends ItemVoiceR
         sparseIntArray.put(R.id.ivArrow, 4);
     }
 
-    public ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl(BindingComponent component, View view) {
+    public ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl(DataBindingComponent component, View view) {
         // 5 is the array size. It must cover every slot the constructor reads, including the one
         // for ivArrow.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
@@ -105,7 +105,7 @@ public class ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl extends ItemVoiceR
         return true;
     }
 
-    public ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    public ItemVoiceRoomSeniorSubscribePrivilegeBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (AppCompatImageView) objArr[4]);
         // invalidateAll at the end of the constructor overwrites this with 2.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import core.binding.DataBindingDefaults;
 
 /**
  * Base type for item_voice_room_support_rank. rvUserInfo and tvScoreDes have ids but get no bound
@@ -45,15 +45,15 @@ public abstract class ItemVoiceRoomSupportRankBinding extends ViewDataBinding {
     }
 
     public static ItemVoiceRoomSupportRankBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Every factory inflates the same layout. The single-argument forms use
-     * DataBindingDefaults.defaultComponent.
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ItemVoiceRoomSupportRankBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public VoiceRoomRankItem getItem() {
@@ -66,7 +66,7 @@ public abstract class ItemVoiceRoomSupportRankBinding extends ViewDataBinding {
     }
 
     public static ItemVoiceRoomSupportRankBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(VoiceRoomRankItem voiceRoomRankItem);

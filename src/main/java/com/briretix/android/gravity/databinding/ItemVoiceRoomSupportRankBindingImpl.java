@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +20,6 @@ import com.briretix.android.widget.CommonPortraitView;
 
 import app.common.util.support.CommonUtils;
 import common.binding.BindingAdapters;
-import core.binding.BindingComponent;
-
 /**
  * dirtyFlags bits: 1 is a new item and 2 is a full rebind. Bits 4 and 8 are added only to a local
  * copy in executeBindings to pick the rank format and are never stored.
@@ -41,7 +42,7 @@ public class ItemVoiceRoomSupportRankBindingImpl extends ItemVoiceRoomSupportRan
         viewsWithIds.put(R.id.tvScoreDes, 6);
     }
 
-    public ItemVoiceRoomSupportRankBindingImpl(BindingComponent component, View view) {
+    public ItemVoiceRoomSupportRankBindingImpl(DataBindingComponent component, View view) {
         // 7 is the array size, and the constructor reads every slot from 0 to 6.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewsWithIds));
     }
@@ -122,9 +123,9 @@ public class ItemVoiceRoomSupportRankBindingImpl extends ItemVoiceRoomSupportRan
             // item or its user is null.
             BindingAdapters.setPortraitFrame(this.portraitView, frameUrl);
             BindingAdapters.setPortrait(this.portraitView, portrait);
-            AppCompatDelegateImpl.e_2.l1(this.rankText, displayRank);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, name);
-            AppCompatDelegateImpl.e_2.l1(this.scoreText, scoreValue);
+            TextViewBindingAdapter.setText(this.rankText, displayRank);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.scoreText, scoreValue);
         }
     }
 
@@ -163,7 +164,7 @@ public class ItemVoiceRoomSupportRankBindingImpl extends ItemVoiceRoomSupportRan
         return true;
     }
 
-    public ItemVoiceRoomSupportRankBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    public ItemVoiceRoomSupportRankBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         // The argument order must match the base constructor: portrait, user info, name, score,
         // score description.
         super(component, view, 0, (CommonPortraitView) objArr[2], (RelativeLayout) objArr[5], (TextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[6]);

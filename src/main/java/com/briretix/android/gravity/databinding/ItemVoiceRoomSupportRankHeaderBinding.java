@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import core.binding.DataBindingDefaults;
 
 /**
  * Base type for item_voice_room_support_rank_header, holding three portrait views, their three
@@ -59,15 +59,15 @@ public abstract class ItemVoiceRoomSupportRankHeaderBinding extends ViewDataBind
     }
 
     public static ItemVoiceRoomSupportRankHeaderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Uses DataBindingDefaults.defaultComponent. The deprecated overloads let the caller pass a
+     * Uses DataBindingUtil.getDefaultComponent(). The deprecated overloads let the caller pass a
      * component instead.
      */
     public static ItemVoiceRoomSupportRankHeaderBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public VoiceRoomRankItem getItem1() {
@@ -88,7 +88,7 @@ public abstract class ItemVoiceRoomSupportRankHeaderBinding extends ViewDataBind
     }
 
     public static ItemVoiceRoomSupportRankHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem1(VoiceRoomRankItem voiceRoomRankItem);

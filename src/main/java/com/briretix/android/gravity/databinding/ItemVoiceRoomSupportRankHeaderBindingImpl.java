@@ -1,14 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
-
-import e.m.DataBindingComponent;
 
 /**
  * Binds up to three rank items into the three portrait, name and score slots of the support rank
@@ -270,22 +272,22 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
         // The views are written under the same masks the values were computed under. The nulls
         // from the else branches above never reach a view.
         if (item1Flags != 0) {
-            e.d0.j_2.F(this.portrait1, item1FrameUrl);
-            e.d0.j_2.u(this.portrait1, item1Portrait);
-            AppCompatDelegateImpl.e_2.l1(this.mItem1NameView, item1Name);
-            AppCompatDelegateImpl.e_2.l1(this.mItem1ScoreView, item1ScoreText);
+            BindingAdapters.setPortraitFrame(this.portrait1, item1FrameUrl);
+            BindingAdapters.setPortrait(this.portrait1, item1Portrait);
+            TextViewBindingAdapter.setText(this.mItem1NameView, item1Name);
+            TextViewBindingAdapter.setText(this.mItem1ScoreView, item1ScoreText);
         }
         if (item2Flags != 0) {
-            e.d0.j_2.F(this.portrait2, item2FrameUrl);
-            e.d0.j_2.u(this.portrait2, item2Portrait);
-            AppCompatDelegateImpl.e_2.l1(this.mItem2NameView, item2Name);
-            AppCompatDelegateImpl.e_2.l1(this.mItem2ScoreView, item2ScoreText);
+            BindingAdapters.setPortraitFrame(this.portrait2, item2FrameUrl);
+            BindingAdapters.setPortrait(this.portrait2, item2Portrait);
+            TextViewBindingAdapter.setText(this.mItem2NameView, item2Name);
+            TextViewBindingAdapter.setText(this.mItem2ScoreView, item2ScoreText);
         }
         if (item3Flags != 0) {
-            e.d0.j_2.F(this.portrait3, item3FrameUrl);
-            e.d0.j_2.u(this.portrait3, item3Portrait);
-            AppCompatDelegateImpl.e_2.l1(this.mItem3NameView, item3Name);
-            AppCompatDelegateImpl.e_2.l1(this.mItem3ScoreView, item3ScoreText);
+            BindingAdapters.setPortraitFrame(this.portrait3, item3FrameUrl);
+            BindingAdapters.setPortrait(this.portrait3, item3Portrait);
+            TextViewBindingAdapter.setText(this.mItem3NameView, item3Name);
+            TextViewBindingAdapter.setText(this.mItem3ScoreView, item3ScoreText);
         }
     }
     // dirty flag

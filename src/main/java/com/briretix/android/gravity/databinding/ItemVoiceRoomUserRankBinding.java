@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Holds the views of item_voice_room_user_rank and the single rank item bound to them.
@@ -71,14 +71,14 @@ public abstract class ItemVoiceRoomUserRankBinding extends ViewDataBinding {
      * Uses the app-wide default binding component.
      */
     public static ItemVoiceRoomUserRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent and does not attach, via the overload that passes null and false.
      */
     public static ItemVoiceRoomUserRankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ItemVoiceRoomUserRankBinding extends ViewDataBinding {
      * bind is resolved against.
      */
     public static ItemVoiceRoomUserRankBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,14 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem;
-
-import e.m.DataBindingComponent;
 
 /**
  * Binds one rank row: rank text, name, score, portrait and frame, the broadcasting and good-anchor
@@ -198,14 +200,14 @@ public class ItemVoiceRoomUserRankBindingImpl extends ItemVoiceRoomUserRankBindi
         }
         // With neither 0x1 nor 0x2 set, no view is written and the previous values stay.
         if (bindFlags != 0) {
-            e.d0.j_2.r(this.mBroadcastingLayout, broadcasting);
-            e.d0.j_2.r(this.mGoodAnchorIcon, goodAnchor);
-            e.d0.j_2.F(this.mPortraitView, portraitFrameUrl);
-            e.d0.j_2.u(this.mPortraitView, portrait);
-            e.d0.j_2.q2(this.mRootLayout, rootLayoutWidth);
-            AppCompatDelegateImpl.e_2.l1(this.mRankView, displayRankText);
-            AppCompatDelegateImpl.e_2.l1(this.mNameView, name);
-            AppCompatDelegateImpl.e_2.l1(this.mScoreView, scoreText);
+            BindingAdapters.setVisible(this.mBroadcastingLayout, broadcasting);
+            BindingAdapters.setVisible(this.mGoodAnchorIcon, goodAnchor);
+            BindingAdapters.setPortraitFrame(this.mPortraitView, portraitFrameUrl);
+            BindingAdapters.setPortrait(this.mPortraitView, portrait);
+            BindingAdapters.setLayoutWidth(this.mRootLayout, rootLayoutWidth);
+            TextViewBindingAdapter.setText(this.mRankView, displayRankText);
+            TextViewBindingAdapter.setText(this.mNameView, name);
+            TextViewBindingAdapter.setText(this.mScoreView, scoreText);
         }
     }
     // dirty flag

@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -272,24 +275,24 @@ public class ItemVoiceRoomUserRankHeaderBindingImpl extends ItemVoiceRoomUserRan
         // and the first name and score views.
         if ((dirtyFlags & 0xa) != 0) {
 
-            e.d0.j_2.F(this.mPortrait1, item1PortraitFrameImageUrl);
-            e.d0.j_2.u(this.mPortrait1, item1UserPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.secondName, item1UserName);
-            AppCompatDelegateImpl.e_2.l1(this.secondScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore1);
+            BindingAdapters.setPortraitFrame(this.mPortrait1, item1PortraitFrameImageUrl);
+            BindingAdapters.setPortrait(this.mPortrait1, item1UserPortrait);
+            TextViewBindingAdapter.setText(this.secondName, item1UserName);
+            TextViewBindingAdapter.setText(this.secondScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore1);
         }
         if ((dirtyFlags & 0x9) != 0) {
 
-            e.d0.j_2.F(this.mPortrait2, item2PortraitFrameImageUrl);
-            e.d0.j_2.u(this.mPortrait2, item2UserPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.firstName, item2UserName);
-            AppCompatDelegateImpl.e_2.l1(this.firstScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore2);
+            BindingAdapters.setPortraitFrame(this.mPortrait2, item2PortraitFrameImageUrl);
+            BindingAdapters.setPortrait(this.mPortrait2, item2UserPortrait);
+            TextViewBindingAdapter.setText(this.firstName, item2UserName);
+            TextViewBindingAdapter.setText(this.firstScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore2);
         }
         if ((dirtyFlags & 0xc) != 0) {
 
-            e.d0.j_2.F(this.mPortrait3, item3PortraitFrameImageUrl);
-            e.d0.j_2.u(this.mPortrait3, item3UserPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.thirdName, item3UserName);
-            AppCompatDelegateImpl.e_2.l1(this.thirdScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore3);
+            BindingAdapters.setPortraitFrame(this.mPortrait3, item3PortraitFrameImageUrl);
+            BindingAdapters.setPortrait(this.mPortrait3, item3UserPortrait);
+            TextViewBindingAdapter.setText(this.thirdName, item3UserName);
+            TextViewBindingAdapter.setText(this.thirdScore, androidXDatabindingInverseToStringAndroidDatabindingItemItemScore3);
         }
     }
     // dirty flag

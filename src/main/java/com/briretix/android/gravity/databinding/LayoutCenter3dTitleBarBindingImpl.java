@@ -1,12 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -197,14 +200,14 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
 
         // backButton receives the raw Boolean, which may be null, while leftContainer receives the
         // inverted unboxed value.
-        e.d0.j_2.r(this.backButton, showBtnBack);
-        e.d0.j_2.r(this.leftContainer, androidxDatabindingViewDataBindingSafeUnboxShowBtnBack);
+        BindingAdapters.setVisible(this.backButton, showBtnBack);
+        BindingAdapters.setVisible(this.leftContainer, androidxDatabindingViewDataBindingSafeUnboxShowBtnBack);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-        e.d0.j_2.F(this.portraitView, vmUserPortraitFrame);
-        e.d0.j_2.u(this.portraitView, vmUserPortrait);
-        AppCompatDelegateImpl.e_2.l1(this.nameText, vmUserName);
+        BindingAdapters.setPortraitFrame(this.portraitView, vmUserPortraitFrame);
+        BindingAdapters.setPortrait(this.portraitView, vmUserPortrait);
+        TextViewBindingAdapter.setText(this.nameText, vmUserName);
     }
   }
   // dirty flag

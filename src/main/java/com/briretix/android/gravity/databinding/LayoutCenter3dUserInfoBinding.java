@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.CustomExpandableTextView;
-
-import e.m.DataBindingDefaults;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
@@ -146,7 +146,7 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutCenter3dUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -164,7 +164,7 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCenter3dUserInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -179,7 +179,7 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
      * The view must be the root of layout_center_3d_user_info.
      */
     public static LayoutCenter3dUserInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

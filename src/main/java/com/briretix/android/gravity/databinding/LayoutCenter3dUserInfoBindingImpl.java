@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,8 +17,6 @@ import com.briretix.android.gravity.center.data.ExtraInfo;
 import com.briretix.android.gravity.center.data.UserInfo;
 
 import common.binding.BindingAdapters;
-
-import e.m.DataBindingComponent;
 
 import com.briretix.android.gravity.center.utils.RelationUtils;
 
@@ -226,7 +227,7 @@ public class LayoutCenter3dUserInfoBindingImpl extends LayoutCenter3dUserInfoBin
             BindingAdapters.setVisible(ivGoodAnchor, goodAnchor);
             BindingAdapters.setVisible(ivGuard, guard);
             BindingAdapters.setVisible(ivVip, showVipIcon);
-            AppCompatDelegateImpl.e_2.l1(tvName, name);
+            TextViewBindingAdapter.setText(tvName, name);
             BindingAdapters.setVisible(tvIntro, introVisible);
         }
     }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.DataBindingDefaults;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
@@ -71,7 +71,7 @@ public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding
      */
     @NonNull
     public static LayoutCenterOtherTitleBar2dBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding
     @NonNull
     public static LayoutCenterOtherTitleBar2dBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                              boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding
      * The view must be the root of layout_center_other_title_bar_2d.
      */
     public static LayoutCenterOtherTitleBar2dBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 
 import common.binding.BindingAdapters;
-
-import e.m.DataBindingComponent;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
@@ -160,7 +161,7 @@ public class LayoutCenterOtherTitleBar2dBindingImpl extends LayoutCenterOtherTit
         if ((dirtyFlags & 7L) != 0) {
             BindingAdapters.setPortraitFrame(portraitView, portraitFrame);
             BindingAdapters.setPortrait(portraitView, portrait);
-            AppCompatDelegateImpl.e_2.l1(tvName, name);
+            TextViewBindingAdapter.setText(tvName, name);
         }
     }
 

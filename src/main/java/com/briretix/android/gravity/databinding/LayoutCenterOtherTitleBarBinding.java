@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingDefaults;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
@@ -67,7 +67,7 @@ public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutCenterOtherTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutCenterOtherTitleBarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
      * The view must be the root of layout_center_other_title_bar.
      */
     public static LayoutCenterOtherTitleBarBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

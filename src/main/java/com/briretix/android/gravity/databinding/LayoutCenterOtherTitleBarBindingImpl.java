@@ -1,9 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
@@ -38,13 +40,13 @@ public class LayoutCenterOtherTitleBarBindingImpl extends LayoutCenterOtherTitle
         viewIdMap.put(R.id.ivMore, 5);
     }
 
-    public LayoutCenterOtherTitleBarBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutCenterOtherTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots. Index 0 is the root, 1 and 2 hold views with expressions, and 3 to 5
         // come from viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    public LayoutCenterOtherTitleBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCenterOtherTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in superclass parameter order, not index order. The 1 is the number of
         // observed-field slots, and only slot 0 (userInfo) is used.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -143,8 +145,8 @@ public class LayoutCenterOtherTitleBarBindingImpl extends LayoutCenterOtherTitle
         // Any of the three bits pushes both values. A null vm or null userInfo pushes null for
         // name and portrait.
         if (j2 != 0) {
-            j_2.t(this.ivExtra, str);
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, name);
+            BindingAdapters.loadPortrait(this.ivExtra, str);
+            TextViewBindingAdapter.setText(this.tvTitle, name);
         }
     }
 }

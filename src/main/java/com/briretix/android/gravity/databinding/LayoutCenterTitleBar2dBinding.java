@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import app.core.base.feature.user.model.UserViewModel2;
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
@@ -100,7 +100,7 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
     }
 
     public static LayoutCenterTitleBar2dBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
     }
 
     public static LayoutCenterTitleBar2dBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -120,6 +120,6 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
     }
 
     public static LayoutCenterTitleBar2dBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,9 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
@@ -53,13 +55,13 @@ public class LayoutCenterTitleBar2dBindingImpl extends LayoutCenterTitleBar2dBin
         viewIdMap.put(R.id.decorationRedPoint, 16);
     }
 
-    public LayoutCenterTitleBar2dBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutCenterTitleBar2dBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 17 slots. Index 0 is the root, 1 to 4 carry expressions, and 5 to 16 come from
         // viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdMap));
     }
 
-    public LayoutCenterTitleBar2dBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCenterTitleBar2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 for userInfo and 1 for userBalance. Views go in superclass
         // parameter order, which is why the indices are not ascending.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (View) bindings[16], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (ImageView) bindings[10], (ConstraintLayout) bindings[9], (CommonPortraitView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (View) bindings[14]);
@@ -218,17 +220,17 @@ public class LayoutCenterTitleBar2dBindingImpl extends LayoutCenterTitleBar2dBin
         // 48 = 32 | 16. The back button is touched only when showBtnBack is set or everything is
         // invalidated.
         if ((j & 48) != 0) {
-            j_2.r(this.btnBack, bool);
+            BindingAdapters.setVisible(this.btnBack, bool);
         }
         // Frame, portrait and name are pushed together. A null vm or null userInfo passes null for
         // all three.
         if (j3 != 0) {
-            j_2.F(this.portraitView, str2);
-            j_2.u(this.portraitView, portrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, name);
+            BindingAdapters.setPortraitFrame(this.portraitView, str2);
+            BindingAdapters.setPortrait(this.portraitView, portrait);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if (j2 != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.pointText, str);
+            TextViewBindingAdapter.setText(this.pointText, str);
         }
     }
 }

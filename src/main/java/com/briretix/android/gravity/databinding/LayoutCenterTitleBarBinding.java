@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import app.core.base.feature.user.model.UserViewModel2;
 
@@ -71,8 +71,8 @@ public abstract class LayoutCenterTitleBarBinding extends ViewDataBinding {
     }
 
     public static LayoutCenterTitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // f_2.b is the default binding component for the overloads that take none.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // DataBindingUtil.getDefaultComponent() is the default binding component for the overloads that take none.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutCenterTitleBarBinding extends ViewDataBinding {
     }
 
     public static LayoutCenterTitleBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,6 +92,6 @@ public abstract class LayoutCenterTitleBarBinding extends ViewDataBinding {
 
     public static LayoutCenterTitleBarBinding bind(View view) {
         // Expects a view that was inflated from layout_center_title_bar.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

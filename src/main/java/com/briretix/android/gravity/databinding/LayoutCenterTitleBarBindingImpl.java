@@ -1,9 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
@@ -40,13 +42,13 @@ public class LayoutCenterTitleBarBindingImpl extends LayoutCenterTitleBarBinding
         viewIdMap.put(R.id.ivDrawer, 8);
     }
 
-    public LayoutCenterTitleBarBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutCenterTitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots. Index 0 is the root, 1 to 3 carry expressions, and 4 to 8 come from
         // viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    public LayoutCenterTitleBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCenterTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, 0, is used for userInfo. Views go in superclass parameter order, so
         // the indices jump around.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3], (View) bindings[7]);
@@ -161,12 +163,12 @@ public class LayoutCenterTitleBarBindingImpl extends LayoutCenterTitleBarBinding
         // 12 = 8 | 4. The back button changes only on showBtnBack or full invalidation, never on
         // userInfo updates.
         if ((j & 12) != 0) {
-            j_2.r(this.btnBack, bool);
+            BindingAdapters.setVisible(this.btnBack, bool);
         }
         // A null vm or null userInfo passes null to both the portrait and the name.
         if (j2 != 0) {
-            j_2.t(this.portraitView, portrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, str);
+            BindingAdapters.loadPortrait(this.portraitView, portrait);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.CustomExpandableTextView;
-
-import e.m.f_2;
 
 public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
   @NonNull
@@ -138,13 +138,13 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
   public static LayoutCenterUserInfo2dBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument form, which inflates with a null parent and attachToRoot
     // false. The returned root is therefore detached.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCenterUserInfo2dBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
   }
 
   public static LayoutCenterUserInfo2dBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,20 +1,20 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.briretix.android.gravity.center.utils.RelationUtils;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-
-import e.m.e_2;
 
 /**
  * Binds UserInfoViewModel.userInfo to the badge icons, portrait, badge list, bio and name. All of
@@ -43,12 +43,12 @@ public class LayoutCenterUserInfo2dBindingImpl extends LayoutCenterUserInfo2dBin
         sViewsWithIds.put(R.id.flProfile, 21);
     }
 
-    public LayoutCenterUserInfo2dBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LayoutCenterUserInfo2dBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 22, so it must stay above the highest slot used, which is 21 for
         // flProfile.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    public LayoutCenterUserInfo2dBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCenterUserInfo2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field: slot 0, vm.userInfo. Each index must match the view's slot,
         // or the cast fails during construction.
         super(bindingComponent, root, 1
@@ -240,15 +240,15 @@ public class LayoutCenterUserInfo2dBindingImpl extends LayoutCenterUserInfo2dBin
         // changed.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            j_2.r(this.ivCreator, vmUserInfoExtCreator);
-            j_2.r(this.ivGoodAnchor, vmUserInfoExtIsGoodAnchor);
-            j_2.r(this.ivGuard, vmUserInfoExtIsGuard);
-            j_2.r(this.ivVip, vmUserInfoValueShowVipIcon);
-            j_2.F(this.ivPortrait, vmUserInfoValuePortraitFrame);
-            j_2.u(this.ivPortrait, vmUserInfoValuePortrait);
-            j_2.r(this.rvBadge, vmUserInfoExtRelationUnrestricted);
-            j_2.r(this.tvBio, vmUserInfoExtRelationUnrestricted);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, vmUserInfoName);
+            BindingAdapters.setVisible(this.ivCreator, vmUserInfoExtCreator);
+            BindingAdapters.setVisible(this.ivGoodAnchor, vmUserInfoExtIsGoodAnchor);
+            BindingAdapters.setVisible(this.ivGuard, vmUserInfoExtIsGuard);
+            BindingAdapters.setVisible(this.ivVip, vmUserInfoValueShowVipIcon);
+            BindingAdapters.setPortraitFrame(this.ivPortrait, vmUserInfoValuePortraitFrame);
+            BindingAdapters.setPortrait(this.ivPortrait, vmUserInfoValuePortrait);
+            BindingAdapters.setVisible(this.rvBadge, vmUserInfoExtRelationUnrestricted);
+            BindingAdapters.setVisible(this.tvBio, vmUserInfoExtRelationUnrestricted);
+            TextViewBindingAdapter.setText(this.tvName, vmUserInfoName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CustomScrollView;
-
-import e.m.f_2;
 
 /**
  * Binding for layout_center_user_info. It holds includeTag, a child binding whose invalidation,
@@ -156,13 +156,13 @@ public abstract class LayoutCenterUserInfoBinding extends ViewDataBinding {
   public static LayoutCenterUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument form, which inflates with a null parent and attachToRoot
     // false. The returned root is therefore detached.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCenterUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -180,7 +180,7 @@ public abstract class LayoutCenterUserInfoBinding extends ViewDataBinding {
   }
 
   public static LayoutCenterUserInfoBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +15,6 @@ import com.briretix.android.gravity.center.utils.RelationUtils;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-
-import e.m.e_2;
 
 /**
  * Binds badge icons, name and bio from UserInfoViewModel.userInfo. It also drives the included
@@ -35,7 +35,7 @@ public class LayoutCenterUserInfoBindingImpl extends LayoutCenterUserInfoBinding
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions, in slots 9 to 25 after the bound views and the
         // include.
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 9);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.scrollView, 9);
         sViewsWithIds.put(R.id.ivVirtualImage, 10);
         sViewsWithIds.put(R.id.llRight, 11);
         sViewsWithIds.put(R.id.llCount, 12);
@@ -57,12 +57,12 @@ public class LayoutCenterUserInfoBindingImpl extends LayoutCenterUserInfoBinding
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llRoot;
 
-    public LayoutCenterUserInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LayoutCenterUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 26, so it must stay above the highest slot used, which is 25 for
         // ivClose.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public LayoutCenterUserInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutCenterUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable fields: slot 0 is vm.userInfo and slot 1 is includeTag. Each index
         // must match the view's slot, or the cast fails.
         super(bindingComponent, root, 2
@@ -276,12 +276,12 @@ public class LayoutCenterUserInfoBindingImpl extends LayoutCenterUserInfoBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            j_2.r(this.ivCreator, vmUserInfoExtCreator);
-            j_2.r(this.ivGoodAnchor, vmUserInfoExtIsGoodAnchor);
-            j_2.r(this.ivGuard, vmUserInfoExtIsGuard);
-            j_2.r(this.ivVip, vmUserInfoValueShowVipUser);
-            j_2.r(this.tvName, vmUserInfoExtRelationUnrestricted);
-            j_2.r(this.tvBio, vmUserInfoExtRelationUnrestricted);
+            BindingAdapters.setVisible(this.ivCreator, vmUserInfoExtCreator);
+            BindingAdapters.setVisible(this.ivGoodAnchor, vmUserInfoExtIsGoodAnchor);
+            BindingAdapters.setVisible(this.ivGuard, vmUserInfoExtIsGuard);
+            BindingAdapters.setVisible(this.ivVip, vmUserInfoValueShowVipUser);
+            BindingAdapters.setVisible(this.tvName, vmUserInfoExtRelationUnrestricted);
+            BindingAdapters.setVisible(this.tvBio, vmUserInfoExtRelationUnrestricted);
         }
         // Runs on every pass, outside the mask, so the included layout still binds when only its
         // own bit was set.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of layout_chat_match_new_topic_finish. The layout declares no variables, so only
@@ -35,8 +35,8 @@ public abstract class LayoutChatMatchNewTopicFinishBinding extends ViewDataBindi
   @NonNull
   public static LayoutChatMatchNewTopicFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the component. The deprecated overload lets a caller pass its own.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets a caller pass its own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class LayoutChatMatchNewTopicFinishBinding extends ViewDataBindi
 
   @NonNull
   public static LayoutChatMatchNewTopicFinishBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutChatMatchNewTopicFinishBinding extends ViewDataBindi
   }
 
   public static LayoutChatMatchNewTopicFinishBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

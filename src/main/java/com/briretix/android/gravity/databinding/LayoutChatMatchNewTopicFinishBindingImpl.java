@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class LayoutChatMatchNewTopicFinishBindingImpl extends LayoutChatMatchNewTopicFinishBinding {
@@ -21,11 +21,11 @@ public class LayoutChatMatchNewTopicFinishBindingImpl extends LayoutChatMatchNew
     sViewsWithIds.put(R.id.star, 1);
   }
 
-  public LayoutChatMatchNewTopicFinishBindingImpl(@Nullable e_2 bindingComponent,
+  public LayoutChatMatchNewTopicFinishBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  public LayoutChatMatchNewTopicFinishBindingImpl(e_2 bindingComponent, View root,
+  public LayoutChatMatchNewTopicFinishBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]

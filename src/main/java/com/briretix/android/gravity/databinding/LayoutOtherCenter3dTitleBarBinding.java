@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import gravity.lib.app.domain.center.viewmodel.OtherCenterViewModel;
 
@@ -73,7 +73,7 @@ public abstract class LayoutOtherCenter3dTitleBarBinding extends ViewDataBinding
   @NonNull
   public static LayoutOtherCenter3dTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class LayoutOtherCenter3dTitleBarBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutOtherCenter3dTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class LayoutOtherCenter3dTitleBarBinding extends ViewDataBinding
   }
 
   public static LayoutOtherCenter3dTitleBarBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

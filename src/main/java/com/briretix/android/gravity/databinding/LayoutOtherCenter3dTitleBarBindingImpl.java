@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-import e.m.e_2;
 
 import gravity.lib.app.domain.center.viewmodel.OtherCenterViewModel;
 
@@ -27,11 +30,11 @@ public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dT
     sViewsWithIds.put(R.id.ivMore, 6);
   }
 
-  public LayoutOtherCenter3dTitleBarBindingImpl(@Nullable e_2 bindingComponent,
+  public LayoutOtherCenter3dTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  public LayoutOtherCenter3dTitleBarBindingImpl(e_2 bindingComponent, View root,
+  public LayoutOtherCenter3dTitleBarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There is one local field, vm.userInfo, which is observed as field 0 in onFieldChange.
     super(bindingComponent, root, 1
@@ -165,9 +168,9 @@ public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dT
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      j_2.F(this.portrait, vmUserInfoGetValuePortraitFrame);
-      j_2.u(this.portrait, vmUserInfoGetValuePortrait);
-      androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameText, vmUserInfoGetValueName);
+      BindingAdapters.setPortraitFrame(this.portrait, vmUserInfoGetValuePortraitFrame);
+      BindingAdapters.setPortrait(this.portrait, vmUserInfoGetValuePortrait);
+      TextViewBindingAdapter.setText(this.nameText, vmUserInfoGetValueName);
     }
   }
   // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 @SuppressWarnings("unchecked")
 public class LayoutStarTopUserHeaderBindingImpl extends LayoutStarTopUserHeaderBinding {
@@ -26,11 +26,11 @@ public class LayoutStarTopUserHeaderBindingImpl extends LayoutStarTopUserHeaderB
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public LayoutStarTopUserHeaderBindingImpl(@Nullable e_2 bindingComponent,
+  public LayoutStarTopUserHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  public LayoutStarTopUserHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public LayoutStarTopUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (cn.carbs.android.expandabletextview.library.ExpandableTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.FeedFolderView;
 import com.briretix.android.widget.music.MusicPlayView;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import e.m.f_2;
 
 /**
  * Holds the views of list_item_comment and four variables: darkMode, feedComment, clickListener
@@ -144,8 +144,8 @@ public abstract class ListItemCommentBinding extends ViewDataBinding {
   @NonNull
   public static ListItemCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.b as the component. The deprecated overload lets a caller pass its own.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets a caller pass its own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -157,7 +157,7 @@ public abstract class ListItemCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -170,7 +170,7 @@ public abstract class ListItemCommentBinding extends ViewDataBinding {
   }
 
   public static ListItemCommentBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

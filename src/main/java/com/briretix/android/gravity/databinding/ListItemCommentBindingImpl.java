@@ -1,10 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.addfeed.data.Music;
@@ -14,7 +17,6 @@ import com.briretix.android.gravity.feed.data.Comment;
 import com.briretix.android.gravity.feed.data.Reply;
 
 import common.binding.BindingAdapters;
-import common.binding.DataBindingComponent;
 import common.compat.content.res.ContextDrawableHelper;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.appsflyer.R.id.content, 14);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.content, 14);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.commentBtnMore, 15);
     }
     public final android.widget.LinearLayout rootLayout;
@@ -354,9 +356,9 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
             BindingAdapters.setVisible(this.musicPlayer, hasAlbumName);
             BindingAdapters.setMargin(this.musicPlayer, musicMargin);
             BindingAdapters.setVisible(this.feedFolder, hasContent);
-            AppCompatDelegateImpl.e_2.Z0(this.nameText, likeDrawable);
-            BindingAdapters.setVoteCount(this.nameText, feedCommentVoteCount);
-            AppCompatDelegateImpl.e_2.l1(this.timeText, feedCommentUserName);
+            TextViewBindingAdapter.setDrawableStart(this.nameText, likeDrawable);
+            BindingAdapters.setCount(this.nameText, feedCommentVoteCount);
+            TextViewBindingAdapter.setText(this.timeText, feedCommentUserName);
             BindingAdapters.setReply(this.contentText, firstReply);
             BindingAdapters.setReply(this.likeCountText, shownSecondReply);
             this.likeCountText.setVisibility(secondReplyVisibility);

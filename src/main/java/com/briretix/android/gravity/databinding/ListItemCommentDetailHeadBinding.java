@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import common.binding.DataBindingDefaults;
 
 /**
  * Base binding for the comment detail head. It holds the views and the bound variables; the
@@ -74,10 +74,10 @@ public abstract class ListItemCommentDetailHeadBinding extends ViewDataBinding {
      * Uses the default binding component and a null parent, without attaching.
      */
     public static ListItemCommentDetailHeadBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ListItemCommentDetailHeadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The returned binding is cast to this class, so this throws ClassCastException if the layout
@@ -95,7 +95,7 @@ public abstract class ListItemCommentDetailHeadBinding extends ViewDataBinding {
      * The view must be the root of list_item_comment_detail_head.
      */
     public static ListItemCommentDetailHeadBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemCommentDetailHeadBinding bind(android.view.View view, Object _bindingComponent) {

@@ -1,10 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.addfeed.data.Music;
@@ -13,7 +16,6 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.feed.data.Comment;
 
 import common.binding.BindingAdapters;
-import common.binding.DataBindingComponent;
 import common.compat.content.res.ContextDrawableHelper;
 
 import java.util.List;
@@ -254,10 +256,10 @@ public class ListItemCommentDetailHeadBindingImpl extends ListItemCommentDetailH
             BindingAdapters.setAttaches(this.imageGrid, commentDataAttaches);
             BindingAdapters.setVisible(this.musicPlayView, hasAlbumName);
             BindingAdapters.setMargin(this.musicPlayView, musicMargin);
-            AppCompatDelegateImpl.e_2.Z0(this.likeCountView, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.likeCountView, likeDrawable);
             // The detail header uses setDetailVoteCount; the list item uses setVoteCount.
-            BindingAdapters.setDetailVoteCount(this.likeCountView, commentDataVoteCount);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, commentDataUserName);
+            BindingAdapters.setCount(this.likeCountView, commentDataVoteCount);
+            TextViewBindingAdapter.setText(this.nameView, commentDataUserName);
             BindingAdapters.setTime(this.timeView, commentDataTime);
             // contentView is hidden for a null or empty content string.
             BindingAdapters.setVisible(this.contentView, hasContent);

@@ -1,10 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
-import com.appsflyer.R;
-
-import e.m.e_2;
+import com.jalvirio.aichat.R;
 
 public class ListItemDetailCommentBindingImpl extends ListItemDetailCommentBinding {
 
@@ -21,11 +27,11 @@ public class ListItemDetailCommentBindingImpl extends ListItemDetailCommentBindi
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ListItemDetailCommentBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemDetailCommentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array length: indices 0 to 7, one per mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public ListItemDetailCommentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemDetailCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
@@ -175,18 +181,18 @@ public class ListItemDetailCommentBindingImpl extends ListItemDetailCommentBindi
 
 
                 // liked or unliked icon, depending on detailComment.is_vote
-                detailCommentIsVoteDrawable = detailCommentIsVote != 0 ? e.b.b.a.a_2.b(nameView.getContext(), com.jalvirio.aichat.R.drawable.feed_liked) : e.b.b.a.a_2.b(nameView.getContext(), com.jalvirio.aichat.R.drawable.feed_unliked_day_night);
+                detailCommentIsVoteDrawable = detailCommentIsVote != 0 ? AppCompatResources.getDrawable(nameView.getContext(), com.jalvirio.aichat.R.drawable.feed_liked) : AppCompatResources.getDrawable(nameView.getContext(), com.jalvirio.aichat.R.drawable.feed_unliked_day_night);
         }
         // Views are written only when a relevant bit was dirty. A pass without 0x1 or 0x8 leaves
         // them as they were.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            e.d0.j_2.F(this.portraitView, detailCommentUserGetPortraitFrame);
-            e.d0.j_2.u(this.portraitView, userNamegetUserPortrait);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.Z0(this.nameView, detailCommentIsVoteDrawable);
-            e.d0.j_2.p(this.nameView, detailCommentGetVoteCount);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.timeView, detailCommentUserGetName);
-            e.d0.j_2.n(this.contentView, detailCommentGetTime);
+            BindingAdapters.setPortraitFrame(this.portraitView, detailCommentUserGetPortraitFrame);
+            BindingAdapters.setPortrait(this.portraitView, userNamegetUserPortrait);
+            TextViewBindingAdapter.setDrawableStart(this.nameView, detailCommentIsVoteDrawable);
+            BindingAdapters.setNumberText(this.nameView, detailCommentGetVoteCount);
+            TextViewBindingAdapter.setText(this.timeView, detailCommentUserGetName);
+            BindingAdapters.setTimeAgo(this.contentView, detailCommentGetTime);
         }
     }
     // dirty flag

@@ -1,18 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import e.m.e_2;
-
 public class ListItemEnterMoreBindingImpl extends ListItemEnterMoreBinding  {
 
-    public ListItemEnterMoreBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemEnterMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is a single binding slot, the root at index 0. No id map is needed because no
         // other view is referenced.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ListItemEnterMoreBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemEnterMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +26,6 @@ import com.briretix.android.widget.FeedFolderView;
 import com.briretix.android.widget.music.MusicPlayView;
 import com.briretix.android.widget.video.FeedVideoView;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import e.m.f_2;
 
 /**
  * Base binding for list_item_feed. The setters are abstract, so the concrete binding decides which
@@ -184,16 +184,16 @@ public abstract class ListItemFeedBinding extends ViewDataBinding {
     }
 
     public static ListItemFeedBinding bind(View view) {
-        // Overloads without a component argument pass f_2.b as the component.
-        return bind(view, f_2.b);
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemFeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemFeedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -10,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -462,15 +467,15 @@ public class ListItemFeedBindingImpl extends ListItemFeedBinding  {
             boolean notCollected = feedExtIsCollect == 0;
             hasOfficialTag = feedOfficialTagLength > 0;
             hasHighlightHashtag = !highlightHashtagEmpty;
-            voteDrawable = e.b.b.a.a_2.b(shareCountText.getContext(),
+            voteDrawable = AppCompatResources.getDrawable(shareCountText.getContext(),
                     notVoted ? R.drawable.feed_unliked_day_night : R.drawable.feed_liked);
             hasRecallReason = !recallReasonEmpty;
             if ((dirtyFlags & 0x1010L) != 0) {
                 dirtyFlags |= notCollected ? 0x40000L : 0x20000L;
             }
             following = RelationUtils.isFollowing(feedUserExtRelation);
-            collectDrawable = notCollected ? e.b.b.a.a_2.b(buttonMore.getContext(), R.drawable.feed_not_collect)
-                    : e.b.b.a.a_2.b(buttonMore.getContext(), R.drawable.feed_is_collect);
+            collectDrawable = notCollected ? AppCompatResources.getDrawable(buttonMore.getContext(), R.drawable.feed_not_collect)
+                    : AppCompatResources.getDrawable(buttonMore.getContext(), R.drawable.feed_is_collect);
             if ((dirtyFlags & 0x1010L) != 0) {
                 dirtyFlags |= following ? 0x400000L : 0x200000L;
             }
@@ -535,28 +540,28 @@ public class ListItemFeedBindingImpl extends ListItemFeedBinding  {
         // no view receives a value that was skipped above.
         if ((dirtyFlags & 0x1010L) != 0) {
             this.buttonMore.setImageDrawable(collectDrawable);
-            AppCompatDelegateImpl.e_2.l1(this.titleText, followText);
+            TextViewBindingAdapter.setText(this.titleText, followText);
             this.titleText.setSelected(following);
-            e.d0.j_2.r(this.contentLayout, hasOfficialTag);
+            BindingAdapters.setVisible(this.contentLayout, hasOfficialTag);
             this.includeStar.setStarIconUrl(feedStarUrl);
             this.includeStar.setStarName(feedStarName);
-            e.d0.j_2.r(this.footerLayout, notDelete);
-            e.d0.j_2.r(this.contentContainer, feedExtIsCollected);
-            AppCompatDelegateImpl.e_2.l1(this.officialTagText, feedOfficialTag);
-            e.d0.j_2.r(this.hashtagLayout, hasHighlightHashtag);
-            e.d0.j_2.r(this.recallReasonLayout, hasRecallReason);
-            e.d0.j_2.A(this.imageGrid, feedAttaches);
-            e.d0.j_2.y2(this.nicknameText, feedExtRecallRefer);
-            e.d0.j_2.o(this.likeCountText, feedCommentCount);
-            e.d0.j_2.r(this.folderView, hasDesc);
-            AppCompatDelegateImpl.e_2.l1(this.contentText, feedHighlightHashtag);
-            AppCompatDelegateImpl.e_2.a1(this.shareCountText, voteDrawable);
-            e.d0.j_2.o(this.shareCountText, feedVoteCount);
-            AppCompatDelegateImpl.e_2.l1(this.descText, feedRecallReason);
+            BindingAdapters.setVisible(this.footerLayout, notDelete);
+            BindingAdapters.setVisible(this.contentContainer, feedExtIsCollected);
+            TextViewBindingAdapter.setText(this.officialTagText, feedOfficialTag);
+            BindingAdapters.setVisible(this.hashtagLayout, hasHighlightHashtag);
+            BindingAdapters.setVisible(this.recallReasonLayout, hasRecallReason);
+            BindingAdapters.setAttaches(this.imageGrid, feedAttaches);
+            BindingAdapters.setRecallRefer(this.nicknameText, feedExtRecallRefer);
+            BindingAdapters.setCount(this.likeCountText, feedCommentCount);
+            BindingAdapters.setVisible(this.folderView, hasDesc);
+            TextViewBindingAdapter.setText(this.contentText, feedHighlightHashtag);
+            TextViewBindingAdapter.setDrawableLeft(this.shareCountText, voteDrawable);
+            BindingAdapters.setCount(this.shareCountText, feedVoteCount);
+            TextViewBindingAdapter.setText(this.descText, feedRecallReason);
         }
         // When both inputs are dirty, this call on titleText runs after the feed block.
         if ((dirtyFlags & 0x1200L) != 0) {
-            e.d0.j_2.r(this.titleText, showFollowBtn);
+            BindingAdapters.setVisible(this.titleText, showFollowBtn);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
             this.groupChatCard.setData(groupChatData);
@@ -566,7 +571,7 @@ public class ListItemFeedBindingImpl extends ListItemFeedBinding  {
         }
         // voiceRoomVisible is false whenever voiceRoomData is null.
         if ((dirtyFlags & 0x1800L) != 0) {
-            e.d0.j_2.r(this.voiceRoomCard.getRoot(), voiceRoomVisible);
+            BindingAdapters.setVisible(this.voiceRoomCard.getRoot(), voiceRoomVisible);
             this.voiceRoomCard.setData(voiceRoomData);
         }
         if ((dirtyFlags & 0x1400L) != 0) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +24,6 @@ import com.briretix.android.widget.CommonPortraitView;
 import com.briretix.android.widget.music.MusicPlayView;
 import com.briretix.android.widget.video.FeedVideoView;
 import com.jaeger.ninegridimageview.NineGridImageView;
-
-import databinding.support.DataBindingDefaults;
 
 /**
  * Typed access to the views of list_item_feed_detail_head, plus the variables the layout binds.
@@ -74,7 +74,7 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
      */
     public ListItemFeedDetailHeadBinding(Object obj, View view, int i2, AppCompatImageButton appCompatImageButton, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, LinearLayout linearLayout, FeedVideoView feedVideoView, ItemCardGroupChatBinding itemCardGroupChatBinding, ItemFeedCardHyperlinkBinding itemFeedCardHyperlinkBinding, FeedStarTagViewBinding feedStarTagViewBinding, ItemCardVoiceRoomBinding itemCardVoiceRoomBinding, AppCompatImageView appCompatImageView2, ImageView imageView, CommonPortraitView commonPortraitView, AppCompatImageView appCompatImageView3, LinearLayout linearLayout2, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, NineGridImageView nineGridImageView, MusicPlayView musicPlayView, TextView textView, TextView textView2, TextView textView3, TextView textView4, AppCompatTextView appCompatTextView2, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         // The int is the local observable field count that ViewDataBinding sizes its listeners by.
-        // Obj is the binding component, which may be DataBindingDefaults.defaultComponent.
+        // Obj is the binding component, which may be DataBindingUtil.getDefaultComponent().
         super(obj, view, i2);
         this.moreButton = appCompatImageButton;
         this.titleText = appCompatTextView;
@@ -124,7 +124,7 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
     public static ListItemFeedDetailHeadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Uses the default component so callers need not pass one; the overloads taking an Object
         // are the deprecated form.
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -141,11 +141,11 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
     }
 
     public static ListItemFeedDetailHeadBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemFeedDetailHeadBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

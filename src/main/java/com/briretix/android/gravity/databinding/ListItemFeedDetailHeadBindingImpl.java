@@ -1,5 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -9,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -460,13 +465,13 @@ public class ListItemFeedDetailHeadBindingImpl extends ListItemFeedDetailHeadBin
             hasOfficialTag = officialTagLength > 0;
             hasHighlightHashtag = !highlightHashtagEmpty;
             likeDrawable = notVoted
-                    ? e.b.b.a.a_2.b(likeCountText.getContext(), R.drawable.feed_unliked_day_night)
-                    : e.b.b.a.a_2.b(likeCountText.getContext(), R.drawable.feed_liked);
+                    ? AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.feed_unliked_day_night)
+                    : AppCompatResources.getDrawable(likeCountText.getContext(), R.drawable.feed_liked);
             if ((dirtyFlags & 0x1010L) != 0L) {
                 dirtyFlags |= notCollected ? 0x10000L : 0x8000L;
             }
             following = g.l.a.d.h0.a.a_2.c(relation);
-            collectDrawable = e.b.b.a.a_2.b(collectButton.getContext(),
+            collectDrawable = AppCompatResources.getDrawable(collectButton.getContext(),
                     notCollected ? R.drawable.feed_not_collect : R.drawable.feed_is_collect);
             if ((dirtyFlags & 0x1010L) != 0L) {
                 dirtyFlags |= following ? 0x400000L : 0x200000L;
@@ -594,26 +599,26 @@ public class ListItemFeedDetailHeadBindingImpl extends ListItemFeedDetailHeadBin
         // snapshot.
         if ((dirtyFlags & 0x1010L) != 0L) {
             collectButton.setImageDrawable(collectDrawable);
-            AppCompatDelegateImpl.e_2.l1(followButton, followText);
+            TextViewBindingAdapter.setText(followButton, followText);
             followButton.setSelected(following);
-            e.d0.j_2.r(officialTagLayout, hasOfficialTag);
+            BindingAdapters.setVisible(officialTagLayout, hasOfficialTag);
             starTagView.setStarIconUrl(starUrl);
             starTagView.setStarName(starName);
-            e.d0.j_2.r(cardContainer, notDeleted);
-            e.d0.j_2.r(deletedLayout, deleted);
-            AppCompatDelegateImpl.e_2.l1(officialTagView, officialTag);
-            e.d0.j_2.r(highlightLayout, hasHighlightHashtag);
-            e.d0.j_2.y2(recallReferView, recallRefer);
-            e.d0.j_2.A(imageGrid, attaches);
-            e.d0.j_2.o(commentCountText, commentCount);
-            AppCompatDelegateImpl.e_2.l1(contentText, desc);
-            e.d0.j_2.r(contentText, hasDesc);
-            AppCompatDelegateImpl.e_2.l1(moreText, highlightHashtag);
-            AppCompatDelegateImpl.e_2.a1(likeCountText, likeDrawable);
-            e.d0.j_2.o(likeCountText, voteCount);
+            BindingAdapters.setVisible(cardContainer, notDeleted);
+            BindingAdapters.setVisible(deletedLayout, deleted);
+            TextViewBindingAdapter.setText(officialTagView, officialTag);
+            BindingAdapters.setVisible(highlightLayout, hasHighlightHashtag);
+            BindingAdapters.setRecallRefer(recallReferView, recallRefer);
+            BindingAdapters.setAttaches(imageGrid, attaches);
+            BindingAdapters.setCount(commentCountText, commentCount);
+            TextViewBindingAdapter.setText(contentText, desc);
+            BindingAdapters.setVisible(contentText, hasDesc);
+            TextViewBindingAdapter.setText(moreText, highlightHashtag);
+            TextViewBindingAdapter.setDrawableLeft(likeCountText, likeDrawable);
+            BindingAdapters.setCount(likeCountText, voteCount);
         }
         if ((dirtyFlags & 0x1200L) != 0L) {
-            e.d0.j_2.r(followButton, showFollowBtn);
+            BindingAdapters.setVisible(followButton, showFollowBtn);
         }
         if ((dirtyFlags & 0x1100L) != 0L) {
             moreButton.setVisibility(moreButtonVisibility);
@@ -625,7 +630,7 @@ public class ListItemFeedDetailHeadBindingImpl extends ListItemFeedDetailHeadBin
             hyperlinkCard.setData(hyperlinkData);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            e.d0.j_2.r(voiceRoomCard.getRoot(), voiceRoomVisible);
+            BindingAdapters.setVisible(voiceRoomCard.getRoot(), voiceRoomVisible);
             voiceRoomCard.setData(voiceRoomData);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {

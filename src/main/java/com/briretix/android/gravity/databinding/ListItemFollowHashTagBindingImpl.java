@@ -1,15 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds one FollowTag row. Bit 0x1 marks hashTag changed and 0x2 marks a full rebind. Every view
  * is refreshed under the combined mask 0x3, so either bit redraws all three views.
@@ -32,10 +32,10 @@ public class ListItemFollowHashTagBindingImpl extends ListItemFollowHashTagBindi
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemFollowHashTagBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemFollowHashTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ListItemFollowHashTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemFollowHashTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -158,8 +158,8 @@ public class ListItemFollowHashTagBindingImpl extends ListItemFollowHashTagBindi
         // Count text example: history_people_count 12 gives "12" plus the suffix string; 0 or any
         // negative count gives "1" plus the suffix.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.hashTagName, javaLangStringHashTagName1HashTagHistoryPeopleCount);
-            AppCompatDelegateImpl.e_2.l1(this.hashTagView, hashTagJavaLangObjectHash_tag);
+            TextViewBindingAdapter.setText(this.hashTagName, javaLangStringHashTagName1HashTagHistoryPeopleCount);
+            TextViewBindingAdapter.setText(this.hashTagView, hashTagJavaLangObjectHash_tag);
             // The prefix shows only when isOfficialTag() returns exactly 1; any other value hides
             // it.
             BindingAdapters.setVisible(this.hashTagPrefix, isVisible);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.Footprint;
 import com.briretix.android.gravity.register.view.RoundImageView;
-
-import e.m.f_2;
 
 /**
  * Base for the list_item_foot_print row, holding its three views and the Footprint variable. The
@@ -46,12 +46,12 @@ public abstract class ListItemFootPrintBinding extends ViewDataBinding {
 
   public static ListItemFootPrintBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.b. The deprecated overloads accept any component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads accept any component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemFootPrintBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ListItemFootPrintBinding extends ViewDataBinding {
   }
 
   public static ListItemFootPrintBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

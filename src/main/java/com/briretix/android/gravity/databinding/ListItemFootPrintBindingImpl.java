@@ -1,15 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds one Footprint row. Bit 0x1 means item changed and 0x2 means full rebind; the item views
  * use mask 0x3.
@@ -31,10 +31,10 @@ public class ListItemFootPrintBindingImpl extends ListItemFootPrintBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemFootPrintBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemFootPrintBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ListItemFootPrintBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemFootPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.gravity.register.view.RoundImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -140,7 +140,7 @@ public class ListItemFootPrintBindingImpl extends ListItemFootPrintBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives 0 when the item is null.
             BindingAdapters.setTimeAgo(this.lastVisitTimeView, itemLastVisitTime);
-            AppCompatDelegateImpl.e_2.l1(this.visitCountView, itemVisitCountJavaLangString);
+            TextViewBindingAdapter.setText(this.visitCountView, itemVisitCountJavaLangString);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatApply;
-
-import e.m.f_2;
 
 /**
  * Base for the list_item_group_chat_apply row, exposing the content layout, the agree button and
@@ -42,12 +42,12 @@ public abstract class ListItemGroupChatApplyBinding extends ViewDataBinding {
 
   public static ListItemGroupChatApplyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.b. The deprecated overloads accept any component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads accept any component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemGroupChatApplyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ListItemGroupChatApplyBinding extends ViewDataBinding {
   }
 
   public static ListItemGroupChatApplyBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,15 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.m.e_2;
-
 /**
  * Binds one GroupChatApply row. Bit 0x1 means item changed and 0x2 means full rebind; all bound
  * views refresh under 0x3.
@@ -37,10 +37,10 @@ public class ListItemGroupChatApplyBindingImpl extends ListItemGroupChatApplyBin
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemGroupChatApplyBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemGroupChatApplyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ListItemGroupChatApplyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemGroupChatApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -146,10 +146,10 @@ public class ListItemGroupChatApplyBindingImpl extends ListItemGroupChatApplyBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar URL is null whenever the item is null.
-            BindingAdapters.setImageUrl(this.avatarView, itemUserProtrait);
-            AppCompatDelegateImpl.e_2.l1(this.userNameView, itemUserName);
-            AppCompatDelegateImpl.e_2.l1(this.groupNameView, classObject);
-            AppCompatDelegateImpl.e_2.l1(this.applyReasonView, itemApplyReason);
+            BindingAdapters.loadImage(this.avatarView, itemUserProtrait);
+            TextViewBindingAdapter.setText(this.userNameView, itemUserName);
+            TextViewBindingAdapter.setText(this.groupNameView, classObject);
+            TextViewBindingAdapter.setText(this.applyReasonView, itemApplyReason);
         }
     }
     /* flag mapping

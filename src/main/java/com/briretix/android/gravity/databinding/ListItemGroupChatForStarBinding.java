@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
 import com.briretix.android.widget.GroupChatListTagView;
-
-import e.m.f_2;
 
 /**
  * Base for the list_item_group_chat_for_star row, with two variables: a GroupChatInfo item and a
@@ -58,12 +58,12 @@ public abstract class ListItemGroupChatForStarBinding extends ViewDataBinding {
 
   public static ListItemGroupChatForStarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f_2.b. The deprecated overloads accept any component.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads accept any component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemGroupChatForStarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ListItemGroupChatForStarBinding extends ViewDataBinding {
   }
 
   public static ListItemGroupChatForStarBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import e.b.b.a.a_2;
-import e.m.e_2;
-
 /**
  * Binds one GroupChatInfo row. Bit 0x1 means item changed, 0x2 means isFromStar changed and 0x4
  * means full rebind. Item views use mask 0x5 and the background uses 0x6, so each setter redraws
@@ -36,10 +37,10 @@ public class ListItemGroupChatForStarBindingImpl extends ListItemGroupChatForSta
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemGroupChatForStarBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemGroupChatForStarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public ListItemGroupChatForStarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemGroupChatForStarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
@@ -199,7 +200,7 @@ public class ListItemGroupChatForStarBindingImpl extends ListItemGroupChatForSta
 
 
                 // read safeUnbox(isFromStar) ? R.drawable.bg_ff_with_15_ff_12r : R.drawable.bg_ff_with_1c_r12
-                isFromStarPointer0Pointer2DrawableIsFromStarPointer0Pointer1ContextDrawableHollow = androidxDatabindingViewDataBindingSafeUnboxIsFromStar ? (a_2.b(rootLayout.getContext(), com.jalvirio.aichat.R.drawable.bg_ff_with_15_ff_12r)) : (a_2.b(rootLayout.getContext(), com.jalvirio.aichat.R.drawable.bg_ff_with_1c_r12));
+                isFromStarPointer0Pointer2DrawableIsFromStarPointer0Pointer1ContextDrawableHollow = androidxDatabindingViewDataBindingSafeUnboxIsFromStar ? (AppCompatResources.getDrawable(rootLayout.getContext(), com.jalvirio.aichat.R.drawable.bg_ff_with_15_ff_12r)) : (AppCompatResources.getDrawable(rootLayout.getContext(), com.jalvirio.aichat.R.drawable.bg_ff_with_1c_r12));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only under mask 0x6, independent of the item views below.
@@ -208,8 +209,8 @@ public class ListItemGroupChatForStarBindingImpl extends ListItemGroupChatForSta
         if ((dirtyFlags & 0x5L) != 0) {
             // Receives null when the item is null.
             BindingAdapters.setAvatarUrls(this.avatarLayout, itemImageList);
-            AppCompatDelegateImpl.e_2.l1(this.groupNameView, itemGroupName);
-            AppCompatDelegateImpl.e_2.l1(this.descView, itemDesc);
+            TextViewBindingAdapter.setText(this.groupNameView, itemGroupName);
+            TextViewBindingAdapter.setText(this.descView, itemDesc);
             BindingAdapters.setVisible(this.tagsView, hasTags);
         }
     }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the four views of list_item_msg_box_friend and the six variables it can carry. Each getter
@@ -80,7 +80,7 @@ public abstract class ListItemMsgBoxFriendBinding extends ViewDataBinding {
      * add the view itself.
      */
     public static ListItemMsgBoxFriendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgBoxFriendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -91,7 +91,7 @@ public abstract class ListItemMsgBoxFriendBinding extends ViewDataBinding {
      * container.
      */
     public static ListItemMsgBoxFriendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgBoxFriendBinding inflate(LayoutInflater inflater, Object component) {
@@ -102,7 +102,7 @@ public abstract class ListItemMsgBoxFriendBinding extends ViewDataBinding {
      * does not yield this binding.
      */
     public static ListItemMsgBoxFriendBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgBoxFriendBinding bind(View view, Object component) {

@@ -1,10 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ListItemMsgBoxFriendBindingImpl extends ListItemMsgBoxFriendBinding {
 
@@ -20,12 +24,12 @@ public class ListItemMsgBoxFriendBindingImpl extends ListItemMsgBoxFriendBinding
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
-    public ListItemMsgBoxFriendBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemMsgBoxFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 to 4 are the tagged views, and 5 is filled by the id lookup
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public ListItemMsgBoxFriendBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemMsgBoxFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -208,13 +212,13 @@ public class ListItemMsgBoxFriendBindingImpl extends ListItemMsgBoxFriendBinding
             }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            e.d0.j_2.t(this.portraitImage, itemMsgFollowerPortrait);
-            e.d0.j_2.O(this.mboundView3, itemTimeLong0);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameView, itemMsgFollowerName);
+            BindingAdapters.loadPortrait(this.portraitImage, itemMsgFollowerPortrait);
+            BindingAdapters.setTime(this.mboundView3, itemTimeLong0);
+            TextViewBindingAdapter.setText(this.nameView, itemMsgFollowerName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.statusView, followDesc);
+            TextViewBindingAdapter.setText(this.statusView, followDesc);
         }
         // Colour and selected state come from the same unboxed flag, so they always agree.
         if ((dirtyFlags & 0x60L) != 0) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for list_item_msg_null. It has only the root RelativeLayout and declares no variables.
@@ -26,7 +26,7 @@ public abstract class ListItemMsgNullBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout parameters, and the caller adds the view.
      */
     public static ListItemMsgNullBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgNullBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -36,7 +36,7 @@ public abstract class ListItemMsgNullBinding extends ViewDataBinding {
      * No parent is given, so the caller must attach the returned view.
      */
     public static ListItemMsgNullBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgNullBinding inflate(LayoutInflater inflater, Object component) {
@@ -46,7 +46,7 @@ public abstract class ListItemMsgNullBinding extends ViewDataBinding {
      * The view must be the root of list_item_msg_null.
      */
     public static ListItemMsgNullBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemMsgNullBinding bind(View view, Object component) {

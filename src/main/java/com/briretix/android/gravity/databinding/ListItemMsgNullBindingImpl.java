@@ -1,16 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 public class ListItemMsgNullBindingImpl extends ListItemMsgNullBinding  {
 
-    public ListItemMsgNullBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemMsgNullBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, the root, and no views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public ListItemMsgNullBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemMsgNullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             );

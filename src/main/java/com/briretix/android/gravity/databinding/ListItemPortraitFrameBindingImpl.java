@@ -1,10 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class ListItemPortraitFrameBindingImpl extends ListItemPortraitFrameBinding  {
 
@@ -12,11 +18,11 @@ public class ListItemPortraitFrameBindingImpl extends ListItemPortraitFrameBindi
     public final android.widget.ImageView mboundView4;
     public final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
-    public ListItemPortraitFrameBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemPortraitFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 to 3 go to the superclass, and 4 and 5 are kept only here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    public ListItemPortraitFrameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemPortraitFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -160,7 +166,7 @@ public class ListItemPortraitFrameBindingImpl extends ListItemPortraitFrameBindi
 
 
             // read isSelect ? @drawable/bg_f3_with_16_ff_r12 : @drawable/bg_ff
-            backgroundDrawable = e.b.b.a.a_2.b(mboundView0.getContext(), isSelect ? R.drawable.bg_f3_with_16_ff_r12 : R.drawable.bg_ff);
+            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), isSelect ? R.drawable.bg_f3_with_16_ff_r12 : R.drawable.bg_ff);
             // read isSelect ? @color/color_00 : @color/color_50_00
             isSelectViewR1Color500 = isSelect ? getColorFromResource(nameView, R.color.color_00) : getColorFromResource(nameView, R.color.color_50_00);
         }
@@ -169,11 +175,11 @@ public class ListItemPortraitFrameBindingImpl extends ListItemPortraitFrameBindi
         // background and name colour.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e.d0.j_2.t(this.portraitImage, itemPortrait);
-            e.d0.j_2.x(this.frameImage, itemDataPortraitFrameUrl);
-            e.d0.j_2.r(this.mboundView4, itemGetFrame);
-            e.d0.j_2.r(this.mboundView5, itemUsing);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameView, itemDataPortraitFrameName);
+            BindingAdapters.loadPortrait(this.portraitImage, itemPortrait);
+            BindingAdapters.loadPortraitFrame(this.frameImage, itemDataPortraitFrameUrl);
+            BindingAdapters.setVisible(this.mboundView4, itemGetFrame);
+            BindingAdapters.setVisible(this.mboundView5, itemUsing);
+            TextViewBindingAdapter.setText(this.nameView, itemDataPortraitFrameName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for list_item_search_tag. mHashTag is the RecommendTag shown and may be null.
@@ -44,14 +44,14 @@ public abstract class ListItemSearchTagBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout parameters, and the caller adds the view.
      */
     public static ListItemSearchTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.<ListItemSearchTagBinding>inflateInternal(inflater, R.layout.list_item_search_tag, root, attachToRoot, component);
     }
     public static ListItemSearchTagBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchTagBinding inflate(LayoutInflater inflater, Object component) {
@@ -61,7 +61,7 @@ public abstract class ListItemSearchTagBinding extends ViewDataBinding {
      * The view must be the root of list_item_search_tag.
      */
     public static ListItemSearchTagBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ListItemSearchTagBinding bind(View view, Object component) {

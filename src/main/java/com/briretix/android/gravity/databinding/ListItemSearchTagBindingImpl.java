@@ -1,18 +1,20 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import e.m.e_2;
-
 public class ListItemSearchTagBindingImpl extends ListItemSearchTagBinding  {
 
-    public ListItemSearchTagBindingImpl(e_2 bindingComponent, View root) {
+    public ListItemSearchTagBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots, all tagged, so each view has its tag cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    public ListItemSearchTagBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListItemSearchTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
@@ -119,8 +121,8 @@ public class ListItemSearchTagBindingImpl extends ListItemSearchTagBinding  {
         // followed directly by the text of item_recommend_text_1.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.countView, hashTagHistoryPeopleCountCountViewResourcesGetStringIdItemRecommendText1);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tagView, hashTagHashTag);
+            TextViewBindingAdapter.setText(this.countView, hashTagHistoryPeopleCountCountViewResourcesGetStringIdItemRecommendText1);
+            TextViewBindingAdapter.setText(this.tagView, hashTagHashTag);
             this.officialTag.setVisibility(hashTagIsOfficialViewGONE);
         }
     }

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -198,15 +202,15 @@ public class ListItemSearchUserCardBindingImpl extends ListItemSearchUserCardBin
         // Portrait, profile and name are rewritten together, so changing item refreshes all four
         // views even when only one value differs.
         if ((dirtyFlags & 0x9L) != 0) {
-            e.d0.j_2.t(this.portraitImage, itemPortrait);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.mboundView4, itemProfile);
-            e.d0.j_2.r(this.mboundView4, itemProfileNotEmpty);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.nameText, itemName);
+            BindingAdapters.loadPortrait(this.portraitImage, itemPortrait);
+            TextViewBindingAdapter.setText(this.mboundView4, itemProfile);
+            BindingAdapters.setVisible(this.mboundView4, itemProfileNotEmpty);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
         // 0xa is status (0x2) or 0x8. Changing status alone leaves the color and the selected
         // state as they are.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The color and the selected state both follow the same unboxed isClickable, so they

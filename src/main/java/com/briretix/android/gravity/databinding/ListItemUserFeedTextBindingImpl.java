@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -12,8 +14,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.view.MyShadowCardView;
 import com.briretix.android.gravity.discover.userfeed.UserFeedItem;
 import com.briretix.android.gravity.feed.data.FeedUser;
-
-import support.databinding.DataBindingComponent;
 
 import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.feed.data.FeedUser;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * Header of a user feed row, made up of an avatar, name, reason, relation text, bio and interest
@@ -102,12 +102,12 @@ public abstract class ListItemUserFeedUserBinding extends ViewDataBinding {
    }
 
    /**
-    * These overloads pass DataBindingDefaults.defaultComponent. The overloads that take an
+    * These overloads pass DataBindingUtil.getDefaultComponent(). The overloads that take an
     * explicit component are deprecated.
     */
    @NonNull
    public static ListItemUserFeedUserBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -119,7 +119,7 @@ public abstract class ListItemUserFeedUserBinding extends ViewDataBinding {
 
    @NonNull
    public static ListItemUserFeedUserBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.defaultComponent);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -130,7 +130,7 @@ public abstract class ListItemUserFeedUserBinding extends ViewDataBinding {
 
    @NonNull
    public static ListItemUserFeedUserBinding bind(@NonNull View view) {
-      return bind(view, DataBindingDefaults.defaultComponent);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +19,6 @@ import com.briretix.android.gravity.feed.data.FeedUser;
 import com.briretix.android.gravity.feed.data.FeedUserExt;
 
 import common.binding.BindingAdapters;
-import support.databinding.DataBindingComponent;
-
 import com.briretix.android.gravity.center.utils.RelationUtils;
 
 /**
@@ -149,13 +150,13 @@ public class ListItemUserFeedUserBindingImpl extends ListItemUserFeedUserBinding
       // stale null from a pass that skipped the user block is never written.
       if (dirtyFlagsUser != 0) {
          BindingAdapters.loadImage(this.avatarImage, portrait);
-         AppCompatDelegateImpl.e_2.l1(this.relationText, relationTextStr);
+         TextViewBindingAdapter.setText(this.relationText, relationTextStr);
          // The selected state mirrors isFollowing and is refreshed together with the text.
          this.relationText.setSelected(isFollowing);
-         AppCompatDelegateImpl.e_2.l1(this.bioText, profile);
+         TextViewBindingAdapter.setText(this.bioText, profile);
          BindingAdapters.setVisible(this.bioText, visibleBio);
-         AppCompatDelegateImpl.e_2.l1(this.nameText, name);
-         AppCompatDelegateImpl.e_2.l1(this.reasonText, reason);
+         TextViewBindingAdapter.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.reasonText, reason);
       }
 
       // 18 means the follow listener (2) or a full invalidate.

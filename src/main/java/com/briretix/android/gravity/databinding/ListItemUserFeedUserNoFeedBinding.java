@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -11,8 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingDefaults;
 
 import com.briretix.android.gravity.discover.userfeed.UserFeedViewModel;
 
@@ -37,20 +37,20 @@ public abstract class ListItemUserFeedUserNoFeedBinding extends ViewDataBinding 
 
    @NonNull
    public static ListItemUserFeedUserNoFeedBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    @NonNull
    public static ListItemUserFeedUserNoFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // The overloads that take a component are deprecated. The others pass
-      // DataBindingDefaults.defaultComponent.
+      // DataBindingUtil.getDefaultComponent().
       return (ListItemUserFeedUserNoFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_user_feed_user_no_feed, root, attachToRoot, component);
    }
 
    @NonNull
    public static ListItemUserFeedUserNoFeedBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, DataBindingDefaults.defaultComponent);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -61,7 +61,7 @@ public abstract class ListItemUserFeedUserNoFeedBinding extends ViewDataBinding 
 
    @NonNull
    public static ListItemUserFeedUserNoFeedBinding bind(@NonNull View view) {
-      return bind(view, DataBindingDefaults.defaultComponent);
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,11 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.jalvirio.aichat.R;
@@ -156,8 +157,8 @@ public class ListItemVoiceMatchGoodsBindingImpl extends ListItemVoiceMatchGoodsB
 
             // The drawable is loaded again from the root's context on every pass that matches 0x3.
             this.mboundView0.setBackground(mboundView0AndroidDrawableBgGoldSelectRound12MboundView0AndroidDrawableBgWhiteRound12);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView1, javaLangStringItemMName);
-            AppCompatDelegateImpl.e_2.l1(this.priceText, BindingAdaptersFormatPriceItemPrice);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringItemMName);
+            TextViewBindingAdapter.setText(this.priceText, BindingAdaptersFormatPriceItemPrice);
         }
     }
     // dirty flag

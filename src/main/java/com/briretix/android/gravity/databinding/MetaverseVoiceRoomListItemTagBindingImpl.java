@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
@@ -140,12 +140,12 @@ public class MetaverseVoiceRoomListItemTagBindingImpl extends MetaverseVoiceRoom
         if ((dirtyFlags & 0x5L) != 0) {
 
             // getDimension returns float pixels and the cast truncates, so 52.5f becomes 52.
-            BindingAdapters.setHeight(this.container, (int) containerAndroidDimenDp20ContainerAndroidDimenDp24);
+            BindingAdapters.setLayoutHeight(this.container, (int) containerAndroidDimenDp20ContainerAndroidDimenDp24);
         }
         // 0x6 covers a new tag (0x2) or a full rebind (0x4). A null tag is passed through.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tagText, tag);
+            TextViewBindingAdapter.setText(this.tagText, tag);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class MetaverseVoiceRoomListItemUserBindingImpl extends MetaverseVoiceRoo
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on a new item (0x1) or a full rebind (0x2).
-            BindingAdapters.setAvatar(this.avatar, ItemPortrait);
+            BindingAdapters.loadPortrait(this.avatar, ItemPortrait);
         }
     }
     // dirty flag

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -22,7 +24,7 @@ public class MusicListItemBindingImpl extends MusicListItemBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleLayout, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 5);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.title, 5);
         sViewsWithIds.put(R.id.itemLayout, 6);
         sViewsWithIds.put(R.id.dividerView, 7);
     }
@@ -150,9 +152,9 @@ public class MusicListItemBindingImpl extends MusicListItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e.d0.j_2.v(this.coverImage, musicImageUrl);
-            AppCompatDelegateImpl.e_2.l1(this.artistText, musicArtistsName);
-            AppCompatDelegateImpl.e_2.l1(this.durationText, musicTrackName);
+            BindingAdapters.loadImage(this.coverImage, musicImageUrl);
+            TextViewBindingAdapter.setText(this.artistText, musicArtistsName);
+            TextViewBindingAdapter.setText(this.durationText, musicTrackName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base binding for the music list header layout. It holds the title and root views plus the static
@@ -36,18 +36,18 @@ public abstract class MusicListItemHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static MusicListItemHeaderBinding bind(@NonNull View rootView) {
-        // The overloads without a component pass f_2.b as the binding component.
-        return bind(rootView, f_2.b);
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MusicListItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MusicListItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

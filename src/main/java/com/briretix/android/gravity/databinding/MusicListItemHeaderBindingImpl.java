@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import com.jalvirio.aichat.R;
 
 /**
  * Header row binding with no variables. Binding work is limited to clearing the dirty flags.

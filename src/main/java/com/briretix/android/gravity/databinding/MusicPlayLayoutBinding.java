@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.addfeed.data.Music;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-
-import e.m.f_2;
 
 /**
  * Base binding for the music play bar. It holds six views plus the music, click listener,
@@ -71,18 +71,18 @@ public abstract class MusicPlayLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static MusicPlayLayoutBinding bind(@NonNull View rootView) {
-        // The overloads without a component pass f_2.b as the binding component.
-        return bind(rootView, f_2.b);
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MusicPlayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MusicPlayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     //setters

@@ -1,10 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
@@ -236,8 +239,8 @@ public class MusicPlayLayoutBindingImpl extends MusicPlayLayoutBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            e.d0.j_2.t(this.coverImage, musicImageUrl);
-            AppCompatDelegateImpl.e_2.l1(this.titleText, musicTrackName);
+            BindingAdapters.loadPortrait(this.coverImage, musicImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, musicTrackName);
         }
         // This runs on an isStar change even though the colors block below does not.
         if ((dirtyFlags & 0x19L) != 0) {

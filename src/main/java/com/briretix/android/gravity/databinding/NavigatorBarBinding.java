@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.MainViewModel;
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
@@ -106,18 +106,18 @@ public abstract class NavigatorBarBinding extends ViewDataBinding {
     }
     @NonNull
     public static NavigatorBarBinding bind(@NonNull View rootView) {
-        // The overloads without a component pass f_2.b as the binding component.
-        return bind(rootView, f_2.b);
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NavigatorBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NavigatorBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     //setters

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,12 +38,12 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public NavigatorBarBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NavigatorBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the root plus fifteen views. It must stay above the highest slot
         // index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    public NavigatorBarBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NavigatorBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields: the unread count ObservableField as local id 0 and
         // the position LiveData as local id 1, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -156,13 +160,13 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         // count, 1 for position.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessageViewModelUnreadMsgCount((e.m.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeMessageViewModelUnreadMsgCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeMainViewModelPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessageViewModelUnreadMsgCount(e.m.ObservableField<java.lang.Integer> MessageViewModelUnreadMsgCount, int fieldId) {
+    private boolean onChangeMessageViewModelUnreadMsgCount(androidx.databinding.ObservableField<java.lang.Integer> MessageViewModelUnreadMsgCount, int fieldId) {
         // Only fieldId 0 marks the count dirty; any other field id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -197,7 +201,7 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         g.l.a.d.q0.r.MessageViewModel messageViewModel = mMessageViewModel;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.Integer mainViewModelPositionGetValue = null;
-        e.m.ObservableField<java.lang.Integer> messageViewModelUnreadMsgCount1 = null;
+        androidx.databinding.ObservableField<java.lang.Integer> messageViewModelUnreadMsgCount1 = null;
         java.lang.Integer messageViewModelUnreadMsgCountGet = null;
         androidx.lifecycle.LiveData<java.lang.Integer> mainViewModelPosition = null;
         boolean mainViewModelPositionGetValueNotInt3 = false;
@@ -311,12 +315,12 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvUnreadCount, messageViewModelUnreadMsgCountJavaLangStringVar);
+            TextViewBindingAdapter.setText(this.tvUnreadCount, messageViewModelUnreadMsgCountJavaLangStringVar);
         }
         if ((dirtyFlags & 0x4fL) != 0) {
 
             // Receives the combined flag, true only for a positive count while position is not 3.
-            e.d0.j_2.r(this.tvUnreadCount, messageViewModelUnreadMsgCountGt0AndPositionNotInt3);
+            BindingAdapters.setVisible(this.tvUnreadCount, messageViewModelUnreadMsgCountGt0AndPositionNotInt3);
         }
     }
     // dirty flag

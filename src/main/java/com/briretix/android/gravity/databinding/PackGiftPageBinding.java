@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for layout pack_gift_page, exposing its single GridView.
@@ -31,13 +31,13 @@ public abstract class PackGiftPageBinding extends ViewDataBinding {
    */
   @NonNull
   public static PackGiftPageBinding inflate(@NonNull LayoutInflater inflater) {
-    return PackGiftPageBinding.inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return PackGiftPageBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PackGiftPageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return PackGiftPageBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return PackGiftPageBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class PackGiftPageBinding extends ViewDataBinding {
 
   @NonNull
   public static PackGiftPageBinding bind(@NonNull View view) {
-    return PackGiftPageBinding.bind(view, DataBindingUtil.sDefaultComponent);
+    return PackGiftPageBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PackGiftPageBinding bind(@NonNull View view, @Nullable Object component) {

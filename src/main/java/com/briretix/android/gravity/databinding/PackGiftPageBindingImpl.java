@@ -21,11 +21,11 @@ public class PackGiftPageBindingImpl extends PackGiftPageBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PackGiftPageBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PackGiftPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the grid, found by id vGrid, at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public PackGiftPageBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PackGiftPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so no registration ever reaches onFieldChange.
         super(bindingComponent, root, 0
             , (android.widget.GridView) bindings[1]

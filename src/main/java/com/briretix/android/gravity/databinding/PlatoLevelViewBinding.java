@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for layout plato_level_view: current and next level images, a progress bar between two
@@ -66,13 +66,13 @@ public abstract class PlatoLevelViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static PlatoLevelViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return PlatoLevelViewBinding.inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return PlatoLevelViewBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlatoLevelViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return PlatoLevelViewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return PlatoLevelViewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class PlatoLevelViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PlatoLevelViewBinding bind(@NonNull View view) {
-    return PlatoLevelViewBinding.bind(view, DataBindingUtil.sDefaultComponent);
+    return PlatoLevelViewBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PlatoLevelViewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -28,11 +28,11 @@ public class PlatoLevelViewBindingImpl extends PlatoLevelViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PlatoLevelViewBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlatoLevelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public PlatoLevelViewBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlatoLevelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's name-ordered parameters, so slots appear as 5, 3, 1, 7, 2,
         // 6, 4. Reordering swaps same-typed views, such as the two guidelines or the two images,
         // without a compile error.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Binding for layout ppw_add_feed_guide: a RoundCornerTextView for the guide and a view named
@@ -36,13 +36,13 @@ public abstract class PpwAddFeedGuideBinding extends ViewDataBinding {
    */
   @NonNull
   public static PpwAddFeedGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return PpwAddFeedGuideBinding.inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PpwAddFeedGuideBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return PpwAddFeedGuideBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class PpwAddFeedGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static PpwAddFeedGuideBinding bind(@NonNull View view) {
-    return PpwAddFeedGuideBinding.bind(view, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PpwAddFeedGuideBinding bind(@NonNull View view, @Nullable Object component) {

@@ -22,11 +22,11 @@ public class PpwAddFeedGuideBindingImpl extends PpwAddFeedGuideBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public PpwAddFeedGuideBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PpwAddFeedGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, rtvGuide at 1, viewTriangle at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public PpwAddFeedGuideBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PpwAddFeedGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Slot 1 must hold a RoundCornerTextView or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0

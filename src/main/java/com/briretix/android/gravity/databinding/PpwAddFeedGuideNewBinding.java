@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.DataBindingUtil;
 
 /**
  * Same fields as PpwAddFeedGuideBinding, but for layout ppw_add_feed_guide_new, whose root is a
@@ -36,13 +36,13 @@ public abstract class PpwAddFeedGuideNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static PpwAddFeedGuideNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return PpwAddFeedGuideNewBinding.inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideNewBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PpwAddFeedGuideNewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return PpwAddFeedGuideNewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideNewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class PpwAddFeedGuideNewBinding extends ViewDataBinding {
 
   @NonNull
   public static PpwAddFeedGuideNewBinding bind(@NonNull View view) {
-    return PpwAddFeedGuideNewBinding.bind(view, DataBindingUtil.sDefaultComponent);
+    return PpwAddFeedGuideNewBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PpwAddFeedGuideNewBinding bind(@NonNull View view, @Nullable Object component) {

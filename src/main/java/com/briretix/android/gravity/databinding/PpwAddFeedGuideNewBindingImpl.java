@@ -22,11 +22,11 @@ public class PpwAddFeedGuideNewBindingImpl extends PpwAddFeedGuideNewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PpwAddFeedGuideNewBindingImpl(@Nullable e.m.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PpwAddFeedGuideNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, rtvGuide at 1, viewTriangle at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public PpwAddFeedGuideNewBindingImpl(e.m.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PpwAddFeedGuideNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Slot 1 must hold a RoundCornerTextView or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class PpwButtonbarMenuBindingImpl extends PpwButtonbarMenuBinding {
 
@@ -20,12 +20,12 @@ public class PpwButtonbarMenuBindingImpl extends PpwButtonbarMenuBinding {
         sViewsWithIds.put(R.id.viewTriangle, 3);
     }
 
-    public PpwButtonbarMenuBindingImpl(e_2 bindingComponent, View root) {
+    public PpwButtonbarMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus the three ids above. Adding an id without raising it leaves no
         // slot for that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public PpwButtonbarMenuBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwButtonbarMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names do not follow the ids. The root in slot 0 fills contentLayout, while
         // rlContent in slot 1 fills menuLayout.
         super(bindingComponent, root, 0

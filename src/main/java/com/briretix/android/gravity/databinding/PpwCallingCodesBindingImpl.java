@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class PpwCallingCodesBindingImpl extends PpwCallingCodesBinding {
 
@@ -18,11 +18,11 @@ public class PpwCallingCodesBindingImpl extends PpwCallingCodesBinding {
         sViewsWithIds.put(R.id.rvList, 1);
     }
 
-    public PpwCallingCodesBindingImpl(e_2 bindingComponent, View root) {
+    public PpwCallingCodesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus the single id. It must grow with every id added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public PpwCallingCodesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwCallingCodesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of ppw_feed_mute. All nine fields are set once in the constructor.
@@ -59,12 +59,12 @@ public abstract class PpwFeedMuteBinding extends ViewDataBinding {
 
   public static PpwFeedMuteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.b as the component, so callers need no component of their own.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so callers need no component of their own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PpwFeedMuteBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class PpwFeedMuteBinding extends ViewDataBinding {
   }
 
   public static PpwFeedMuteBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

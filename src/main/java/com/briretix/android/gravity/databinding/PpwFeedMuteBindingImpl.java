@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class PpwFeedMuteBindingImpl extends PpwFeedMuteBinding {
 
@@ -26,11 +26,11 @@ public class PpwFeedMuteBindingImpl extends PpwFeedMuteBinding {
         sViewsWithIds.put(R.id.cancel_tv, 8);
     }
 
-    public PpwFeedMuteBindingImpl(e_2 bindingComponent, View root) {
+    public PpwFeedMuteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 9 is the root plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public PpwFeedMuteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwFeedMuteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not the slot numbers. rl_content in slot 1
         // becomes unlikeUserLayout, while unlikeUser in slot 2 becomes unlikeUserButton.
         super(bindingComponent, root, 0

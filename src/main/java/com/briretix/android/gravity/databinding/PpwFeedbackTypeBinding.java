@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Holds the views of ppw_feedback_type. All three fields are set once in the constructor.
@@ -36,12 +36,12 @@ public abstract class PpwFeedbackTypeBinding extends ViewDataBinding {
 
   public static PpwFeedbackTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.b as the component, so callers need no component of their own.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so callers need no component of their own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PpwFeedbackTypeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class PpwFeedbackTypeBinding extends ViewDataBinding {
   }
 
   public static PpwFeedbackTypeBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

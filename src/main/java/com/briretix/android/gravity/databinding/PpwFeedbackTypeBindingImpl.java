@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class PpwFeedbackTypeBindingImpl extends PpwFeedbackTypeBinding {
 
@@ -20,11 +20,11 @@ public class PpwFeedbackTypeBindingImpl extends PpwFeedbackTypeBinding {
         sViewsWithIds.put(R.id.rvList, 2);
     }
 
-    public PpwFeedbackTypeBindingImpl(e_2 bindingComponent, View root) {
+    public PpwFeedbackTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public PpwFeedbackTypeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwFeedbackTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.briretix.android.gravity.share.ShareItem;
 
-import e.d0.j_2;
-import e.m.e_2;
 import g.i.a.c.b.a_2;
 
 public class PpwItemListShareBindingImpl extends PpwItemListShareBinding {
@@ -17,12 +19,12 @@ public class PpwItemListShareBindingImpl extends PpwItemListShareBinding {
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView mboundView2;
 
-    public PpwItemListShareBindingImpl(e_2 bindingComponent, View root) {
+    public PpwItemListShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A null id map is passed, so the three slots hold the root, the icon and the text, found
         // by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public PpwItemListShareBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwItemListShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -118,7 +120,7 @@ public class PpwItemListShareBindingImpl extends PpwItemListShareBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             a_2.a(this.iconView, itemIconResId);
-            j_2.r(this.mboundView2, itemShowName);
+            BindingAdapters.setVisible(this.mboundView2, itemShowName);
             // The int overload treats itemNameResId as a string resource id.
             this.mboundView2.setText(itemNameResId);
         }

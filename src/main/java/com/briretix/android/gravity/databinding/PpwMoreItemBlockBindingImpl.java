@@ -1,16 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.appsflyer.R;
-
-import e.m.e_2;
+import com.jalvirio.aichat.R;
 
 public class PpwMoreItemBlockBindingImpl extends PpwMoreItemBlockBinding {
 
     /**
-     * R here is com.appsflyer.R, so icon is read from that class. blockTV is spelled with its full
+     * R here is com.jalvirio.aichat.R, so icon is read from that class. blockTV is spelled with its full
      * package. Slot 0 is the root.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -20,11 +20,11 @@ public class PpwMoreItemBlockBindingImpl extends PpwMoreItemBlockBinding {
         sViewsWithIds.put(com.jalvirio.aichat.R.id.blockTV, 2);
     }
 
-    public PpwMoreItemBlockBindingImpl(e_2 bindingComponent, View root) {
+    public PpwMoreItemBlockBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public PpwMoreItemBlockBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PpwMoreItemBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // blockTV in slot 2 fills blockText, and icon in slot 1 fills iconView.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

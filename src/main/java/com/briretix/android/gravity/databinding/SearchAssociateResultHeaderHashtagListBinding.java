@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.data.SearchHashTagData;
-
-import e.m.f_2;
 
 /**
  * Abstract binding for the hashtag list header. It holds the views found in the layout and three
@@ -120,13 +120,13 @@ public abstract class SearchAssociateResultHeaderHashtagListBinding extends View
   @NonNull
   public static SearchAssociateResultHeaderHashtagListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchAssociateResultHeaderHashtagListBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public abstract class SearchAssociateResultHeaderHashtagListBinding extends View
    * relies on that layout id.
    */
   public static SearchAssociateResultHeaderHashtagListBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

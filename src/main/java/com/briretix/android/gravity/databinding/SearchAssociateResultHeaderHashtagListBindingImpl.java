@@ -1,16 +1,17 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.data.SearchHashTagData;
 
-import e.m.e_2;
 import common.binding.BindingAdapters;
 
 /**
@@ -31,10 +32,10 @@ public class SearchAssociateResultHeaderHashtagListBindingImpl extends SearchAss
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchAssociateResultHeaderHashtagListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchAssociateResultHeaderHashtagListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    public SearchAssociateResultHeaderHashtagListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchAssociateResultHeaderHashtagListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -220,23 +221,23 @@ public class SearchAssociateResultHeaderHashtagListBindingImpl extends SearchAss
         }
 
         if (contentDirty != 0) {
-            BindingAdapters.setVisibleIf(this.clContent, anyHashtag);
+            BindingAdapters.setVisible(this.clContent, anyHashtag);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setGoneUnless(this.clHashtag2Row, hashtag1NotNull);
-            AppCompatDelegateImpl.e_2.l1(this.tvHashtag2Name, hashtag1Count);
-            AppCompatDelegateImpl.e_2.l1(this.tvHashtag1Name, hashtag1Name);
+            BindingAdapters.setVisible(this.clHashtag2Row, hashtag1NotNull);
+            TextViewBindingAdapter.setText(this.tvHashtag2Name, hashtag1Count);
+            TextViewBindingAdapter.setText(this.tvHashtag1Name, hashtag1Name);
             this.tvHashtag2Count.setVisibility(hashtag1OfficialVisibility);
-            BindingAdapters.setGoneUnless(this.dividerHashtag2, hashtag1NotNull);
+            BindingAdapters.setVisible(this.dividerHashtag2, hashtag1NotNull);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setGoneUnless(this.clHashtag1Stats, hashtag2NotNull);
+            BindingAdapters.setVisible(this.clHashtag1Stats, hashtag2NotNull);
             this.tvHashtag1Count.setVisibility(hashtag2OfficialVisibility);
-            AppCompatDelegateImpl.e_2.l1(this.tvHashtag1Users, hashtag2Count);
-            AppCompatDelegateImpl.e_2.l1(this.tvHashtag2Users, hashtag2Name);
+            TextViewBindingAdapter.setText(this.tvHashtag1Users, hashtag2Count);
+            TextViewBindingAdapter.setText(this.tvHashtag2Users, hashtag2Name);
         }
         if (hasMoreDirty != 0) {
-            BindingAdapters.setVisibleIf(this.ivHasMore, hasMore);
+            BindingAdapters.setVisible(this.ivHasMore, hasMore);
         }
     }
     // dirty flags: 0x1 hashtag2, 0x2 hashtag1, 0x4 hasMore, 0x8 everything

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.search.data.AssociateSearchUserData;
-
-import e.m.f_2;
 
 /**
  * Abstract binding for one user entry: a portrait view plus the nullable userInfo variable.
@@ -47,7 +47,7 @@ public abstract class SearchAssociateResultHeaderUserItemBinding extends ViewDat
   @NonNull
   public static SearchAssociateResultHeaderUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class SearchAssociateResultHeaderUserItemBinding extends ViewDat
       @NonNull LayoutInflater inflater) {
     // Without a parent, the layout_* attributes on the root view are not resolved against a
     // container.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class SearchAssociateResultHeaderUserItemBinding extends ViewDat
    * depends on that layout id.
    */
   public static SearchAssociateResultHeaderUserItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,14 +1,15 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.briretix.android.gravity.search.data.AssociateSearchUserData;
 
-import e.m.e_2;
 import common.binding.BindingAdapters;
 
 /**
@@ -21,12 +22,12 @@ public class SearchAssociateResultHeaderUserItemBindingImpl extends SearchAssoci
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public SearchAssociateResultHeaderUserItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchAssociateResultHeaderUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No lookup by id is needed here. The root, the portrait and the name text are all found
         // through binding tags, hence 3 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public SearchAssociateResultHeaderUserItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchAssociateResultHeaderUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
@@ -115,8 +116,8 @@ public class SearchAssociateResultHeaderUserItemBindingImpl extends SearchAssoci
 
             // The portrait and name are always written together, even when only one of them has
             // changed.
-            BindingAdapters.setImageUrl(this.ivPortrait, userInfoPortraitImage);
-            AppCompatDelegateImpl.e_2.l1(this.mboundView2, userInfoName);
+            BindingAdapters.loadImage(this.ivPortrait, userInfoPortraitImage);
+            TextViewBindingAdapter.setText(this.mboundView2, userInfoName);
         }
     }
     // dirty flags: 0x1 userInfo, 0x2 everything

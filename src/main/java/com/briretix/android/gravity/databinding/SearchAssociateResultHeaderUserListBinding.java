@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for the user list header. It has no data variables, so callers set up rvUsers and the
@@ -57,7 +57,7 @@ public abstract class SearchAssociateResultHeaderUserListBinding extends ViewDat
   @NonNull
   public static SearchAssociateResultHeaderUserListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class SearchAssociateResultHeaderUserListBinding extends ViewDat
   @NonNull
   public static SearchAssociateResultHeaderUserListBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class SearchAssociateResultHeaderUserListBinding extends ViewDat
    * depends on that layout id.
    */
   public static SearchAssociateResultHeaderUserListBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class SearchAssociateResultHeaderUserListBindingImpl extends SearchAssociateResultHeaderUserListBinding {
 
@@ -27,10 +27,10 @@ public class SearchAssociateResultHeaderUserListBindingImpl extends SearchAssoci
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchAssociateResultHeaderUserListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchAssociateResultHeaderUserListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public SearchAssociateResultHeaderUserListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchAssociateResultHeaderUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

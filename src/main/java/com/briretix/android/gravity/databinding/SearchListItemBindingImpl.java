@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -147,7 +147,7 @@ public class SearchListItemBindingImpl extends SearchListItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.hashTagCountText, hashTagHash_tag);
+            TextViewBindingAdapter.setText(this.hashTagCountText, hashTagHash_tag);
             this.hashTagBadge.setVisibility(hashTagOfficialVisible);
         }
     }

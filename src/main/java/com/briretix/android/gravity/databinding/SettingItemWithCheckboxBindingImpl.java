@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 public class SettingItemWithCheckboxBindingImpl extends SettingItemWithCheckboxBinding  {
@@ -125,7 +127,7 @@ public class SettingItemWithCheckboxBindingImpl extends SettingItemWithCheckboxB
 
 
                 // read safeUnbox(selected) ? @drawable/ic_setting_check_selected : @drawable/ic_setting_check_normal
-                iconViewDrawable = ((selectedBoolean) ? (e.b.b.a.a_2.b(iconView.getContext(), R.drawable.ic_setting_check_selected)) : (e.b.b.a.a_2.b(iconView.getContext(), R.drawable.ic_setting_check_normal)));
+                iconViewDrawable = ((selectedBoolean) ? (AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_setting_check_selected)) : (AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_setting_check_normal)));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
@@ -136,7 +138,7 @@ public class SettingItemWithCheckboxBindingImpl extends SettingItemWithCheckboxB
         // 0x2: 0x2 & 0x6 = 2 swaps the icon, while 0x2 & 0x5 = 0 leaves the title alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

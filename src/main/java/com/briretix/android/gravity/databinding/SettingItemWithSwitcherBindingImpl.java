@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -106,7 +106,7 @@ public class SettingItemWithSwitcherBindingImpl extends SettingItemWithSwitcherB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null title is passed on unchanged.
-            AppCompatDelegateImpl.e_2.l1(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -181,13 +182,13 @@ public class StatusDiaryListItemStatusDoubleBindingImpl extends StatusDiaryListI
         if ((dirtyFlags & 0x5L) != 0) {
             // bottomLine follows the left item's validity and contentLayout follows the right
             // item's.
-            BindingAdapters.setShown(this.bottomLine, itemItemLeftValid);
-            BindingAdapters.setShown(this.contentLayout, itemItemRightValid);
-            BindingAdapters.setImageUrl(this.ivLeft, itemItemLeftImage);
-            BindingAdapters.setImageUrl(this.ivRight, itemRightImage);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, itemLeftName);
-            AppCompatDelegateImpl.e_2.l1(this.nameViewRight, itemItemRightName);
-            AppCompatDelegateImpl.e_2.l1(this.timeView, displayHourView);
+            BindingAdapters.setVisible(this.bottomLine, itemItemLeftValid);
+            BindingAdapters.setVisible(this.contentLayout, itemItemRightValid);
+            BindingAdapters.loadImage(this.ivLeft, itemItemLeftImage);
+            BindingAdapters.loadImage(this.ivRight, itemRightImage);
+            TextViewBindingAdapter.setText(this.nameView, itemLeftName);
+            TextViewBindingAdapter.setText(this.nameViewRight, itemItemRightName);
+            TextViewBindingAdapter.setText(this.timeView, displayHourView);
             // timeView is shown only when displayHour is non-empty, even though its text comes
             // from formatDisplayHour.
             BindingAdapters.setVisible(this.timeView, displayHourItemItemRightVisible);

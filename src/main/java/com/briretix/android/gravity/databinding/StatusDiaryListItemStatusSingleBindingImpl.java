@@ -1,10 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -141,8 +142,8 @@ public class StatusDiaryListItemStatusSingleBindingImpl extends StatusDiaryListI
                 javaLangStringItemCreateTimeBindingAdaptersToDateLongItemCreateTime1000 = itemCreateTime * 1000L;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageUrl(this.imageView, itemImage);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, itemName);
+            BindingAdapters.loadImage(this.imageView, itemImage);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
             // show the creation time as formatted date text
             TextView timeTextView = this.timeView;
             Long createTimeMillis = javaLangStringItemCreateTimeBindingAdaptersToDateLongItemCreateTime1000;

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview;
-
-import e.m.f_2;
 
 /**
  * Binding for R.layout.subscribe_vip_privilege. It holds the two views the bound expressions reach
@@ -50,12 +50,12 @@ public abstract class SubscribeVipPrivilegeBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes f_2.b as the binding component. The overload that takes an explicit component is
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. The overload that takes an explicit component is
    * deprecated.
    */
   public static SubscribeVipPrivilegeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class SubscribeVipPrivilegeBinding extends ViewDataBinding {
   }
 
   public static SubscribeVipPrivilegeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,11 +81,11 @@ public abstract class SubscribeVipPrivilegeBinding extends ViewDataBinding {
    * binding by that layout id.
    */
   public static SubscribeVipPrivilegeBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SubscribeVipPrivilegeBinding bind(View view, Object component) {
-    return ViewDataBinding.<SubscribeVipPrivilegeBinding>bind(component, view, R.layout.subscribe_vip_privilege);
+    return (SubscribeVipPrivilegeBinding)bind(component, view, R.layout.subscribe_vip_privilege);
   }
 }

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class SubscribeVipPrivilegeBindingImpl extends SubscribeVipPrivilegeBinding {
 
@@ -26,11 +28,11 @@ public class SubscribeVipPrivilegeBindingImpl extends SubscribeVipPrivilegeBindi
     public final AppCompatTextView descText;
     public final AppCompatImageView imageView;
 
-    public SubscribeVipPrivilegeBindingImpl(e_2 bindingComponent, View root) {
+    public SubscribeVipPrivilegeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: indices 0 to 5 cover the root, the four bound views and the arrow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public SubscribeVipPrivilegeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public SubscribeVipPrivilegeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -143,12 +145,12 @@ public class SubscribeVipPrivilegeBindingImpl extends SubscribeVipPrivilegeBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // isVip is passed boxed and may be null.
-                e.d0.j_2.r(this.vipLabel, isVip);
+                BindingAdapters.setVisible(this.vipLabel, isVip);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e.d0.j_2.z2(this.titleText, itemPrivilegeTitle);
-            e.d0.j_2.z2(this.descText, itemPrivilegeDesc);
-            e.d0.j_2.p2(this.imageView, itemPrivilegeImage);
+            BindingAdapters.setTextResource(this.titleText, itemPrivilegeTitle);
+            BindingAdapters.setTextResource(this.descText, itemPrivilegeDesc);
+            BindingAdapters.setImageResource(this.imageView, itemPrivilegeImage);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for R.layout.video_play_controller. It has no variables and only exposes eight views as
@@ -51,15 +51,15 @@ public abstract class VideoPlayControllerBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates a detached view with f_2.b as the component, so the caller attaches the root.
+   * Inflates a detached view with DataBindingUtil.getDefaultComponent() as the component, so the caller attaches the root.
    */
   public static VideoPlayControllerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VideoPlayControllerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,11 +81,11 @@ public abstract class VideoPlayControllerBinding extends ViewDataBinding {
    * by that layout id.
    */
   public static VideoPlayControllerBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VideoPlayControllerBinding bind(View view, Object component) {
-    return ViewDataBinding.<VideoPlayControllerBinding>bind(component, view, R.layout.video_play_controller);
+    return (VideoPlayControllerBinding)bind(component, view, R.layout.video_play_controller);
   }
 }

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class VideoPlayControllerBindingImpl extends VideoPlayControllerBinding {
 
@@ -29,11 +29,11 @@ public class VideoPlayControllerBindingImpl extends VideoPlayControllerBinding {
     // views
     public final RelativeLayout mboundView0;
 
-    public VideoPlayControllerBindingImpl(e_2 bindingComponent, View root) {
+    public VideoPlayControllerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus the eight views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public VideoPlayControllerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VideoPlayControllerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[4]

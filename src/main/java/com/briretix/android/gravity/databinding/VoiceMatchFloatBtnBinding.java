@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for R.layout.voice_match_float_btn. It has no variables and only exposes bgImage,
@@ -33,22 +33,22 @@ public abstract class VoiceMatchFloatBtnBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the component and returns a detached view.
+   * Uses DataBindingUtil.getDefaultComponent() as the component and returns a detached view.
    */
   public static VoiceMatchFloatBtnBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceMatchFloatBtnBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VoiceMatchFloatBtnBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Deprecated overload that takes an explicit component. The non-deprecated overloads pass
-    // f_2.b instead.
+    // DataBindingUtil.getDefaultComponent() instead.
     return ViewDataBinding.<VoiceMatchFloatBtnBinding>inflateInternal(inflater, R.layout.voice_match_float_btn, root, attachToRoot, component);
   }
 
@@ -62,11 +62,11 @@ public abstract class VoiceMatchFloatBtnBinding extends ViewDataBinding {
    * The view must be the root of R.layout.voice_match_float_btn.
    */
   public static VoiceMatchFloatBtnBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VoiceMatchFloatBtnBinding bind(View view, Object component) {
-    return ViewDataBinding.<VoiceMatchFloatBtnBinding>bind(component, view, R.layout.voice_match_float_btn);
+    return (VoiceMatchFloatBtnBinding)bind(component, view, R.layout.voice_match_float_btn);
   }
 }

@@ -1,11 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class VoiceMatchFloatBtnBindingImpl extends VoiceMatchFloatBtnBinding {
 
@@ -17,10 +17,10 @@ public class VoiceMatchFloatBtnBindingImpl extends VoiceMatchFloatBtnBinding {
         sViewsWithIds.put(R.id.countDownTV, 2);
     }
 
-    public VoiceMatchFloatBtnBindingImpl(e_2 bindingComponent, View root) {
+    public VoiceMatchFloatBtnBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public VoiceMatchFloatBtnBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceMatchFloatBtnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout is the layout root in slot 0, so this class has no separate mboundView0
         // field.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Binding for R.layout.voice_match_reward_dialog, with ticketCount and isDarkMode variables that
@@ -73,15 +73,15 @@ public abstract class VoiceMatchRewardDialogBinding extends ViewDataBinding {
   public abstract void setTicketCount(Integer ticketCount);
 
   /**
-   * Inflates a detached view with f_2.b as the component.
+   * Inflates a detached view with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static VoiceMatchRewardDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceMatchRewardDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,11 +100,11 @@ public abstract class VoiceMatchRewardDialogBinding extends ViewDataBinding {
    * The view must be the root of R.layout.voice_match_reward_dialog.
    */
   public static VoiceMatchRewardDialogBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VoiceMatchRewardDialogBinding bind(View view, Object component) {
-    return ViewDataBinding.<VoiceMatchRewardDialogBinding>bind(component, view, R.layout.voice_match_reward_dialog);
+    return (VoiceMatchRewardDialogBinding)bind(component, view, R.layout.voice_match_reward_dialog);
   }
 }

@@ -1,15 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 public class VoiceMatchRewardDialogBindingImpl extends VoiceMatchRewardDialogBinding {
 
@@ -28,11 +31,11 @@ public class VoiceMatchRewardDialogBindingImpl extends VoiceMatchRewardDialogBin
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mboundView1;
 
-    public VoiceMatchRewardDialogBindingImpl(e_2 bindingComponent, View root) {
+    public VoiceMatchRewardDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    public VoiceMatchRewardDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceMatchRewardDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order matters: 4 leftButton, 5 rightButton, 6 rootLayout, 7 ivIcon, 3 tipText,
         // 2 ticketCountText, 8 closeText. rootLayout is the clIcon view, not the layout root,
         // which is mboundView0.
@@ -171,13 +174,13 @@ public class VoiceMatchRewardDialogBindingImpl extends VoiceMatchRewardDialogBin
                 // read safeUnbox(isDarkMode) ? @color/colorWhite : @color/colorBlack
                 androidxDatabindingViewDataBindingSafeUnboxIsDarkModeMIsDarkModeColorColorWhiteIsDarkModeColorColorBlack = ((androidxDatabindingViewDataBindingSafeUnboxIsDarkMode) ? (getColorFromResource(tipText, R.color.colorWhite)) : (getColorFromResource(tipText, R.color.colorBlack)));
                 // read safeUnbox(isDarkMode) ? @drawable/bg_item_msg_content_other_dark : @drawable/bg_item_msg_content_other
-                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableMboundView1 = e.b.b.a.a_2.b(mboundView1.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_item_msg_content_other_dark : R.drawable.bg_item_msg_content_other);
+                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableMboundView1 = AppCompatResources.getDrawable(mboundView1.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_item_msg_content_other_dark : R.drawable.bg_item_msg_content_other);
                 // read safeUnbox(isDarkMode) ? @drawable/bg_dialog_right_btn_dark : @drawable/bg_dialog_right_btn
-                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableRightButton = e.b.b.a.a_2.b(rightButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_dialog_right_btn_dark : R.drawable.bg_dialog_right_btn);
+                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableRightButton = AppCompatResources.getDrawable(rightButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_dialog_right_btn_dark : R.drawable.bg_dialog_right_btn);
                 // read safeUnbox(isDarkMode) ? @color/colorWhite30 : @color/colorBlack30
                 isDarkModeColorColorBlack30IsDarkModeColorColorWhite30 = ((androidxDatabindingViewDataBindingSafeUnboxIsDarkMode) ? (getColorFromResource(leftButton, R.color.colorWhite30)) : (getColorFromResource(leftButton, R.color.colorBlack30)));
                 // read safeUnbox(isDarkMode) ? @drawable/bg_dialog_left_btn_dark : @drawable/bg_dialog_left_btn
-                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableLeftButton = e.b.b.a.a_2.b(leftButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_dialog_left_btn_dark : R.drawable.bg_dialog_left_btn);
+                androidxDatabindingViewDataBindingSafeUnboxIsDarkModeBgDrawableLeftButton = AppCompatResources.getDrawable(leftButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxIsDarkMode ? R.drawable.bg_dialog_left_btn_dark : R.drawable.bg_dialog_left_btn);
                 // read safeUnbox(isDarkMode) ? @color/colorBlack : @color/colorBtnGold
                 androidxDatabindingViewDataBindingSafeUnboxIsDarkModeColorColorBtnGold = ((androidxDatabindingViewDataBindingSafeUnboxIsDarkMode) ? (getColorFromResource(rightButton, R.color.colorBlack)) : (getColorFromResource(rightButton, R.color.colorBtnGold)));
         }
@@ -195,7 +198,7 @@ public class VoiceMatchRewardDialogBindingImpl extends VoiceMatchRewardDialogBin
         // ticketCountText is not among the styled views, so this update does not depend on the
         // styling block above.
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.ticketCountText, androidTextStringTicketCount);
+            TextViewBindingAdapter.setText(this.ticketCountText, androidTextStringTicketCount);
         }
     }
     // dirty flag

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.briretix.android.gravity.metaverse.voiceroom.manager.VoiceRoomMoreItem;
 
 import common.binding.BindingAdapters;
-import common.ui.image.binding.adapter.ViewBindingAdapters;
-
 public class VoiceRoomItemMoreBindingImpl extends VoiceRoomItemMoreBinding {
     // Bit 1: item changed; bit 2: full rebind requested.
     public long mDirtyFlags;
@@ -53,7 +51,7 @@ public class VoiceRoomItemMoreBindingImpl extends VoiceRoomItemMoreBinding {
         }
         if (changedFlags != 0) {
             BindingAdapters.setVisible(this.redDot, showRedDot);
-            ViewBindingAdapters.setImageResource(this.icon, iconResId);
+            BindingAdapters.setImageResource(this.icon, iconResId);
             this.title.setText(titleResId);
         }
     }

@@ -35,7 +35,7 @@ public class VoiceRoomListItemUserBindingImpl extends VoiceRoomListItemUserBindi
             str = user.getPortrait();
         }
         if (changedFlags != 0) {
-            BindingAdapters.setAvatar(this.avatar, str);
+            BindingAdapters.loadPortrait(this.avatar, str);
         }
     }
 

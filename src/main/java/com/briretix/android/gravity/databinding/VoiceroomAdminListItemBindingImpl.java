@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,10 +128,10 @@ public class VoiceroomAdminListItemBindingImpl extends VoiceroomAdminListItemBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.d0.j_2.F(this.portraitView, adminPortraitFrame);
-            e.d0.j_2.u(this.portraitView, adminPortrait);
+            BindingAdapters.setPortraitFrame(this.portraitView, adminPortraitFrame);
+            BindingAdapters.setPortrait(this.portraitView, adminPortrait);
             // The name goes to the untagged text view in slot 2.
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.mboundView2, adminName);
+            TextViewBindingAdapter.setText(this.mboundView2, adminName);
         }
     }
     // dirty flag

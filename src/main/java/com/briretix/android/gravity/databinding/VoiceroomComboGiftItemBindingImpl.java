@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -138,14 +142,14 @@ public class VoiceroomComboGiftItemBindingImpl extends VoiceroomComboGiftItemBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e.d0.j_2.s(this.ivGiftIcon, giftInfoGiftIcon);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvName, giftInfoName);
+            BindingAdapters.loadImage(this.ivGiftIcon, giftInfoGiftIcon);
+            TextViewBindingAdapter.setText(this.tvName, giftInfoName);
         }
         // 0x5 matches a content change (0x1) or a full invalidate (0x4). A giftInfo-only change
         // leaves tvContent as it was.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.l1(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
     }
     // dirty flag

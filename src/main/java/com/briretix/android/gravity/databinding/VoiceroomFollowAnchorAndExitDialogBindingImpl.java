@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalvirio.aichat.R;
@@ -120,8 +123,8 @@ public class VoiceroomFollowAnchorAndExitDialogBindingImpl extends VoiceroomFoll
         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.d0.j_2.t(this.avatar, userPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, userName);
+            BindingAdapters.loadPortrait(this.avatar, userPortrait);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
     }
     // dirty flag

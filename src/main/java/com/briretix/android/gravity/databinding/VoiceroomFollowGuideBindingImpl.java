@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -180,14 +183,14 @@ public class VoiceroomFollowGuideBindingImpl extends VoiceroomFollowGuideBinding
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.followButton, followButtonText);
+            TextViewBindingAdapter.setText(this.followButton, followButtonText);
             // Selected state comes from the same boolean as the text, so the two always agree.
             this.followButton.setSelected(boxFollowedBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            e.d0.j_2.F(this.avatar, userPortraitFrame);
-            e.d0.j_2.u(this.avatar, userPortrait);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, userName);
+            BindingAdapters.setPortraitFrame(this.avatar, userPortraitFrame);
+            BindingAdapters.setPortrait(this.avatar, userPortrait);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * View holder for the voiceroom_game_words_solitaire layout. The four views are fixed at
@@ -40,7 +40,7 @@ public abstract class VoiceroomGameWordsSolitaireBinding extends ViewDataBinding
      * bind(view, obj) fails.
      */
     public static VoiceroomGameWordsSolitaireBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class VoiceroomGameWordsSolitaireBinding extends ViewDataBinding
     }
 
     public static VoiceroomGameWordsSolitaireBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class VoiceroomGameWordsSolitaireBinding extends ViewDataBinding
     }
 
     public static VoiceroomGameWordsSolitaireBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

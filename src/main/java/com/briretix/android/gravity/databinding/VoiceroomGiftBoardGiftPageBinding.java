@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.GridView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * View holder for the voiceroom_gift_board_gift_page layout. It exposes only the grid and declares
@@ -28,7 +28,7 @@ public abstract class VoiceroomGiftBoardGiftPageBinding extends ViewDataBinding 
      * bind(view, obj) fails.
      */
     public static VoiceroomGiftBoardGiftPageBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class VoiceroomGiftBoardGiftPageBinding extends ViewDataBinding 
     }
 
     public static VoiceroomGiftBoardGiftPageBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,6 +58,6 @@ public abstract class VoiceroomGiftBoardGiftPageBinding extends ViewDataBinding 
      * adding it.
      */
     public static VoiceroomGiftBoardGiftPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftUser;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * View holder for the voiceroom_gift_board_user_item layout, with three bindable variables. Only
@@ -31,11 +31,11 @@ public abstract class VoiceroomGiftBoardUserItemBinding extends ViewDataBinding 
     }
 
     public static VoiceroomGiftBoardUserItemBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static VoiceroomGiftBoardUserItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class VoiceroomGiftBoardUserItemBinding extends ViewDataBinding 
     }
 
     public static VoiceroomGiftBoardUserItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

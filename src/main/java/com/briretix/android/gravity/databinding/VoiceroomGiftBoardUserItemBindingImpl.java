@@ -1,8 +1,11 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,8 +16,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftUser;
 
 import common.binding.BindingAdapters;
-import support.databinding.DataBindingComponent;
-
 /**
  * Binds avatar, selection state, title and index from three variables. Views are located by tag,
  * since no id map is passed.
@@ -76,13 +77,13 @@ public class VoiceroomGiftBoardUserItemBindingImpl extends VoiceroomGiftBoardUse
         long titleDirty = flags & 12L;
         if (userDirty != 0L) {
             // The portrait may be null here, and the selection frame follows selected.
-            BindingAdapters.setImageUrl(this.avatar, portrait);
+            BindingAdapters.loadImage(this.avatar, portrait);
             BindingAdapters.setVisible(this.selectedContainer, selected);
         }
         if (titleDirty != 0L) {
             // Both text views get the same title; only their visibility differs.
-            AppCompatDelegateImpl.e_2.l1(this.titleView, title);
-            AppCompatDelegateImpl.e_2.l1(this.indexView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.indexView, title);
         }
         if (showIndexDirty != 0L) {
             // The title view shows when showIndex is false or null. The index view receives the

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * View holder for the voiceroom_level_updated_dialog layout: two text views used as buttons and
@@ -38,7 +38,7 @@ public abstract class VoiceroomLevelUpdatedDialogBinding extends ViewDataBinding
      * bind(view, obj) fails.
      */
     public static VoiceroomLevelUpdatedDialogBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class VoiceroomLevelUpdatedDialogBinding extends ViewDataBinding
     }
 
     public static VoiceroomLevelUpdatedDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class VoiceroomLevelUpdatedDialogBinding extends ViewDataBinding
     }
 
     public static VoiceroomLevelUpdatedDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

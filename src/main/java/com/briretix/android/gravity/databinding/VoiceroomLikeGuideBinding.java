@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * View holder for the voiceroom_like_guide layout: a hand image and a description text, with no
@@ -31,7 +31,7 @@ public abstract class VoiceroomLikeGuideBinding extends ViewDataBinding {
      * bind(view, obj) fails.
      */
     public static VoiceroomLikeGuideBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class VoiceroomLikeGuideBinding extends ViewDataBinding {
     }
 
     public static VoiceroomLikeGuideBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class VoiceroomLikeGuideBinding extends ViewDataBinding {
     }
 
     public static VoiceroomLikeGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.DataBindingComponent;
 
 public class VoiceroomLikeGuideBindingImpl extends VoiceroomLikeGuideBinding {
     /**

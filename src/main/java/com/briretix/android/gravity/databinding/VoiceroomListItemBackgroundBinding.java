@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.BackgroundItem;
 import com.briretix.android.gravity.register.view.RoundImageView;
-
-import common.binding.DataBindingDefaults;
 
 /**
  * Holds the three views of R.layout.voiceroom_list_item_background and the two bound variables;
@@ -61,13 +61,13 @@ public abstract class VoiceroomListItemBackgroundBinding extends ViewDataBinding
   @NonNull
   public static VoiceroomListItemBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component, like every overload here without a component argument.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VoiceroomListItemBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class VoiceroomListItemBackgroundBinding extends ViewDataBinding
   }
 
   public static VoiceroomListItemBackgroundBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

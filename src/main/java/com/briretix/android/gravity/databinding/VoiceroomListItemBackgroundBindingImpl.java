@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,6 @@ import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
 import common.compat.content.res.ContextDrawableHelper;
-import common.binding.BindingComponent;
 import com.briretix.android.base.helper.BannerTimeHelper;
 
 import java.text.SimpleDateFormat;
@@ -26,11 +27,11 @@ public class VoiceroomListItemBackgroundBindingImpl extends VoiceroomListItemBac
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VoiceroomListItemBackgroundBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceroomListItemBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at index 0 and the three tagged child views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    public VoiceroomListItemBackgroundBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomListItemBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.briretix.android.gravity.register.view.RoundImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -170,7 +171,7 @@ public class VoiceroomListItemBackgroundBindingImpl extends VoiceroomListItemBac
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The radius never changes, so it is set only on a full refresh.
-            BindingAdapters.setCornerRadius(this.roundImage, 8);
+            BindingAdapters.setRoundRadius(this.roundImage, 8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // 3D backgrounds are free; otherwise show the expiry date, or "forever" when it is 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import common.binding.DataBindingDefaults;
 
 /**
  * Holds the arrow and content views of R.layout.voiceroom_lottery_guide_popup. The layout declares
@@ -33,13 +33,13 @@ public abstract class VoiceroomLotteryGuidePopupBinding extends ViewDataBinding 
   @NonNull
   public static VoiceroomLotteryGuidePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // Default-component overloads forward to the deprecated ones that take an explicit component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VoiceroomLotteryGuidePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class VoiceroomLotteryGuidePopupBinding extends ViewDataBinding 
   }
 
   public static VoiceroomLotteryGuidePopupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

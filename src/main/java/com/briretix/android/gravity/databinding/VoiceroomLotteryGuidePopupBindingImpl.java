@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import common.binding.BindingComponent;
 
 public class VoiceroomLotteryGuidePopupBindingImpl extends VoiceroomLotteryGuidePopupBinding  {
 
@@ -25,11 +25,11 @@ public class VoiceroomLotteryGuidePopupBindingImpl extends VoiceroomLotteryGuide
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VoiceroomLotteryGuidePopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceroomLotteryGuidePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the content text and the arrow.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public VoiceroomLotteryGuidePopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomLotteryGuidePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, arrow then text, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import common.binding.BindingComponent;
 
 public class VoiceroomMenuDialogBindingImpl extends VoiceroomMenuDialogBinding  {
 
@@ -28,11 +28,11 @@ public class VoiceroomMenuDialogBindingImpl extends VoiceroomMenuDialogBinding  
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public VoiceroomMenuDialogBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceroomMenuDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public VoiceroomMenuDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMenuDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // game=3, music=4, sound effect=5, content=2, empty text=1; these must stay in step with
         // sViewsWithIds.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardView;
 import com.briretix.android.widget.GravityEditText;
-
-import common.binding.DataBindingDefaults;
 
 /**
  * Holds the views of the message input dialog: the text field, the send button, the face keyboard
@@ -66,13 +66,13 @@ public abstract class VoiceroomMessageInputDialogBinding extends ViewDataBinding
   @NonNull
   public static VoiceroomMessageInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VoiceroomMessageInputDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class VoiceroomMessageInputDialogBinding extends ViewDataBinding
   }
 
   public static VoiceroomMessageInputDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import common.binding.BindingComponent;
 
 public class VoiceroomMessageInputDialogBindingImpl extends VoiceroomMessageInputDialogBinding  {
 
@@ -27,11 +27,11 @@ public class VoiceroomMessageInputDialogBindingImpl extends VoiceroomMessageInpu
         sViewsWithIds.put(R.id.faceKeyboardView, 7);
     }
 
-    public VoiceroomMessageInputDialogBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceroomMessageInputDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    public VoiceroomMessageInputDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMessageInputDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two image views are slots 4 (toggle) and 3 (image). Both have the same type, so a
         // swap compiles silently.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base for voiceroom_more_popup_unity with two Boolean variables. The subclass implements the
@@ -50,8 +50,8 @@ public abstract class VoiceroomMorePopupUnityBinding extends ViewDataBinding {
   }
 
   public static VoiceroomMorePopupUnityBinding inflate(LayoutInflater inflater) {
-    // Overloads without a component pass f_2.b as the binding component.
-    return inflate(inflater, f_2.b);
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class VoiceroomMorePopupUnityBinding extends ViewDataBinding {
 
   public static VoiceroomMorePopupUnityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class VoiceroomMorePopupUnityBinding extends ViewDataBinding {
   }
 
   public static VoiceroomMorePopupUnityBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

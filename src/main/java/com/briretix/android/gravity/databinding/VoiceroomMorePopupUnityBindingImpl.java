@@ -1,15 +1,16 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
 
 /**
  * Binding for the "more" popup. The topic label follows hasTopic, and clTopic is updated from
@@ -144,10 +145,10 @@ public class VoiceroomMorePopupUnityBindingImpl extends VoiceroomMorePopupUnityB
         // 0x6 is isAnchor (0x2) plus full rebind (0x4), so clTopic is touched only when isAnchor
         // changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            j_2.r(this.clTopic, isAnchor);
+            BindingAdapters.setVisible(this.clTopic, isAnchor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.tvTopic, topicLabel);
+            TextViewBindingAdapter.setText(this.tvTopic, topicLabel);
         }
     }
 }

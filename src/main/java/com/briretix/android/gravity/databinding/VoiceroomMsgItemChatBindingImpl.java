@@ -1,18 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
-
-import e.b.b.a.a_2;
-import e.d0.j_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -229,22 +233,22 @@ public class VoiceroomMsgItemChatBindingImpl extends VoiceroomMsgItemChatBinding
         // A 3D row replaces any theme background with the fixed 3D drawable.
         if (((dirtyFlags & 0x13L) != 0)) {
                 if (is3DBoolean) {
-                    bubbleBackground = a_2.b(tvBubble.getContext(), R.drawable.voiceroom_3d_message_content_bg);
+                    bubbleBackground = AppCompatResources.getDrawable(tvBubble.getContext(), R.drawable.voiceroom_3d_message_content_bg);
                 }
         } else {
             bubbleBackground = null;
         }
         if (((dirtyFlags & 0x14L) != 0)) {
-            j_2.r(this.ivGoodAnchor, goodAnchor);
-            j_2.B(this.tvName, nameMargin);
+            BindingAdapters.setVisible(this.ivGoodAnchor, goodAnchor);
+            BindingAdapters.setMarginStart(this.tvName, nameMargin);
         }
         if (((dirtyFlags & 0x18L) != 0)) {
-            j_2.L(this.mTagImage, messageTagUrl);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, messageName);
+            BindingAdapters.loadTagImage(this.mTagImage, messageTagUrl);
+            TextViewBindingAdapter.setText(this.tvName, messageName);
         }
         if (((dirtyFlags & 0x12L) != 0)) {
-            AppCompatDelegateImpl.e_2.i1(this.rootLayout, rootMargin);
-            AppCompatDelegateImpl.e_2.h1(this.rootLayout, rootMargin);
+            ViewBindingAdapter.setPaddingStart(this.rootLayout, rootMargin);
+            ViewBindingAdapter.setPaddingEnd(this.rootLayout, rootMargin);
         }
         if (((dirtyFlags & 0x13L) != 0)) {
             // A non-3D row with no vm or theme gets a null background.

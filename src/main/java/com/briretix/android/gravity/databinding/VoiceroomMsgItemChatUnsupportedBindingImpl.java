@@ -1,9 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
@@ -257,7 +258,7 @@ public class VoiceroomMsgItemChatUnsupportedBindingImpl extends VoiceroomMsgItem
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.loadTagImage(this.tagImage, messageTag);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, messageName);
+            TextViewBindingAdapter.setText(this.nameText, messageName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.msgText.setBackground(msgBackground);

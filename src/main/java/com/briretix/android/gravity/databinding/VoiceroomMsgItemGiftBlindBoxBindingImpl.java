@@ -1,10 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
@@ -354,10 +357,10 @@ public class VoiceroomMsgItemGiftBlindBoxBindingImpl extends VoiceroomMsgItemGif
             BindingAdapters.setVisible(this.contentLayout, showReply);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters.setAvatarFrame(this.ivAvatar, messageAvatarFrame);
-            BindingAdapters.setAvatar(this.ivAvatar, messageAvatar);
+            BindingAdapters.setPortraitFrame(this.ivAvatar, messageAvatarFrame);
+            BindingAdapters.setPortrait(this.ivAvatar, messageAvatar);
             BindingAdapters.loadTagImage(this.ivTag, messageTag);
-            AppCompatDelegateImpl.e_2.l1(this.tvName, messageName);
+            TextViewBindingAdapter.setText(this.tvName, messageName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.loadImage(this.ivGift, giftMessageInfoGiftIcon);
@@ -367,7 +370,7 @@ public class VoiceroomMsgItemGiftBlindBoxBindingImpl extends VoiceroomMsgItemGif
             BindingAdapters.setMarginStart(this.tvName, goodAnchorDp);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, padding);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, padding);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // A new ColorDrawable is created on every pass where vm or invalidateAll is dirty.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.NormalGiftMessageInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -140,12 +140,12 @@ public abstract class VoiceroomMsgItemGiftNormalBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses f_2.b as the binding component. root only supplies layout params unless attachToRoot is
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. root only supplies layout params unless attachToRoot is
    * true, in which case the new view is added to it.
    */
   public static VoiceroomMsgItemGiftNormalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -159,7 +159,7 @@ public abstract class VoiceroomMsgItemGiftNormalBinding extends ViewDataBinding 
    * against any container.
    */
   public static VoiceroomMsgItemGiftNormalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class VoiceroomMsgItemGiftNormalBinding extends ViewDataBinding 
    * The view must be the root of a voiceroom_msg_item_gift_normal layout.
    */
   public static VoiceroomMsgItemGiftNormalBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,19 +1,26 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.NormalGiftMessageInfo;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -39,11 +46,11 @@ public class VoiceroomMsgItemGiftNormalBindingImpl extends VoiceroomMsgItemGiftN
     public final ConstraintLayout mboundView0;
     public final View mboundView8;
 
-    public VoiceroomMsgItemGiftNormalBindingImpl(e_2 bindingComponent, View root) {
+    public VoiceroomMsgItemGiftNormalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 must stay one above the highest slot used, 17 for clGift.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    public VoiceroomMsgItemGiftNormalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemGiftNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable local fields, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -300,30 +307,30 @@ public class VoiceroomMsgItemGiftNormalBindingImpl extends VoiceroomMsgItemGiftN
         if ((dirtyFlags & 0x46L) != 0) {
             // 3D rooms use a fixed bubble, otherwise the room theme's background
             contentBackground = is3DUnboxed
-                    ? e.b.b.a.a_2.b(contentLayout.getContext(), R.drawable.voiceroom_3d_message_content_bg)
+                    ? AppCompatResources.getDrawable(contentLayout.getContext(), R.drawable.voiceroom_3d_message_content_bg)
                     : vmThemeMessageBackground;
             this.contentLayout.setBackground(contentBackground);
         }
         // 0x41 is showReply or all.
         if ((dirtyFlags & 0x41) != 0) {
-            e.d0.j_2.r(this.replyIcon, showReply);
+            BindingAdapters.setVisible(this.replyIcon, showReply);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            e.d0.j_2.F(this.avatarView, messageAvatarFrame);
-            e.d0.j_2.u(this.avatarView, messageAvatar);
-            e.d0.j_2.L(this.tagImage, messageTagUrl);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, messageName);
+            BindingAdapters.setPortraitFrame(this.avatarView, messageAvatarFrame);
+            BindingAdapters.setPortrait(this.avatarView, messageAvatar);
+            BindingAdapters.loadTagImage(this.tagImage, messageTagUrl);
+            TextViewBindingAdapter.setText(this.nameText, messageName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            e.d0.j_2.x(this.giftIconView, giftGiftIcon);
-            e.d0.j_2.p(this.giftCountText, giftGiftCount);
+            BindingAdapters.loadPortraitFrame(this.giftIconView, giftGiftIcon);
+            BindingAdapters.setNumberText(this.giftCountText, giftGiftCount);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            e.d0.j_2.r(this.goodAnchorIcon, goodAnchor);
-            e.d0.j_2.B(this.nameText, nameTextMargin);
+            BindingAdapters.setVisible(this.goodAnchorIcon, goodAnchor);
+            BindingAdapters.setMarginStart(this.nameText, nameTextMargin);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, rootSpacing);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, rootSpacing);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // A new ColorDrawable is created every time vm changes.

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -88,11 +88,11 @@ public abstract class VoiceroomMsgItemImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f_2.b as the component. attachToRoot decides whether the new root is added to root.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. attachToRoot decides whether the new root is added to root.
    */
   public static VoiceroomMsgItemImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class VoiceroomMsgItemImageBinding extends ViewDataBinding {
   }
 
   public static VoiceroomMsgItemImageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class VoiceroomMsgItemImageBinding extends ViewDataBinding {
    * The view must be the root of a voiceroom_msg_item_image layout.
    */
   public static VoiceroomMsgItemImageBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,16 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -32,13 +37,13 @@ public class VoiceroomMsgItemImageBindingImpl extends VoiceroomMsgItemImageBindi
     // views
     public final ConstraintLayout mboundView0;
 
-    public VoiceroomMsgItemImageBindingImpl(e_2 bindingComponent, View root) {
+    public VoiceroomMsgItemImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * rootLayout comes from slot 5, the clName view, not slot 0. The actual root is mboundView0.
      */
-    public VoiceroomMsgItemImageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.briretix.android.widget.CommonPortraitView) bindings[4]
@@ -207,17 +212,17 @@ public class VoiceroomMsgItemImageBindingImpl extends VoiceroomMsgItemImageBindi
                 rootSpacing = mboundView0.getResources().getDimension(is3DUnboxed ? R.dimen.dp_9 : R.dimen.dp_16);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            e.d0.j_2.r(this.goodAnchorIcon, goodAnchor);
-            e.d0.j_2.B(this.nameText, nameTextMargin);
+            BindingAdapters.setVisible(this.goodAnchorIcon, goodAnchor);
+            BindingAdapters.setMarginStart(this.nameText, nameTextMargin);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            e.d0.j_2.L(this.nameTagView, messageTagUrl);
-            AppCompatDelegateImpl.e_2.l1(this.nameText, messageName);
+            BindingAdapters.loadTagImage(this.nameTagView, messageTagUrl);
+            TextViewBindingAdapter.setText(this.nameText, messageName);
         }
         // Both calls take the same spacing value, while the gift item applies only i1.
         if ((dirtyFlags & 0x18L) != 0) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, rootSpacing);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, rootSpacing);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, rootSpacing);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, rootSpacing);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.nameText.setTextColor(vmThemePrimaryTextColor);

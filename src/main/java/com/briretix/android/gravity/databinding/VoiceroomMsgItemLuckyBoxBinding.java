@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -90,16 +90,16 @@ public abstract class VoiceroomMsgItemLuckyBoxBinding extends ViewDataBinding {
    * itself.
    */
   public static VoiceroomMsgItemLuckyBoxBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceroomMsgItemLuckyBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes the binding component explicitly instead of passing f_2.b as the shorter overloads do.
+   * Takes the binding component explicitly instead of passing DataBindingUtil.getDefaultComponent() as the shorter overloads do.
    */
   @Deprecated
   public static VoiceroomMsgItemLuckyBoxBinding inflate(LayoutInflater inflater,
@@ -117,7 +117,7 @@ public abstract class VoiceroomMsgItemLuckyBoxBinding extends ViewDataBinding {
    * The view must be the root of an inflated voiceroom_msg_item_lucky_box layout.
    */
   public static VoiceroomMsgItemLuckyBoxBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,16 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -30,13 +35,13 @@ public class VoiceroomMsgItemLuckyBoxBindingImpl extends VoiceroomMsgItemLuckyBo
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public VoiceroomMsgItemLuckyBoxBindingImpl(e_2 bindingComponent,
+  public VoiceroomMsgItemLuckyBoxBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Seven slots: the root at 0, the four bound child views at 1 to 4 and the two id-only views
     // at 5 and 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  public VoiceroomMsgItemLuckyBoxBindingImpl(e_2 bindingComponent, View root,
+  public VoiceroomMsgItemLuckyBoxBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields means nothing here is observed, so onFieldChange below has nothing to
     // react to.
@@ -242,20 +247,20 @@ public class VoiceroomMsgItemLuckyBoxBindingImpl extends VoiceroomMsgItemLuckyBo
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // Each group writes only when its own input bit or the full-invalidation bit 0x10 is set.
-        e.d0.j_2.F(this.portraitView, messageAvatarFrame);
-        e.d0.j_2.u(this.portraitView, messageAvatar);
-        e.d0.j_2.L(this.tagIcon, messageTagUrl);
-        AppCompatDelegateImpl.e_2.l1(this.nameText, messageName);
+        BindingAdapters.setPortraitFrame(this.portraitView, messageAvatarFrame);
+        BindingAdapters.setPortrait(this.portraitView, messageAvatar);
+        BindingAdapters.loadTagImage(this.tagIcon, messageTagUrl);
+        TextViewBindingAdapter.setText(this.nameText, messageName);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         // The icon receives the raw Boolean, null included. Only the margin uses the unboxed
         // value.
-        e.d0.j_2.r(this.goodAnchorIcon, goodAnchor);
-        e.d0.j_2.B(this.nameText, goodAnchorMarginLeft1);
+        BindingAdapters.setVisible(this.goodAnchorIcon, goodAnchor);
+        BindingAdapters.setMarginStart(this.nameText, goodAnchorMarginLeft1);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        AppCompatDelegateImpl.e_2.i1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
-        AppCompatDelegateImpl.e_2.h1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingStart(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingEnd(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
     }
     if ((dirtyFlags & 0x11L) != 0) {
         this.nameText.setTextColor(vmThemeNameColor);

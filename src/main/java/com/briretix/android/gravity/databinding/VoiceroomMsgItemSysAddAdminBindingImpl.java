@@ -1,14 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -23,13 +28,13 @@ public class VoiceroomMsgItemSysAddAdminBindingImpl extends VoiceroomMsgItemSysA
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-  public VoiceroomMsgItemSysAddAdminBindingImpl(e_2 bindingComponent,
+  public VoiceroomMsgItemSysAddAdminBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Three slots: the root at 0, the inner layout at 1 and the text at 2. No view is mapped by id
     // alone.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  public VoiceroomMsgItemSysAddAdminBindingImpl(e_2 bindingComponent, View root,
+  public VoiceroomMsgItemSysAddAdminBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -206,12 +211,12 @@ public class VoiceroomMsgItemSysAddAdminBindingImpl extends VoiceroomMsgItemSysA
     if ((dirtyFlags & 0xeL) != 0) {
         // In 3D a fixed drawable replaces the theme background. In 2D a missing theme gives a null
         // background.
-        mboundView1Background = is3D1 ? e.b.b.a.a_2.b(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : vmThemeBackground;
+        mboundView1Background = is3D1 ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : vmThemeBackground;
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // The same dimension goes to both calls. It depends only on is3D and full invalidation.
-        AppCompatDelegateImpl.e_2.i1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
-        AppCompatDelegateImpl.e_2.h1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingStart(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingEnd(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         this.mboundView1.setBackground(mboundView1Background);
@@ -219,7 +224,7 @@ public class VoiceroomMsgItemSysAddAdminBindingImpl extends VoiceroomMsgItemSysA
     // The text is built only under this same mask, so the null it holds otherwise is never
     // applied.
     if ((dirtyFlags & 0x9L) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.textView, textViewResourcesGetStringVoiceRoomMsgItemSysAddAdminJavaLangObjectNameCharSequenceTextViewResourcesGetStringVoiceRoomMsgItemSysAdd);
+        TextViewBindingAdapter.setText(this.textView, textViewResourcesGetStringVoiceRoomMsgItemSysAddAdminJavaLangObjectNameCharSequenceTextViewResourcesGetStringVoiceRoomMsgItemSysAdd);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.textView.setTextColor(vmThemeTextColor);

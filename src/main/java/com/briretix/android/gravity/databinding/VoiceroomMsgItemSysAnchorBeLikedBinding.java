@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -55,12 +55,12 @@ public abstract class VoiceroomMsgItemSysAnchorBeLikedBinding extends ViewDataBi
    * Inflates without a parent and without attaching, so the caller adds the root itself.
    */
   public static VoiceroomMsgItemSysAnchorBeLikedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceroomMsgItemSysAnchorBeLikedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class VoiceroomMsgItemSysAnchorBeLikedBinding extends ViewDataBi
    * The view must be the root of an inflated voiceroom_msg_item_sys_anchor_be_liked layout.
    */
   public static VoiceroomMsgItemSysAnchorBeLikedBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

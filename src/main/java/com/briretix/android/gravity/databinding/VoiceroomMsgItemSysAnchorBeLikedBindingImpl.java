@@ -1,14 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -22,12 +27,12 @@ public class VoiceroomMsgItemSysAnchorBeLikedBindingImpl extends VoiceroomMsgIte
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public VoiceroomMsgItemSysAnchorBeLikedBindingImpl(e_2 bindingComponent,
+  public VoiceroomMsgItemSysAnchorBeLikedBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Two slots: the root at 0 and textView at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  public VoiceroomMsgItemSysAnchorBeLikedBindingImpl(e_2 bindingComponent,
+  public VoiceroomMsgItemSysAnchorBeLikedBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -191,18 +196,18 @@ public class VoiceroomMsgItemSysAnchorBeLikedBindingImpl extends VoiceroomMsgIte
     }
     if ((dirtyFlags & 0xbL) != 0) {
         // In 3D a fixed drawable replaces the theme background, whatever vm holds.
-        textViewBackground = is3D1 ? e.b.b.a.a_2.b(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : vmThemeBackground;
+        textViewBackground = is3D1 ? AppCompatResources.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : vmThemeBackground;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        AppCompatDelegateImpl.e_2.i1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
-        AppCompatDelegateImpl.e_2.h1(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingStart(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
+        ViewBindingAdapter.setPaddingEnd(this.mboundView0, boundViewBubbleLayoutDimensionFloat);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         this.textView.setBackground(textViewBackground);
     }
     // The text is passed as set, null included, whenever text or full invalidation is dirty.
     if ((dirtyFlags & 0xcL) != 0) {
-        AppCompatDelegateImpl.e_2.l1(this.textView, text);
+        TextViewBindingAdapter.setText(this.textView, text);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         this.textView.setTextColor(vmThemeTextColor);

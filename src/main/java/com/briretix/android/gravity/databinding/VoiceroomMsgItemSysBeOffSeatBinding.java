@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -65,12 +65,12 @@ public abstract class VoiceroomMsgItemSysBeOffSeatBinding extends ViewDataBindin
   }
 
   /**
-   * Uses f_2.b as the binding component.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static VoiceroomMsgItemSysBeOffSeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,11 +79,11 @@ public abstract class VoiceroomMsgItemSysBeOffSeatBinding extends ViewDataBindin
    */
   @NonNull
   public static VoiceroomMsgItemSysBeOffSeatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the binding component explicitly; the others pass f_2.b.
+   * The deprecated overloads take the binding component explicitly; the others pass DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class VoiceroomMsgItemSysBeOffSeatBinding extends ViewDataBindin
   }
 
   public static VoiceroomMsgItemSysBeOffSeatBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

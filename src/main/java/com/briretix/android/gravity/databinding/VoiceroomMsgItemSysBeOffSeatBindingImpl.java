@@ -1,17 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -26,12 +31,12 @@ public class VoiceroomMsgItemSysBeOffSeatBindingImpl extends VoiceroomMsgItemSys
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public VoiceroomMsgItemSysBeOffSeatBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysBeOffSeatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills two slots: index 0 is the root ConstraintLayout, index 1 the text
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public VoiceroomMsgItemSysBeOffSeatBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysBeOffSeatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );
@@ -177,7 +182,7 @@ public class VoiceroomMsgItemSysBeOffSeatBindingImpl extends VoiceroomMsgItemSys
         if ((dirtyFlags & 0xbL) != 0) {
             if(is3DJavaLangObjectNullJavaLangBoolean0) {
                     // In 3D mode this fixed drawable is used and vm is not consulted.
-                    textViewBackground = e.b.b.a.a_2.b(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg);
+                    textViewBackground = AppCompatResources.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg);
             }
             else {
                     textViewBackground = vmRoomThemeSystemMessageBackground;
@@ -186,9 +191,9 @@ public class VoiceroomMsgItemSysBeOffSeatBindingImpl extends VoiceroomMsgItemSys
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             // Both calls receive the same value: dp_9 when is3D, otherwise dp_16.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
 
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -198,7 +203,7 @@ public class VoiceroomMsgItemSysBeOffSeatBindingImpl extends VoiceroomMsgItemSys
         // null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

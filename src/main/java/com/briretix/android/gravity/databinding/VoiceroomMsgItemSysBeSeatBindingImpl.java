@@ -1,17 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -26,11 +31,11 @@ public class VoiceroomMsgItemSysBeSeatBindingImpl extends VoiceroomMsgItemSysBeS
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public VoiceroomMsgItemSysBeSeatBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysBeSeatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root ConstraintLayout, index 1 the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public VoiceroomMsgItemSysBeSeatBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysBeSeatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );
@@ -173,7 +178,7 @@ public class VoiceroomMsgItemSysBeSeatBindingImpl extends VoiceroomMsgItemSysBeS
         if ((dirtyFlags & 0xbL) != 0) {
             if(is3DJavaLangObjectNullJavaLangBoolean0) {
                     // In 3D mode this fixed drawable replaces the theme background.
-                    textViewBackground = e.b.b.a.a_2.b(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg);
+                    textViewBackground = AppCompatResources.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg);
             }
             else {
                     textViewBackground = vmRoomThemeSystemMessageBackground;
@@ -182,9 +187,9 @@ public class VoiceroomMsgItemSysBeSeatBindingImpl extends VoiceroomMsgItemSysBeS
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             // Both calls receive dp_9 when is3D, otherwise dp_16.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
 
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -193,7 +198,7 @@ public class VoiceroomMsgItemSysBeSeatBindingImpl extends VoiceroomMsgItemSysBeS
         // Mask 0xc is text | invalidate. A null text is passed through unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

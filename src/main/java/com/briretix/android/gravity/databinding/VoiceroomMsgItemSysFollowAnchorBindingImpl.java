@@ -1,19 +1,22 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -38,11 +41,11 @@ public class VoiceroomMsgItemSysFollowAnchorBindingImpl extends VoiceroomMsgItem
     @NonNull
     public final ConstraintLayout mboundView1;
 
-    public VoiceroomMsgItemSysFollowAnchorBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysFollowAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 and 1 are the ConstraintLayouts, 2 the text view, 3 the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public VoiceroomMsgItemSysFollowAnchorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysFollowAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[3]
             , (AppCompatTextView) bindings[2]
@@ -186,7 +189,7 @@ public class VoiceroomMsgItemSysFollowAnchorBindingImpl extends VoiceroomMsgItem
         if ((dirtyFlags & 0x7L) != 0) {
             if(is3DJavaLangObjectNullJavaLangBoolean0) {
                     // In 3D mode this fixed drawable is used instead of the theme card background.
-                    mboundView1Background = e.b.b.a.a_2.b(mboundView1.getContext(), R.drawable.bg_00_with_20_r8);
+                    mboundView1Background = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_00_with_20_r8);
             }
             else {
                     mboundView1Background = vmRoomThemeCardBackground;
@@ -195,7 +198,7 @@ public class VoiceroomMsgItemSysFollowAnchorBindingImpl extends VoiceroomMsgItem
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // Receives dp_9 when is3D, otherwise dp_16.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, mboundView0DimenDp9MboundView0DimenDp16);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -97,12 +97,12 @@ public abstract class VoiceroomMsgItemSysFollowedBinding extends ViewDataBinding
   }
 
   /**
-   * Uses f_2.b as the binding component.
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static VoiceroomMsgItemSysFollowedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,11 +110,11 @@ public abstract class VoiceroomMsgItemSysFollowedBinding extends ViewDataBinding
    */
   @NonNull
   public static VoiceroomMsgItemSysFollowedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the binding component explicitly; the others pass f_2.b.
+   * The deprecated overloads take the binding component explicitly; the others pass DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -131,10 +131,10 @@ public abstract class VoiceroomMsgItemSysFollowedBinding extends ViewDataBinding
   }
 
   /**
-   * Same as the deprecated overload, but with f_2.b as the binding component.
+   * Same as the deprecated overload, but with DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static VoiceroomMsgItemSysFollowedBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,10 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.b.b.a.a_2;
-import e.d0.j_2;
-import e.m.DataBindingComponent;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -265,23 +270,23 @@ public class VoiceroomMsgItemSysFollowedBindingImpl extends VoiceroomMsgItemSysF
         // and a null value clears the background.
         if (backgroundFlags != 0L) {
             if (is3D) {
-                background = a_2.b(mboundView2.getContext(), R.drawable.bg_00_with_20_r8);
+                background = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_00_with_20_r8);
             }
         } else {
             background = null;
         }
         if (textMessageFlags != 0L) {
-            j_2.F(this.avatarView, textMessageAvatarFrame);
-            j_2.u(this.avatarView, textMessageAvatar);
-            AppCompatDelegateImpl.e_2.l1(this.nameView, nameText);
-            AppCompatDelegateImpl.e_2.l1(this.messageView, messageText);
+            BindingAdapters.setPortraitFrame(this.avatarView, textMessageAvatarFrame);
+            BindingAdapters.setPortrait(this.avatarView, textMessageAvatar);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, dimension);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, dimension);
         }
         if ((0x12L & dirtyFlags) != 0L) {
-            j_2.r(this.mboundView1, notFollowing);
-            j_2.r(this.mboundView5, following);
+            BindingAdapters.setVisible(this.mboundView1, notFollowing);
+            BindingAdapters.setVisible(this.mboundView5, following);
         }
         if (backgroundFlags != 0L) {
             this.mboundView2.setBackground(background);

@@ -1,17 +1,19 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.b.b.a.a_2;
-import e.m.DataBindingComponent;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -154,12 +156,12 @@ public class VoiceroomMsgItemSysHourRankBindingImpl extends VoiceroomMsgItemSysH
         long backgroundFlags = 7L & dirtyFlags;
         if (backgroundFlags != 0L) {
             // Outside 3D, a missing vm or theme sets the background to null, clearing it.
-            background = is3D ? a_2.b(textView.getContext(), R.drawable.voiceroom_3d_message_content_bg) : vmGetRoomThemeMessageContentBg;
+            background = is3D ? AppCompatResources.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_content_bg) : vmGetRoomThemeMessageContentBg;
         }
         if ((dirtyFlags & 6L) != 0L) {
             // Both calls on the root receive the same dimension.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, dimension);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, dimension);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, dimension);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, dimension);
         }
         if (backgroundFlags != 0L) {
             this.textView.setBackground(background);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -51,8 +51,8 @@ public abstract class VoiceroomMsgItemSysInviteSeatBinding extends ViewDataBindi
 
   public static VoiceroomMsgItemSysInviteSeatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the default component f_2.b. The deprecated overloads accept an explicit one.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Passes the default component DataBindingUtil.getDefaultComponent(). The deprecated overloads accept an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class VoiceroomMsgItemSysInviteSeatBinding extends ViewDataBindi
   }
 
   public static VoiceroomMsgItemSysInviteSeatBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class VoiceroomMsgItemSysInviteSeatBinding extends ViewDataBindi
   }
 
   public static VoiceroomMsgItemSysInviteSeatBinding bind(View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

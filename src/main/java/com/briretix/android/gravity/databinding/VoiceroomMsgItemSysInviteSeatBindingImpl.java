@@ -1,19 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.b.b.a.a_2;
-import e.m.DataBindingComponent;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -182,10 +184,10 @@ public class VoiceroomMsgItemSysInviteSeatBindingImpl extends VoiceroomMsgItemSy
         if (backgroundFlags != 0L) {
             // The background goes on mboundView1, not on the text view. Outside 3D a null theme
             // background clears it.
-            background = is3D ? a_2.b(mboundView1.getContext(), R.drawable.bg_00_with_20_r8) : vmGetRoomThemeMessageContentBg;
+            background = is3D ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_00_with_20_r8) : vmGetRoomThemeMessageContentBg;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, dimension);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, dimension);
         }
         if (backgroundFlags != 0L) {
             this.mboundView1.setBackground(background);

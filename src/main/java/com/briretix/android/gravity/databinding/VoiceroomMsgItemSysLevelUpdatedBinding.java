@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
 
@@ -30,17 +30,17 @@ public abstract class VoiceroomMsgItemSysLevelUpdatedBinding extends ViewDataBin
   }
 
   public static VoiceroomMsgItemSysLevelUpdatedBinding bind(View view) {
-    // Uses the default component f_2.b. The deprecated overloads take one explicitly.
-    return bind(view, f_2.b);
+    // Uses the default component DataBindingUtil.getDefaultComponent(). The deprecated overloads take one explicitly.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceroomMsgItemSysLevelUpdatedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static VoiceroomMsgItemSysLevelUpdatedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,18 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
-
-import e.m.e_2;
 
 /**
  * Binds one level-updated system message row. vm supplies the theme text colour and background,
@@ -28,10 +31,10 @@ public class VoiceroomMsgItemSysLevelUpdatedBindingImpl extends VoiceroomMsgItem
     /**
      * Three slots are mapped: 0 is the root layout, 1 is the inner layout and 2 is textView.
      */
-    public VoiceroomMsgItemSysLevelUpdatedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysLevelUpdatedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    public VoiceroomMsgItemSysLevelUpdatedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysLevelUpdatedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -180,12 +183,12 @@ public class VoiceroomMsgItemSysLevelUpdatedBindingImpl extends VoiceroomMsgItem
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 // is3D ? @drawable/voiceroom_3d_message_item_sys_bg : vm.theme.backgroundDrawable
-                is3DMboundView1ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBackgroundDrawable = ((Is3DJavaLangObjectNull) ? (e.b.b.a.a_2.b(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg)) : (vmThemeBackgroundDrawable));
+                is3DMboundView1ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBackgroundDrawable = ((Is3DJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg)) : (vmThemeBackgroundDrawable));
             }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both calls receive the same dp_9 or dp_16 value.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setBackground(is3DMboundView1ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBackgroundDrawable);

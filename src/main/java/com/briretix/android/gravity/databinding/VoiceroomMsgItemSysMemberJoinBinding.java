@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base binding for voiceroom_msg_item_sys_member_join. It holds the views that are wired by id and
@@ -71,9 +71,9 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
 
     @NonNull
     public static VoiceroomMsgItemSysMemberJoinBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the deprecated overload with f_2.b as the component, the same default that
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component, the same default that
         // bind(View) uses.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
     public static VoiceroomMsgItemSysMemberJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same default component as the single-argument inflate. The parent is used as given, and
         // attachToRoot decides whether the row is added to it.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
     public static VoiceroomMsgItemSysMemberJoinBinding bind(@NonNull View view) {
         // The view must already be inflated from voiceroom_msg_item_sys_member_join, because the
         // binding is resolved by that layout id.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

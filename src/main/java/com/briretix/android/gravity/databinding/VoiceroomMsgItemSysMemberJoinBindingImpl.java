@@ -1,20 +1,27 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
-
-import e.m.e_2;
 
 /**
  * Binds a member-join row. showWelcomeBtn drives clLabel, textMessage drives the joined text, vm
@@ -27,12 +34,12 @@ public class VoiceroomMsgItemSysMemberJoinBindingImpl extends VoiceroomMsgItemSy
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public VoiceroomMsgItemSysMemberJoinBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysMemberJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are mapped: 0 is the root, 1 is the inner layout, 2 is textView6, 3 is
         // clLabel, 4 is vTrans and 5 is textView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    public VoiceroomMsgItemSysMemberJoinBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysMemberJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -224,16 +231,16 @@ public class VoiceroomMsgItemSysMemberJoinBindingImpl extends VoiceroomMsgItemSy
         // again from resources on every such pass.
         if ((dirtyFlags & 0x1cL) != 0) {
                 // is3D ? @drawable/voiceroom_3d_message_item_sys_bg : vm.theme.bubbleDrawable
-                is3DMboundView2ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBubbleDrawable_1 = ((is3DValue) ? (e.b.b.a.a_2.b(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg)) : ((vmThemeBubbleDrawable)));
+                is3DMboundView2ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBubbleDrawable_1 = ((is3DValue) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg)) : ((vmThemeBubbleDrawable)));
         }
         // Only showWelcomeBtn (or a full rebind) updates clLabel, and the Boolean is passed
         // through unboxed.
         if ((dirtyFlags & 0x11L) != 0) {
-            e.d0.j_2.r(this.clLabel, showWelcomeBtn);
+            BindingAdapters.setVisible(this.clLabel, showWelcomeBtn);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setBackground(is3DMboundView2ContextGetDrawableIs3DVoiceroom3DMessage2131231205vmThemeBubbleDrawable_1);
@@ -246,7 +253,7 @@ public class VoiceroomMsgItemSysMemberJoinBindingImpl extends VoiceroomMsgItemSy
             this.vTrans.setBackground(new ColorDrawable(vmThemeBackgroundColor));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.textView6, textMessageNameMessageTextAndroidStringVoiceroomMsgItemSysMember2);
+            TextViewBindingAdapter.setText(this.textView6, textMessageNameMessageTextAndroidStringVoiceroomMsgItemSysMember2);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

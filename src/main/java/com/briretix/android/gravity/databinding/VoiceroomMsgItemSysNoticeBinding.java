@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base binding for voiceroom_msg_item_sys_notice. It exposes four views and holds the content,
@@ -64,9 +64,9 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
 
     @NonNull
     public static VoiceroomMsgItemSysNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the deprecated overload with f_2.b, the same default component that
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent(), the same default component that
         // bind(View) uses.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
     @NonNull
     public static VoiceroomMsgItemSysNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Keeps the caller's parent and attach choice and supplies the default component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
     public static VoiceroomMsgItemSysNoticeBinding bind(@NonNull View view) {
         // The view must come from voiceroom_msg_item_sys_notice, because the binding is looked up
         // by that layout id.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,11 +1,18 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +20,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.App;
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
-
-import e.m.e_2;
 
 /**
  * Binds a system notice row. content fills textView2, vm supplies text, link and background
@@ -37,12 +42,12 @@ public class VoiceroomMsgItemSysNoticeBindingImpl extends VoiceroomMsgItemSysNot
     @NonNull
     public final android.widget.LinearLayout mboundView1;
 
-    public VoiceroomMsgItemSysNoticeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMsgItemSysNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are mapped: 0 is the FrameLayout root, 1 is the LinearLayout, 2 is tvLink, 3
         // is textView2, and 4 and 5 come from the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    public VoiceroomMsgItemSysNoticeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -207,11 +212,11 @@ public class VoiceroomMsgItemSysNoticeBindingImpl extends VoiceroomMsgItemSysNot
         }
             if ((dirtyFlags & 0xeL) != 0) {
                 // is3D ? @drawable/voiceroom_3d_message_content_bg : vm.theme.backgroundDrawable
-                is3DMboundView1ContextGetDrawableIs3DVoiceroom3DMessage2131231203vmThemeBackgroundDrawable = ((is3DJavaLangObjectNull) ? (e.b.b.a.a_2.b(mboundView1.getContext(), R.drawable.voiceroom_3d_message_content_bg)) : (vmThemeBackgroundDrawable));
+                is3DMboundView1ContextGetDrawableIs3DVoiceroom3DMessage2131231203vmThemeBackgroundDrawable = ((is3DJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.voiceroom_3d_message_content_bg)) : (vmThemeBackgroundDrawable));
             }
         if ((dirtyFlags & 0xcL) != 0) {
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, is3DMboundView0ResourcesGetDimensionIs3D91dimenDpF16);
         }
         // A change to vm or is3D resets the inner background. In 3D mode
         // voiceroom_3d_message_content_bg is loaded again on each such pass.
@@ -220,7 +225,7 @@ public class VoiceroomMsgItemSysNoticeBindingImpl extends VoiceroomMsgItemSysNot
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Only a content change (or a full rebind) rewrites textView2's text.
-            AppCompatDelegateImpl.e_2.l1(this.textView2, content);
+            TextViewBindingAdapter.setText(this.textView2, content);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.textView2.setTextColor(vmThemeTextColor);

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
-
-import e.m.f_2;
 
 /**
  * Base binding for voiceroom_msg_item_sys_renewal_time. It exposes the action button and the
@@ -50,9 +50,9 @@ public abstract class VoiceroomMsgItemSysRenewalTimeBinding extends ViewDataBind
 
     @NonNull
     public static VoiceroomMsgItemSysRenewalTimeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the deprecated overload with f_2.b, the same default component that
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent(), the same default component that
         // bind(View) uses.
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class VoiceroomMsgItemSysRenewalTimeBinding extends ViewDataBind
     @NonNull
     public static VoiceroomMsgItemSysRenewalTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Keeps the caller's parent and attach choice and adds only the default component.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class VoiceroomMsgItemSysRenewalTimeBinding extends ViewDataBind
     public static VoiceroomMsgItemSysRenewalTimeBinding bind(@NonNull View view) {
         // The view must already be inflated from voiceroom_msg_item_sys_renewal_time, because the
         // binding is resolved by that layout id.
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

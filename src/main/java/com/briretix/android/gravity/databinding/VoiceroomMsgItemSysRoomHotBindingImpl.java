@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -175,15 +178,15 @@ public class VoiceroomMsgItemSysRoomHotBindingImpl extends VoiceroomMsgItemSysRo
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The same padding value goes to both calls on the root.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, padding);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, padding);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, padding);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, padding);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null bgDrawable removes the background.
             this.textView.setBackground(bgDrawable);
         }
         if (textFlags != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

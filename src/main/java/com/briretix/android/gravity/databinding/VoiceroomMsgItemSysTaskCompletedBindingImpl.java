@@ -1,9 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -189,15 +192,15 @@ public class VoiceroomMsgItemSysTaskCompletedBindingImpl extends VoiceroomMsgIte
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The same padding value goes to both calls on the root.
-            AppCompatDelegateImpl.e_2.i1(this.mboundView0, padding);
-            AppCompatDelegateImpl.e_2.h1(this.mboundView0, padding);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, padding);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, padding);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The background goes on the inner layout, not on textView. A null value clears it.
             this.mboundView1.setBackground(bgDrawable);
         }
         if (textFlags != 0) {
-            AppCompatDelegateImpl.e_2.l1(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.textView.setTextColor(vmRoomThemeTaskCompletedTextColor);

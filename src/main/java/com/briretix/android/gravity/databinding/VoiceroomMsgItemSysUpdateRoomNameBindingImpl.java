@@ -1,14 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 
 import common.compat.content.res.ContextDrawableHelper;
-
-import support.databinding.BindingComponent;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -23,11 +23,11 @@ public class VoiceroomMsgItemSysUpdateRoomNameBindingImpl extends VoiceroomMsgIt
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VoiceroomMsgItemSysUpdateRoomNameBindingImpl(BindingComponent bindingComponent, View root) {
+    public VoiceroomMsgItemSysUpdateRoomNameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 is the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public VoiceroomMsgItemSysUpdateRoomNameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysUpdateRoomNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -209,8 +209,8 @@ public class VoiceroomMsgItemSysUpdateRoomNameBindingImpl extends VoiceroomMsgIt
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            AppCompatDelegateImpl.BindingAdapters.setRadius(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
-            AppCompatDelegateImpl.BindingAdapters.setElevation(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
+            BindingAdapters.setRadius(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
+            BindingAdapters.setElevation(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -219,7 +219,7 @@ public class VoiceroomMsgItemSysUpdateRoomNameBindingImpl extends VoiceroomMsgIt
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Only a text change or a full refresh rebinds the text.
-            AppCompatDelegateImpl.BindingAdapters.setText(this.textView, text);
+            BindingAdapters.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,14 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
-import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import android.view.View;
 
 import com.jalvirio.aichat.R;
 
 import common.compat.content.res.ContextDrawableHelper;
-
-import support.databinding.BindingComponent;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -22,11 +22,11 @@ public class VoiceroomMsgItemSysUpdateTopicBindingImpl extends VoiceroomMsgItemS
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VoiceroomMsgItemSysUpdateTopicBindingImpl(BindingComponent bindingComponent, View root) {
+    public VoiceroomMsgItemSysUpdateTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 holds the root layout and slot 1 the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    public VoiceroomMsgItemSysUpdateTopicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMsgItemSysUpdateTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
@@ -202,8 +202,8 @@ public class VoiceroomMsgItemSysUpdateTopicBindingImpl extends VoiceroomMsgItemS
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            AppCompatDelegateImpl.BindingAdapters.setRadius(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
-            AppCompatDelegateImpl.BindingAdapters.setElevation(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
+            BindingAdapters.setRadius(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
+            BindingAdapters.setElevation(this.rootLayout, androidxVoiceRoomBooleanIs3DDp9DimensionFloatDp16DimensionFloat);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -212,7 +212,7 @@ public class VoiceroomMsgItemSysUpdateTopicBindingImpl extends VoiceroomMsgItemS
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Rebinds only when text changes or on a full refresh.
-            AppCompatDelegateImpl.BindingAdapters.setText(this.textView, text);
+            BindingAdapters.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
-
-import support.databinding.BindingComponent;
 
 public class VoiceroomMusicFloatButtonBindingImpl extends VoiceroomMusicFloatButtonBinding  {
 
@@ -19,11 +19,11 @@ public class VoiceroomMusicFloatButtonBindingImpl extends VoiceroomMusicFloatBut
         sViewsWithIds.put(R.id.btnClose, 3);
     }
 
-    public VoiceroomMusicFloatButtonBindingImpl(BindingComponent bindingComponent, View root) {
+    public VoiceroomMusicFloatButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views that have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public VoiceroomMusicFloatButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMusicFloatButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: btnClose is 3, ivIcon
         // 1, root 0 and tvTitle 2.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.briretix.android.widget.VerticalSeekBar;
-
-import support.databinding.DataBindingDefaults;
 
 /**
  * Binding for the music list header preview. It has no variables and holds typed references to
@@ -71,7 +71,7 @@ public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBin
   public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component, like the explicit-component overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBin
   }
 
   public static VoiceroomMusicListHeaderPreviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBin
   }
 
   public static VoiceroomMusicListHeaderPreviewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Binding for the music list header preview. The layout has no variables, so every view is only
@@ -37,11 +37,11 @@ public class VoiceroomMusicListHeaderPreviewBindingImpl extends VoiceroomMusicLi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout18;
 
-    public VoiceroomMusicListHeaderPreviewBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMusicListHeaderPreviewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: the root in slot 0 plus the twelve ids above in slots 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    public VoiceroomMusicListHeaderPreviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMusicListHeaderPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not slot order, so clCtrl in slot 2 is
         // passed first.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo;
-
-import e.m.f_2;
 
 /**
  * Base binding for voiceroom_music_list_item. It holds the views by id and the musicInfo variable,
@@ -53,8 +53,8 @@ public abstract class VoiceroomMusicListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomMusicListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Passes f_2.b as the component. The deprecated overload lets the caller choose it.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets the caller choose it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class VoiceroomMusicListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomMusicListItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class VoiceroomMusicListItemBinding extends ViewDataBinding {
         return (VoiceroomMusicListItemBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.jalvirio.aichat.R.layout.voiceroom_music_list_item, null, false, component);
     }
     public static VoiceroomMusicListItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VoiceroomMusicListItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {

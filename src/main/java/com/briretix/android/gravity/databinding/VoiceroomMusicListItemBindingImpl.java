@@ -1,18 +1,21 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo;
-
-import e.b.b.a.a_2;
-import e.d0.j_2;
-import e.m.e_2;
 
 /**
  * Binds musicInfo to one list row. The title text, title color, row background and the values
@@ -37,11 +40,11 @@ public class VoiceroomMusicListItemBindingImpl extends VoiceroomMusicListItemBin
     @NonNull
     public final android.view.View playingIndicator;
 
-    public VoiceroomMusicListItemBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomMusicListItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root in slot 0 plus slots 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public VoiceroomMusicListItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomMusicListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class rootLayout receives slot 4 (clImage), not the root view. The root view is
         // rootLayout19 in slot 0, and it gets the background.
         super(bindingComponent, root, 0
@@ -152,7 +155,7 @@ public class VoiceroomMusicListItemBindingImpl extends VoiceroomMusicListItemBin
                 // read musicInfo.isAlive() ? @color/colorBlack87 : @color/colorBlack70
                 tvTitleAndroidColorColorBlack87tvTitleAndroidColorColorBlack70 = ViewDataBinding.getColorFromResource(tvTitle, musicInfoIsAlive ? R.color.colorBlack87 : R.color.colorBlack70);
                 // read musicInfo.isAlive() ? @drawable/voiceroom_music_list_item_bg_selected : @drawable/voiceroom_music_list_item_bg_normal
-                rootLayoutAndroidDrawableVoiceroomMusicListItemBgSelectedRootLayoutAndroidDrawableVoiceroomMusicListItemBgNormal = a_2.b(rootLayout19.getContext(), musicInfoIsAlive ? R.drawable.voiceroom_music_list_item_bg_selected : R.drawable.voiceroom_music_list_item_bg_normal);
+                rootLayoutAndroidDrawableVoiceroomMusicListItemBgSelectedRootLayoutAndroidDrawableVoiceroomMusicListItemBgNormal = AppCompatResources.getDrawable(rootLayout19.getContext(), musicInfoIsAlive ? R.drawable.voiceroom_music_list_item_bg_selected : R.drawable.voiceroom_music_list_item_bg_normal);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -160,9 +163,9 @@ public class VoiceroomMusicListItemBindingImpl extends VoiceroomMusicListItemBin
             // Views are written only when flag 0 or 1 was set. Otherwise they keep the values from
             // the last pass.
             this.rootLayout19.setBackground(rootLayoutAndroidDrawableVoiceroomMusicListItemBgSelectedRootLayoutAndroidDrawableVoiceroomMusicListItemBgNormal);
-            j_2.r(this.imageContainer, musicInfoIsAlive);
-            j_2.r(this.playingIndicator, musicInfoIsAlive);
-            AppCompatDelegateImpl.e_2.l1(this.tvTitle, musicInfoTitle);
+            BindingAdapters.setVisible(this.imageContainer, musicInfoIsAlive);
+            BindingAdapters.setVisible(this.playingIndicator, musicInfoIsAlive);
+            TextViewBindingAdapter.setText(this.tvTitle, musicInfoTitle);
             this.tvTitle.setTextColor(tvTitleAndroidColorColorBlack87tvTitleAndroidColorColorBlack70);
         }
     }

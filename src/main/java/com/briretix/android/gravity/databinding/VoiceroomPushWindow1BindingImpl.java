@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Push window 1 has no variables, so this class only looks up views, and a pass just clears the
@@ -35,11 +35,11 @@ public class VoiceroomPushWindow1BindingImpl extends VoiceroomPushWindow1Binding
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public VoiceroomPushWindow1BindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomPushWindow1BindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root in slot 0 plus the ten ids in slots 1 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    public VoiceroomPushWindow1BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomPushWindow1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, so btnCancel in slot 9 is passed first.
         super(bindingComponent, root, 0
             , (com.briretix.android.widget.RoundCornerTextView) bindings[9]

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.briretix.android.widget.OverlapAvatarLayout;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.f_2;
 
 /**
  * Binding for voiceroom_push_window_2_3. It has no variables and only holds views by id. Compared
@@ -80,8 +80,8 @@ public abstract class VoiceroomPushWindow23Binding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomPushWindow23Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Passes f_2.b as the component. The deprecated overload lets the caller choose it.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets the caller choose it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class VoiceroomPushWindow23Binding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomPushWindow23Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class VoiceroomPushWindow23Binding extends ViewDataBinding {
         return (VoiceroomPushWindow23Binding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.jalvirio.aichat.R.layout.voiceroom_push_window_2_3, null, false, component);
     }
     public static VoiceroomPushWindow23Binding bind(@NonNull android.view.View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VoiceroomPushWindow23Binding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -1,13 +1,13 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 /**
  * Push window 2/3 has no variables, so this class only looks up views, and a pass just clears the
@@ -36,11 +36,11 @@ public class VoiceroomPushWindow23BindingImpl extends VoiceroomPushWindow23Bindi
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public VoiceroomPushWindow23BindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomPushWindow23BindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root in slot 0 plus the eleven ids in slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public VoiceroomPushWindow23BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomPushWindow23BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order. llInfo (slot 6) goes before llLabel
         // (slot 3).
         super(bindingComponent, root, 0

@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import e.m.f_2;
 
 /**
  * Binding for voiceroom_push_window_4. It has the same view fields as push window 1 but is tied to
@@ -65,8 +65,8 @@ public abstract class VoiceroomPushWindow4Binding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomPushWindow4Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Passes f_2.b as the component. The deprecated overload lets the caller choose it.
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets the caller choose it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class VoiceroomPushWindow4Binding extends ViewDataBinding {
     }
     @NonNull
     public static VoiceroomPushWindow4Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class VoiceroomPushWindow4Binding extends ViewDataBinding {
         return (VoiceroomPushWindow4Binding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, com.jalvirio.aichat.R.layout.voiceroom_push_window_4, null, false, component);
     }
     public static VoiceroomPushWindow4Binding bind(@NonNull android.view.View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VoiceroomPushWindow4Binding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.RoundCornerTextView;
-
-import e.m.e_2;
 
 public class VoiceroomPushWindow4BindingImpl extends VoiceroomPushWindow4Binding  {
 
@@ -42,12 +42,12 @@ public class VoiceroomPushWindow4BindingImpl extends VoiceroomPushWindow4Binding
     @NonNull
     public final FrameLayout rootView;
 
-    public VoiceroomPushWindow4BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomPushWindow4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots are the root plus the ten id-mapped views. A slot index above 10 needs a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    public VoiceroomPushWindow4BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomPushWindow4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundCornerTextView) bindings[9]
             , (RoundCornerTextView) bindings[10]

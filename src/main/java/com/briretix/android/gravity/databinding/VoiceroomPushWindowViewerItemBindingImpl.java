@@ -1,20 +1,20 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import e.m.e_2;
-
 public class VoiceroomPushWindowViewerItemBindingImpl extends VoiceroomPushWindowViewerItemBinding  {
 
-    public VoiceroomPushWindowViewerItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomPushWindowViewerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot only: ivAvatar is the root itself, so no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    public VoiceroomPushWindowViewerItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomPushWindowViewerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[0]
             );

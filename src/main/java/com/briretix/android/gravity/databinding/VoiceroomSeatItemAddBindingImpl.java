@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvirio.aichat.R;
-
-import e.m.e_2;
 
 import app.common.util.support.CommonUtils;
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
@@ -33,11 +33,11 @@ public class VoiceroomSeatItemAddBindingImpl extends VoiceroomSeatItemAddBinding
     @NonNull
     public final ConstraintLayout rootView;
 
-    public VoiceroomSeatItemAddBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomSeatItemAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, ivAdd and tvPosition.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public VoiceroomSeatItemAddBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomSeatItemAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[2]

@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.briretix.android.gravity.App;
-
-import e.m.e_2;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -39,11 +40,11 @@ public class VoiceroomTaskBindingImpl extends VoiceroomTaskBinding  {
     @NonNull
     public final AppCompatTextView tvProgress;
 
-    public VoiceroomTaskBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VoiceroomTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, progressBar, tvProgress and ivTask.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public VoiceroomTaskBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public VoiceroomTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (LinearProgressIndicator) bindings[1]
@@ -206,7 +207,7 @@ public class VoiceroomTaskBindingImpl extends VoiceroomTaskBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            AppCompatDelegateImpl.e_2.l1(this.tvProgress, tvProgressJavaLangStringBuilderProgressProgressMax);
+            TextViewBindingAdapter.setText(this.tvProgress, tvProgressJavaLangStringBuilderProgressProgressMax);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member;
 import com.briretix.android.widget.CommonPortraitView;
-
-import e.m.f_2;
 
 /**
  * Binding for voiceroom_users_item_admin, with five views and three nullable variables.
@@ -84,13 +84,13 @@ public abstract class VoiceroomUsersItemAdminBinding extends ViewDataBinding {
   @NonNull
   public static VoiceroomUsersItemAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument fall back to f_2.b.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // Overloads without a component argument fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VoiceroomUsersItemAdminBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class VoiceroomUsersItemAdminBinding extends ViewDataBinding {
   }
 
   public static VoiceroomUsersItemAdminBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

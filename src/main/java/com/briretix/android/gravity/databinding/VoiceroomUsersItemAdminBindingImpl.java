@@ -213,15 +213,15 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            app.binding.BindingAdapters.setVisible(this.tvName, tvNameGoneAndShowAdminCtrl);
-            app.binding.BindingAdapters.setVisible(this.tvLabel, showAdminCtrl1View);
+            BindingAdapters.setVisible(this.tvName, tvNameGoneAndShowAdminCtrl);
+            BindingAdapters.setVisible(this.tvLabel, showAdminCtrl1View);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs for a member change or invalidateAll, including when member is null.
-            app.binding.BindingAdapters.setPortraitFrame(this.portrait, memberPortraitFrame);
-            app.binding.BindingAdapters.setPortrait(this.portrait, memberPortrait);
-            app.binding.BindingAdapters.loadImage(this.ivAdmin, memberTag);
+            BindingAdapters.setPortraitFrame(this.portrait, memberPortraitFrame);
+            BindingAdapters.setPortrait(this.portrait, memberPortrait);
+            BindingAdapters.loadImage(this.ivAdmin, memberTag);
         }
     }
     // dirty flag

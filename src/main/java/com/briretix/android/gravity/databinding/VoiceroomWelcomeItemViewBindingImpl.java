@@ -1,12 +1,12 @@
 package com.briretix.android.gravity.databinding;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
 import com.jalvirio.aichat.R;
 
 /**
@@ -137,17 +137,17 @@ public class VoiceroomWelcomeItemViewBindingImpl extends VoiceroomWelcomeItemVie
         // 0x2, so only the 0xa branch runs.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.BindingAdapters.loadAvatar(this.avatarView, avatar);
+            BindingAdapters.loadPortrait(this.avatarView, avatar);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null showWelcome is passed through as null.
-            app.binding.BindingAdapters.setVisible(this.welcomeText, showWelcome);
+            BindingAdapters.setVisible(this.welcomeText, showWelcome);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs for a name change (0x2) or invalidateAll (0x8). A null name is passed as is.
-            AppCompatDelegateImpl.e_2.l1(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.databinding;
 
+
+
+import common.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-
-import e.d0.j_2;
-import e.m.DataBindingComponent;
 
 /**
  * Dirty bits: 0x2 means videoInfo changed and 0x4 means a full rebind. The click listener has no
@@ -134,7 +135,7 @@ public class WidgetFeedVideoViewBindingImpl extends WidgetFeedVideoViewBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             // Also runs with a null cover when videoInfo is null, so the cover is reset instead of
             // keeping the previous value.
-            j_2.s(this.ivCover, videoInfoCover);
+            BindingAdapters.loadImage(this.ivCover, videoInfoCover);
         }
     }
     // dirty flags: 0x2L videoInfo, 0x4L invalidate all

@@ -18,7 +18,8 @@ abstract class BaseActivity : DataBindingActivity() {
     var context: Context? = null
     var viewModelProvider: ViewModelProvider? = null
     var toolbar: CommonToolbar? = null
-    override fun getStatusBarMode(): Int = modeWhite
+    override val statusBarMode: Int
+        get() = modeWhite
 
     /**
      * The provider is created on first call and then reused, so the same class always returns the

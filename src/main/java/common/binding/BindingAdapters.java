@@ -1,0 +1,265 @@
+package common.binding;
+
+import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
+import android.text.format.DateUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briretix.android.gravity.center.view.head.data.PortraitFrameData;
+import com.briretix.android.gravity.register.view.RoundImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** The app's binding adapters: what the bindings set on their views beyond the library adapters. */
+public final class BindingAdapters {
+  private BindingAdapters() {
+  }
+
+  // Visibility
+
+  public static void setVisible(View view, Boolean visible) {
+    view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+  }
+
+  public static void setVisibleOrInVisible(View view, Boolean visible) {
+    view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.INVISIBLE);
+  }
+
+  // Images
+
+  public static void loadImage(ImageView view, String url) {
+    if (url == null || url.isEmpty()) {
+      view.setImageDrawable(null);
+      return;
+    }
+    Glide.with(view).load(url).into(view);
+  }
+
+  /** A user's portrait, cropped to a circle. */
+  public static void loadPortrait(ImageView view, String url) {
+    if (url == null || url.isEmpty()) {
+      view.setImageDrawable(null);
+      return;
+    }
+    Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+  }
+
+  public static void loadPortraitFrame(ImageView view, String url) {
+    loadImage(view, url);
+  }
+
+  public static void loadTagImage(ImageView view, String url) {
+    view.setVisibility(url == null || url.isEmpty() ? View.GONE : View.VISIBLE);
+    loadImage(view, url);
+  }
+
+  public static void setLevelIcon(ImageView view, String url) {
+    loadTagImage(view, url);
+  }
+
+  public static void setImageResource(ImageView view, int resId) {
+    view.setImageResource(resId);
+  }
+
+  public static void setRoundRadius(RoundImageView view, int radiusDp) {
+    view.setRound(dpToPx(view, radiusDp));
+  }
+
+  public static void setRoundedCorners(RoundImageView view, int radiusDp, boolean topLeft, boolean topRight,
+      boolean bottomLeft, boolean bottomRight) {
+    view.roundTopLeft = topLeft;
+    view.roundTopRight = topRight;
+    view.roundBottomLeft = bottomLeft;
+    view.roundBottomRight = bottomRight;
+    setRoundRadius(view, radiusDp);
+  }
+
+  public static void setIntrinsicBounds(Drawable drawable) {
+    if (drawable != null) {
+      drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+  }
+
+  // Text
+
+  public static void setText(TextView view, CharSequence text) {
+    view.setText(text);
+  }
+
+  public static void setTagText(TextView view, String text) {
+    view.setText(text);
+  }
+
+  public static void setTextResource(TextView view, int resId) {
+    if (resId != 0) {
+      view.setText(resId);
+    }
+  }
+
+  public static void setTextListener(TextView view, TextWatcher watcher) {
+    if (watcher != null) {
+      view.addTextChangedListener(watcher);
+    }
+  }
+
+  public static void setRecallRefer(TextView view, String refer) {
+    view.setText(refer);
+    view.setVisibility(refer == null || refer.isEmpty() ? View.GONE : View.VISIBLE);
+  }
+
+  public static void setFrameLevel(TextView view, PortraitFrameData frame) {
+    view.setText(frame == null ? (CharSequence) "" : frame.getLevel());
+  }
+
+  public static void setFrameDesc(TextView view, PortraitFrameData frame) {
+    view.setText(frame == null ? (CharSequence) "" : frame.getGainSource());
+  }
+
+  public static void setMaxWidth(TextView view, float px) {
+    view.setMaxWidth((int) px);
+  }
+
+  // Numbers and times
+
+  public static String formatCount(long count) {
+    return NumberFormat.getIntegerInstance(Locale.US).format(count);
+  }
+
+  public static void setCount(TextView view, Integer count) {
+    view.setText(count == null ? "0" : formatCount(count));
+  }
+
+  public static void setNumberText(TextView view, Integer number) {
+    view.setText(String.valueOf(number == null ? 0 : number));
+  }
+
+  public static void setNumberText(TextView view, long number) {
+    view.setText(String.valueOf(number));
+  }
+
+  /** Times come in seconds or milliseconds since the epoch. */
+  private static long millis(long time) {
+    return time < 100_000_000_000L ? time * 1000 : time;
+  }
+
+  public static void setTime(TextView view, long time) {
+    view.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis(time))));
+  }
+
+  public static void setDate(TextView view, long time) {
+    view.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis(time))));
+  }
+
+  public static void setTimeAgo(TextView view, long time) {
+    view.setText(DateUtils.getRelativeTimeSpanString(millis(time), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
+  }
+
+  // Sizes, margins and shape
+
+  public static int pixelsToDimensionPixelSize(float pixels) {
+    int result = (int) (pixels + 0.5f);
+    if (result != 0) {
+      return result;
+    }
+    return pixels == 0 ? 0 : (pixels > 0 ? 1 : -1);
+  }
+
+  public static int dpToPx(View view, float dp) {
+    return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics());
+  }
+
+  public static void setLayoutWidth(View view, float px) {
+    ViewGroup.LayoutParams params = view.getLayoutParams();
+    params.width = (int) px;
+    view.setLayoutParams(params);
+  }
+
+  public static void setLayoutHeight(View view, float px) {
+    ViewGroup.LayoutParams params = view.getLayoutParams();
+    params.height = (int) px;
+    view.setLayoutParams(params);
+  }
+
+  public static void setLayoutSize(View view, float px) {
+    ViewGroup.LayoutParams params = view.getLayoutParams();
+    params.width = (int) px;
+    params.height = (int) px;
+    view.setLayoutParams(params);
+  }
+
+  public static void setMaxHeight(View view, float px) {
+    view.getLayoutParams().height = Math.min(view.getLayoutParams().height, (int) px);
+    view.setMinimumHeight(0);
+    view.requestLayout();
+  }
+
+  private static ViewGroup.MarginLayoutParams margins(View view) {
+    return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+  }
+
+  public static void setMargin(View view, float px) {
+    margins(view).setMargins((int) px, (int) px, (int) px, (int) px);
+    view.requestLayout();
+  }
+
+  public static void setMarginStart(View view, float px) {
+    margins(view).setMarginStart((int) px);
+    view.requestLayout();
+  }
+
+  public static void setMarginTop(View view, float px) {
+    margins(view).topMargin = (int) px;
+    view.requestLayout();
+  }
+
+  public static void setMarginBottom(View view, float px) {
+    margins(view).bottomMargin = (int) px;
+    view.requestLayout();
+  }
+
+  /** Rounds the view's corners by clipping it to a rounded outline. */
+  public static void setRadius(View view, final float px) {
+    view.setOutlineProvider(new ViewOutlineProvider() {
+      @Override
+      public void getOutline(View v, Outline outline) {
+        outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), px);
+      }
+    });
+    view.setClipToOutline(true);
+  }
+
+  public static void setElevation(View view, float px) {
+    view.setElevation(px);
+  }
+
+  // Lists
+
+  public static void setAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) {
+    view.setAdapter(adapter);
+  }
+
+  // Messages
+
+  public static void showToast(String message) {
+    Toast.makeText(com.briretix.android.gravity.App.getAppContext(), message, Toast.LENGTH_SHORT).show();
+  }
+
+  public static void showToast(int resId) {
+    Toast.makeText(com.briretix.android.gravity.App.getAppContext(), resId, Toast.LENGTH_SHORT).show();
+  }
+}
