@@ -20,6 +20,9 @@ open class BaseFragment @JvmOverloads constructor(fromRoutePath: String? = null)
     private var startTime: Long = 0
     private var timing: Boolean = false
 
+    /** When the fragment was last resumed. */
+    var resumeTime = 0L
+
     /**
      * A freshly constructed fragment has no arguments yet, so a new Bundle is normally created
      * here.
@@ -84,6 +87,7 @@ open class BaseFragment @JvmOverloads constructor(fromRoutePath: String? = null)
 
     override fun onResume() {
         super.onResume()
+        resumeTime = System.currentTimeMillis()
         // A fragment that is resumed while hidden is not timed.
         if (!hidden) {
             startPageTiming()
@@ -107,6 +111,13 @@ open class BaseFragment @JvmOverloads constructor(fromRoutePath: String? = null)
     open fun getPageName(): String {
         return getRoutePath()
     }
+
+    /** getRoutePath() and getPageName() read as properties. */
+    @get:JvmName("routePathValue")
+    val routePath: String get() = getRoutePath()
+
+    @get:JvmName("pageNameValue")
+    val pageName: String get() = getPageName()
 
     /**
      * Tags the launched activity with this page's path unless the caller already set one. A null

@@ -12,8 +12,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.MainActivity
-import com.briretix.android.gravity.register.v2.SignInActivity
 import com.briretix.android.gravity.register.view.CommonToolbar
 import lib.core.common.util.helper.MainThreadHelper
 import com.briretix.android.base.analytics.EventTracker
@@ -79,9 +77,25 @@ open class BaseFragmentActivity : AppCompatActivity() {
         }
     }
 
+    // Subclasses name the mode under several names: each one below falls back on the next.
+    val defaultStatusBarMode get() = modeWhite
+    val lightStatusBarMode get() = modeWhite
+    val statusBarModeBlack get() = modeBlack
+    val transparentStatusBarMode get() = 0
+    val modeTransparent get() = 0
+    val fullscreenStatusBarMode get() = 0
+    val defaultStatusBarStyle get() = modeWhite
+    val defaultPageStyle get() = modeWhite
+    var resumeTime = 0L
+
     open fun getStatusBarMode(): Int {
-        return modeWhite
+        return if (isFullScreen()) 0 else getStatusBarStyle()
     }
+
+    open fun getStatusBarStyle(): Int = getPageMode()
+    open fun getPageMode(): Int = pageStyle()
+    open fun pageStyle(): Int = modeWhite
+    open fun isFullScreen(): Boolean = false
 
     fun startActivityAndFinish(clazz: Class<out Any>) {
         startActivity(Intent(this, clazz))
@@ -223,7 +237,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Autofill is switched off for the whole window on API 26 and above, except in
         // SignInActivity.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this !is SignInActivity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && javaClass.name != SIGN_IN_ACTIVITY) {
             window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
         }
     }
@@ -246,7 +260,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
                         "pageTime",
                         JSONObject().apply {
                             put("duration", duration)
-                            put("tab_name", MainActivity.currentTabTag)
+                            put("tab_name", currentTabTag)
                             put("routePath", getRoutePath())
                         })
                 }
@@ -255,14 +269,14 @@ open class BaseFragmentActivity : AppCompatActivity() {
         }
         // The tab time is only reported once MainActivity.isMainReady is set. Otherwise
         // tabStartTime is kept and is overwritten by the next onResume.
-        if (MainActivity.isMainReady && tabStartTime > 0) {
+        if (isMainReady && tabStartTime > 0) {
             (System.currentTimeMillis() - tabStartTime).div(1000).let { duration ->
                 if (duration < 5 * 60 * 60) {
                     EventTracker.trackEvent(
                         "pageTimeTab",
                         JSONObject().apply {
                             put("duration", duration)
-                            put("tab_name", MainActivity.currentTabTag)
+                            put("tab_name", currentTabTag)
                         })
                 }
             }
@@ -278,6 +292,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         super.onResume()
         EventTracker.startTiming("pageTimeActivity")
         pageStartTime = System.currentTimeMillis()
+        resumeTime = pageStartTime
         tabStartTime = System.currentTimeMillis()
         EventTracker.trackEvent("pagePV", JSONObject().apply {
             put("routePath", getRoutePath())
@@ -293,7 +308,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         try {
             findViewById<CommonToolbar?>(R.id.toolbar)?.apply {
                 if (clickCallBack == null) {
-                    clickCallBack = { onBackPressed() }
+                    clickCallBack = CommonToolbar.ClickCallBack { onBackPressed() }
                 }
             }
         } catch (e: Exception) {
@@ -338,5 +353,34 @@ open class BaseFragmentActivity : AppCompatActivity() {
 
     open fun getPagePath(): String {
         return getRoutePath()
+    }
+
+    /** getRoutePath() and getPageName() read as properties. */
+    @get:JvmName("routePathValue")
+    val routePath: String get() = getRoutePath()
+
+    open fun getPageName(): String = getRoutePath()
+
+    @get:JvmName("pageNameValue")
+    val pageName: String get() = getPageName()
+
+    companion object {
+        const val MODE_BLACK = 1
+        const val MODE_WHITE = 2
+        const val MODE_F3 = 3
+        const val MODE_F3_WITH_00 = 4
+        const val STATUSBAR_LIGHT = MODE_WHITE
+        const val STATUS_MODE_LIGHT = MODE_WHITE
+        const val COMMON_WHITE_STATUS_BAR = MODE_WHITE
+        const val STATUSBAR_MODE_F7 = 12
+        const val PAGE_MODE = MODE_WHITE
+
+        // gravity.MainActivity and register.v2.SignInActivity are not in the build yet
+        // (sources-out.txt). Until they are, the tab tag and the ready flag that
+        // MainActivity.currentTabTag/isMainReady hold keep their start values, and SignInActivity
+        // is known by name.
+        private const val SIGN_IN_ACTIVITY = "com.briretix.android.gravity.register.v2.SignInActivity"
+        private const val currentTabTag = "tab_feed"
+        private const val isMainReady = false
     }
 }

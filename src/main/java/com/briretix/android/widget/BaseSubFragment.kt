@@ -17,7 +17,8 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
      * This mirrors the last setUserVisibleHint value. It starts false, so no time is counted until
      * a hint of true arrives.
      */
-    private var userVisible = false
+    var userVisible = false
+        private set
     private var startTime: Long = 0
     private var timing: Boolean = false
 
@@ -69,6 +70,12 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
         return !isHidden && userVisible
     }
 
+    @get:JvmName("visibleToUserValue")
+    val isVisibleToUser: Boolean get() = isVisibleToUser()
+
+    /** Called when the user-visible hint changes. */
+    open fun onUserVisibleChanged(isVisible: Boolean) {}
+
     open fun getClassName(): String {
         return this::class.java.simpleName
     }
@@ -90,7 +97,9 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
         } else if (userVisible) {
             reportPageDuration()
         }
+        val changed = userVisible != isVisibleToUser
         userVisible = isVisibleToUser
+        if (changed) onUserVisibleChanged(isVisibleToUser)
     }
 
     override fun startActivity(intent: Intent?) {
@@ -105,6 +114,13 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
     open fun getPageName(): String {
         return getRoutePath()
     }
+
+    /** getRoutePath() and getPageName() read as properties. */
+    @get:JvmName("routePathValue")
+    val routePath: String get() = getRoutePath()
+
+    @get:JvmName("pageNameValue")
+    val pageName: String get() = getPageName()
 
     /**
      * Not an override, so it runs only when an owner calls it. It forwards to

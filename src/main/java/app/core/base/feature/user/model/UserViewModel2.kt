@@ -3,7 +3,11 @@ package app.core.base.feature.user.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.api.request.UserInfoRequest
 import com.briretix.android.gravity.center.data.UserInfo
+import com.minenia.global.android.network.ApiClient
+import com.minenia.global.android.network.error.HttpError
 import com.google.gson.Gson
 import shared.app.core.base.store.KeyValueStore
 
@@ -40,6 +44,34 @@ class UserViewModel2 : ViewModel() {
         KeyValueStore.putString(KEY_USER, gson.toJson(user))
         userInfo.postValue(user)
     }
+
+    /** Fetches the signed-in user again from the backend; [callback] hears whether it worked. */
+    @JvmOverloads
+    fun refreshUserInfo(callback: Callback? = null) {
+        if (token.value.isNullOrEmpty()) {
+            callback?.onFailure()
+            return
+        }
+        NetworkManager.getInstance().enqueue(UserInfoRequest(null, object : ApiClient.ApiCallback<UserInfo>() {
+            override fun onSuccess(data: UserInfo?) {
+                if (data == null) return onError(null)
+                updateUser(data)
+                callback?.onSuccess()
+            }
+
+            override fun onError(error: HttpError?) {
+                lastError = error
+                callback?.onFailure()
+            }
+        }))
+    }
+
+    /** The failure of the last [refreshUserInfo], if it failed. */
+    var lastError: HttpError? = null
+        private set
+
+    fun refresh() = refreshUserInfo()
+    fun refreshUser() = refreshUserInfo()
 
     /** Forgets the token and the user (log-out). */
     fun clearUserCache() {

@@ -18,8 +18,7 @@ abstract class BaseActivity : DataBindingActivity() {
     var context: Context? = null
     var viewModelProvider: ViewModelProvider? = null
     var toolbar: CommonToolbar? = null
-    override val statusBarMode: Int
-        get() = modeWhite
+    override fun getStatusBarMode(): Int = modeWhite
 
     /**
      * The provider is created on first call and then reused, so the same class always returns the

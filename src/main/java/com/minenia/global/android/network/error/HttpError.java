@@ -14,14 +14,17 @@ public class HttpError extends Exception {
 	 */
 	public HttpError(Throwable cause) {
 		super(cause);
-		// Default code is 10000. Subclasses that override getCode may ignore this field.
+		// Default code is 10000; subclasses with a fixed code put it into the field too, so that
+		// the field and getCode() agree (Kotlin callers read the field as error.code).
 		code = 10000;
+		code = getCode();
 		message = null;
 	}
 
 	public HttpError() {
 		super();
 		code = 10000;
+		code = getCode();
 		message = null;
 	}
 

@@ -9,12 +9,13 @@ public class ServerError extends HttpError {
 	public final String message2;
 
 	/**
-	 * Calls HttpError() implicitly. getCode and getMessage read code3 and message2, not code and
-	 * message.
+	 * Calls HttpError() implicitly. getCode and getMessage read code3 and message2; the code field
+	 * gets the same code.
 	 */
 	public ServerError(int code, String msg) {
 		code3 = code;
 		message2 = msg;
+		this.code = code;
 	}
 
 	@Override
