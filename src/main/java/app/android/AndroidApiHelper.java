@@ -1,8 +1,6 @@
 package app.android;
 
-import ad.feedback.ui.FeedbackReceiver;
 
-import binder.BinderHolder;
 
 import android.app.job.JobInfo;
 import android.content.BroadcastReceiver;
@@ -57,18 +55,9 @@ public abstract class AndroidApiHelper {
   public static void doNothing() {
     // Do nothing.
   }
-  public static IBinder extractBinder(BinderHolder binder) {
-    return binder.getBinder();
-  }
-  public static void registerInstantAppReceiver(Context context,MultiModeReceiver broadcastReceiver, IntentFilter intentFilter) {
+  public static void registerInstantAppReceiver(Context context,BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
     // RECEIVER_NOT_EXPORTED, here and below, keeps other apps from sending to the receiver; system
     // broadcasts still arrive.
-    context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-  }
-  public static void registerPrivateReceiver(
-          Context context,
-          FeedbackReceiver broadcastReceiver,
-          IntentFilter intentFilter) {
     context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
   }
   public static MediaMuxer createMediaMuxer() {

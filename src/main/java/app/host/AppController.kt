@@ -154,7 +154,7 @@ class AppController : TaskExecutor, SectionPayloadReader, BinaryMessageHandler, 
     constructor(service: ExecutorService) {
         this.kind = 4
         this.secondary = Handler(Looper.getMainLooper())
-        this.tertiary = DepthLimitedExecutor(this)
+        this.tertiary = DepthLimitedExecutor(secondary as Handler)
         this.primary = SerialExecutor(service)
     }
 

@@ -2,7 +2,7 @@ package app.plugin
 
 import android.util.Log
 import app.media.VideoCodecCapabilities
-import e7.t_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

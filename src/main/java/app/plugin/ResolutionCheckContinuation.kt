@@ -1,7 +1,7 @@
 package app.plugin
 
 import android.util.Log
-import app.channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import app.media.VideoCodecCapabilities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  * thread.
  */
 suspend fun resolutionCheckContinuation(
-  width: Int?,
-  height: Int?,
+  width: Int,
+  height: Int,
   receiver: SharePlugin,
   callback: MethodResult
 ) {
@@ -23,13 +23,13 @@ suspend fun resolutionCheckContinuation(
 
     // Return the result to Flutter on the main thread
     withContext(Dispatchers.Main) {
-      SendBooleanResult(callback, isSupported)
+      SendBooleanResult(callback, isSupported)()
     }
   } catch (e: Exception) {
     // Handle any unexpected errors
     Log.e("FlutterNativeEventPlugin", "Error checking resolution support: ${e.message}", e)
     withContext(Dispatchers.Main) {
-      SendResolutionCheckError(callback, e)
+      SendResolutionCheckError(callback, e)()
     }
   }
 }

@@ -5,7 +5,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.text.TextUtils
 import app.lifecycle.TaskRunner
-import com.jalvirio.aichat.App
+import com.briretix.android.gravity.App
 import com.jalvirio.aichat.MainActivity
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package app.plugin
 
-import e7.t_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 
 class SendResolutionCheckError(private val result: t_2, private val exception: Exception) {
     suspend operator fun invoke() {

@@ -1,18 +1,16 @@
 package app.plugin
 
-import coroutines.CoroutineScopes
-import coroutines.CoroutineUtils
-import coroutines.DispatcherHolder
-import dispatch.CoroutineContextHolder
-import app.share.ShareMediaType
-import app.share.ShareSourceType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.tiktok.open.sdk.share.model.MediaType as ShareMediaType
+import com.tiktok.open.sdk.share.Format as ShareSourceType
 import app.media.CpuStats
 import app.media.ShareIntents
 import app.support.FieldElement
 import app.thread.ChatSettingRequest
 import app.thread.TaskState
-import com.blankj.utilcode.util.h_2
-import com.jalvirio.aichat.App
+import com.briretix.android.gravity.App
 import com.jalvirio.aichat.MainActivity
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.SharePhoto
@@ -23,9 +21,10 @@ import com.tiktok.open.sdk.share.ShareRequest
 import com.tiktok.open.sdk.share.model.MediaContent
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import com.twitter.sdk.android.tweetcomposer.TweetComposer
-import channel.MethodCall
-import channel.MethodCallHandler
-import channel.MethodResult
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
+import platform.BaseFlutterActivity as FlutterActivity
 import android.app.ActivityManager
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -47,7 +46,7 @@ import java.net.URLDecoder
 import kotlin.system.exitProcess
 
 class SharePlugin(val context: MainActivity) : MethodCallHandler {
-    val scope = CoroutineScopes.createScope(CoroutineContextHolder.dispatcher)
+    val scope = CoroutineScope(Dispatchers.Main)
     val twitterAuthClient = TwitterAuthClient()
     override fun onMethodCall(call: MethodCall, result: MethodResult) {
         when (call.method) {
@@ -74,9 +73,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                 // The id is only parsed and never kept. A non-numeric value throws here, before
                 // the post task is queued.
                 call.argument<String>("userId")?.toLong()
-                TaskState.executeCallable(
+                TaskState.call(
                     TweetPoster(
-                        h_2.b(context),
+                        context,
                         accessToken,
                         accessSecret,
                         postTweetImage,
@@ -88,7 +87,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             }
 
             "getTwitterAuthInfo" -> {
-                val activity1 = h_2.b(context)
+                val activity1: Any? = context
                 if (activity1 == null) {
                     result.success(null)
                 } else if (activity1 !is FlutterActivity) {
@@ -383,12 +382,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
 
             "getRecommendedResolution" -> {
                 // The query runs on the IO dispatcher, and QueryResolution answers the result.
-                CoroutineUtils.launch(
-                    scope,
-                    DispatcherHolder.ioDispatcher,
-                    QueryResolution(this, result, null),
-                    2
-                )
+                scope.launch(Dispatchers.IO) { QueryResolution(this@SharePlugin, result)() }
             }
 
             "performance" -> {
@@ -434,12 +428,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             }
 
             "getVideoDecoderCapabilities" -> {
-                CoroutineUtils.launch(
-                    scope,
-                    DispatcherHolder.ioDispatcher,
-                    QueryVideoDecoder(this, result, null),
-                    2
-                )
+                scope.launch(Dispatchers.IO) { QueryVideoDecoder(this@SharePlugin, result)() }
             }
 
             "isAppCrashedOrDestroyed" -> {
@@ -477,12 +466,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                 // Both dimensions must be present. Otherwise the call ends with INVALID_ARGUMENTS
                 // instead of a check.
                 if (width != null && height != null) {
-                    CoroutineUtils.launch(
-                        scope,
-                        DispatcherHolder.ioDispatcher,
-                        ResolutionCheckContinuation(height, width, this, result, null),
-                        2
-                    )
+                    scope.launch(Dispatchers.IO) { resolutionCheckContinuation(height, width, this@SharePlugin, result) }
                 } else {
                     result.error("INVALID_ARGUMENTS", "Width and height are required", null)
                 }
@@ -585,7 +569,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
         } else {
             // Samples total and process CPU time 360 ms apart
             val pid = android.os.Process.myPid()
-            val beforeTime = CpuStats.getTotalCpuTime().toDouble()
+            val beforeTime = CpuStats.totalCpuTime.toDouble()
             val beforePTime = CpuStats.getProcessCpuTime(pid).toDouble()
 
             try {
@@ -593,7 +577,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val afterTime = CpuStats.getTotalCpuTime().toDouble()
+            val afterTime = CpuStats.totalCpuTime.toDouble()
             val afterPTime = CpuStats.getProcessCpuTime(pid).toDouble()
             // Both deltas cover the same 360 ms window. The share is 100 × process ticks / total
             // ticks, truncated to two decimals. For example, 30 of 400 ticks gives 7.50.

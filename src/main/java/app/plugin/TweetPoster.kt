@@ -2,7 +2,7 @@ package app.plugin
 
 import android.app.Activity
 import com.jalvirio.aichat.R
-import e7.t_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 import twitter4j.TwitterFactory
 import twitter4j.auth.AccessToken
 import twitter4j.v2

@@ -6,7 +6,7 @@ import com.twitter.sdk.android.core.Result
 import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterException
 import com.twitter.sdk.android.core.TwitterSession
-import e7.t_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 
 class TwitterLoginCallback(private val plugin: SharePlugin, private val result: t_2) : Callback<TwitterSession>() {
 

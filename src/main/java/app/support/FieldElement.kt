@@ -1,23 +1,7 @@
 package app.support
 
-import app.ads.VideoAdCallbacks
-import app.bridge2.ImLogger
-import app.bridge2.ImUtil
-import app.bytes.ByteUtil
-import app.channel.ChannelHandler
-import app.coroutines.Continuation2
-import app.dispatch2.DispatchingHandler
-import app.drawable.GradientShapeDrawable
-import app.drawable.TriangleDrawable
-import app.json.JsonUtil
-import app.math.FieldSource
-import app.message.MessageRegistry
-import app.message.PendingMessage
-import app.subscription.ErrorCode
-import cc.galvizo.android.remote.container.util.ScreenUtils
 import com.minenia.global.android.network.error.HttpError
-import com.preff.mmkv.MMKV
-import io.flutter.plugins.camera.p_2
+import com.tencent.mmkv.MMKV
 import android.content.Context
 import android.content.res.Resources
 import android.database.Cursor
@@ -43,7 +27,7 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import org.json.JSONObject
 
-abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
+abstract class FieldElement(@JvmField val kind: Int) {
 
     abstract fun add(other: FieldElement?): FieldElement?
 
@@ -108,6 +92,8 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
     companion object {
 
         var mmkvEnabled = false
+        val isMMkvEnabled get() = mmkvEnabled
+        val isMmkvEnabled get() = mmkvEnabled
         lateinit var mmkv: MMKV
         var tag: String? = null
         fun toIntArray(x: BigInteger, bits: Int): IntArray {
@@ -323,7 +309,7 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
         fun removeKey(key: String) {
             // mmkv must be initialised before mmkvEnabled is set, or this throws.
             if (mmkvEnabled) {
-                mmkv.d(key)
+                mmkv.removeValueForKey(key)
             }
         }
 
@@ -356,7 +342,7 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
         }
 
         fun LogInfo(message: String?) {
-            Log.i("LOGCENTER", message)
+            Log.i("LOGCENTER", message ?: "")
         }
 
         fun checkOffsetCount(arrayLength: Long, offset: Long, count: Long) {
@@ -381,12 +367,6 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
             var alphaByte = (alpha * 255f + 0.5f).toInt()
             // Replaces the color's alpha byte; the RGB bits are kept.
             return alphaByte shl 24 or (color and 0x00FFFFFF)
-        }
-
-        fun wrapContinuation(cont: Continuation2): VideoAdCallbacks {
-            val callbacks = VideoAdCallbacks()
-            callbacks.continuation = cont
-            return callbacks
         }
 
         fun getDisplayListeners(displayManager: DisplayManager): ArrayList<DisplayManager.DisplayListener?> {
@@ -562,43 +542,6 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
             return c.toInt()
         }
 
-        fun handleSendResult(i: Int, purchaseHelper: p_2?) {
-            // 0 means there is nothing to complete.
-            if (i == 0) {
-                return
-            }
-            try {
-                (ChannelSdk.get().channelCore!!.handler as ChannelHandler?)!!.complete(i)
-                // Removing the entry means a later call with the same id finds nothing.
-                val pending = MessageRegistry.pending.remove(i) as PendingMessage<*>?
-                if (pending == null) {
-                    ImLogger.logError("ChannelSdkImpl", "sending message is nil", null)
-                }
-                if (pending != null && pending.mCallback == null) {
-                    ImLogger.logError("ChannelSdkImpl", "send msg callback is null", null)
-                }
-                if (pending == null || pending.mCallback == null) {
-                    return
-                }
-
-                val errorCode = purchaseHelper!!.b as ErrorCode
-                when (errorCode.ordinal) {
-                    // This depends on ErrorCode declaration order, because reordering the enum
-                    // changes which results count as success. Success passes the payload in a
-                    // along.
-                    0, 4, 8, 11 -> ImUtil.dispatchSuccess(
-                        pending.mCallback!!,
-                        errorCode.msg,
-                        purchaseHelper.a as ByteArray?
-                    )
-                    else -> ImUtil.dispatchFail(errorCode.code, pending.mCallback!!)
-                }
-            } catch (e: Exception) {
-                // Any failure is logged and swallowed, so no callback fires.
-                ImLogger.logException("ChannelSdkImpl", e)
-            }
-        }
-
         fun copyStreamToFile(inputStream: InputStream, outFile: File): Boolean {
             // The previous policy is restored in finally even on failure. The input stream is left
             // open for the caller.
@@ -626,7 +569,7 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
         }
 
         fun logError(message: String?) {
-            Log.e("LOGCENTER", message)
+            Log.e("LOGCENTER", message ?: "")
         }
 
         fun logError(message: String?, e: Throwable?) {
@@ -642,129 +585,6 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
                 }
             }
             return true
-        }
-
-        fun createDrawableFromJson(context: Context, jsonWrap: DispatchingHandler?): Drawable? {
-
-            jsonWrap?.let {
-                val json = it.primary as JSONObject
-                // An empty object yields null, just like a missing wrapper.
-                if (json.length() > 0) {
-                    val shape = json.optString("shape", "round_rect")
-                    val alpha: Float
-                    val color: Int = JsonUtil.colorOf(json, "color", Color.WHITE)
-                    alpha = JsonUtil.floatOf(json, "alpha", 1f)
-
-                    // With neither "alpha" nor "color" given, the fill is fully transparent.
-                    val adjustedColor: Int = withAlpha(
-                        if (TextUtils.isEmpty(json.optString("alpha", "")) && TextUtils.isEmpty(json.optString("color", "")))
-                            0f
-                        else
-                            alpha,
-                        color
-                    )
-                    var strokeWidth: Int =
-                        ScreenUtils.dp2px(context, json.optInt("border_width", 0))
-                    var strokeColor: Int = JsonUtil.colorOf(json, "border_color", Color.WHITE)
-                    var strokeAlpha: Float = JsonUtil.floatOf(json, "border_alpha", 1f)
-                    var strokeColorAdjusted = withAlpha(strokeAlpha, strokeColor)
-
-                    var gradientColors: IntArray = intArrayOf(adjustedColor)
-                    var gradientOrientation: GradientDrawable.Orientation =
-                        GradientDrawable.Orientation.TOP_BOTTOM
-                    // Orientation 1 is a vertical two-color gradient and 2 is horizontal. Any
-                    // other value gives the single solid color.
-                    if (json.optInt("orientation", 0) == 1) {
-                        var redO: Int = JsonUtil.colorOf(json, "start_color", Color.WHITE)
-                        var alphaO: Float = JsonUtil.floatOf(json, "start_alpha", 1f)
-                        val startO: Int = withAlpha(alphaO, redO)
-                        redO = JsonUtil.colorOf(json, "end_color", Color.WHITE)
-                        alphaO = JsonUtil.floatOf(json, "end_alpha", 1f)
-                        val endO: Int = withAlpha(alphaO, redO)
-                        gradientColors = intArrayOf(startO, endO)
-                    } else if (json.optInt("orientation", 0) == 2) {
-                        gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT
-                        var redO: Int = JsonUtil.colorOf(json, "start_color", Color.WHITE)
-                        var alphaO: Float = JsonUtil.floatOf(json, "start_alpha", 1f)
-                        val startO: Int = withAlpha(alphaO, redO)
-                        redO = JsonUtil.colorOf(json, "end_color", Color.WHITE)
-                        alphaO = JsonUtil.floatOf(json, "end_alpha", 1f)
-                        val endO: Int = withAlpha(alphaO, redO)
-                        gradientColors = intArrayOf(startO, endO)
-                    }
-                    val drawable: Drawable?
-                    if ("round_rect" == shape) {
-                        var radius: FloatArray = FloatArray(8)
-                        JsonUtil.fillCornerRadii(json, radius)
-                        val radiusRate: Float = JsonUtil.floatOf(json, "radius_rate", -2f)
-                        if (radius.size < 8) {
-                            radius = FloatArray(8)
-                        }
-                        // GradientDrawable corner radii are eight values, an x and y pair per
-                        // corner, and are converted here from dp to px.
-                        for (i in 0..7) {
-                            radius[i] = ScreenUtils.dp2px(context, radius[i]).toFloat()
-                        }
-                        drawable = buildGradientDrawable(
-                            GradientDrawable.RECTANGLE,
-                            gradientOrientation,
-                            gradientColors,
-                            strokeColorAdjusted,
-                            strokeWidth,
-                            radius,
-                            radiusRate
-                        )
-                    } else if ("oval" == shape) {
-                        drawable = buildGradientDrawable(
-                            GradientDrawable.OVAL,
-                            gradientOrientation,
-                            gradientColors,
-                            strokeColorAdjusted,
-                            strokeWidth,
-                            null,
-                            -2f
-                        )
-                    } else if ("triangle" == shape) {
-                        // The triangle uses only the fill color; gradient and stroke are not
-                        // applied.
-                        val triangle = TriangleDrawable()
-                        triangle.color = adjustedColor
-                        drawable = triangle
-                    } else {
-                        // An unrecognised shape yields null.
-                        drawable = null
-                    }
-                    return drawable
-                }
-            }
-            return null
-        }
-
-        fun buildGradientDrawable(
-            gradientType: Int,
-            orientation: GradientDrawable.Orientation?,
-            colors: IntArray,
-            strokeColor: Int,
-            strokeWidth: Int,
-            radius: FloatArray?,
-            radiusRate: Float
-        ): GradientShapeDrawable {
-            val drawable: GradientShapeDrawable = GradientShapeDrawable(orientation, colors, radiusRate)
-
-            drawable.setGradientType(0)
-            // A single color is set as solid; two colors stay as the constructor's gradient.
-            if (colors.size == 1) {
-                drawable.setColor(colors[0])
-            }
-            if (strokeWidth > 0) {
-                drawable.setStroke(strokeWidth, strokeColor)
-            }
-            drawable.shape = gradientType
-            // Type 0 is RECTANGLE, so radii apply only to rectangles with at least eight values.
-            if (gradientType == 0 && radius != null && radius.size >= 8) {
-                drawable.cornerRadii = radius
-            }
-            return drawable
         }
 
         // Shifts z left by two bits in place, returns the bits shifted out
@@ -799,7 +619,7 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
             for (i in 0 until len) {
                 val next = z[i]
                 if (next != 0) {
-                    ByteUtil.intToBigEndian(next, len - 1 - i shl 2, bytes)
+                    java.nio.ByteBuffer.wrap(bytes).putInt(len - 1 - i shl 2, next)
                 }
             }
             // Signum 1 makes the bytes read as a non-negative magnitude.

@@ -2,8 +2,6 @@ package app.thread;
 
 import android.os.Handler;
 
-import app.host.AppController;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -12,8 +10,8 @@ import java.util.concurrent.Executor;
 public final class DepthLimitedExecutor implements Executor {
 
     /**
-     * Kind 0 needs depthCounter set to a ThreadLocal after construction. Kind 1 needs an
-     * AppController whose secondary is a Handler.
+     * Kind 0 needs depthCounter set to a ThreadLocal after construction. Kind 1 holds the
+     * Handler that takes the commands.
      */
     public final int kind;
     public Object depthCounter;
@@ -22,9 +20,9 @@ public final class DepthLimitedExecutor implements Executor {
         kind = 0;
     }
 
-    public DepthLimitedExecutor(AppController appController) {
+    public DepthLimitedExecutor(Handler handler) {
         this.kind = 1;
-        this.depthCounter = appController;
+        this.depthCounter = handler;
     }
 
     /**
@@ -68,7 +66,7 @@ public final class DepthLimitedExecutor implements Executor {
                     decrementDepth();
                 }
             default:
-                ((Handler) ((AppController) depthCounter).secondary).post(command);
+                ((Handler) depthCounter).post(command);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.thread;
 
-import util.CollectionUtil;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,9 +24,6 @@ public final class HandlerExecutor implements Executor {
         switch (kind) {
             case 0:
                 new Handler(Looper.getMainLooper()).post(runnable);
-                return;
-            case 1:
-                CollectionUtil.handler().post(runnable);
                 return;
             default:
                 runnable.run();

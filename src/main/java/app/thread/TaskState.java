@@ -1,6 +1,6 @@
 package app.thread;
 
-import com.minenia.global.lib.task.bolts.ExecutorException;
+import com.facebook.bolts.ExecutorException;
 
 import app.task.PrioritizedTask;
 import app.task.TaskThreadPoolExecutor;
@@ -50,11 +50,11 @@ public class TaskState {
         try {
             TaskRunnable runnable = new TaskRunnable(0, chatSettingRequest, callable);
             PrioritizedTask task = new PrioritizedTask();
-            task.runnable = runnable;
+            task.task = runnable;
             task.priority = 5;
             taskThreadPoolExecutor.execute(task);
         } catch (Exception e) {
-            chatSettingRequest.setError(new ExecutorException("An exception was thrown by an Executor", e));
+            chatSettingRequest.setError(new ExecutorException(e));
         }
     }
 

@@ -11,14 +11,15 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.content.ContextCompat
-import compat.PermissionCompat
+import androidx.core.content.PermissionChecker
+import com.briretix.android.gravity.App
 import app.media.PermissionConstants
 import platform.BaseFlutterActivity
 import app.plugin.ContentUriObserver
 import app.plugin.ScreenshotDetector
 import app.plugin.SharePlugin
 import app.support.FieldElement
-import channel.Bridge
+import io.flutter.plugin.common.MethodChannel as Bridge
 import app.share.ShareResponse
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
@@ -91,13 +92,13 @@ class MainActivity : BaseFlutterActivity() {
                 val granted = if (targetSdkVersion >= 23) {
                     ContextCompat.checkSelfPermission(context, permission) == 0
                 } else {
-                    PermissionCompat.checkPermission(context, permission) == 0
+                    PermissionChecker.checkSelfPermission(context, permission) == 0
                 }
                 // Watch the internal and external image stores once, while no activity is attached
                 if (granted && detector.activity == null) {
                     // Stamped before the observers exist, so any change they report comes after
                     // this time.
-                    detector.startTime = System.currentTimeMillis()
+                    detector.minTime = System.currentTimeMillis()
                     // A non-null activity marks the observers as registered; onStop clears it so
                     // the next onResume registers them again.
                     detector.activity = this

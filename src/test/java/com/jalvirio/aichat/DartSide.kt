@@ -1,4 +1,4 @@
-package io.flutter.plugins
+package com.jalvirio.aichat
 
 import android.os.Looper
 import io.flutter.plugin.common.BinaryMessenger

@@ -1,0 +1,91 @@
+package com.jalvirio.aichat
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import asr.AsrPlugin
+import io.flutter.plugin.common.StandardMethodCodec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
+import uts.UtsPlugin
+
+/** The Flutter host and its plugins, with the Dart side played through the engine stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FlutterHostTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var dart: DartSide
+
+    @Before
+    fun setUp() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller.get()
+        dart = DartSide(activity.flutterEngine.dartExecutor.dart)
+    }
+
+    @After
+    fun tearDown() = ShadowAudioRecord.clearSource()
+
+    @Test
+    fun hostRegistersPluginsAndReportsLifecycle() {
+        assertTrue(activity.flutterEngine.plugins.has(UtsPlugin::class.java))
+        assertTrue(activity.flutterEngine.plugins.has(AsrPlugin::class.java))
+        val calls = ArrayList<String>()
+        activity.flutterEngine.dartExecutor.dart.setMessageHandler("flutter_app_lifecycle") { message, _ ->
+            calls += StandardMethodCodec.INSTANCE.decodeMethodCall(message).method
+        }
+        controller.start().resume()
+        controller.pause().stop()
+        assertEquals(listOf("applicationDidBecomeActive", "applicationDidEnterBackground"), calls)
+    }
+
+    @Test
+    fun nativeEventAnswersDeviceQueriesAndShares() {
+        val am = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 6L shl 30 })
+        assertEquals(6144L, dart.call("flutter_native_event", "getRamSize"))
+
+        assertEquals(1, dart.call("flutter_native_event", "lineShare", mapOf("text" to "hi%20there")))
+        val line = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, line.action)
+        assertEquals("https://line.me/R/share?text=/hi there", line.dataString)
+
+        assertEquals(0, dart.call("flutter_native_event", "openSystemEmail", mapOf("email" to "a@b.example", "subject" to "S")))
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:a@b.example", mail.dataString)
+        assertEquals("S", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun asrStartStopSendsRecognitionEvents() {
+        // A loud square wave from the microphone until the recogniser stops reading
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(2)
+                for (i in 0 until size / 2) { data[offset + 2 * i] = 0; data[offset + 2 * i + 1] = if (i % 20 < 10) 0x40 else -0x40 }
+                return size
+            }
+        })
+        val events = dart.listen("flutter_asr_events")
+        fun names() = events.map { ((it as Map<*, *>)["arguments"] as Map<*, *>)["name"] }
+
+        assertEquals("startAsr", dart.call("flutter_asr", "startAsr", mapOf("language" to "ja", "online" to true)))
+        dart.idle { "asr.volume" in names() }
+        assertEquals("stopAsr", dart.call("flutter_asr", "stopAsr"))
+        dart.idle { names().last() == "asr.audioSave" }
+
+        assertTrue(names().toString(), names().containsAll(listOf("asr.ready", "asr.volume", "asr.finish")))
+        val volume = events.map { (it as Map<*, *>)["arguments"] as Map<*, *> }.first { it["name"] == "asr.volume" }
+        assertEquals("50", (volume["params"] as Map<*, *>)["volume-percent"])
+        assertEquals("asrCallBackName", (events[0] as Map<*, *>)["event"])
+    }
+}
