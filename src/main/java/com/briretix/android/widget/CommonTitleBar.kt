@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R.styleable
-import ext.view.setThrottledClickListener
+import com.briretix.android.ext.setThrottledClickListener
 
 class CommonTitleBar : FrameLayout {
     private var listener: TitleBarListener? = null

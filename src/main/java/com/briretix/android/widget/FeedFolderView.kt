@@ -18,7 +18,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R.styleable
 import gravity.core.ui.text.emoji.EmojiUtils
 import gravity.core.ui.text.hashtag.ExpandableTextRenderer
-import ext.view.setThrottledClickListener
+import com.briretix.android.ext.setThrottledClickListener
 
 class FeedFolderView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

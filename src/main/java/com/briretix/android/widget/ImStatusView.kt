@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.jalvirio.aichat.R
 import common.app.core.data.im.ChatConnectionManager
 import common.app.core.ui.ImStatusHolder
-import ext.view.setThrottledClickListener
+import com.briretix.android.ext.setThrottledClickListener
 
 /**
  * Shows the IM connection state from ImStatusHolder.status. It only updates when a LifecycleOwner

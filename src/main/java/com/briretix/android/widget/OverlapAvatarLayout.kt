@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.briretix.android.gravity.R.styleable
 import app.common.util.support.CommonUtils
 import de.hdodenhof.circleimageview.CircleImageView
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 
 /**
  * Lays avatars left to right, each one overlapping the previous by overlap pixels, and shows at

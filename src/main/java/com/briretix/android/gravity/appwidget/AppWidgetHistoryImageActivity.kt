@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import base.ktx.setOnClick
+import com.briretix.android.ext.setOnClick
 import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

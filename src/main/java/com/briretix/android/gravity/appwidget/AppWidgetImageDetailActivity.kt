@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import base.ktx.setOnClick
+import com.briretix.android.ext.setOnClick
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.databinding.ActivityAppWidgetImageDetailBinding

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.ktx.isValidContext
-import base.ktx.setOnClick
+import com.briretix.android.ext.setOnClick
 import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.ClosePageEvent

@@ -8,7 +8,7 @@ import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityMallRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import util.ext.setOnClickDebounced
+import com.briretix.android.ext.setOnClickDebounced
 
 class MallRecordActivity : BaseFragmentActivity() {
 

@@ -11,7 +11,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentDiscoverContainerBinding
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.BaseSubFragment
-import common.view.setThrottledClickListener
+import com.briretix.android.ext.setThrottledClickListener
 import app.main.core.module.common.i18n.I18nManager
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder

@@ -21,8 +21,8 @@ import com.briretix.android.gravity.databinding.PpwPointCenterGuideBinding
 import com.briretix.android.gravity.point.data.PointTaskList
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.dpToPx
-import ext.view.setOnDebouncedClickListener
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.setOnDebouncedClickListener
 import com.briretix.android.gravity.guide.GuideHelper
 import lib.gravity.core.feature.point.PointTaskAdapter
 import com.briretix.android.gravity.point.viewmodel.PointViewModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityPointRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.setOnDebouncedClickListener
+import com.briretix.android.ext.setOnDebouncedClickListener
 import app.client.core.feature.center.adapter.CenterPagerAdapter
 import com.briretix.android.gravity.point.viewmodel.PointViewModel
 

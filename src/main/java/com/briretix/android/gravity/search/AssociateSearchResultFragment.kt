@@ -37,7 +37,7 @@ import com.briretix.android.gravity.search.data.SearchHashTagData
 import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 import f.a.a.c
 
@@ -123,7 +123,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
         with(binding.srvList) {
             b(userListHeaderBinding.root)
 
-            userListHeaderBinding.llUserMore.s2 {
+            userListHeaderBinding.llUserMore.setOnSingleClickListener {
                 callback?.onSearchResultShown()
             }
 
@@ -151,13 +151,13 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
         recyclerViewVisibleUtil.attach(binding.srvList) { isVisibleToUser() }
         binding.refreshLayout.u { onRefresh() }
 
-        hashtagListHeaderBinding.clLeft.s2 {
+        hashtagListHeaderBinding.clLeft.setOnSingleClickListener {
             reportTabContentClick("hashtag", hashtagListHeaderBinding.hashtag1?.hash_tag)
         }
-        hashtagListHeaderBinding.clRight.s2 {
+        hashtagListHeaderBinding.clRight.setOnSingleClickListener {
             reportTabContentClick("hashtag", hashtagListHeaderBinding.hashtag2?.hash_tag)
         }
-        hashtagListHeaderBinding.tvMore.s2 {
+        hashtagListHeaderBinding.tvMore.setOnSingleClickListener {
             callback?.onSearchResultHidden()
         }
 

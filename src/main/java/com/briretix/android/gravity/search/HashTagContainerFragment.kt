@@ -25,8 +25,8 @@ import app.main.core.ui.feed.tag.SearchTagView
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.gravity.databinding.FragmentHashtagContainerBinding
 import com.briretix.android.widget.BaseFragment
-import common.extension.dp
-import common.extension.setThrottleClickListener
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.setThrottleClickListener
 import kotlinx.coroutines.launch
 
 /**

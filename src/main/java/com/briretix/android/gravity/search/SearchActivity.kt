@@ -24,7 +24,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R as GravityR
 import com.briretix.android.gravity.databinding.ActivitySearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import ui.ext.clicks
+import com.briretix.android.ext.clicks
 
 /**
  * 搜索界面

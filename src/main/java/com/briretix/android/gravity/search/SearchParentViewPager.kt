@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 import kotlin.math.abs
 
 class SearchParentViewPager : ViewPager {

@@ -24,7 +24,7 @@ import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.K2
 import e.d0.g0
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 import lib.app.core.infra.exposure.ExposureTracker
 import app.client.core.base.network.NetworkManager
@@ -225,8 +225,8 @@ class SearchQuestionActivity : BaseFragmentActivity() {
             }
 
         binding.llSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)
-            .s2(listener = ClearClickListener(this))
-        binding.llSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).s2(listener = {
+            .setOnSingleClickListener(listener = ClearClickListener(this))
+        binding.llSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).setOnSingleClickListener(listener = {
             finish()
         })
 

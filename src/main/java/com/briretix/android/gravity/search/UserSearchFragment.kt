@@ -19,7 +19,7 @@ import app.core.common.feature.search.viewmodel.SearchViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import k.o.d_2
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

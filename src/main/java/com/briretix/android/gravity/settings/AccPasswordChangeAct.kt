@@ -11,7 +11,7 @@ import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 class AccPasswordChangeAct : BaseActivity() {

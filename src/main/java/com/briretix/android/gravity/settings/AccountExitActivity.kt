@@ -18,7 +18,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityAccountExitBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.util.debugToast
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 import com.briretix.android.widget.CommonTitleBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

@@ -9,7 +9,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySettingsBasicBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import ext.view.setOnClickSafety
+import com.briretix.android.ext.setOnClickSafety
 
 /**
  * Settings hub: each row opens its own sub-screen, and nothing is kept or refreshed here.

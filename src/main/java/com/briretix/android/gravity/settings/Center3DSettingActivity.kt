@@ -10,7 +10,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivitySettings3dCenterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import ext.view.setOnClickSafety
+import com.briretix.android.ext.setOnClickSafety
 import app.common.util.support.CommonUtils
 import app.core.base.feature.user.model.UserViewModel2
 import app.client.core.feature.settings.vm.Center3DSettingVM

@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.databinding.DialogEnterPassowrdBinding
 import common.ext.noDoubleClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 
 class EnterPasswordDialog(private val callback: (name: String, success: Boolean) -> Unit) :
     BottomSheetDialogFragment() {

@@ -20,8 +20,8 @@ import core.io.storage.file.util.FileCleaner
 import lib.core.common.util.helper.MainThreadHelper
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import com.briretix.android.ktx.logError
-import app.ext.safeClick
+import com.briretix.android.ext.logError
+import com.briretix.android.ext.safeClick
 import com.briretix.android.ext.showToast
 import app.feature.GlideEngine
 import app.feature.file.MediaPaths

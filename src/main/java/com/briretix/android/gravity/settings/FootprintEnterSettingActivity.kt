@@ -21,7 +21,7 @@ import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivitySettingsFootPrintEnterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 
 class FootprintEnterSettingActivity : BaseFragmentActivity() {
     private val binding: ActivitySettingsFootPrintEnterBinding by lazy {

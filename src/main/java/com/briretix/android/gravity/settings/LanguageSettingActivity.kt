@@ -14,7 +14,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import ext.view.singleClick
+import com.briretix.android.ext.singleClick
 import app.client.core.base.network.NetworkManager
 import lib.main.app.base.prefs.LocalPrefs
 import com.briretix.android.base.analytics.EventTracker

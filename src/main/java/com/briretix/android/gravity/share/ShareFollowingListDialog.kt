@@ -21,7 +21,7 @@ import com.briretix.android.gravity.databinding.ItemShareFollowBinding
 import com.briretix.android.im.CustomMsgContent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 
 class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val scene: String = "") {
     val logTag = "ShareFriendListDialog"

@@ -16,9 +16,9 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import base.ext.dp
+import com.briretix.android.ext.dp
 import com.briretix.android.ext.logD
-import base.ext.onSingleClick
+import com.briretix.android.ext.onSingleClick
 import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

@@ -20,10 +20,10 @@ import com.bumptech.glide.request.transition.Transition
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVirtualImageShareBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.dp
+import com.briretix.android.ext.dp
 import common.ext.logUE
-import common.ext.throttleClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.throttleClick
+import com.briretix.android.ext.toast
 import org.json.JSONObject
 import com.briretix.android.base.analytics.EventTracker
 import shared.app.core.feature.avatar.ShareAdapterListener

@@ -36,9 +36,9 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.base.analytics.EventTracker
-import com.app.core.ext.dp
+import com.briretix.android.ext.dp
 import com.briretix.android.ext.logD
-import com.app.core.ext.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter

@@ -21,8 +21,8 @@ import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoEditBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
-import com.briretix.android.ktx.logError
-import common.ext.setDebouncedClick
+import com.briretix.android.ext.logError
+import com.briretix.android.ext.setDebouncedClick
 import g.e.a.c_2
 import g.e.a.o.u.k_2
 import g.i.a.d.a.e.e_2

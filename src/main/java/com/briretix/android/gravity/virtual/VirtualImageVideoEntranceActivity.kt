@@ -17,8 +17,8 @@ import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoEntranceBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
-import common.ext.dp
-import common.ext.setDebouncedClick
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.setDebouncedClick
 
 /**
  * Entry screen that loops a preview video without controls and opens the upload flow.

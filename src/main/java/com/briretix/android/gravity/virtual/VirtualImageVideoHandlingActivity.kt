@@ -12,7 +12,7 @@ import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoHandlingBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.setDebouncedClick
+import com.briretix.android.ext.setDebouncedClick
 import g.e.a.c_2
 import g.e.a.n.a.d.j_2
 import g.e.a.n.a.d.m_2

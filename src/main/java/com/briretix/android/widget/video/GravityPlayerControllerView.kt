@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VideoPlayControllerBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import common.ext.throttleClick
+import com.briretix.android.ext.throttleClick
 import java.util.Formatter
 import java.util.Locale
 

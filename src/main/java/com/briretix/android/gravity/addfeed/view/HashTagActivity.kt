@@ -28,10 +28,10 @@ import com.briretix.android.gravity.databinding.ActivityHashTagBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager
 
-import common.view.clickWithTrigger
-import ui.ext.dp
-import ui.ext.setDebouncedClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.clickWithTrigger
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.setDebouncedClick
+import com.briretix.android.ext.toast
 
 import com.minenia.global.android.network.ApiClient
 import com.briretix.android.base.utils.DeviceIdProvider.createUserId

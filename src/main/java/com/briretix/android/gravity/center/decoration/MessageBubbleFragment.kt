@@ -18,9 +18,9 @@ import com.briretix.android.gravity.databinding.FragmentMessageBubbleBinding
 import com.briretix.android.gravity.profile.tag.viewmodel.UserTagViewModel
 import com.briretix.android.gravity.repository.BubbleRepository
 import com.briretix.android.widget.BaseSubFragment
-import common.ext.dip
-import common.ext.setOnSingleClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.dip
+import com.briretix.android.ext.setOnSingleClick
+import com.briretix.android.ext.toast
 import widget.list.divider.DividerDecoration
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -15,7 +15,7 @@ import app.client.core.feature.center.decoration.SubmitClickAction
 import app.core.base.feature.user.model.UserViewModel2
 import app.client.core.feature.center.view.head.PictureFrameAdapter
 import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel
-import base.ext.clickDebounce
+import com.briretix.android.ext.clickDebounce
 import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

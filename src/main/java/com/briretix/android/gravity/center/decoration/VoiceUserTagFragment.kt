@@ -15,7 +15,7 @@ import app.client.core.feature.center.decoration.UserTagSubmitAction
 import app.core.base.feature.user.model.UserViewModel2
 import app.client.core.feature.voiceroom.tag.adapter.UserTagAdapter
 import com.briretix.android.gravity.profile.tag.viewmodel.UserTagViewModel
-import base.ext.clickDebounce
+import com.briretix.android.ext.clickDebounce
 import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

@@ -50,7 +50,7 @@ import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
 import e.d0.E0
 import e.d0.G0
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromRoutePath) {
 
@@ -160,23 +160,23 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
 
         //个人信息
         binding.userInfoBinding.apply {
-            clRoot.s2 {}
-            ivVip.s2 {
+            clRoot.setOnSingleClickListener {}
+            ivVip.setOnSingleClickListener {
                 WebViewActivity.open(requireContext(), URLs.VIP_DETAILS)
             }
-            ivCreator.s2 {
+            ivCreator.setOnSingleClickListener {
                 WebViewActivity.open(
                     it.context,
                     Gravity.config.web.refundAgreementUrl,
                 )
             }
-            ivGoodAnchor.s2 {
+            ivGoodAnchor.setOnSingleClickListener {
                 WebViewActivity.open(
                     it.context,
                     Gravity.config.web.familyRefundAgreementUrl,
                 )
             }
-            ivGuard.s2 {
+            ivGuard.setOnSingleClickListener {
                 WebViewActivity.open(it.context, URLs.REDIRECT + "/honour/guard")
             }
             // Only an explicit true counts as online; a null ext or null flag hides the voice room
@@ -373,14 +373,14 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 ivDrawer.visibility = View.GONE
             }
             //个人cpv
-            portraitSmall.s2 {
+            portraitSmall.setOnSingleClickListener {
                 onAvatarClicked("from_center")
             }
-            btnBack.s2 {
+            btnBack.setOnSingleClickListener {
                 activity?.finish()
             }
             //个人资料编辑
-            ivEditProfile.s2 {
+            ivEditProfile.setOnSingleClickListener {
                 EditProfileActivity.start(
                     requireActivity(),
                     "from_center",
@@ -388,16 +388,16 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 )
             }
             //侧面抽屉按钮
-            ivDrawer.s2 {
+            ivDrawer.setOnSingleClickListener {
                 mainActivity?.binding?.drawerLayout?.openDrawer(GravityCompat.END)
             }
             //个人分享
-            ivShare.s2 {
+            ivShare.setOnSingleClickListener {
                 val userInfo = userViewModel.userInfo.value
                 ShareDialogHelper.showCommonShareDialog(requireActivity(), "from_center", userInfo?.userId)
             }
             // 钻石中心
-            clCoin.s2 {
+            clCoin.setOnSingleClickListener {
                 redPointCoinText.visibility = View.GONE
                 CoinExchangeDialogSheet.open(
                     childFragmentManager,
@@ -408,7 +408,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             }
             redPointCoinText.visibility = if (coinMallViewModel.shouldShowRedPoint()) View.VISIBLE else View.GONE
             // 积分中心
-            clPoint.s2 {
+            clPoint.setOnSingleClickListener {
                 PointCenterDialogSheet.open(childFragmentManager)
             }
             // 装扮入口
@@ -416,7 +416,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         }
         //个人资料中个人喜好
         binding.userInfoBinding.apply {
-            clVoiceRoom.s2 {
+            clVoiceRoom.setOnSingleClickListener {
                 openVoiceRoomFragment()
             }
             //个人喜好
@@ -433,33 +433,33 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             }
             rvInterestTag.adapter = interestTagAdapter
 
-            clFollowing.s2 {
+            clFollowing.setOnSingleClickListener {
                 userId?.let { userId->
                     FollowerListActivity.start(requireActivity(),true, userId= userId,from = 0, from2 = "from_center1", routePath = getRoutePath())
                 }
             }
-            clFollower.s2 {
+            clFollower.setOnSingleClickListener {
                 userId?.let { userId->
                     FollowerListActivity.start(requireActivity(),false, userId= userId,from = 0, from2 = "from_center1", routePath = getRoutePath())
                 }
             }
 
-            clFriend.s2 {
+            clFriend.setOnSingleClickListener {
                 userId?.let { userId->
                     FollowerListActivity.start(requireActivity(),false, userId= userId,from = 1, from2 = "from_center1", routePath = getRoutePath())
                 }
             }
 
-            flProfile.s2 {
+            flProfile.setOnSingleClickListener {
                 openMyInterestTags()
             }
-            ivAvatar.s2 {
+            ivAvatar.setOnSingleClickListener {
                 onAvatarClicked("from_center")
             }
         }
         //抽奖状态
         binding.apply {
-            ivLotteryEntry.s2 {
+            ivLotteryEntry.setOnSingleClickListener {
                 val activity = requireActivity()
                 if (activity.isFinishing || activity.isDestroyed) return@s2
                 VoiceRoomWebViewActivity.startForResult(
@@ -470,13 +470,13 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 )
                 EventTracker.logEvent("lotteryEntranceClk")
             }
-            ivCloseLotteryEntry.s2 {
+            ivCloseLotteryEntry.setOnSingleClickListener {
                 binding.ivLotteryEntry.visibility = View.GONE
                 binding.ivCloseLotteryEntry.visibility = View.GONE
                 binding.ivLotteryEntryGuide.visibility = View.GONE
                 EventTracker.logEvent("lotteryEntranceNoClk")
             }
-            ivLotteryEntryGuide.s2 {
+            ivLotteryEntryGuide.setOnSingleClickListener {
                 ivLotteryEntryGuide.visibility = View.GONE
                 EventTracker.logEvent("instructionClk")
             }
@@ -505,11 +505,11 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             (it.layoutParams as CoordinatorLayout.LayoutParams).behavior = centerBehavior
         }
         binding.backgroundBinding.apply {
-            ivVirtualImage.s2 {
+            ivVirtualImage.setOnSingleClickListener {
                 WebViewActivity.open(requireActivity(), URLs.VIRTUAL_IMAGE)
                 EventTracker.logEvent("userVirtualImage")
             }
-            ivClose.s2 {
+            ivClose.setOnSingleClickListener {
                 centerBehavior.close()
                 EventTracker.logEvent("userRedactorClose")
             }
@@ -520,7 +520,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 SpStore.getBoolean("cloud_lottery_entrance_show_switch", true)
             }
             iv3DFixedLotteryEntry.visibility = if (showLotteryEntry) View.VISIBLE else View.GONE
-            iv3DFixedLotteryEntry.s2 {
+            iv3DFixedLotteryEntry.setOnSingleClickListener {
                 val activity = requireActivity()
                 if (activity.isFinishing || activity.isDestroyed) return@s2
                 VoiceRoomWebViewActivity.startForResult(
@@ -531,7 +531,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 EventTracker.logEvent("instructionClk")
             }
             ivGift.visibility = View.VISIBLE
-            ivGift.s2 {
+            ivGift.setOnSingleClickListener {
                 EventTracker.logEvent("redactorGiftClick")
                 WebViewActivity.open(requireActivity(), URLs.CENTER_GIFT_WALL)
             }

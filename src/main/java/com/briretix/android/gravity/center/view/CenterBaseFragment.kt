@@ -24,7 +24,7 @@ import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragment
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import e.d0.t1
 import lib.app.core.config.i18n.store.I18nRepository
 import lib.app.core.feature.center.home.model.CenterViewModel
@@ -70,14 +70,14 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         }
         val activity = mainActivity ?: return
         activity.binding.drawerLayout.addDrawerListener(drawerListener)
-        activity.binding.drawer.clDrawerRoot.s2 { }
-        activity.binding.drawer.cpvPortrait.s2 { onAvatarClicked("sideAvatar") }
-        activity.binding.drawer.rlStar.s2 {
+        activity.binding.drawer.clDrawerRoot.setOnSingleClickListener { }
+        activity.binding.drawer.cpvPortrait.setOnSingleClickListener { onAvatarClicked("sideAvatar") }
+        activity.binding.drawer.rlStar.setOnSingleClickListener {
             val context = requireContext()
             context.startActivity(Intent(context, SubscribeMyVipActivity::class.java))
         }
         // The millisecond timestamp gives each open a distinct URL.
-        activity.binding.drawer.rlAuthor.s2 {
+        activity.binding.drawer.rlAuthor.setOnSingleClickListener {
             WebViewActivity.open(
                 requireContext(),
                 null,
@@ -92,7 +92,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         }
         // The t parameter is left empty and the fragment comes after the query, giving
         // "...gv-guardian.html?f=drawer&t=#/introduce".
-        activity.binding.drawer.rlGuard.s2 {
+        activity.binding.drawer.rlGuard.setOnSingleClickListener {
             WebViewActivity.open(
                 requireContext(),
                 null,
@@ -111,32 +111,32 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         }
         // This entry opens with an empty title and passes no route path and no result launcher, so
         // returning from it never refreshes user info.
-        activity.binding.drawer.rlGoodAnchorAuthorize.s2 {
+        activity.binding.drawer.rlGoodAnchorAuthorize.setOnSingleClickListener {
             WebViewActivity.open(requireActivity(), "", if (t1()) {
                 "http://qatest.service.example:8020/static/app-wap/hq-voice-homeowner.html"
             } else {
                 "https://api.service.example/static/app-wap/hq-voice-homeowner.html"
             } )
         }
-        activity.binding.drawer.rlFavor.s2 {
+        activity.binding.drawer.rlFavor.setOnSingleClickListener {
             val context = requireActivity()
             context.startActivity(Intent(context, FeedCollectListActivity::class.java))
         }
-        activity.binding.drawer.rlFeedback.s2 {
+        activity.binding.drawer.rlFeedback.setOnSingleClickListener {
             FeedbackActivity.start(requireActivity())
         }
-        activity.binding.drawer.rlShare.s2 {
+        activity.binding.drawer.rlShare.setOnSingleClickListener {
             VirtualImageShare3DActivity.start(requireActivity(), "", "userCenterDrawer")
         }
-        activity.binding.drawer.rlSetting.s2 {
+        activity.binding.drawer.rlSetting.setOnSingleClickListener {
             SettingsActivity.start(requireActivity(), routePath)
         }
-        activity.binding.drawer.rlCoin.s2 {
+        activity.binding.drawer.rlCoin.setOnSingleClickListener {
             CoinMallActivity.launch(requireActivity(), "userCenter_1", true, routePath)
         }
         // The red dot is cleared in three places: the view, the view model state, and the stored
         // flag. The flag goes to whichever store FeatureFlags.mmkvEnabled selects.
-        activity.binding.drawer.rlDecoration.s2 {
+        activity.binding.drawer.rlDecoration.setOnSingleClickListener {
             DecorationManagerActivity.start(requireActivity(), "drawer")
             activity.binding.drawer.rlDecoration.findViewById<View>(com.briretix.android.gravity.R.id.decorationRedDot).visibility = View.GONE
             viewModel._hasRedDot.postValue(false)
@@ -151,7 +151,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
             if (viewModel.hasRedDot()) View.VISIBLE else View.GONE
         // This is the same mall as rlCoin, told apart only by the source tag userCenter_0 versus
         // userCenter_1.
-        activity.binding.drawer.llCoin.s2 {
+        activity.binding.drawer.llCoin.setOnSingleClickListener {
             CoinMallActivity.launch(requireActivity(), "userCenter_0", true, routePath)
         }
         // With no i18n data loaded, the three entries show. Only a loaded value other than "on"

@@ -16,7 +16,7 @@ import com.briretix.android.gravity.databinding.FragmentCenterFeedListBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.dimen.dp
+import com.briretix.android.ext.dp
 import lib.app.core.infra.exposure.ExposureTracker
 import com.briretix.android.base.analytics.EventTracker
 import shared.app.core.feature.center.adapter.CenterAdapter

@@ -39,8 +39,8 @@ import base.app.core.feature.notice.ClickTrackHelper
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.ext.formatCount
-import com.briretix.android.ktx.logError
-import com.briretix.android.ktx.setDebounceClick
+import com.briretix.android.ext.logError
+import com.briretix.android.ext.setDebounceClick
 import com.briretix.android.ext.showToast
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.module.common.R as CommonR

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityFeedCollectListBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class FeedCollectListActivity : BaseFragmentActivity() {
 
@@ -25,6 +25,6 @@ class FeedCollectListActivity : BaseFragmentActivity() {
         // saved.
         supportFragmentManager.beginTransaction().add(R.id.flContainer, fragment).commitNowAllowingStateLoss()
 
-        binding.ibBack.s2 { finish() }
+        binding.ibBack.setOnSingleClickListener { finish() }
     }
 }

@@ -25,8 +25,8 @@ import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.ui.setOnSingleClickListener
-import ext.ui.showTextToast
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showTextToast
 import com.briretix.android.ext.showToast
 import kotlinx.android.synthetic.main.activity_feed_detail.etContent
 import kotlinx.coroutines.launch

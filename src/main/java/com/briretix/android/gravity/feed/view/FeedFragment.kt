@@ -23,7 +23,7 @@ import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.TabLayoutHelper
 import com.briretix.android.ui.popup.FeedGuidePopup
 import com.briretix.android.widget.BaseFragment
-import extension.view.throttleClick
+import com.briretix.android.ext.throttleClick
 import kotlinx.coroutines.launch
 
 class FeedFragment(fromRoutePath:

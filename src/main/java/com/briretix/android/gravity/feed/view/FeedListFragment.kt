@@ -45,9 +45,9 @@ import shared.core.app.modules.feed.viewmodel.FeedCommentEvents
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import shared.core.app.modules.feed.viewmodel.FeedViewModel
 import shared.core.app.modules.operations.StatsTracker
-import ext.view.dpToPx
-import com.briretix.android.ktx.logError
-import support.ktx.setDebouncedClick
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.logError
+import com.briretix.android.ext.setDebouncedClick
 import support.recycler.widget.CompositeAdapter
 import kotlin.math.max
 

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatAddHashTagBindi
 import com.briretix.android.widget.BaseFragmentActivity
 
 import extension.initEditText
-import extension.setOnDebouncedClickListener
+import com.briretix.android.ext.setOnDebouncedClickListener
 
 import org.greenrobot.eventbus.EventBus
 

@@ -12,7 +12,7 @@ import com.briretix.android.common.event.GroupChatApplyEvent
 import com.briretix.android.gravity.databinding.ActivityGroupChatApplyBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import extension.setOnDebouncedClickListener
+import com.briretix.android.ext.setOnDebouncedClickListener
 
 import groupchat.adapter.GroupChatApplyAdapter
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository

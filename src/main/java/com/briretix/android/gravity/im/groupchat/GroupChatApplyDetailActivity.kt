@@ -11,7 +11,7 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatApplyDetailBind
 import com.briretix.android.gravity.im.groupchat.data.GroupChatApply
 import com.briretix.android.widget.BaseFragmentActivity
 
-import extension.setOnDebouncedClickListener
+import com.briretix.android.ext.setOnDebouncedClickListener
 
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import groupchat.viewmodel.GroupChatApplyViewModel

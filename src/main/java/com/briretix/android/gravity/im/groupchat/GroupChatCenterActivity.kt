@@ -23,7 +23,7 @@ import com.briretix.android.widget.CommonTitleBar
 import gravity.im.data.chat.ChatType
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import lib.list.adapter.multi.item.data.binding.base.ItemBinder
-import ext.ui.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 
 /**

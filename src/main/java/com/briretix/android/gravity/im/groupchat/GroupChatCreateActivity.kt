@@ -23,7 +23,7 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatCreateBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.ui.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * 创建群聊页面

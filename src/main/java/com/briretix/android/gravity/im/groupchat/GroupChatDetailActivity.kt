@@ -8,7 +8,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatDetailBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.ui.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * 群聊详情页面

@@ -12,8 +12,8 @@ import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatViewModelFac
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatJoinBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import util.ext.singleClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.singleClick
+import com.briretix.android.ext.toast
 
 class GroupChatJoinActivity: BaseFragmentActivity() {
 

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.databinding.FragmentGroupChatListBinding
 import com.briretix.android.widget.BaseSubFragment
 import kotlinx.coroutines.launch
 import widget.list.divider.DividerDecoration
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 
 /**
  * All constructor parameters have defaults, so a no-argument constructor exists. After recreation

@@ -25,7 +25,7 @@ import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.data.GroupMember
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.K2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import g.w.a.a.b.b.f_2
 import kotlinx.coroutines.launch
 
@@ -72,10 +72,10 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
         // The invite adapter comes first, so its row always sits above the members.
         val concatAdapter = ConcatAdapter(inviteAdapter!!, memberAdapter!!)
         binding.rvMembers.adapter = concatAdapter
-        binding.btnBack.s2 {
+        binding.btnBack.setOnSingleClickListener {
             onBackPressed()
         }
-        binding.tvEdit.s2 {
+        binding.tvEdit.setOnSingleClickListener {
             // Only an explicit false enters edit mode; a null value takes the removal path.
             if (viewModel.isEditMode.value == false) {
                 viewModel.toggleEditMode()

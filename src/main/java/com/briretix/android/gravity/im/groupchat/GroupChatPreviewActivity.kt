@@ -22,7 +22,7 @@ import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.K2
 import e.d0.l0
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class GroupChatPreviewActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityGroupChatPreviewBinding
@@ -46,14 +46,14 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
 
         binding.vm = viewModel
 
-        binding.btnBack.s2 { BackClickListener2(this).invoke(it) }
+        binding.btnBack.setOnSingleClickListener { BackClickListener2(this).invoke(it) }
         // registerForActivityResult must run during onCreate; registering after the activity is
         // started throws IllegalStateException.
         val joinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 handleJoinResult(this, it)
             })
-        binding.tvJoinGroupChat.s2 { JoinClickListener(this, joinLauncher).invoke(it) }
+        binding.tvJoinGroupChat.setOnSingleClickListener { JoinClickListener(this, joinLauncher).invoke(it) }
 
          binding.recyclerView.run {
              // With no item animator, replacing the whole tag list redraws without animating.

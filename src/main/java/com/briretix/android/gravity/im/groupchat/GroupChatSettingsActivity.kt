@@ -11,7 +11,7 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
-import common.extensions.onClick
+import com.briretix.android.ext.onClick
 import com.briretix.android.ext.showToast
 import app.client.android.feature.im.groupchat.adapter.MembersAdapter
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository

@@ -11,7 +11,7 @@ import app.core.main.module.message.popup.ButtonBarPopupWindow
 import app.core.main.module.message.popup.ButtonBarPresenter
 import app.core.main.module.message.popup.PopupAttachListener
 import app.core.main.ui.adapter.BaseListAdapter
-import ext.view.dp
+import com.briretix.android.ext.dp
 import ext.view.screenWidth
 import org.json.JSONObject
 

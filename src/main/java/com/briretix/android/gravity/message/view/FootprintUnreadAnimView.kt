@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import com.briretix.android.gravity.R
 import de.hdodenhof.circleimageview.CircleImageView
-import ext.view.dp
+import com.briretix.android.ext.dp
 
 /**
  * Lays children out left to right, each one overlapping the previous by overlapSpacing. Avatars

@@ -75,9 +75,9 @@ import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.RoundCornerTextView
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import de.hdodenhof.circleimageview.CircleImageView
-import common.ktx.click
-import common.ext.dp2px
-import ext.view.dpToPx
+import com.briretix.android.ext.click
+import com.briretix.android.ext.dp2px
+import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.showToast
 import org.json.JSONObject
 import kotlin.math.min

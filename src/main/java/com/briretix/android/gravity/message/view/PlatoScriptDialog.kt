@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.DialogPlatoScriptBinding
-import ext.view.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import widget.list.divider.DividerDecoration
 import common.app.core.feature.message.script.DividerOffsetProvider
 import common.app.core.feature.message.script.ItemClickAction

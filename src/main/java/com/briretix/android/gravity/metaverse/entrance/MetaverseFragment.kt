@@ -45,7 +45,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import e.d0.e0
 import e.d0.m
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 import kotlinx.coroutines.launch
 
@@ -71,12 +71,12 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
             VoiceRoomListViewModel::class.java)
 
         binding.progressView.setProgressbarColor(R.color.colorWhite)
-        binding.tvCreateRoom.s2 {
+        binding.tvCreateRoom.setOnSingleClickListener {
             // Room creation starts with the microphone request. A grant leads to
             // checkAndCreateRoom, and a denial leads to the denied dialog.
             recordAudioLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        binding.ivRoomRankList.s2 {
+        binding.ivRoomRankList.setOnSingleClickListener {
             VoiceRoomRankListActivity.start(requireActivity(), routePath)
         }
         // The switch is read from MMKV when enabled, otherwise from the legacy preferences
@@ -87,11 +87,11 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         }
         // A missing key reads as false, which keeps the entry hidden.
         binding.ivRoomActivity.visibility = if (activitySwitch) View.VISIBLE else View.GONE
-        binding.ivRoomActivity.s2 {
+        binding.ivRoomActivity.setOnSingleClickListener {
             voiceMatchLauncher?.launch(Manifest.permission.RECORD_AUDIO)
         }
 
-        binding.rlBack.s2 {
+        binding.rlBack.setOnSingleClickListener {
             checkAndCreateRoom()
         }
 

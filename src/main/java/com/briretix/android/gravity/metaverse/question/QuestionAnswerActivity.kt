@@ -41,7 +41,7 @@ import com.briretix.android.widget.GravityEditText
 import com.briretix.android.widget.music.MusicPlayView
 import com.luck.picture.lib.entity.LocalMedia
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import g.q.a.a.p0
 import g.q.a.a.q0
 import g.q.a.a.f1.j_2
@@ -436,14 +436,14 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         fromRoute = intent.getStringExtra("extra_from_route")
 
         binding.errorPage.setDayNightColor(true)
-        binding.btnBack.s2 { onBackPressed() }
+        binding.btnBack.setOnSingleClickListener { onBackPressed() }
         binding.ivImage3.setOnClickListener { onClickClearMedia(it) }
         // The submit call passes editTextCache, the initial title from extra_question_title, not
         // the current text.
-        binding.btnSubmit.s2 { viewModel.onClickSubmit(this@QuestionAnswerActivity,editTextCache) }
-        binding.btnAddPhoto.s2 { openImagePicker() }
-        binding.btnAddTag.s2 { wordResult.launch(Intent(this@QuestionAnswerActivity, AddTagActivity::class.java)) }
-        binding.btnAddMusic.s2 { openMusicPicker() }
+        binding.btnSubmit.setOnSingleClickListener { viewModel.onClickSubmit(this@QuestionAnswerActivity,editTextCache) }
+        binding.btnAddPhoto.setOnSingleClickListener { openImagePicker() }
+        binding.btnAddTag.setOnSingleClickListener { wordResult.launch(Intent(this@QuestionAnswerActivity, AddTagActivity::class.java)) }
+        binding.btnAddMusic.setOnSingleClickListener { openMusicPicker() }
 
         imagePickAdapter = ImagePickAdapter(this, { openImagePicker() }, viewModel, true)
         imagePickAdapter.onItemClick = fun(view: View, position: Int) {

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import ext.view.dpToPx
-import base.ext.logDebug
-import base.ext.setOnClick
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.logDebug
+import com.briretix.android.ext.setOnClick
 import com.briretix.android.ext.showToast
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ui.LoadState

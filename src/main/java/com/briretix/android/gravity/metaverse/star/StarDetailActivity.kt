@@ -50,7 +50,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.video.FeedVideoView
 import e.d0.K2
 import e.d0.L2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -107,7 +107,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             binding.ivIntro1.visibility = View.VISIBLE
 
             val introClick = IntroClickAction(this, introViews)
-            binding.clIntro.s2 { introClick(it) }
+            binding.clIntro.setOnSingleClickListener { introClick(it) }
         }
 
         starId = intent.getIntExtra("star_id", 0)
@@ -117,10 +117,10 @@ class StarDetailActivity : BaseFragmentActivity() {
 
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
 
-        binding.rlBack.s2 {
+        binding.rlBack.setOnSingleClickListener {
             finish()
         }
-        binding.btnJoinStar.s2 {
+        binding.btnJoinStar.setOnSingleClickListener {
             val askEvent = JSONObject()
             askEvent.put("starId", starId)
             EventTracker.track("starJoinAskQuestions", askEvent)
@@ -132,7 +132,7 @@ class StarDetailActivity : BaseFragmentActivity() {
                 star.ext.openTimeDesc.L2()
             }
         }
-        binding.clIntroDialog.s2 {
+        binding.clIntroDialog.setOnSingleClickListener {
             val star = viewModel.starDetail.value?.starInfo
             if (star?.isOpened != false) {
                 delayHandler.removeCallbacksAndMessages(null)
@@ -147,12 +147,12 @@ class StarDetailActivity : BaseFragmentActivity() {
             }
         }
 
-        binding.ivUserCard.s2 {
+        binding.ivUserCard.setOnSingleClickListener {
             StarPassportDialogFragment(starId, AppContextHolder.getUserId(), MyDismissCallback(this))
                 .show(supportFragmentManager, "PassportDialogFragment")
         }
 
-        binding.ivSearch.s2 {
+        binding.ivSearch.setOnSingleClickListener {
             val name = viewModel.starDetail.value?.starInfo?.name
             val searchIntent = Intent(this, SearchQuestionActivity::class.java)
             searchIntent.putExtra("star_id", starId)
@@ -163,7 +163,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             EventTracker.track("starSearchClick", searchEvent)
         }
 
-        binding.btnShare.s2 {
+        binding.btnShare.setOnSingleClickListener {
             val shareEvent = JSONObject()
             shareEvent.put("starId", viewModel.starId)
             shareEvent.put("starName", viewModel.starDetail.value?.starInfo?.name)
@@ -190,7 +190,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             TaskRunner.post({ ShareDialog.show(activity, list, listener, parent) }, TaskRunner.MAIN)
         }
 
-        binding.ivCreate.s2 {
+        binding.ivCreate.setOnSingleClickListener {
             val entranceEvent = JSONObject()
             entranceEvent.put("starId", starId)
             EventTracker.track("starEntrance", entranceEvent)
@@ -217,11 +217,11 @@ class StarDetailActivity : BaseFragmentActivity() {
                     val resident = isResident
                     val itemClick = ItemClickCallback(this)
                     val rootClick = RootClickAction(starCreate)
-                    starCreate.binding.root.s2 { rootClick(it) }
+                    starCreate.binding.root.setOnSingleClickListener { rootClick(it) }
                     val questionClick = CreateQuestionClickAction(starCreate, resident, itemClick)
-                    starCreate.binding.clCreateQuestion.s2 { questionClick(it) }
+                    starCreate.binding.clCreateQuestion.setOnSingleClickListener { questionClick(it) }
                     val voiceRoomClick = CreateVoiceRoomClickAction(resident, starCreate, itemClick)
-                    starCreate.binding.clCreateVoiceRoom.s2 { voiceRoomClick(it) }
+                    starCreate.binding.clCreateVoiceRoom.setOnSingleClickListener { voiceRoomClick(it) }
                     try {
                         starCreate.dialog?.window?.setContentView(starCreate.binding.root)
                         starCreate.dialog?.setCancelable(true)
@@ -243,7 +243,7 @@ class StarDetailActivity : BaseFragmentActivity() {
         openEvent.put("from", from)
         EventTracker.track("clickOpenStar", openEvent)
 
-        binding.llTopUser.s2 {
+        binding.llTopUser.setOnSingleClickListener {
             TopUserListDialogFragment(starId, viewModel)
                 .show(
                     this@StarDetailActivity.supportFragmentManager, TopUserListDialogFragment::class.java.simpleName
@@ -370,7 +370,7 @@ class StarDetailActivity : BaseFragmentActivity() {
                 R.string.str_joining, result.starInfo.ext.residentNum
             )
 
-            activity.binding.ivStar.s2 {
+            activity.binding.ivStar.setOnSingleClickListener {
                 StarIntroActivity.start(activity, result.starInfo, false)
             }
 

@@ -19,7 +19,7 @@ import com.briretix.android.gravity.databinding.FragmentStarDetailZoneBinding
 import com.briretix.android.gravity.databinding.ItemStarDetailHeadBinding
 import com.briretix.android.gravity.feed.data.FeedList
 import com.briretix.android.widget.BaseSubFragment
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.showToast
 import g.i.a.d.a.e.d_2
 import g.i.a.d.a.e.e_2

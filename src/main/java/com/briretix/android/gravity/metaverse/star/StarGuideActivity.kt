@@ -2,7 +2,7 @@ package com.briretix.android.gravity.metaverse.star
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import base.ext.setOnClick
+import com.briretix.android.ext.setOnClick
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import app.common.util.support.CommonUtils

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.databinding.StarPassportDialogBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 
 class StarPassportDialogFragment(
@@ -72,8 +72,8 @@ class StarPassportDialogFragment(
             App.getInstance().getString(R.string.str_star_2) + BannerTimeHelper.dateTimeFormatDot.format(
                 starDetailViewModel.starDetailInfo.value!!.residentInfo.ext.starInfo.joinTime * 1000
             )
-        binding!!.btnBack.s2(action = AvatarClickListener(this))
-        binding!!.btnExit.s2(action = TitleClickListener(this))
+        binding!!.btnBack.setOnSingleClickListener(action = AvatarClickListener(this))
+        binding!!.btnExit.setOnSingleClickListener(action = TitleClickListener(this))
         return binding!!.root
     }
 

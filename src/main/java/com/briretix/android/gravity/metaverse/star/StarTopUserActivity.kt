@@ -21,7 +21,7 @@ import com.briretix.android.gravity.databinding.LayoutStarTopUserHeaderBinding
 import com.briretix.android.gravity.metaverse.star.data.TopUserData
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.K2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import widget.list.divider.DividerDecoration
@@ -66,7 +66,7 @@ class StarTopUserActivity : BaseFragmentActivity() {
         headerBinding.conventionNameText.text = conventionName
         headerBinding.expandableText.text = convention
         headerBinding.expandableText.setExpandListener(ExpandListener(this))
-        headerBinding.ivIntroduce.s2(onClick = IntroduceClickListener(this))
+        headerBinding.ivIntroduce.setOnSingleClickListener(onClick = IntroduceClickListener(this))
 
         binding.titleBar.apply {
             setTitle(starName)

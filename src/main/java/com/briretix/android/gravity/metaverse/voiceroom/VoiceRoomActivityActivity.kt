@@ -11,7 +11,7 @@ import com.briretix.android.gravity.databinding.ActivityVoiceRoomActivityListBin
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
 
-import common.ext.setOnDebouncedClickListener
+import com.briretix.android.ext.setOnDebouncedClickListener
 
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.common.util.support.CommonUtils

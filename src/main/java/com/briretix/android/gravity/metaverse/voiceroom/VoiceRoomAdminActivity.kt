@@ -24,7 +24,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceroomAdminBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.setDebounceClick
+import com.briretix.android.ext.setDebounceClick
 
 class VoiceRoomAdminActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceroomAdminBinding

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.BackgroundView
 import com.briretix.android.ui.LoadState
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 import f.a.a.c_2
 
@@ -76,11 +76,11 @@ class VoiceRoomBackgroundDialog(
         viewModel = ViewModelProvider(this).get(BackgroundViewModel::class.java)
         binding?.errorPage?.setTextColor(R.color.colorWhite)
         binding?.errorPage?.setProgressbarColor(R.color.colorWhite)
-        binding?.errorPage?.s2 {
+        binding?.errorPage?.setOnSingleClickListener {
             viewModel.loadBackgrounds(isGroupMode)
         }
         // Submit only dismisses, because the pick was already posted when it was tapped.
-        binding?.btnSubmit?.s2 {
+        binding?.btnSubmit?.setOnSingleClickListener {
             dismiss()
         }
 

@@ -41,9 +41,9 @@ import com.briretix.android.storage.kv.MmkvStore
 import com.briretix.android.storage.kv.PreferencesStore
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 import core.ext.initInput
-import core.ext.onSingleClick
+import com.briretix.android.ext.onSingleClick
 import g.e.a.o.w.c.j_2
 import g.i.a.d.a.e.e_2
 import jp.wasabeef.glide.transformations.ColorFilterTransformation

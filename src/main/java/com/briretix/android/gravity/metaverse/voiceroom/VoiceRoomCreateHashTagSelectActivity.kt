@@ -17,7 +17,7 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 
 import e.d0.K2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 import g.i.a.c.a.c.a.a.d_2
 import g.i.a.c.a.c.a.a.e_2
@@ -53,11 +53,11 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
             errorPage.setTextColor(R.color.colorWhite)
             errorPage.setProgressbarColor(R.color.colorWhite)
             // Retry reloads through loadHashTags, while the first load uses fetchHashTags.
-            errorPage.s2 {
+            errorPage.setOnSingleClickListener {
                 viewModel.loadHashTags()
             }
 
-            btnBack.s2 {
+            btnBack.setOnSingleClickListener {
                 finish()
             }
 
@@ -80,7 +80,7 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
 
             this.adapter = adapter
 
-            btnAdd.s2 {
+            btnAdd.setOnSingleClickListener {
                 AddHashTagBottomSheetDialog("hashtag_sceneName").show(supportFragmentManager, "AddHashTagBottomSheetDialog")
             }
         }

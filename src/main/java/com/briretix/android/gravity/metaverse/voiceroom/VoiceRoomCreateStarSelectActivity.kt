@@ -20,7 +20,7 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 
 import e.d0.K2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 import g.i.a.c.a.c.a.a.d_2
 import g.i.a.c.a.c.a.a.e_2
@@ -127,7 +127,7 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
             if (this@VoiceRoomCreateStarSelectActivity.isFromMetaverse) {
                 errorPage.setProgressbarColor(R.color.colorWhite)
             }
-            btnBack.s2 {
+            btnBack.setOnSingleClickListener {
                 finish()
             }
 

@@ -12,7 +12,7 @@ import app.core.main.ui.meta.voice.TopicBackClickListener
 import app.core.main.ui.meta.voice.TopicSubmitClickListener
 import app.core.main.ui.meta.voice.TopicTitleTextWatcher
 
-import base.ext.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateTopicBinding

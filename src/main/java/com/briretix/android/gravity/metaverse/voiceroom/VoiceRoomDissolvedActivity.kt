@@ -18,7 +18,7 @@ import app.core.main.ui.meta.voice.VoiceRoomListAdapter
 import app.core.main.ui.meta.voice.model.RoomUserLoadJob
 import app.core.main.ui.meta.voice.model.VoiceRoomRecommendViewModel
 
-import base.ext.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 
 import com.jalvirio.aichat.R

@@ -16,7 +16,7 @@ import app.core.main.ui.meta.voice.FeedbackSendClickListener
 import app.core.main.ui.meta.voice.FeedbackTextWatcher
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
-import base.ext.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App

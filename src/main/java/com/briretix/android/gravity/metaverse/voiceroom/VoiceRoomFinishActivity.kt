@@ -11,7 +11,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceroomFinishBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.singleClick
+import com.briretix.android.ext.singleClick
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 

@@ -17,7 +17,7 @@ import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceroomInfoBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.singleClick
+import com.briretix.android.ext.singleClick
 import kotlinx.coroutines.launch
 import widget.list.divider.DividerDecoration
 

@@ -23,7 +23,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxBinding
 import com.briretix.android.widget.BaseFragment
-import common.ext.setOnClick
+import com.briretix.android.ext.setOnClick
 import k.s.b.n_2
 import k.s.b.p_2
 

@@ -10,7 +10,7 @@ import app.client.android.ui.metaverse.voiceroom.IntroDismissClickListener
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxIntroBinding
 import com.briretix.android.widget.BaseFragment
-import common.ext.setOnClick
+import com.briretix.android.ext.setOnClick
 
 /**
  * Intro page for the lucky box. Both click handlers receive this fragment.

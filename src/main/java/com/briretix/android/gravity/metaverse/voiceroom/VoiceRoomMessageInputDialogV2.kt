@@ -32,8 +32,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.databinding.VoiceroomMessageInputDialogBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import ext.view.dpToPixels
-import ext.view.dpToPx
-import ext.view.setOnSingleClick
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.setOnSingleClick
 import widget.list.divider.DividerDecoration
 
 /**

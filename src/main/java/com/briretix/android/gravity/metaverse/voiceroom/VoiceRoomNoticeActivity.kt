@@ -19,7 +19,7 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomNoticeBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomComplexNotice
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.setOnSingleClick
+import com.briretix.android.ext.setOnSingleClick
 import com.briretix.android.ext.showToast
 import kotlinx.coroutines.launch
 

@@ -21,7 +21,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.livevoice.vm.NoticeEditVm
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel

@@ -12,7 +12,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomNoticeShowBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomComplexNotice
 import com.briretix.android.widget.BaseFragment
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxBinding
 import com.briretix.android.gravity.web.WebViewActivity
 import common.util.app.base.env.EnvConfig
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shows an opened lucky box. Name, avatar and number go to the layout; uid is used only to build
@@ -67,10 +67,10 @@ class VoiceRoomOpenLuckyBoxDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            openButton?.s2 {
+            openButton?.setOnSingleClickListener {
                 dismiss()
             }
-            detailButton?.s2 {
+            detailButton?.setOnSingleClickListener {
                 // If root or context is null, the page is not opened and the dialog stays shown.
                 this@VoiceRoomOpenLuckyBoxDialog.binding?.root?.context?.let {
                     WebViewActivity.open(it, "", EnvConfig.getLuckyBoxWinnersUrl(this@VoiceRoomOpenLuckyBoxDialog.uid))

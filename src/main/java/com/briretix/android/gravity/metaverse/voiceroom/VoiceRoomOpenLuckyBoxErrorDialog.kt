@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxErrorBinding
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shows why a lucky box could not be opened. errorCode chooses the message text.
@@ -75,7 +75,7 @@ class VoiceRoomOpenLuckyBoxErrorDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            closeView?.s2 {
+            closeView?.setOnSingleClickListener {
                 dismiss()
             }
         }

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxFinishedBinding
 import com.briretix.android.gravity.web.WebViewActivity
 import common.util.app.base.env.EnvConfig
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shown when a lucky box has finished. Number is not bound to the layout; it is used only for the
@@ -65,10 +65,10 @@ class VoiceRoomOpenLuckyBoxFinishedDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            closeView?.s2 {
+            closeView?.setOnSingleClickListener {
                 dismiss()
             }
-            detailView?.s2 {
+            detailView?.setOnSingleClickListener {
                 // If root or context is null, the page is not opened.
                 this@VoiceRoomOpenLuckyBoxFinishedDialog.binding?.root?.context?.let {
                     WebViewActivity.open(it, "", EnvConfig.getLuckyBoxWinnersUrl(this@VoiceRoomOpenLuckyBoxFinishedDialog.number))

@@ -23,7 +23,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.StarCreateDial
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.android.synthetic.main.dialog_voice_room_passport.sbVolume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -165,82 +165,82 @@ class VoiceRoomPassportDialog(
         }
 
         binding!!.apply {
-            iv3DPose.s2 {
+            iv3DPose.setOnSingleClickListener {
                 voiceRoomViewModel.show3DPose(userId)
                 dismiss()
             }
 
-            btnFollow.s2 {
+            btnFollow.setOnSingleClickListener {
                 userViewModel.follow()
             }
 
-            btnGift.s2 {
+            btnGift.setOnSingleClickListener {
                 voiceRoomViewModel.showGiftPanel(userId)
                 dismiss()
             }
 
-            llGift.s2 {
+            llGift.setOnSingleClickListener {
                 voiceRoomViewModel.showGiftPanel(userId)
                 dismiss()
             }
 
-            btnOffSeat.s2 {
+            btnOffSeat.setOnSingleClickListener {
                 voiceRoomViewModel.leaveSeat(requireActivity())
                 dismiss()
             }
 
-            llAt.s2 {
+            llAt.setOnSingleClickListener {
                 callback?.invoke()
                 dismiss()
             }
 
-            llFollow.s2 {
+            llFollow.setOnSingleClickListener {
                 userViewModel.follow()
             }
 
-            ivAvatar.s2 {
+            ivAvatar.setOnSingleClickListener {
                 openUserDetail(this@VoiceRoomPassportDialog)
             }
 
-            tvName.s2 {
+            tvName.setOnSingleClickListener {
                 openUserDetail(this@VoiceRoomPassportDialog)
             }
 
-            tvReport.s2 {
+            tvReport.setOnSingleClickListener {
                 voiceRoomViewModel.reportUser(requireActivity(), viewModel.userId)
                 dismiss()
             }
 
-            llInviteSeat.s2 {
+            llInviteSeat.setOnSingleClickListener {
                 voiceRoomViewModel.inviteToSeat(viewModel.userId)
                 dismiss()
             }
 
-            llOffSeat.s2 {
+            llOffSeat.setOnSingleClickListener {
                 voiceRoomViewModel.removeFromSeat(viewModel.userId)
                 dismiss()
             }
 
-            llKickout.s2 {
+            llKickout.setOnSingleClickListener {
                 voiceRoomViewModel.kickOut(viewModel.userId)
                 dismiss()
             }
 
-            ivTag.s2 {
+            ivTag.setOnSingleClickListener {
                 TipVoiceUserTagDialog.show(requireActivity(), viewModel.userId)
             }
 
-            tvTagEnter.s2 {
+            tvTagEnter.setOnSingleClickListener {
                 TipVoiceUserTagDialog.show(requireActivity(), viewModel.userId)
             }
 
-            ivTagArrow.s2 {
+            ivTagArrow.setOnSingleClickListener {
                 TipVoiceUserTagDialog.show(requireActivity(), viewModel.userId)
             }
 
             // Setting progress to 1 goes through the listener, so the stored volume becomes 1 and
             // the icon switches from mute.
-            ivVolume.s2 {
+            ivVolume.setOnSingleClickListener {
                 sbVolume.progress = 1
             }
 

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomRankListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
-import common.view.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomRankListActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceRoomRankListBinding

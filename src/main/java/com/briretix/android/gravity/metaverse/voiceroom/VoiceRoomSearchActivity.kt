@@ -18,7 +18,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.j0
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 
 /**
@@ -48,7 +48,7 @@ class VoiceRoomSearchActivity : BaseFragmentActivity() {
             topMargin = StatusBarUtils.getStatusBarHeight(this@VoiceRoomSearchActivity)
         }
         StatusBarUtils.applyStatusBarStyle(this@VoiceRoomSearchActivity)
-        binding.tvCancel.s2 {
+        binding.tvCancel.setOnSingleClickListener {
             finish()
         }
         // Only the IME search action is consumed. Returning false lets the default handling run
@@ -77,7 +77,7 @@ class VoiceRoomSearchActivity : BaseFragmentActivity() {
         })
         // Clearing the text sends the container back to the recommend page. The TextWatcher then
         // hides this button, because the text is empty.
-        binding.ivClear.s2 {
+        binding.ivClear.setOnSingleClickListener {
             binding.etSearch.setText("")
             showRecommendFragment()
         }

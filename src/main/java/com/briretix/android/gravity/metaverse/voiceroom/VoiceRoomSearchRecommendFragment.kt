@@ -16,7 +16,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomSearchRecommendBinding
 import com.briretix.android.widget.BaseFragment
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 import widget.list.divider.DividerDecoration
 
@@ -76,7 +76,7 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
                     recommendAdapter=this
                 }
             }
-            tvClearHistory.s2 {
+            tvClearHistory.setOnSingleClickListener {
                 viewModel.clearSearchHistory()
             }
         }

@@ -20,7 +20,7 @@ import com.briretix.android.gravity.databinding.FragmentVoiceRoomSearchResultBin
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.widget.BaseFragment
 
-import common.view.throttleClick
+import com.briretix.android.ext.throttleClick
 
 import widget.list.divider.DividerDecoration
 

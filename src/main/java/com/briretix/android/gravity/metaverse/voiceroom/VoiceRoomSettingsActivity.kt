@@ -10,7 +10,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSettingsBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomSettingsActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceRoomSettingsBinding
@@ -32,7 +32,7 @@ class VoiceRoomSettingsActivity : BaseFragmentActivity() {
         binding.vm = viewModel
 
         binding.svPublic.setOnStateChangedListener(SettingsStateListener(this))
-        binding.clFeedback.s2 {
+        binding.clFeedback.setOnSingleClickListener {
             FeedbackClickListener(this).invoke(it)
         }
 

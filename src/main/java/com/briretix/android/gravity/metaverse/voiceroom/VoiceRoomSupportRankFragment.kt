@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomSupportRankBinding
 import com.briretix.android.gravity.databinding.ItemTabVoiceRoomSupportRankBinding
 import com.briretix.android.widget.BaseSubFragment
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomSupportRankFragment : BaseSubFragment {
     private var from = ""
@@ -102,7 +102,7 @@ class VoiceRoomSupportRankFragment : BaseSubFragment {
         binding.viewPager.currentItem = 0
 
         binding.tabLayout.addOnTabSelectedListener(TabSelectListener())
-        binding.tvTimeSwitch.s2 {
+        binding.tvTimeSwitch.setOnSingleClickListener {
             TimeSwitchClickListener(this).invoke(it)
         }
 

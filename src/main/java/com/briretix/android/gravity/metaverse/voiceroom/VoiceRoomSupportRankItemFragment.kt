@@ -27,7 +27,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomSupportRankItemBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem
 import com.briretix.android.widget.BaseSubFragment
-import common.ext.singleClick
+import com.briretix.android.ext.singleClick
 import g.w.a.a.b.b.f_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject

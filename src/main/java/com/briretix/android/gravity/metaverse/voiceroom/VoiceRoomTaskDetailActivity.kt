@@ -15,9 +15,9 @@ import app.client.main.feature.metaverse.voiceroom.TaskWebViewClient
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceroomTaskDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.printLog
-import common.ext.printThrowable
-import common.ext.singleClick
+import com.briretix.android.ext.printLog
+import com.briretix.android.ext.printThrowable
+import com.briretix.android.ext.singleClick
 
 class VoiceRoomTaskDetailActivity : BaseFragmentActivity() {
 

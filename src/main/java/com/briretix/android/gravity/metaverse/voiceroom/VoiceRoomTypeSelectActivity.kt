@@ -13,7 +13,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomTypeSelectBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Lets the user pick a public or private voice room type.
@@ -46,8 +46,8 @@ class VoiceRoomTypeSelectActivity : BaseFragmentActivity() {
 
         binding.titleBar.setTitleBarListener { finish() }
         // Each type card forwards to its matching view-model selection.
-        binding.clTypePublic.s2 { viewModel.selectPublicType() }
-        binding.clTypePrivate.s2 { viewModel.selectPrivateType() }
+        binding.clTypePublic.setOnSingleClickListener { viewModel.selectPublicType() }
+        binding.clTypePrivate.setOnSingleClickListener { viewModel.selectPrivateType() }
 
     }
 }

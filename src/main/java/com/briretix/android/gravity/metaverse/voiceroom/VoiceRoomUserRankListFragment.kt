@@ -14,7 +14,7 @@ import com.briretix.android.gravity.databinding.FragmentVoiceRoomUserRankBinding
 import com.briretix.android.gravity.databinding.ItemTabVoiceRoomTopRankBinding
 import com.briretix.android.widget.BaseSubFragment
 
-import base.ext.clickDebounce
+import com.briretix.android.ext.clickDebounce
 
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter

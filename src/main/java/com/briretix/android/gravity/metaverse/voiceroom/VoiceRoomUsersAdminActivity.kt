@@ -15,7 +15,7 @@ import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.widget.BaseFragmentActivity
 
-import base.ext.clickDebounce
+import com.briretix.android.ext.clickDebounce
 
 import app.base.core.feature.room.voice.AdminHeaderClickListener
 import app.base.core.feature.room.voice.MemberAddAction

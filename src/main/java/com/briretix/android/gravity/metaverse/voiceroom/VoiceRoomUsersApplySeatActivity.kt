@@ -19,7 +19,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.widget.BaseFragmentActivity
 
-import app.ext.setThrottleClick
+import com.briretix.android.ext.setThrottleClick
 import com.briretix.android.ext.showToast
 
 import app.voiceroom.ApplySeatItemListener

@@ -14,7 +14,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
 
 import app.common.util.support.CommonUtils
-import app.ext.setThrottleClick
+import com.briretix.android.ext.setThrottleClick
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.voiceroom.OwnerCtrlHeaderClickAction
 import app.voiceroom.OwnerCtrlHelpClickAction

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceroomUsersOwnerCtrlBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.widget.BaseSubFragment
-import e.d0.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 import e.m.DataBindingUtil
 import e.x.a.DividerItemDecoration

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import common.lib.core.storage.kv.SharedPref
-import ext.view.onClick
+import com.briretix.android.ext.onClick
 
 /**
  * Privacy/shield settings hub. Each row opens its own screen, and most pass "from" carrying a

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldFansBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import ext.ui.dp
+import com.briretix.android.ext.dp
 import app.core.ui.main.settings.shield.ShieldFansViewModel
 
 class ShieldFansActivity : BaseFragmentActivity() {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldSearchIdBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.setOnThrottledClickListener
+import com.briretix.android.ext.setOnThrottledClickListener
 import app.core.base.business.UserSession
 import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.settings.shield.FeedDisableClickAction

@@ -28,7 +28,7 @@ import com.briretix.android.gravity.databinding.ActivityShieldWordBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class ShieldWordActivity : BaseFragmentActivity() {
     private lateinit var wordBinding: ActivityShieldWordBinding
@@ -66,11 +66,11 @@ class ShieldWordActivity : BaseFragmentActivity() {
            }
         }
 
-        wordBinding.rlBack.s2 {
+        wordBinding.rlBack.setOnSingleClickListener {
             finish()
         }
 
-        wordBinding.btnAdd.s2 {
+        wordBinding.btnAdd.setOnSingleClickListener {
             launcher.launch(Intent(this, ShieldWordAddActivity::class.java))
         }
 

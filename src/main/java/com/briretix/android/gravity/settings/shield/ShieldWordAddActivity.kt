@@ -13,7 +13,7 @@ import app.core.lib.feature.settings.request.AddShieldWordRequest
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldWordAddBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

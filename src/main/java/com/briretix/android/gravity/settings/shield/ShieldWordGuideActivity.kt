@@ -8,7 +8,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityShieldWordGuideBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 
 class ShieldWordGuideActivity : BaseFragmentActivity() {
 

@@ -37,12 +37,12 @@ import com.briretix.android.gravity.message.MessageDetailAppealHighlight
 import com.briretix.android.gravity.subscribe.data.SubscribeProduct
 import com.briretix.android.gravity.subscribe.data.SubscribeProducts
 import common.ext.debugLog
-import common.ext.dp2px
+import com.briretix.android.ext.dp2px
 import common.ext.isDebug
-import common.ext.printLog
-import common.ext.setOnSingleClickListener
+import com.briretix.android.ext.printLog
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
-import ext.util.showToastRes
+import com.briretix.android.ext.showToastRes
 import g.a.b.a.m_2
 import g.a.b.a.n_2
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivitySubscribeMyVipBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Screen for a member's current VIP state. Its subscribe button opens SubscribeVipActivity without
@@ -40,42 +40,42 @@ class SubscribeMyVipActivity : BaseFragmentActivity() {
         // view
         binding.user = vipViewModel
 
-        binding.rlBack.s2 {
+        binding.rlBack.setOnSingleClickListener {
             finish()
         }
 
-        binding.ivQa.s2 {
+        binding.ivQa.setOnSingleClickListener {
         }
 
-        binding.btnSubscribe.s2 {
+        binding.btnSubscribe.setOnSingleClickListener {
             startActivity(Intent(this, SubscribeVipActivity::class.java))
         }
 
-        binding.llVipPrivilege0.s2 {
+        binding.llVipPrivilege0.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege2.s2 {
+        binding.llVipPrivilege2.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege3.s2 {
+        binding.llVipPrivilege3.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege4.s2 {
+        binding.llVipPrivilege4.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege5.s2 {
+        binding.llVipPrivilege5.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege6.s2 {
+        binding.llVipPrivilege6.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege7.s2 {
+        binding.llVipPrivilege7.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege8.s2 {
+        binding.llVipPrivilege8.setOnSingleClickListener {
         }
 
-        binding.llVipPrivilege9.s2 {
+        binding.llVipPrivilege9.setOnSingleClickListener {
         }
 
         // Called after binding.user is set, so the refreshed user info reaches the bound views.

@@ -31,7 +31,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.e0
 import e.d0.l0
 import e.d0.m
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import e.x.a.a0
 import kotlin.math.abs
 import org.json.JSONObject
@@ -230,14 +230,14 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         binding.user = userViewModel
 
         // event
-        binding.rlBack.s2 {
+        binding.rlBack.setOnSingleClickListener {
             finish()
         }
 
-        binding.ivQa.s2 {
+        binding.ivQa.setOnSingleClickListener {
         }
 
-        binding.btnSubscribe.s2 {
+        binding.btnSubscribe.setOnSingleClickListener {
         }
 
         // privileges

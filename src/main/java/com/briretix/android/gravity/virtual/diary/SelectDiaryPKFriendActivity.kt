@@ -26,7 +26,7 @@ import com.briretix.android.gravity.databinding.ActivitySelectDiaryPkFriendBindi
 import com.briretix.android.widget.BaseFragmentActivity
 
 import common.ext.bindClick
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 
 import widget.list.divider.DividerDecoration
 

@@ -25,9 +25,9 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import common.ktx.click
-import common.extensions.dp
-import com.briretix.android.util.toast
+import com.briretix.android.ext.click
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.toast
 
 import shared.app.base.event.Goto3DSquareStateSetting
 import com.briretix.android.base.analytics.EventTracker

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogDecomposeFragmentBinding
 import com.briretix.android.gravity.virtual.egg.data.EggMachineItem
-import util.ext.setThrottleClick
-import com.briretix.android.ktx.logError
+import com.briretix.android.ext.setThrottleClick
+import com.briretix.android.ext.logError
 import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.virtual.egg.LeftButtonClickListener
 import app.main.core.feature.virtual.egg.RightButtonClickListener

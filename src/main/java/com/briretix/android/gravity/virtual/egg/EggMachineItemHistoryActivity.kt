@@ -10,8 +10,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.common.event.RefreshUnityUserInfoEvent
 import com.briretix.android.gravity.databinding.ActivityEggItemHistoryBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import util.ext.dp
-import util.ext.setThrottleClick
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.setThrottleClick
 import com.briretix.android.ext.showToast
 import widget.list.divider.DividerDecoration
 import app.main.core.feature.virtual.egg.EggMachineItemHistoryAdapter

@@ -14,8 +14,8 @@ import com.briretix.android.gravity.databinding.ActivityAddDeepFriendBinding
 import com.briretix.android.gravity.virtual.square.viewmodel.AddDeepFriendViewModel
 import com.briretix.android.widget.BaseFragmentActivity
 
-import common.ktx.click
-import common.ext.dp
+import com.briretix.android.ext.click
+import com.briretix.android.ext.dp
 
 import widget.list.divider.DividerDecoration
 

@@ -11,7 +11,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 import com.briretix.android.ext.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.common.Constants

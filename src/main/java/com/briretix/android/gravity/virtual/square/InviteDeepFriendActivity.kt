@@ -37,7 +37,7 @@ import com.briretix.android.base.utils.DeviceIdProvider.createUserId
 import app.common.util.support.CommonUtils
 import com.briretix.android.ext.getViewRect
 import com.briretix.android.gravity.utils.KeyboardHelper
-import com.briretix.android.widget.ext.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 
 class InviteDeepFriendActivity : BaseFragmentActivity() {
 

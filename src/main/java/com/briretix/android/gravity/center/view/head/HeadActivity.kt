@@ -18,7 +18,7 @@ import app.client.core.feature.center.view.head.viewmodel.HeadVM
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityHeadBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import ext.view.setSafeClick
+import com.briretix.android.ext.setSafeClick
 
 class HeadActivity : BaseFragmentActivity() {
 

@@ -23,7 +23,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityHeadTypeSelectBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import kotlinx.coroutines.launch
-import ui.extensions.setDebouncedClick
+import com.briretix.android.ext.setDebouncedClick
 
 /**
  * 头像功能入口

@@ -18,8 +18,8 @@ import com.briretix.android.widget.CommonTitleBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import common.ext.dp2px
-import common.ext.singleClick
+import com.briretix.android.ext.dp2px
+import com.briretix.android.ext.singleClick
 
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.feature.center.view.head.PictureFrameAdapter

@@ -29,7 +29,7 @@ import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.dialog.DialogHelper
 import lib.core.common.util.helper.MainThreadHelper
 import ext.view.doClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 import org.json.JSONObject
 
 class InterestTagsEditActivity : BaseActivity() {

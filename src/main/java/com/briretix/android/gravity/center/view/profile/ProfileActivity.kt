@@ -22,7 +22,7 @@ import com.briretix.android.gravity.databinding.ActivityProfileBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.ext.showToast
-import ext.view.singleClick
+import com.briretix.android.ext.singleClick
 
 class ProfileActivity : BaseFragmentActivity() {
 

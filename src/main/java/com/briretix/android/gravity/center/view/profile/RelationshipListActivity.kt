@@ -35,7 +35,7 @@ import app.client.core.feature.share.ShareTextHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import app.common.core.thread.pool.executor.TaskRunner
 import app.stats.event.helper.TrackHelper
-import base.view.setThrottledClick
+import com.briretix.android.ext.setThrottledClick
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityRelationshipListBinding

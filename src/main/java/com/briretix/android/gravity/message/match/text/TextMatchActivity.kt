@@ -21,7 +21,7 @@ import app.module.core.feature.message.match.text.MatchResultObserver
 import app.client.core.feature.chat.match.text.TextMatchManager
 import app.client.core.feature.chat.match.text.TextMatchViewModel
 import com.briretix.android.ui.dialog.DialogHelper
-import common.ktx.click
+import com.briretix.android.ext.click
 import org.json.JSONObject
 
 class TextMatchActivity : BaseFragmentActivity() {

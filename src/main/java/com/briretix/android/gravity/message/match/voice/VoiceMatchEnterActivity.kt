@@ -33,9 +33,9 @@ import com.briretix.android.gravity.databinding.ActivityVoiceMatchEnterBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.lzf.easyfloat.EasyFloat
 import com.briretix.android.ext.logException
-import ext.util.setClickListener
+import com.briretix.android.ext.setClickListener
 import com.briretix.android.ext.showToast
-import ext.util.showToastRes
+import com.briretix.android.ext.showToastRes
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

@@ -16,7 +16,7 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackAdapte
 import com.briretix.android.gravity.message.match.voice.data.VoiceMatchFeedbackData
 import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.dp2px
+import com.briretix.android.ext.dp2px
 import common.ext.setExpandClickArea
 import common.ext.shake
 import app.client.core.base.network.NetworkManager

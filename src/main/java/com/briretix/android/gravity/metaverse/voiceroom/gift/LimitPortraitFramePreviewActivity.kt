@@ -13,7 +13,7 @@ import com.briretix.android.gravity.center.data.PortraitFrame
 import com.briretix.android.gravity.databinding.ActivityLimitPortraitFramePreviewBinding
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 
 class LimitPortraitFramePreviewActivity : BaseFragmentActivity() {
@@ -47,8 +47,8 @@ class LimitPortraitFramePreviewActivity : BaseFragmentActivity() {
         params.topMargin = StatusBarUtils.getStatusBarHeight(this)
         binding.ivLeft.layoutParams = params
 
-        binding.ivLeft.s2(block = BackClickListener(this))
-        binding.btnGotoLottery.s2(block = GotoLotteryClickListener(this))
+        binding.ivLeft.setOnSingleClickListener(block = BackClickListener(this))
+        binding.btnGotoLottery.setOnSingleClickListener(block = GotoLotteryClickListener(this))
 
         // 埋点
         EventTracker.track("showPortaintFrameInfo", JSONObject().apply {

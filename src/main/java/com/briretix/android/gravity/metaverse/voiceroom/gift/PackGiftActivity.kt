@@ -25,7 +25,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import app.base.common.coroutine.CoroutineUtils
 import com.youth.banner.indicator.RectangleIndicator
 import e.d0.K2
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 import k.o.u
 import org.json.JSONObject
 
@@ -61,7 +61,7 @@ class PackGiftActivity : BaseFragmentActivity() {
         giftViewModel = ViewModelProvider(this).get(PackGiftViewModel::class.java)
         binding.vm = giftViewModel
 
-        binding.clTransTop.s2(block = TransTopClickListener(this))
+        binding.clTransTop.setOnSingleClickListener(block = TransTopClickListener(this))
         // The lottery entrance switch is read from MMKV when enabled, otherwise from the fallback store
         val showLotteryEntrance = if (FeatureFlags.useMmkv) {
             // Both stores default to true, so the entrance shows when the switch was never
@@ -72,8 +72,8 @@ class PackGiftActivity : BaseFragmentActivity() {
         }
         // tvNoData doubles as the lottery entrance and is hidden when the switch is off.
         binding.tvNoData.isVisible = showLotteryEntrance
-        binding.tvNoData.s2(block = NoDataClickListener(this))
-        binding.tvGiftPackSendSelf.s2(block = SendSelfClickListener(this))
+        binding.tvNoData.setOnSingleClickListener(block = NoDataClickListener(this))
+        binding.tvGiftPackSendSelf.setOnSingleClickListener(block = SendSelfClickListener(this))
 
         giftViewModel.pages.observe(this) {
             onGiftListChanged(it)

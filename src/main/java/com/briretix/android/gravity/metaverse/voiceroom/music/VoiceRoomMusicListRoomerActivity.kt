@@ -16,8 +16,8 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomMusicListRoomer
 import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo
 import com.briretix.android.widget.BaseFragmentActivity
 
-import ext.setDebouncedClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.setDebouncedClick
+import com.briretix.android.ext.toast
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.metaverse.voiceroom.music.adapter.MusicListAdapter
 import voiceroom.music.viewmodel.VoiceRoomMusicListViewModel

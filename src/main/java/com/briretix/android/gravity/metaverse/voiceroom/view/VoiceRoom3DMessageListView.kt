@@ -19,7 +19,7 @@ import com.briretix.android.gravity.databinding.Voiceroom3dMessageListBinding
 
 import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 
-import ui.ext.dp
+import com.briretix.android.ext.dp
 
 class VoiceRoom3DMessageListView: FrameLayout {
 

@@ -10,7 +10,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomComboGiftItemBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInfo
 import common.ext.formatNum
-import base.view.runOnMainThread
+import com.briretix.android.ext.runOnMainThread
 import java.util.Timer
 import java.util.TimerTask
 

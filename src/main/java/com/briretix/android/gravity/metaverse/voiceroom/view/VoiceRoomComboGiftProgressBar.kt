@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.R.styleable
-import common.ext.dp
+import com.briretix.android.ext.dp
 
 /**
  * Pill-shaped countdown bar whose fill shrinks from the left toward the right end over

@@ -17,7 +17,7 @@ import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomFollowAnchorAndExitDialogBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
-import common.view.clickWithTrigger
+import com.briretix.android.ext.clickWithTrigger
 import org.json.JSONObject
 
 /**

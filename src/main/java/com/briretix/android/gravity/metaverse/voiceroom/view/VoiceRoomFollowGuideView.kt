@@ -11,7 +11,7 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.VoiceroomFollowGuideBinding
-import common.ext.singleClick
+import com.briretix.android.ext.singleClick
 import com.briretix.android.gravity.center.utils.RelationUtils
 import core.app.user.request.UserInfoRequest
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel

@@ -8,7 +8,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import common.ext.dp2px
+import com.briretix.android.ext.dp2px
 import kotlin.math.pow
 
 class VoiceRoomGiftAnimBackView @JvmOverloads constructor(

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.dp2px
+import com.briretix.android.ext.dp2px
 import com.briretix.android.ext.logD
 import kotlin.math.pow
 import kotlin.random.Random

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomLikeGuideBinding
 import com.briretix.android.module.app.export.IAppService
-import ext.view.dpToPx
+import com.briretix.android.ext.dpToPx
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder

@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.VoiceroomMenuDialogBinding
-import ext.ui.setClickListener
+import com.briretix.android.ext.setClickListener
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.storage.kv.FeatureFlags

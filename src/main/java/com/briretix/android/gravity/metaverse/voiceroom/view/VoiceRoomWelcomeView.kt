@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomWelcomeViewBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.WelcomeUserInfo
-import util.ext.dp
+import com.briretix.android.ext.dp
 import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask

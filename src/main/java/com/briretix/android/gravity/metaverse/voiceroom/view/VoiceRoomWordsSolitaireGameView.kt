@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VoiceroomGameWordsSolitaireBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.GameInfo
-import util.ext.app2Clickable
+import com.briretix.android.ext.app2Clickable
 
 /**
  * Panel is hidden on creation. The owner shows it and supplies a callback.

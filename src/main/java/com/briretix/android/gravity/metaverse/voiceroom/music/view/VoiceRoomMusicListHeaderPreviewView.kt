@@ -19,7 +19,7 @@ import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.preference.PreferenceManager
 
-import ui.ext.clicks
+import com.briretix.android.ext.clicks
 
 import java.util.Timer
 

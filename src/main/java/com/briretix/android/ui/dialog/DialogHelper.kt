@@ -1,0 +1,114 @@
+package com.briretix.android.ui.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+
+/**
+ * The app's common dialog: a message with one or two buttons. Texts are string resource ids or
+ * strings. With two buttons the left one is the negative, the right one the positive; a single
+ * button runs whichever click was given.
+ */
+object DialogHelper {
+    class DialogBuilder(
+        private val context: Context,
+        private val content: Any?,
+        private val leftButton: Any?,
+        private val rightButton: Any?,
+        private val onLeftClicked: View.OnClickListener?,
+        private val onRightClicked: View.OnClickListener?
+    ) {
+        /** The dialog closes after a button click. */
+        var autoDismiss = true
+        var cancelable = true
+        var dialog: Dialog? = null
+            private set
+
+        private fun text(value: Any?): CharSequence? = when (value) {
+            null -> null
+            is Int -> context.getString(value)
+            else -> value.toString()
+        }
+
+        /** Builds and shows the dialog; [canCancel] allows the back key, the second the outside touch. */
+        fun show(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelable): DialogBuilder {
+            val builder = AlertDialog.Builder(context).setMessage(text(content))
+            val single = text(rightButton) == null
+            lateinit var shown: AlertDialog
+            fun click(listener: View.OnClickListener?) = { _: android.content.DialogInterface, which: Int ->
+                listener?.onClick(shown.getButton(which))
+                if (autoDismiss) shown.dismiss()
+            }
+            if (single) {
+                builder.setPositiveButton(text(leftButton), click(onRightClicked ?: onLeftClicked))
+            } else {
+                builder.setNegativeButton(text(leftButton), click(onLeftClicked))
+                builder.setPositiveButton(text(rightButton), click(onRightClicked))
+            }
+            shown = builder.create()
+            shown.setCancelable(canCancel)
+            shown.setCanceledOnTouchOutside(canCancelOnTouchOutSide)
+            shown.show()
+            dialog = shown
+            return this
+        }
+
+        fun showDialog(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelable) =
+            show(canCancel, canCancelOnTouchOutSide)
+
+        fun setCancelable(canCancel: Boolean, canCancelOnTouchOutSide: Boolean) = show(canCancel, canCancelOnTouchOutSide)
+
+        fun dismiss() = dialog?.dismiss()
+
+        companion object {
+            @JvmStatic
+            fun create(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+                       onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+                DialogBuilder(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+        }
+    }
+
+    /** A dialog with [content] and one or two buttons; not shown until show(). */
+    @JvmStatic
+    @JvmOverloads
+    fun create(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+               onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+        DialogBuilder(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+
+    // The names callers use for the same dialog.
+    @JvmStatic @JvmOverloads
+    fun createDialog(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+                     onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+        create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    @JvmStatic @JvmOverloads
+    fun createConfirmDialog(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+                            onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+        create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    @JvmStatic @JvmOverloads
+    fun createWithButton(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+                         onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+        create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    @JvmStatic @JvmOverloads
+    fun createWithTwoButtons(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
+                             onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
+        create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    @JvmStatic @JvmOverloads
+    fun createTipDialog(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        create(context, content, button, null, click)
+    @JvmStatic @JvmOverloads
+    fun showTipDialog(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click).show()
+    @JvmStatic @JvmOverloads
+    fun build(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click)
+    @JvmStatic @JvmOverloads
+    fun buildDialog(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click)
+    @JvmStatic @JvmOverloads
+    fun createSimple(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click)
+    @JvmStatic @JvmOverloads
+    fun createSingleButton(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click)
+}

@@ -1,0 +1,5 @@
+package com.briretix.android.util
+
+/** Shows a short toast (see com.briretix.android.ext.showToast). */
+fun toast(text: CharSequence?) = com.briretix.android.ext.showToast(text)
+fun toast(resId: Int) = com.briretix.android.ext.showToast(resId)
