@@ -7,6 +7,7 @@ import asr.AsrPlugin
 import io.flutter.plugin.common.StandardMethodCodec
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,10 @@ class FlutterHostTest {
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:a@b.example", mail.dataString)
         assertEquals("S", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        // A resolution check needs both sides
+        val error = assertThrows(DartSide.Error::class.java) { dart.call("flutter_native_event", "isSupportResolution", mapOf("width" to 1280)) }
+        assertEquals("INVALID_ARGUMENTS", error.code)
     }
 
     @Test
