@@ -84,6 +84,8 @@ public final class Backend {
         public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
         public final Map<String, String> tokens = new ConcurrentHashMap<>();
         public final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
+        /** Analytics events received, oldest first (each {event, time, properties}). */
+        public final java.util.List<JsonObject> events = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
         /** Region/language configuration by language code; "default" serves the others. */
         public final Map<String, JsonObject> i18n = new ConcurrentHashMap<>();
         private final AtomicLong nextUid = new AtomicLong(100001);
@@ -166,6 +168,18 @@ public final class Backend {
             if (call.params.isEmpty()) throw new Failure(ERR_BAD_REQUEST, "no settings");
             STATE.settings.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).putAll(call.params);
             return new JsonObject();
+        });
+    }
+
+    static {
+        // Analytics events flushed by EventTracker (StatsReportRequest); answers how many were kept.
+        HANDLERS.put("gravity/stats/report", call -> {
+            String events = call.params.get("events");
+            if (events == null) throw new Failure(ERR_BAD_REQUEST, "no events");
+            for (JsonElement e : JsonParser.parseString(events).getAsJsonArray()) STATE.events.add(e.getAsJsonObject());
+            JsonObject data = new JsonObject();
+            data.addProperty("count", STATE.events.size());
+            return data;
         });
     }
 

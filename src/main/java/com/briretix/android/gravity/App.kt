@@ -31,6 +31,10 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         instance = this
         configRefresher = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
         app.shared.core.storage.kv.MmkvHolder.init()
+        com.briretix.android.base.analytics.EventTracker.sink = { events ->
+            app.client.core.base.network.NetworkManager.getInstance().enqueue(
+                com.briretix.android.base.analytics.StatsReportRequest(events))
+        }
     }
 
     /** An app-scoped provider that creates missing ViewModels with the given factory. */

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.infra.common.task.pool.executor.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import core.lib.app.module.settings.account.AccountExitViewModel

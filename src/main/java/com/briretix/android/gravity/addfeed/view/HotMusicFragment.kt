@@ -15,7 +15,7 @@ import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.addfeed.data.MusicList
 import com.briretix.android.gravity.databinding.FragmentHotMusicBinding
-import com.util.base.thread.task.runner.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import g.w.a.a.b.b.f_2
 
 class HotMusicFragment : Fragment() {

@@ -7,7 +7,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import shared.infra.core.util.async.executor.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import lib.core.common.util.helper.MainThreadHelper
 import app.main.core.base.identity.DeviceIdProvider
 import com.briretix.android.base.analytics.EventTracker

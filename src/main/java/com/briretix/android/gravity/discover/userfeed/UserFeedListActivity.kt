@@ -22,7 +22,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
-import lib.platform.android.thread.background.executor.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import lib.core.common.util.helper.MainThreadHelper
 import org.json.JSONObject
 import com.briretix.android.ext.showToast

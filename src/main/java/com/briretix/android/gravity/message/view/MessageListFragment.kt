@@ -50,7 +50,7 @@ import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.dialog.DialogHelper
-import base.chat.core.task.thread.executor.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import gravity.im.data.chat.ChatType
 import app.common.util.support.CommonUtils
 import com.briretix.android.service.ServiceLocator

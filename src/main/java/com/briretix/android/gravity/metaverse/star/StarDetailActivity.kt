@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.briretix.android.preference.PreferenceManager
-import com.basic.lib.thread.pool.task.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
 import com.google.gson.Gson

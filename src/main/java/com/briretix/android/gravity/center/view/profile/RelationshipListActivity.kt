@@ -33,7 +33,7 @@ import app.client.core.feature.share.ShareDialogListener
 import app.client.core.feature.share.SharePopup
 import app.client.core.feature.share.ShareTextHolder
 import com.briretix.android.ui.dialog.DialogHelper
-import app.common.core.thread.pool.executor.TaskRunner
+import lib.core.common.util.async.task.TaskRunner
 import app.stats.event.helper.TrackHelper
 import com.briretix.android.ext.setThrottledClick
 import com.jalvirio.aichat.R

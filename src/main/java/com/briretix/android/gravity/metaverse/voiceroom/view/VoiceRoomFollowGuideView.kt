@@ -13,7 +13,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.VoiceroomFollowGuideBinding
 import com.briretix.android.ext.singleClick
 import com.briretix.android.gravity.center.utils.RelationUtils
-import core.app.user.request.UserInfoRequest
+import com.briretix.android.gravity.api.request.UserInfoRequest
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
