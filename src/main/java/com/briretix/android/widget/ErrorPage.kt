@@ -29,11 +29,11 @@ class ErrorPage : RelativeLayout {
     ) {
 
         LayoutInflater.from(context).inflate(R.layout.error_page, this, true).apply {
-            errorContainer = findViewById(R.id.errPageRl)
-            tvErrorMsg = findViewById(R.id.tvErrorMsg)
-            progressBar = findViewById(R.id.progressBar)
-            tvRetry = findViewById(R.id.tvRetry)
-            tvNoData = findViewById(R.id.tvNoData)
+            errorContainer = findViewById<RelativeLayout>(R.id.errPageRl)!!
+            tvErrorMsg = findViewById<TextView>(R.id.tvErrorMsg)!!
+            progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+            tvRetry = findViewById<TextView>(R.id.tvRetry)!!
+            tvNoData = findViewById<TextView>(R.id.tvNoData)!!
         }
 
         // Assigning flags replaces every paint flag, which clears anti-aliasing, so the next line

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 
 /**
  * RecyclerView whose height never exceeds maxHeight. A value of 0 means no cap.

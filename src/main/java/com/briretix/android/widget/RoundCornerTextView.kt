@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 
 /**
  * TextView drawn on a rounded GradientDrawable built from its attributes. Its text is always
