@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briretix.android.gravity.center.view.head.data.PortraitFrameData;
 import com.briretix.android.gravity.register.view.RoundImageView;
+import com.briretix.android.widget.CommonPortraitView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -70,6 +71,23 @@ public final class BindingAdapters {
 
   public static void setLevelIcon(ImageView view, String url) {
     loadTagImage(view, url);
+  }
+
+  public static void setPortrait(CommonPortraitView view, String url) {
+    bindPortraitUrl(view, url);
+  }
+
+  public static void setPortraitFrame(CommonPortraitView view, String url) {
+    loadPortraitFrame(view.ivPortraitFrame, url);
+  }
+
+  public static void bindPortraitUrl(CommonPortraitView view, String url) {
+    loadPortrait(view.ivPortrait, url);
+  }
+
+  /** The text a portrait stands for, read out in place of the image. */
+  public static void bindPortraitText(CommonPortraitView view, String text) {
+    view.setContentDescription(text);
   }
 
   public static void setImageResource(ImageView view, int resId) {

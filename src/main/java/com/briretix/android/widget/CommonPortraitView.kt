@@ -7,8 +7,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.jalvirio.aichat.R
 import common.binding.BindingAdapters
-import g.e.a.o.w.e.c_2
-import g.e.a.s.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 class CommonPortraitView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -22,7 +23,7 @@ class CommonPortraitView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
     init {
         // Styleable index 0 is the background, 1 the padding and 2 the image. Every default is 0.
-        context.obtainStyledAttributes(attrs, com.briretix.android.gravity.R.styleable.CommonPortraitView).run {
+        context.obtainStyledAttributes(attrs, R.styleable.CommonPortraitView).run {
             paddingPx = getDimensionPixelSize(1, 0)
             backgroundResId = getResourceId(0, 0)
             imageResId = getResourceId(2, 0)
@@ -30,8 +31,8 @@ class CommonPortraitView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         }
 
         LayoutInflater.from(context).inflate(R.layout.common_portrait, this).apply {
-            ivPortrait = findViewById(R.id.ivSubPortrait)
-            ivPortraitFrame = findViewById(R.id.ivSubPortraitFrame)
+            ivPortrait = findViewById<ImageView>(R.id.ivSubPortrait)!!
+            ivPortraitFrame = findViewById<ImageView>(R.id.ivSubPortraitFrame)!!
         }
 
         ivPortrait.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
@@ -53,9 +54,9 @@ class CommonPortraitView(context: Context, attrs: AttributeSet?, defStyleAttr: I
             if (placeholder == null) {
                 BindingAdapters.bindPortraitUrl(this, url)
             } else {
-                g.e.a.c_2.f(context).t(url).d0(c_2.b())
-                    .M_2(g_2.M()).y(placeholder)
-                    .S(ivPortrait)
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(RequestOptions.circleCropTransform()).placeholder(placeholder)
+                    .into(ivPortrait)
             }
         }
         // Runs even when url is empty or text is null.

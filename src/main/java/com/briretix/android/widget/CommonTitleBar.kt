@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import com.briretix.android.ext.setThrottledClickListener
 
 class CommonTitleBar : FrameLayout {
@@ -53,11 +53,11 @@ class CommonTitleBar : FrameLayout {
         barHeight = resources.getDimensionPixelSize(R.dimen.common_title_bar_height)
         setBackgroundColor(backgroundColor)
         val inflate = LayoutInflater.from(this.context).inflate(R.layout.common_title_bar, this)
-        tvTitle = inflate.findViewById(R.id.tvTitle)
+        tvTitle = inflate.findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.text = title
         tvTitle.setTextColor(textColor)
 
-        ivLeft = inflate.findViewById(R.id.ivLeft)
+        ivLeft = inflate.findViewById<ImageView>(R.id.ivLeft)!!
         // A resource id of 0 means the icon attribute was not set, so the layout's own image is
         // kept.
         if (leftIconRes > 0) {
@@ -68,7 +68,7 @@ class CommonTitleBar : FrameLayout {
             listener?.onLeftClick(it)
         }
 
-        ivRight = inflate.findViewById(R.id.ivRight)
+        ivRight = inflate.findViewById<ImageView>(R.id.ivRight)!!
         // The right button is made visible only when an icon is given; otherwise it keeps the
         // layout's visibility.
         if (rightIconRes > 0) {
