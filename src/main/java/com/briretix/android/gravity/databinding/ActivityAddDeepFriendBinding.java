@@ -16,26 +16,26 @@ import com.jalvirio.aichat.R;
 @SuppressWarnings({"unchecked","deprecation"})
 public abstract class ActivityAddDeepFriendBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView addButton;
+    public final androidx.appcompat.widget.AppCompatTextView btnAdd;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView emptyText;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
     @NonNull
-    public final View transHeader;
+    public final View vTransHeader;
     // The parameter order must match the slot casts in the implementing constructor: button, list,
     // empty text, header.
     public ActivityAddDeepFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView addButton
-        , RecyclerView recyclerView
-        , androidx.appcompat.widget.AppCompatTextView emptyText
-        , View transHeader
+        , androidx.appcompat.widget.AppCompatTextView btnAdd
+        , RecyclerView rv
+        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , View vTransHeader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
-        this.transHeader = transHeader;
+        this.btnAdd = btnAdd;
+        this.rv = rv;
+        this.tvEmpty = tvEmpty;
+        this.vTransHeader = vTransHeader;
     }
 
     @NonNull

@@ -30,28 +30,28 @@ public abstract class ActivityAppWidgetImageDetailBinding extends ViewDataBindin
   public final AppCompatImageView btnBack;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clUserInfo;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final AspectRatioLayout aspectRatioLayout;
+  public final AspectRatioLayout flImage;
 
   @NonNull
-  public final AppCompatImageView ivPrevious;
+  public final AppCompatImageView ivMore;
 
   @NonNull
   public final AppCompatImageView ivNext;
 
   @NonNull
-  public final LinearLayoutCompat actionBarLeft;
+  public final LinearLayoutCompat llDownload;
 
   @NonNull
-  public final LinearLayoutCompat actionBarRight;
+  public final LinearLayoutCompat llSendMsg;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout titleBar;
 
   @NonNull
   public final TextView tvTitle;
@@ -70,21 +70,21 @@ public abstract class ActivityAppWidgetImageDetailBinding extends ViewDataBindin
    * view is assigned once here.
    */
   public ActivityAppWidgetImageDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView btnBack, ConstraintLayout contentLayout,
-      ErrorPage errorPage, AspectRatioLayout aspectRatioLayout, AppCompatImageView ivPrevious,
-      AppCompatImageView ivNext, LinearLayoutCompat actionBarLeft,
-      LinearLayoutCompat actionBarRight, ConstraintLayout clBottom, TextView tvTitle,
+      int _localFieldCount, AppCompatImageView btnBack, ConstraintLayout clUserInfo,
+      ErrorPage errorPage, AspectRatioLayout flImage, AppCompatImageView ivMore,
+      AppCompatImageView ivNext, LinearLayoutCompat llDownload,
+      LinearLayoutCompat llSendMsg, ConstraintLayout titleBar, TextView tvTitle,
       TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
-    this.contentLayout = contentLayout;
+    this.clUserInfo = clUserInfo;
     this.errorPage = errorPage;
-    this.aspectRatioLayout = aspectRatioLayout;
-    this.ivPrevious = ivPrevious;
+    this.flImage = flImage;
+    this.ivMore = ivMore;
     this.ivNext = ivNext;
-    this.actionBarLeft = actionBarLeft;
-    this.actionBarRight = actionBarRight;
-    this.clBottom = clBottom;
+    this.llDownload = llDownload;
+    this.llSendMsg = llSendMsg;
+    this.titleBar = titleBar;
     this.tvTitle = tvTitle;
     this.tvCount = tvCount;
   }

@@ -24,19 +24,19 @@ import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel;
 public abstract class ActivityChatMatchNewTopicBinding extends ViewDataBinding {
   public final ImageButton btnBack;
 
-  public final Button btnSend;
+  public final Button btnSubmit;
 
-  public final ConstraintLayout editLayout;
+  public final ConstraintLayout clIntro;
 
-  public final GravityEditText etTopic;
+  public final GravityEditText etContent;
 
   public final RelativeLayout headerLayout;
 
-  public final RelativeLayout rlBottom;
+  public final RelativeLayout rlTopBar;
 
-  public final TextView tvTitle;
+  public final TextView tvContentCount;
 
-  public final TextView tvSubmit;
+  public final TextView tvLink;
 
   public ChatMatchTopicViewModel mVm;
 
@@ -44,18 +44,18 @@ public abstract class ActivityChatMatchNewTopicBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the implementing binding may register.
    */
   public ActivityChatMatchNewTopicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton btnBack, Button btnSend, ConstraintLayout editLayout,
-      GravityEditText etTopic, RelativeLayout headerLayout, RelativeLayout rlBottom,
-      TextView tvTitle, TextView tvSubmit) {
+      int _localFieldCount, ImageButton btnBack, Button btnSubmit, ConstraintLayout clIntro,
+      GravityEditText etContent, RelativeLayout headerLayout, RelativeLayout rlTopBar,
+      TextView tvContentCount, TextView tvLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
-    this.btnSend = btnSend;
-    this.editLayout = editLayout;
-    this.etTopic = etTopic;
+    this.btnSubmit = btnSubmit;
+    this.clIntro = clIntro;
+    this.etContent = etContent;
     this.headerLayout = headerLayout;
-    this.rlBottom = rlBottom;
-    this.tvTitle = tvTitle;
-    this.tvSubmit = tvSubmit;
+    this.rlTopBar = rlTopBar;
+    this.tvContentCount = tvContentCount;
+    this.tvLink = tvLink;
   }
 
   public abstract void setVm(ChatMatchTopicViewModel vm);

@@ -20,20 +20,20 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityCoinTaskDetailBinding extends ViewDataBinding {
 
-  @NonNull public final ErrorPage coinTaskErrorPage;
+  @NonNull public final ErrorPage errorPage;
   @NonNull public final ConstraintLayout coinTaskLayout;
-  @NonNull public final PandoraWebView coinTaskWebView;
+  @NonNull public final PandoraWebView webview;
 
   /**
    * The view arguments come in a different order from the field declarations, with the layout
    * first. Callers must follow this parameter order, because a swap only fails at the cast.
    */
   public ActivityCoinTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout coinTaskLayout, ErrorPage coinTaskErrorPage, PandoraWebView coinTaskWebView) {
+      ConstraintLayout coinTaskLayout, ErrorPage errorPage, PandoraWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coinTaskLayout = coinTaskLayout;
-    this.coinTaskErrorPage = coinTaskErrorPage;
-    this.coinTaskWebView = coinTaskWebView;
+    this.errorPage = errorPage;
+    this.webview = webview;
   }
 
   @NonNull

@@ -29,17 +29,17 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
 
   @NonNull public final ImageButton faceToggleButton;
 
-  @NonNull public final Button sendButton;
+  @NonNull public final Button btnSend;
 
   @NonNull public final GravityEditText commentEditText;
 
   @NonNull public final FaceKeyboardView faceKeyboardView;
 
-  @NonNull public final RecyclerView commentList;
+  @NonNull public final RecyclerView feedCommentList;
 
   @NonNull public final SmartRefreshLayout refreshLayout;
 
-  @NonNull public final LinearLayout commentInputBar;
+  @NonNull public final LinearLayout rlFeedCommit;
 
   @NonNull public final CommonTitleBar titleBar;
 
@@ -55,21 +55,21 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
   public CommentDetailViewModel mVm;
 
   /**
-   * The argument order differs from the field order; for example, sendButton is second here. A
+   * The argument order differs from the field order; for example, btnSend is second here. A
    * swap between arguments of the same type compiles and cross-wires the views.
    */
   public ActivityCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton faceToggleButton, Button sendButton, GravityEditText commentEditText,
-      FaceKeyboardView faceKeyboardView, RecyclerView commentList, SmartRefreshLayout refreshLayout,
-      LinearLayout commentInputBar, CommonTitleBar titleBar) {
+      ImageButton faceToggleButton, Button btnSend, GravityEditText commentEditText,
+      FaceKeyboardView faceKeyboardView, RecyclerView feedCommentList, SmartRefreshLayout refreshLayout,
+      LinearLayout rlFeedCommit, CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.faceToggleButton = faceToggleButton;
-    this.sendButton = sendButton;
+    this.btnSend = btnSend;
     this.commentEditText = commentEditText;
     this.faceKeyboardView = faceKeyboardView;
-    this.commentList = commentList;
+    this.feedCommentList = feedCommentList;
     this.refreshLayout = refreshLayout;
-    this.commentInputBar = commentInputBar;
+    this.rlFeedCommit = rlFeedCommit;
     this.titleBar = titleBar;
   }
 

@@ -18,17 +18,17 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
  */
 public abstract class ActivityCreateTagBinding extends ViewDataBinding {
 
-  @NonNull public final AppCompatEditText tagEditText;
+  @NonNull public final AppCompatEditText etTag;
 
   @NonNull public final CommonToolbar toolbar;
 
   /**
-   * tagEditText comes before toolbar, so the subclass passes bindings[2] and then bindings[1].
+   * etTag comes before toolbar, so the subclass passes bindings[2] and then bindings[1].
    */
   public ActivityCreateTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText tagEditText, CommonToolbar toolbar) {
+      AppCompatEditText etTag, CommonToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagEditText = tagEditText;
+    this.etTag = etTag;
     this.toolbar = toolbar;
   }
 

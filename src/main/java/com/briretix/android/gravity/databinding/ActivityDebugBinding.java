@@ -25,85 +25,85 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivityDebugBinding extends ViewDataBinding {
 
-  @NonNull public final Button fifthButton;
+  @NonNull public final Button btnSendHiMsg;
 
-  @NonNull public final Button firstButton;
+  @NonNull public final Button btnAdInitAndPreLoad;
 
-  @NonNull public final RelativeLayout firstRow;
+  @NonNull public final RelativeLayout btnAgoraEnv;
 
-  @NonNull public final Button fourthButton;
+  @NonNull public final Button btnConfirm;
 
-  @NonNull public final RelativeLayout fourthRow;
+  @NonNull public final RelativeLayout btnRcId;
 
-  @NonNull public final RelativeLayout fifthRow;
+  @NonNull public final RelativeLayout btnSensor;
 
-  @NonNull public final RelativeLayout sixthRow;
+  @NonNull public final RelativeLayout btnSource;
 
-  @NonNull public final RelativeLayout seventhRow;
+  @NonNull public final RelativeLayout btnStrategy;
 
-  @NonNull public final RelativeLayout eighthRow;
+  @NonNull public final RelativeLayout btnTranslate;
 
-  @NonNull public final RelativeLayout ninthRow;
+  @NonNull public final RelativeLayout btnUid;
 
-  @NonNull public final RelativeLayout tenthRow;
+  @NonNull public final RelativeLayout btnUts;
 
-  @NonNull public final RelativeLayout eleventhRow;
+  @NonNull public final RelativeLayout btnUuid;
 
-  @NonNull public final EditText debugEditText;
+  @NonNull public final EditText etHost;
 
-  @NonNull public final RadioButton radioOption1;
+  @NonNull public final RadioButton rbByHand;
 
-  @NonNull public final RadioButton radioOption2;
+  @NonNull public final RadioButton rbDocker;
 
-  @NonNull public final RadioButton radioOption3;
+  @NonNull public final RadioButton rbPreRelease;
 
-  @NonNull public final RadioButton radioOption4;
+  @NonNull public final RadioButton rbQaTest;
 
-  @NonNull public final RadioButton radioOption5;
+  @NonNull public final RadioButton rbRelease;
 
-  @NonNull public final RadioButton radioOption6;
+  @NonNull public final RadioButton rbSandbox;
 
-  @NonNull public final RadioButton radioOption7;
+  @NonNull public final RadioButton rbSingleRelease;
 
-  @NonNull public final RadioGroup radioGroup;
+  @NonNull public final RadioGroup rgType;
 
-  @NonNull public final RelativeLayout containerLayout;
+  @NonNull public final RelativeLayout rlShake;
 
-  @NonNull public final RelativeLayout secondRow;
+  @NonNull public final RelativeLayout btnMigrateMMKV;
 
   @NonNull public final CommonTitleBar titleBar;
 
-  @NonNull public final TextView debugLabel1;
+  @NonNull public final TextView tvAgora;
 
-  @NonNull public final TextView debugLabel10;
+  @NonNull public final TextView tvUid;
 
-  @NonNull public final TextView debugLabel11;
+  @NonNull public final TextView tvUnityVersion;
 
-  @NonNull public final TextView debugLabel12;
+  @NonNull public final TextView tvUts;
 
-  @NonNull public final TextView debugLabel13;
+  @NonNull public final TextView tvUuid;
 
-  @NonNull public final TextView debugLabel2;
+  @NonNull public final TextView tvBuildrev;
 
-  @NonNull public final TextView debugLabel3;
+  @NonNull public final TextView tvMMKV;
 
-  @NonNull public final TextView debugLabel4;
+  @NonNull public final TextView tvPushToken;
 
-  @NonNull public final TextView debugLabel5;
+  @NonNull public final TextView tvRcId;
 
-  @NonNull public final TextView debugLabel6;
+  @NonNull public final TextView tvSensor;
 
-  @NonNull public final TextView debugLabel7;
+  @NonNull public final TextView tvSource;
 
-  @NonNull public final TextView debugLabel8;
+  @NonNull public final TextView tvStrategy;
 
-  @NonNull public final TextView debugLabel9;
+  @NonNull public final TextView tvTranslate;
 
-  @NonNull public final RelativeLayout thirdRow;
+  @NonNull public final RelativeLayout btnPushToken;
 
-  @NonNull public final Button secondButton;
+  @NonNull public final Button btnAdShow;
 
-  @NonNull public final Button thirdButton;
+  @NonNull public final Button btnClear;
 
   /**
    * Parameters follow a different order from the field declarations. The labels run 1 to 13 here
@@ -111,60 +111,60 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
    * two Buttons, two rows or two labels compiles and silently binds the wrong view to a field.
    */
   public ActivityDebugBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button firstButton, Button secondButton, RelativeLayout firstRow, Button thirdButton,
-      Button fourthButton, RelativeLayout secondRow, RelativeLayout thirdRow,
-      RelativeLayout fourthRow, Button fifthButton, RelativeLayout fifthRow,
-      RelativeLayout sixthRow, RelativeLayout seventhRow, RelativeLayout eighthRow,
-      RelativeLayout ninthRow, RelativeLayout tenthRow, RelativeLayout eleventhRow,
-      EditText debugEditText, RadioButton radioOption1, RadioButton radioOption2,
-      RadioButton radioOption3, RadioButton radioOption4, RadioButton radioOption5,
-      RadioButton radioOption6, RadioButton radioOption7, RadioGroup radioGroup,
-      RelativeLayout containerLayout, CommonTitleBar titleBar, TextView debugLabel1,
-      TextView debugLabel2, TextView debugLabel3, TextView debugLabel4, TextView debugLabel5,
-      TextView debugLabel6, TextView debugLabel7, TextView debugLabel8, TextView debugLabel9,
-      TextView debugLabel10, TextView debugLabel11, TextView debugLabel12, TextView debugLabel13) {
+      Button btnAdInitAndPreLoad, Button btnAdShow, RelativeLayout btnAgoraEnv, Button btnClear,
+      Button btnConfirm, RelativeLayout btnMigrateMMKV, RelativeLayout btnPushToken,
+      RelativeLayout btnRcId, Button btnSendHiMsg, RelativeLayout btnSensor,
+      RelativeLayout btnSource, RelativeLayout btnStrategy, RelativeLayout btnTranslate,
+      RelativeLayout btnUid, RelativeLayout btnUts, RelativeLayout btnUuid,
+      EditText etHost, RadioButton rbByHand, RadioButton rbDocker,
+      RadioButton rbPreRelease, RadioButton rbQaTest, RadioButton rbRelease,
+      RadioButton rbSandbox, RadioButton rbSingleRelease, RadioGroup rgType,
+      RelativeLayout rlShake, CommonTitleBar titleBar, TextView tvAgora,
+      TextView tvBuildrev, TextView tvMMKV, TextView tvPushToken, TextView tvRcId,
+      TextView tvSensor, TextView tvSource, TextView tvStrategy, TextView tvTranslate,
+      TextView tvUid, TextView tvUnityVersion, TextView tvUts, TextView tvUuid) {
     // _localFieldCount sizes the observer slots kept by the base class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.firstRow = firstRow;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
-    this.fourthRow = fourthRow;
-    this.fifthButton = fifthButton;
-    this.fifthRow = fifthRow;
-    this.sixthRow = sixthRow;
-    this.seventhRow = seventhRow;
-    this.eighthRow = eighthRow;
-    this.ninthRow = ninthRow;
-    this.tenthRow = tenthRow;
-    this.eleventhRow = eleventhRow;
-    this.debugEditText = debugEditText;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
-    this.radioOption3 = radioOption3;
-    this.radioOption4 = radioOption4;
-    this.radioOption5 = radioOption5;
-    this.radioOption6 = radioOption6;
-    this.radioOption7 = radioOption7;
-    this.radioGroup = radioGroup;
-    this.containerLayout = containerLayout;
+    this.btnAdInitAndPreLoad = btnAdInitAndPreLoad;
+    this.btnAdShow = btnAdShow;
+    this.btnAgoraEnv = btnAgoraEnv;
+    this.btnClear = btnClear;
+    this.btnConfirm = btnConfirm;
+    this.btnMigrateMMKV = btnMigrateMMKV;
+    this.btnPushToken = btnPushToken;
+    this.btnRcId = btnRcId;
+    this.btnSendHiMsg = btnSendHiMsg;
+    this.btnSensor = btnSensor;
+    this.btnSource = btnSource;
+    this.btnStrategy = btnStrategy;
+    this.btnTranslate = btnTranslate;
+    this.btnUid = btnUid;
+    this.btnUts = btnUts;
+    this.btnUuid = btnUuid;
+    this.etHost = etHost;
+    this.rbByHand = rbByHand;
+    this.rbDocker = rbDocker;
+    this.rbPreRelease = rbPreRelease;
+    this.rbQaTest = rbQaTest;
+    this.rbRelease = rbRelease;
+    this.rbSandbox = rbSandbox;
+    this.rbSingleRelease = rbSingleRelease;
+    this.rgType = rgType;
+    this.rlShake = rlShake;
     this.titleBar = titleBar;
-    this.debugLabel1 = debugLabel1;
-    this.debugLabel2 = debugLabel2;
-    this.debugLabel3 = debugLabel3;
-    this.debugLabel4 = debugLabel4;
-    this.debugLabel5 = debugLabel5;
-    this.debugLabel6 = debugLabel6;
-    this.debugLabel7 = debugLabel7;
-    this.debugLabel8 = debugLabel8;
-    this.debugLabel9 = debugLabel9;
-    this.debugLabel10 = debugLabel10;
-    this.debugLabel11 = debugLabel11;
-    this.debugLabel12 = debugLabel12;
-    this.debugLabel13 = debugLabel13;
+    this.tvAgora = tvAgora;
+    this.tvBuildrev = tvBuildrev;
+    this.tvMMKV = tvMMKV;
+    this.tvPushToken = tvPushToken;
+    this.tvRcId = tvRcId;
+    this.tvSensor = tvSensor;
+    this.tvSource = tvSource;
+    this.tvStrategy = tvStrategy;
+    this.tvTranslate = tvTranslate;
+    this.tvUid = tvUid;
+    this.tvUnityVersion = tvUnityVersion;
+    this.tvUts = tvUts;
+    this.tvUuid = tvUuid;
   }
 
   @NonNull

@@ -20,22 +20,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_gift_wall_receive_record_detail plus one variable, giftRecordItem.
- * Here rootLayout is a constructor argument like the other views.
+ * Here clGift is a constructor argument like the other views.
  */
 public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clGift;
 
-  public final CommonTitleBar titleBar;
+  public final CommonTitleBar ctbTitle;
 
   public final ErrorPage errorPage;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView ivBgGift;
 
   public final AppCompatImageView shareButton;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   public final AppCompatTextView titleText;
 
@@ -45,18 +45,18 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
   public GiftRecordItem mGiftRecordItem;
 
   public ActivityGiftWallReceiveRecordDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, CommonTitleBar titleBar,
-      ErrorPage errorPage, AppCompatImageView backButton, AppCompatImageView shareButton,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, AppCompatTextView titleText) {
+      int _localFieldCount, ConstraintLayout clGift, CommonTitleBar ctbTitle,
+      ErrorPage errorPage, AppCompatImageView ivBgGift, AppCompatImageView shareButton,
+      SmartRefreshLayout refreshLayout, RecyclerView rv, AppCompatTextView titleText) {
     // _localFieldCount counts observable fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleBar = titleBar;
+    this.clGift = clGift;
+    this.ctbTitle = ctbTitle;
     this.errorPage = errorPage;
-    this.backButton = backButton;
+    this.ivBgGift = ivBgGift;
     this.shareButton = shareButton;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rv = rv;
     this.titleText = titleText;
   }
 

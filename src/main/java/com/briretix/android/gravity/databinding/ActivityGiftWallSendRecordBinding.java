@@ -20,19 +20,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGiftWallSendRecordBinding extends ViewDataBinding {
 
-    public final CommonTitleBar titleBar;
+    public final CommonTitleBar ctbTitle;
     public final ErrorPage errorPage;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     public ActivityGiftWallSendRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CommonTitleBar titleBar, ErrorPage errorPage, SmartRefreshLayout refreshLayout,
-            RecyclerView recyclerView) {
+            CommonTitleBar ctbTitle, ErrorPage errorPage, SmartRefreshLayout refreshLayout,
+            RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.ctbTitle = ctbTitle;
         this.errorPage = errorPage;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rv = rv;
     }
 
     public static ActivityGiftWallSendRecordBinding bind(View view) {

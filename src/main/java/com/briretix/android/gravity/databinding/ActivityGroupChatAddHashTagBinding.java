@@ -20,22 +20,22 @@ import com.jalvirio.aichat.R;
  */
 public abstract class ActivityGroupChatAddHashTagBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backButton;
-    public final AppCompatEditText hashTagInput;
-    public final ConstraintLayout titleLayout;
-    public final AppCompatTextView completeView;
-    public final AppCompatTextView labelView;
+    public final AppCompatImageView btnBack;
+    public final AppCompatEditText etHashTag;
+    public final ConstraintLayout titleBar;
+    public final AppCompatTextView tvComplete;
+    public final AppCompatTextView tvLabel;
 
     public ActivityGroupChatAddHashTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView backButton, AppCompatEditText hashTagInput,
-            ConstraintLayout titleLayout, AppCompatTextView completeView,
-            AppCompatTextView labelView) {
+            AppCompatImageView btnBack, AppCompatEditText etHashTag,
+            ConstraintLayout titleBar, AppCompatTextView tvComplete,
+            AppCompatTextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.hashTagInput = hashTagInput;
-        this.titleLayout = titleLayout;
-        this.completeView = completeView;
-        this.labelView = labelView;
+        this.btnBack = btnBack;
+        this.etHashTag = etHashTag;
+        this.titleBar = titleBar;
+        this.tvComplete = tvComplete;
+        this.tvLabel = tvLabel;
     }
 
     public static ActivityGroupChatAddHashTagBinding bind(View view) {

@@ -33,10 +33,10 @@ public abstract class ActivityGroupChatApplyDetailBinding extends ViewDataBindin
   public final RelativeLayout rlTopBar;
 
   @NonNull
-  public final TextView tvApply;
+  public final TextView tvAgree;
 
   @NonNull
-  public final AppCompatTextView tvUserName;
+  public final AppCompatTextView tvApply;
 
   @NonNull
   public final TextView tvRefuse;
@@ -60,14 +60,14 @@ public abstract class ActivityGroupChatApplyDetailBinding extends ViewDataBindin
    */
   public ActivityGroupChatApplyDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView tvGroupName, ImageButton btnBack,
-      RelativeLayout rlTopBar, TextView tvApply, AppCompatTextView tvUserName, TextView tvRefuse,
+      RelativeLayout rlTopBar, TextView tvAgree, AppCompatTextView tvApply, TextView tvRefuse,
       AppCompatTextView tvReason, AppCompatImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGroupName = tvGroupName;
     this.btnBack = btnBack;
     this.rlTopBar = rlTopBar;
+    this.tvAgree = tvAgree;
     this.tvApply = tvApply;
-    this.tvUserName = tvUserName;
     this.tvRefuse = tvRefuse;
     this.tvReason = tvReason;
     this.ivAvatar = ivAvatar;

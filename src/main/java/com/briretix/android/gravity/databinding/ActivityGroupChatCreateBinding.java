@@ -28,7 +28,7 @@ import com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel;
  */
 public abstract class ActivityGroupChatCreateBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final Button btnCreate;
@@ -40,34 +40,34 @@ public abstract class ActivityGroupChatCreateBinding extends ViewDataBinding {
   public final ErrorPage errorPage;
 
   @NonNull
+  public final AppCompatEditText etIntroduction;
+
+  @NonNull
   public final AppCompatEditText etName;
 
   @NonNull
-  public final AppCompatEditText etDesc;
+  public final AppCompatImageView ivClearName;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView ivStarImage;
 
   @NonNull
-  public final AppCompatImageView ivArrow;
+  public final LinearLayoutCompat llAutoPass;
 
   @NonNull
-  public final LinearLayoutCompat llFirst;
+  public final LinearLayoutCompat llHashTag;
 
   @NonNull
-  public final LinearLayoutCompat llSecond;
+  public final LinearLayoutCompat llStar;
 
   @NonNull
-  public final LinearLayoutCompat llThird;
+  public final SwitchView svAutoPass;
 
   @NonNull
-  public final SwitchView switchView;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final ConstraintLayout clSwitch;
-
-  @NonNull
-  public final AppCompatTextView tvTitle1;
+  public final AppCompatTextView tvHashTag;
 
   @NonNull
   public final AppCompatTextView tvTitle2;
@@ -76,7 +76,7 @@ public abstract class ActivityGroupChatCreateBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle3;
 
   @NonNull
-  public final AppCompatTextView tvTitle4;
+  public final AppCompatTextView tvStarName;
 
   /**
    * Null until the implementing class's setVm runs. getVm returns it unchanged.
@@ -89,30 +89,30 @@ public abstract class ActivityGroupChatCreateBinding extends ViewDataBinding {
    * types, so a reordering compiles but silently swaps views.
    */
   public ActivityGroupChatCreateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivBack, Button btnCreate, ConstraintLayout clRoot,
-      ErrorPage errorPage, AppCompatEditText etName, AppCompatEditText etDesc,
-      AppCompatImageView ivAvatar, AppCompatImageView ivArrow, LinearLayoutCompat llFirst,
-      LinearLayoutCompat llSecond, LinearLayoutCompat llThird, SwitchView switchView,
-      ConstraintLayout clSwitch, AppCompatTextView tvTitle1, AppCompatTextView tvTitle2,
-      AppCompatTextView tvTitle3, AppCompatTextView tvTitle4) {
+      int _localFieldCount, AppCompatImageView btnBack, Button btnCreate, ConstraintLayout clRoot,
+      ErrorPage errorPage, AppCompatEditText etIntroduction, AppCompatEditText etName,
+      AppCompatImageView ivClearName, AppCompatImageView ivStarImage, LinearLayoutCompat llAutoPass,
+      LinearLayoutCompat llHashTag, LinearLayoutCompat llStar, SwitchView svAutoPass,
+      ConstraintLayout titleBar, AppCompatTextView tvHashTag, AppCompatTextView tvTitle2,
+      AppCompatTextView tvTitle3, AppCompatTextView tvStarName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.btnBack = btnBack;
     this.btnCreate = btnCreate;
     this.clRoot = clRoot;
     this.errorPage = errorPage;
+    this.etIntroduction = etIntroduction;
     this.etName = etName;
-    this.etDesc = etDesc;
-    this.ivAvatar = ivAvatar;
-    this.ivArrow = ivArrow;
-    this.llFirst = llFirst;
-    this.llSecond = llSecond;
-    this.llThird = llThird;
-    this.switchView = switchView;
-    this.clSwitch = clSwitch;
-    this.tvTitle1 = tvTitle1;
+    this.ivClearName = ivClearName;
+    this.ivStarImage = ivStarImage;
+    this.llAutoPass = llAutoPass;
+    this.llHashTag = llHashTag;
+    this.llStar = llStar;
+    this.svAutoPass = svAutoPass;
+    this.titleBar = titleBar;
+    this.tvHashTag = tvHashTag;
     this.tvTitle2 = tvTitle2;
     this.tvTitle3 = tvTitle3;
-    this.tvTitle4 = tvTitle4;
+    this.tvStarName = tvStarName;
   }
 
   public abstract void setVm(@Nullable GroupChatCreateViewModel vm);

@@ -29,16 +29,16 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   public final GroupChatAvatarLayout avatarLayout;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnBack;
 
   @NonNull
-  public final AppCompatImageView bg;
+  public final AppCompatImageView ivLevel;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlTopBar;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView rvTags;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -50,7 +50,7 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   public final AppCompatTextView detailText;
 
   @NonNull
-  public final AppCompatButton requestButton;
+  public final AppCompatButton tvJoinGroupChat;
 
   /**
    * Set through setVm so the subclass can flag and schedule a rebind.
@@ -58,24 +58,24 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   public GroupChatPreviewViewModel mVm;
 
   /**
-   * Subclasses pass the views positionally. detailText follows numberText, and requestButton comes
+   * Subclasses pass the views positionally. detailText follows numberText, and tvJoinGroupChat comes
    * last.
    */
   public ActivityGroupChatPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, GroupChatAvatarLayout avatarLayout, ImageButton backButton,
-      AppCompatImageView bg, RelativeLayout bottomLayout, RecyclerView memberList,
+      int _localFieldCount, GroupChatAvatarLayout avatarLayout, ImageButton btnBack,
+      AppCompatImageView ivLevel, RelativeLayout rlTopBar, RecyclerView rvTags,
       AppCompatTextView nameText, AppCompatTextView numberText, AppCompatTextView detailText,
-      AppCompatButton requestButton) {
+      AppCompatButton tvJoinGroupChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarLayout = avatarLayout;
-    this.backButton = backButton;
-    this.bg = bg;
-    this.bottomLayout = bottomLayout;
-    this.memberList = memberList;
+    this.btnBack = btnBack;
+    this.ivLevel = ivLevel;
+    this.rlTopBar = rlTopBar;
+    this.rvTags = rvTags;
     this.nameText = nameText;
     this.numberText = numberText;
     this.detailText = detailText;
-    this.requestButton = requestButton;
+    this.tvJoinGroupChat = tvJoinGroupChat;
   }
 
   /**

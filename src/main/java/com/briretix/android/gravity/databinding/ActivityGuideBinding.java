@@ -17,24 +17,24 @@ import com.jalvirio.aichat.R;
  */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
 
-    public final Button enterButton;
+    public final Button btnEnter;
 
     public final TextView loganText;
 
-    public final TextView privacyText;
+    public final TextView tvPrivacy;
 
-    public final TextView termText;
+    public final TextView tvTerm;
 
     /**
      * Argument order must match the casts in the subclass constructor. Three TextView arguments
      * share a type, so swapping them compiles but binds the wrong views.
      */
-    public ActivityGuideBinding(Object bindingComponent, View root, int localFieldCount, Button enterButton, TextView loganText, TextView privacyText, TextView termText) {
+    public ActivityGuideBinding(Object bindingComponent, View root, int localFieldCount, Button btnEnter, TextView loganText, TextView tvPrivacy, TextView tvTerm) {
         super(bindingComponent, root, localFieldCount);
-        this.enterButton = enterButton;
+        this.btnEnter = btnEnter;
         this.loganText = loganText;
-        this.privacyText = privacyText;
-        this.termText = termText;
+        this.tvPrivacy = tvPrivacy;
+        this.tvTerm = tvTerm;
     }
 
     public static ActivityGuideBinding bind(View view) {

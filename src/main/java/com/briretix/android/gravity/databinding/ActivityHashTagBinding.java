@@ -25,25 +25,25 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityHashTagBinding extends ViewDataBinding {
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout clContainer;
 
-    public final ConstraintLayout toolbarLayout;
+    public final ConstraintLayout clToolbar;
 
-    public final CoordinatorLayout recommendTagLayout;
+    public final CoordinatorLayout clRecommendTag;
 
     public final ErrorPage errorPage;
 
-    public final TextView historyDeleteView;
+    public final TextView historyDelete;
 
-    public final RecyclerView historyRecyclerView;
+    public final RecyclerView historyRv;
 
-    public final TextView historyText;
+    public final TextView historyTv;
 
-    public final ImageView backButton;
+    public final ImageView rlBack;
 
-    public final RelativeLayout historyLayout;
+    public final RelativeLayout rlHistory;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     /**
      * Null until set. The value is handed to the search box as is, so null is forwarded rather
@@ -57,30 +57,30 @@ public abstract class ActivityHashTagBinding extends ViewDataBinding {
 
     public final ConstraintLayout searchLayout;
 
-    public final View spanView;
+    public final View vSpan;
 
     public final ViewPager viewPager;
 
     /**
-     * Parameter order differs from field order: searchLayout comes third and toolbarLayout fourth.
+     * Parameter order differs from field order: searchLayout comes third and clToolbar fourth.
      * Several arguments share a type, so passing them in the wrong order compiles but binds the
      * wrong views.
      */
-    public ActivityHashTagBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout containerLayout, CoordinatorLayout recommendTagLayout, ConstraintLayout searchLayout, ConstraintLayout toolbarLayout, ErrorPage errorPage, TextView historyDeleteView, RecyclerView historyRecyclerView, TextView historyText, ImageView backButton, RelativeLayout historyLayout, RecyclerView recyclerView, XTabLayout tabLayout, View spanView, ViewPager viewPager) {
+    public ActivityHashTagBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout clContainer, CoordinatorLayout clRecommendTag, ConstraintLayout searchLayout, ConstraintLayout clToolbar, ErrorPage errorPage, TextView historyDelete, RecyclerView historyRv, TextView historyTv, ImageView rlBack, RelativeLayout rlHistory, RecyclerView rv, XTabLayout tabLayout, View vSpan, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.containerLayout = containerLayout;
-        this.recommendTagLayout = recommendTagLayout;
+        this.clContainer = clContainer;
+        this.clRecommendTag = clRecommendTag;
         this.searchLayout = searchLayout;
-        this.toolbarLayout = toolbarLayout;
+        this.clToolbar = clToolbar;
         this.errorPage = errorPage;
-        this.historyDeleteView = historyDeleteView;
-        this.historyRecyclerView = historyRecyclerView;
-        this.historyText = historyText;
-        this.backButton = backButton;
-        this.historyLayout = historyLayout;
-        this.recyclerView = recyclerView;
+        this.historyDelete = historyDelete;
+        this.historyRv = historyRv;
+        this.historyTv = historyTv;
+        this.rlBack = rlBack;
+        this.rlHistory = rlHistory;
+        this.rv = rv;
         this.tabLayout = tabLayout;
-        this.spanView = spanView;
+        this.vSpan = vSpan;
         this.viewPager = viewPager;
     }
 

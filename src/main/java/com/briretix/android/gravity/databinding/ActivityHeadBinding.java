@@ -19,15 +19,15 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityHeadBinding extends ViewDataBinding {
 
-    public final TextView colorText;
+    public final TextView tvColor;
 
-    public final RecyclerView colorRecyclerView;
+    public final RecyclerView rvColor;
 
     public final ErrorPage errorPage;
 
-    public final RecyclerView headRecyclerView;
+    public final RecyclerView rvHead;
 
-    public final Button submitButton;
+    public final Button btnSubmit;
 
     public final CommonTitleBar titleBar;
 
@@ -36,14 +36,14 @@ public abstract class ActivityHeadBinding extends ViewDataBinding {
      * this sequence. The two RecyclerView arguments share a type, so swapping them compiles but
      * binds the wrong lists.
      */
-    public ActivityHeadBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, ErrorPage errorPage, RecyclerView colorRecyclerView, RecyclerView headRecyclerView, CommonTitleBar titleBar, TextView colorText) {
+    public ActivityHeadBinding(Object bindingComponent, View root, int localFieldCount, Button btnSubmit, ErrorPage errorPage, RecyclerView rvColor, RecyclerView rvHead, CommonTitleBar titleBar, TextView tvColor) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.btnSubmit = btnSubmit;
         this.errorPage = errorPage;
-        this.colorRecyclerView = colorRecyclerView;
-        this.headRecyclerView = headRecyclerView;
+        this.rvColor = rvColor;
+        this.rvHead = rvHead;
         this.titleBar = titleBar;
-        this.colorText = colorText;
+        this.tvColor = tvColor;
     }
 
     public static ActivityHeadBinding bind(View view) {

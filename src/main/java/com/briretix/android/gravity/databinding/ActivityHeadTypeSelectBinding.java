@@ -26,61 +26,61 @@ public abstract class ActivityHeadTypeSelectBinding extends ViewDataBinding {
 
     public final RoundImageView avatarImage;
 
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout clProtrait;
 
     public final AppCompatImageView fifthImage;
 
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView ivArrow;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout flProfile;
 
     public final AppCompatImageView fourthImage;
 
-    public final ImageView imageView;
+    public final ImageView ivExpressionGuide;
 
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout clProtrait2d;
 
-    public final ConstraintLayout sideLayout;
+    public final ConstraintLayout clProtrait3d;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView ivArrow2d;
 
     public final AppCompatImageView sixthImage;
 
-    public final TextView subtitleText;
+    public final TextView tvPortraitFrame;
 
-    public final CommonTitleBar titleBar;
+    public final CommonTitleBar ctbTitle;
 
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout clExpressionGuide;
 
     /**
      * Null until setVm is called. getVm returns it unchanged.
      */
     public UserViewModel2 mViewModel;
 
-    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView ivArrow3d;
 
     /**
-     * Parameters are not in field order: topLayout, bottomLayout, middleLayout and sideLayout come
+     * Parameters are not in field order: clExpressionGuide, clProtrait, clProtrait2d and clProtrait3d come
      * first. Six AppCompatImageView and four ConstraintLayout arguments share types, so a subclass
      * that passes them in the wrong order compiles but binds the wrong views.
      */
-    public ActivityHeadTypeSelectBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ConstraintLayout middleLayout, ConstraintLayout sideLayout, CommonTitleBar titleBar, FrameLayout frameLayout, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, ImageView imageView, RoundImageView avatarImage, AppCompatImageView fourthImage, AppCompatImageView fifthImage, AppCompatImageView sixthImage, TextView subtitleText) {
+    public ActivityHeadTypeSelectBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clExpressionGuide, ConstraintLayout clProtrait, ConstraintLayout clProtrait2d, ConstraintLayout clProtrait3d, CommonTitleBar ctbTitle, FrameLayout flProfile, AppCompatImageView ivArrow, AppCompatImageView ivArrow2d, AppCompatImageView ivArrow3d, ImageView ivExpressionGuide, RoundImageView avatarImage, AppCompatImageView fourthImage, AppCompatImageView fifthImage, AppCompatImageView sixthImage, TextView tvPortraitFrame) {
         super(bindingComponent, root, localFieldCount);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.middleLayout = middleLayout;
-        this.sideLayout = sideLayout;
-        this.titleBar = titleBar;
-        this.frameLayout = frameLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.imageView = imageView;
+        this.clExpressionGuide = clExpressionGuide;
+        this.clProtrait = clProtrait;
+        this.clProtrait2d = clProtrait2d;
+        this.clProtrait3d = clProtrait3d;
+        this.ctbTitle = ctbTitle;
+        this.flProfile = flProfile;
+        this.ivArrow = ivArrow;
+        this.ivArrow2d = ivArrow2d;
+        this.ivArrow3d = ivArrow3d;
+        this.ivExpressionGuide = ivExpressionGuide;
         this.avatarImage = avatarImage;
         this.fourthImage = fourthImage;
         this.fifthImage = fifthImage;
         this.sixthImage = sixthImage;
-        this.subtitleText = subtitleText;
+        this.tvPortraitFrame = tvPortraitFrame;
     }
 
     public static ActivityHeadTypeSelectBinding bind(View view) {

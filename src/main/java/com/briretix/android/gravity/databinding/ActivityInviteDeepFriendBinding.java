@@ -24,7 +24,7 @@ public abstract class ActivityInviteDeepFriendBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout container;
 
   @NonNull
   public final CommonTitleBar ctbTitle;
@@ -40,11 +40,11 @@ public abstract class ActivityInviteDeepFriendBinding extends ViewDataBinding {
   public Boolean mShowSearchClear;
 
   public ActivityInviteDeepFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, FrameLayout flContainer, CommonTitleBar ctbTitle,
+      ConstraintLayout clRoot, FrameLayout container, CommonTitleBar ctbTitle,
       AppCompatImageView ivQrCodeScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.flContainer = flContainer;
+    this.container = container;
     this.ctbTitle = ctbTitle;
     this.ivQrCodeScan = ivQrCodeScan;
   }

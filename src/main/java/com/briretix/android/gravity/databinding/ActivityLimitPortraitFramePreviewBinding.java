@@ -22,16 +22,16 @@ import com.briretix.android.gravity.center.data.PortraitFrame;
  */
 public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvFrameName;
+  public final AppCompatTextView btnGotoLottery;
 
   @NonNull
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final View viewOverlay;
+  public final View divider;
 
   @NonNull
-  public final AppCompatImageView ivFrame;
+  public final AppCompatImageView ivLeft;
 
   @NonNull
   public final AppCompatImageView ivFrameBg;
@@ -40,7 +40,7 @@ public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataB
   public final AppCompatImageView ivFrameBadge;
 
   @NonNull
-  public final FrameLayout flPreview;
+  public final FrameLayout portraitFrameBackground;
 
   @NonNull
   public final AppCompatTextView tvFrameTitle;
@@ -61,18 +61,18 @@ public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataB
    * of the same type would still compile but would bind the wrong view.
    */
   public ActivityLimitPortraitFramePreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView tvFrameName, ConstraintLayout clRoot, View viewOverlay,
-      AppCompatImageView ivFrame, AppCompatImageView ivFrameBg, AppCompatImageView ivFrameBadge,
-      FrameLayout flPreview, AppCompatTextView tvFrameTitle, AppCompatTextView tvFrameDesc,
+      int _localFieldCount, AppCompatTextView btnGotoLottery, ConstraintLayout clRoot, View divider,
+      AppCompatImageView ivLeft, AppCompatImageView ivFrameBg, AppCompatImageView ivFrameBadge,
+      FrameLayout portraitFrameBackground, AppCompatTextView tvFrameTitle, AppCompatTextView tvFrameDesc,
       AppCompatTextView tvFrameAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFrameName = tvFrameName;
+    this.btnGotoLottery = btnGotoLottery;
     this.clRoot = clRoot;
-    this.viewOverlay = viewOverlay;
-    this.ivFrame = ivFrame;
+    this.divider = divider;
+    this.ivLeft = ivLeft;
     this.ivFrameBg = ivFrameBg;
     this.ivFrameBadge = ivFrameBadge;
-    this.flPreview = flPreview;
+    this.portraitFrameBackground = portraitFrameBackground;
     this.tvFrameTitle = tvFrameTitle;
     this.tvFrameDesc = tvFrameDesc;
     this.tvFrameAction = tvFrameAction;

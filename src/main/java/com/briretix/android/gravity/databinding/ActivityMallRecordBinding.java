@@ -17,19 +17,19 @@ import com.briretix.android.widget.CommonTabLayout;
  * variables.
  */
 public abstract class ActivityMallRecordBinding extends ViewDataBinding {
-  public final ImageView backView;
+  public final ImageView rlBack;
 
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout tabs;
 
-  public final ViewPager viewPager;
+  public final ViewPager viewpager;
 
   public ActivityMallRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backView, CommonTabLayout tabLayout, ViewPager viewPager) {
+      ImageView rlBack, CommonTabLayout tabs, ViewPager viewpager) {
     // Views are taken as given; the caller resolves them from the bindings array.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backView = backView;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.rlBack = rlBack;
+    this.tabs = tabs;
+    this.viewpager = viewpager;
   }
 
   public static ActivityMallRecordBinding inflate(LayoutInflater inflater,

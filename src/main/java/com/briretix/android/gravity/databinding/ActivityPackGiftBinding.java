@@ -30,21 +30,21 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
     public PackGiftViewModel getVm() { return mVm; }
 
     @NonNull
-    public final com.youth.banner.Banner bannerView;
+    public final com.youth.banner.Banner pagerGift;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView countText;
+    public final androidx.appcompat.widget.AppCompatTextView tvNoData;
     @NonNull
     public final android.widget.TextView descriptionText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout middleLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
+    public final androidx.appcompat.widget.AppCompatTextView tvPackGiftPanelTitle;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTransTop;
 
     /**
      * Parameters come in a different order from the fields. Subclasses pass them by position, so
@@ -53,22 +53,22 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
      */
     public ActivityPackGiftBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
-        , androidx.constraintlayout.widget.ConstraintLayout middleLayout
-        , androidx.constraintlayout.widget.ConstraintLayout topLayout
-        , com.youth.banner.Banner bannerView
+        , androidx.constraintlayout.widget.ConstraintLayout clContent
+        , androidx.constraintlayout.widget.ConstraintLayout clTransTop
+        , com.youth.banner.Banner pagerGift
         , android.widget.TextView descriptionText
-        , androidx.appcompat.widget.AppCompatTextView countText
-        , androidx.appcompat.widget.AppCompatTextView priceText
+        , androidx.appcompat.widget.AppCompatTextView tvNoData
+        , androidx.appcompat.widget.AppCompatTextView tvPackGiftPanelTitle
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
-        this.middleLayout = middleLayout;
-        this.topLayout = topLayout;
-        this.bannerView = bannerView;
+        this.clContent = clContent;
+        this.clTransTop = clTransTop;
+        this.pagerGift = pagerGift;
         this.descriptionText = descriptionText;
-        this.countText = countText;
-        this.priceText = priceText;
+        this.tvNoData = tvNoData;
+        this.tvPackGiftPanelTitle = tvPackGiftPanelTitle;
         this.titleText = titleText;
     }
 

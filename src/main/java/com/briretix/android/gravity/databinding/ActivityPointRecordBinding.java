@@ -22,17 +22,17 @@ import com.briretix.android.widget.CommonTabLayout;
 public abstract class ActivityPointRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView rlBack;
     @NonNull
-    public final CommonTabLayout tabLayout;
+    public final CommonTabLayout tabs;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager viewpager;
 
-    public ActivityPointRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, CommonTabLayout tabLayout, ViewPager viewPager) {
+    public ActivityPointRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView rlBack, CommonTabLayout tabs, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.rlBack = rlBack;
+        this.tabs = tabs;
+        this.viewpager = viewpager;
     }
 
     /**

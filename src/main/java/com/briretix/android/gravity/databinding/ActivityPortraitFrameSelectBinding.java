@@ -29,19 +29,19 @@ public abstract class ActivityPortraitFrameSelectBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView frameImage;
     @NonNull
-    public final RecyclerView gifList;
+    public final RecyclerView rvGif;
     @NonNull
     public final ErrorPage errorPage;
     @NonNull
     public final AppCompatImageView portraitImage;
     @NonNull
-    public final RecyclerView pictureList;
+    public final RecyclerView rvPicture;
     @NonNull
     public final TextView submitText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clPortrait;
     @NonNull
-    public final CommonTitleBar titleBar;
+    public final CommonTitleBar ctbTitle;
 
     /**
      * Returns whatever was last stored; null before setVm is called.
@@ -64,18 +64,18 @@ public abstract class ActivityPortraitFrameSelectBinding extends ViewDataBinding
 
     /**
      * Parameter order differs from field order. Subclasses pass views by position, so swapping two
-     * parameters of the same type (portraitImage/frameImage, gifList/pictureList) still compiles
+     * parameters of the same type (portraitImage/frameImage, rvGif/rvPicture) still compiles
      * but binds the wrong views.
      */
-    public ActivityPortraitFrameSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CommonTitleBar titleBar, ErrorPage errorPage, AppCompatImageView portraitImage, AppCompatImageView frameImage, RecyclerView gifList, RecyclerView pictureList, TextView submitText) {
+    public ActivityPortraitFrameSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPortrait, CommonTitleBar ctbTitle, ErrorPage errorPage, AppCompatImageView portraitImage, AppCompatImageView frameImage, RecyclerView rvGif, RecyclerView rvPicture, TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleBar = titleBar;
+        this.clPortrait = clPortrait;
+        this.ctbTitle = ctbTitle;
         this.errorPage = errorPage;
         this.portraitImage = portraitImage;
         this.frameImage = frameImage;
-        this.gifList = gifList;
-        this.pictureList = pictureList;
+        this.rvGif = rvGif;
+        this.rvPicture = rvPicture;
         this.submitText = submitText;
     }
 

@@ -27,31 +27,31 @@ import app.core.base.feature.user.model.UserViewModel2;
 public abstract class ActivityProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout avatarContainer;
+    public final FrameLayout flProfile;
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView btnBack;
     @NonNull
     public final AppCompatEditText bioInput;
     @NonNull
-    public final AppCompatTextView bioLabel;
+    public final AppCompatTextView tvDescTitle;
     @NonNull
     public final AppCompatImageView badgeImage;
     @NonNull
     public final AppCompatEditText emailInput;
     @NonNull
-    public final AppCompatTextView emailLabel;
+    public final AppCompatTextView tvId;
     @NonNull
-    public final AppCompatTextView genderLabel;
+    public final AppCompatTextView tvNameTitle;
     @NonNull
-    public final LinearLayoutCompat infoLayout;
+    public final LinearLayoutCompat llContent;
     @NonNull
     public final AppCompatEditText nameInput;
     @NonNull
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView tvDesc;
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnSubmit;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout titleBar;
 
     /**
      * Returns the last value stored; null until setVm runs.
@@ -77,21 +77,21 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      * parameters of the same type (the three edit texts, the four labels or the two images) still
      * compiles but binds the wrong views.
      */
-    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatButton saveButton, AppCompatEditText nameInput, AppCompatEditText bioInput, AppCompatEditText emailInput, FrameLayout avatarContainer, AppCompatImageView badgeImage, LinearLayoutCompat infoLayout, ConstraintLayout rootLayout, AppCompatTextView nameLabel, AppCompatTextView bioLabel, AppCompatTextView emailLabel, AppCompatTextView genderLabel) {
+    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnBack, AppCompatButton btnSubmit, AppCompatEditText nameInput, AppCompatEditText bioInput, AppCompatEditText emailInput, FrameLayout flProfile, AppCompatImageView badgeImage, LinearLayoutCompat llContent, ConstraintLayout titleBar, AppCompatTextView tvDesc, AppCompatTextView tvDescTitle, AppCompatTextView tvId, AppCompatTextView tvNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarContainer = avatarContainer;
-        this.avatarImage = avatarImage;
+        this.flProfile = flProfile;
+        this.btnBack = btnBack;
         this.bioInput = bioInput;
-        this.bioLabel = bioLabel;
+        this.tvDescTitle = tvDescTitle;
         this.badgeImage = badgeImage;
         this.emailInput = emailInput;
-        this.emailLabel = emailLabel;
-        this.genderLabel = genderLabel;
-        this.infoLayout = infoLayout;
+        this.tvId = tvId;
+        this.tvNameTitle = tvNameTitle;
+        this.llContent = llContent;
         this.nameInput = nameInput;
-        this.nameLabel = nameLabel;
-        this.saveButton = saveButton;
-        this.rootLayout = rootLayout;
+        this.tvDesc = tvDesc;
+        this.btnSubmit = btnSubmit;
+        this.titleBar = titleBar;
     }
 
     /**

@@ -35,85 +35,85 @@ public abstract class ActivityQuestionAnswerBinding extends ViewDataBinding {
    */
   public QuestionAnswerViewModel mVm;
 
-  public final ImageButton ibBack;
+  public final ImageButton btnAddMusic;
 
-  public final ImageButton ibEmoji;
+  public final ImageButton btnAddPhoto;
 
-  public final ImageButton ibPicture;
+  public final ImageButton btnAddTag;
 
-  public final ImageButton ibMusic;
+  public final ImageButton btnAddVideo;
 
-  public final AppCompatImageButton btnMore;
+  public final AppCompatImageButton btnBack;
 
   public final ImageButton ibSend;
 
   public final Button btnSubmit;
 
-  public final ConstraintLayout layoutInput;
+  public final ConstraintLayout clTitleBar;
 
   public final ErrorPage errorPage;
 
-  public final GravityEditText etInput;
+  public final GravityEditText etContent;
 
-  public final FaceKeyboardView faceKeyboard;
+  public final FaceKeyboardView faceKeyboardView;
 
-  public final FrameLayout flContainer;
+  public final FrameLayout flBottom;
 
-  public final RecyclerView rvAnswers;
+  public final RecyclerView imageList;
 
-  public final ImageView ivImage1;
+  public final ImageView ivVideo;
 
-  public final ImageView ivImage2;
+  public final ImageView ivVideoDelete;
 
-  public final ImageView ivImage3;
+  public final ImageView musicCloseIv;
 
-  public final RelativeLayout rlTitle;
+  public final RelativeLayout musicLayout;
 
   public final MusicPlayView musicPlayView;
 
-  public final LinearLayout llBottom;
+  public final LinearLayout rlAddFeedBottom;
 
-  public final RelativeLayout rlContent;
+  public final RelativeLayout rlVideo;
 
-  public final ScrollView svContent;
+  public final ScrollView sv;
 
-  public final TextView tvTitle;
+  public final TextView tvContentCount;
 
   /**
    * Views must arrive in exactly this order because they are passed by position. Swapping two
    * parameters of the same type would wire the wrong view without any cast failure.
    */
   public ActivityQuestionAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton ibBack, ImageButton ibEmoji, ImageButton ibPicture, ImageButton ibMusic,
-      AppCompatImageButton btnMore, ImageButton ibSend, Button btnSubmit,
-      ConstraintLayout layoutInput, ErrorPage errorPage, GravityEditText etInput,
-      FaceKeyboardView faceKeyboard, FrameLayout flContainer, RecyclerView rvAnswers,
-      ImageView ivImage1, ImageView ivImage2, ImageView ivImage3, RelativeLayout rlTitle,
-      MusicPlayView musicPlayView, LinearLayout llBottom, RelativeLayout rlContent,
-      ScrollView svContent, TextView tvTitle) {
+      ImageButton btnAddMusic, ImageButton btnAddPhoto, ImageButton btnAddTag, ImageButton btnAddVideo,
+      AppCompatImageButton btnBack, ImageButton ibSend, Button btnSubmit,
+      ConstraintLayout clTitleBar, ErrorPage errorPage, GravityEditText etContent,
+      FaceKeyboardView faceKeyboardView, FrameLayout flBottom, RecyclerView imageList,
+      ImageView ivVideo, ImageView ivVideoDelete, ImageView musicCloseIv, RelativeLayout musicLayout,
+      MusicPlayView musicPlayView, LinearLayout rlAddFeedBottom, RelativeLayout rlVideo,
+      ScrollView sv, TextView tvContentCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ibBack = ibBack;
-    this.ibEmoji = ibEmoji;
-    this.ibPicture = ibPicture;
-    this.ibMusic = ibMusic;
-    this.btnMore = btnMore;
+    this.btnAddMusic = btnAddMusic;
+    this.btnAddPhoto = btnAddPhoto;
+    this.btnAddTag = btnAddTag;
+    this.btnAddVideo = btnAddVideo;
+    this.btnBack = btnBack;
     this.ibSend = ibSend;
     this.btnSubmit = btnSubmit;
-    this.layoutInput = layoutInput;
+    this.clTitleBar = clTitleBar;
     this.errorPage = errorPage;
-    this.etInput = etInput;
-    this.faceKeyboard = faceKeyboard;
-    this.flContainer = flContainer;
-    this.rvAnswers = rvAnswers;
-    this.ivImage1 = ivImage1;
-    this.ivImage2 = ivImage2;
-    this.ivImage3 = ivImage3;
-    this.rlTitle = rlTitle;
+    this.etContent = etContent;
+    this.faceKeyboardView = faceKeyboardView;
+    this.flBottom = flBottom;
+    this.imageList = imageList;
+    this.ivVideo = ivVideo;
+    this.ivVideoDelete = ivVideoDelete;
+    this.musicCloseIv = musicCloseIv;
+    this.musicLayout = musicLayout;
     this.musicPlayView = musicPlayView;
-    this.llBottom = llBottom;
-    this.rlContent = rlContent;
-    this.svContent = svContent;
-    this.tvTitle = tvTitle;
+    this.rlAddFeedBottom = rlAddFeedBottom;
+    this.rlVideo = rlVideo;
+    this.sv = sv;
+    this.tvContentCount = tvContentCount;
   }
 
   public abstract void setVm(QuestionAnswerViewModel vm);

@@ -24,19 +24,19 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivitySettingsLanguageBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout firstLanguageItem;
+  public final RelativeLayout containerEn;
 
   @NonNull
-  public final RelativeLayout secondLanguageItem;
+  public final RelativeLayout containerJP;
 
   @NonNull
-  public final ImageView ivFirstCheck;
+  public final ImageView ivEn;
 
   @NonNull
-  public final ImageView ivSecondCheck;
+  public final ImageView ivJP;
 
   @NonNull
-  public final LinearLayout llLanguageList;
+  public final LinearLayout llManual;
 
   @NonNull
   public final CommonTitleBar titleBar;
@@ -45,15 +45,15 @@ public abstract class ActivitySettingsLanguageBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields that the binding watches.
    */
   public ActivitySettingsLanguageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout firstLanguageItem, RelativeLayout secondLanguageItem,
-      ImageView ivFirstCheck, ImageView ivSecondCheck, LinearLayout llLanguageList,
+      int _localFieldCount, RelativeLayout containerEn, RelativeLayout containerJP,
+      ImageView ivEn, ImageView ivJP, LinearLayout llManual,
       CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLanguageItem = firstLanguageItem;
-    this.secondLanguageItem = secondLanguageItem;
-    this.ivFirstCheck = ivFirstCheck;
-    this.ivSecondCheck = ivSecondCheck;
-    this.llLanguageList = llLanguageList;
+    this.containerEn = containerEn;
+    this.containerJP = containerJP;
+    this.ivEn = ivEn;
+    this.ivJP = ivJP;
+    this.llManual = llManual;
     this.titleBar = titleBar;
   }
 

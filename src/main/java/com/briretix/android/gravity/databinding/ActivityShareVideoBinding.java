@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 
 /**
- * View holder for the share video layout. Unlike the other holders here, rootLayout is a field of
+ * View holder for the share video layout. Unlike the other holders here, clTitleBar is a field of
  * this class, so it arrives through the constructor like the other views.
  */
 public abstract class ActivityShareVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView btnBack;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clTitleBar;
     @NonNull
-    public final RelativeLayout videoContainer;
+    public final RelativeLayout rlShare;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvShare;
     @NonNull
     public final VideoView videoView;
 
@@ -38,13 +38,13 @@ public abstract class ActivityShareVideoBinding extends ViewDataBinding {
      * final and never reassigned.
      */
     public ActivityShareVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatTextView textView, ConstraintLayout rootLayout, RelativeLayout videoContainer,
-        RecyclerView recyclerView, VideoView videoView) {
+        AppCompatTextView btnBack, ConstraintLayout clTitleBar, RelativeLayout rlShare,
+        RecyclerView rvShare, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
-        this.rootLayout = rootLayout;
-        this.videoContainer = videoContainer;
-        this.recyclerView = recyclerView;
+        this.btnBack = btnBack;
+        this.clTitleBar = clTitleBar;
+        this.rlShare = rlShare;
+        this.rvShare = rvShare;
         this.videoView = videoView;
     }
 

@@ -30,85 +30,85 @@ import app.module.main.page.star.detail.vm.StarDetailViewModel;
  */
 public abstract class ActivityStarDetailBinding extends ViewDataBinding {
   @NonNull
-  public final OverlapAvatarLayout overlapAvatar;
+  public final OverlapAvatarLayout avatarLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnIntroJoinStar;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnJoinStar;
 
   @NonNull
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton btnShare;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clIntro;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clIntroDialog;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView ivCreate;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivIntro1;
 
   @NonNull
-  public final ImageView ivFollow;
+  public final ImageView ivIntro2;
+
+  @NonNull
+  public final ImageView ivIntro3;
+
+  @NonNull
+  public final ImageView ivIntro4;
+
+  @NonNull
+  public final ImageView ivSearch;
 
   @NonNull
   public final ImageView ivStar;
 
   @NonNull
-  public final ImageView ivLevel;
-
-  @NonNull
-  public final ImageView ivVip;
-
-  @NonNull
-  public final ImageView ivCrown;
-
-  @NonNull
-  public final ImageView ivMedal;
+  public final ImageView ivUserCard;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final MaxHeightRecyclerView listView;
+  public final MaxHeightRecyclerView recyclerViewFeedUpload;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView rlBack;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout rlJoinStar;
 
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout tabs;
 
   @NonNull
-  public final RelativeLayout bottomBar;
-
-  @NonNull
-  public final TextView tvFans;
-
-  @NonNull
-  public final TextView tvFollowing;
-
-  @NonNull
-  public final ImageView ivPhoto;
+  public final RelativeLayout toolbar;
 
   @NonNull
   public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvIntro;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ImageView tvIntroImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTopUser;
+
+  @NonNull
+  public final ViewPager viewpager;
 
   /**
    * Holds the view model last given to setVm. It stays null until a value is set and may be set
@@ -121,42 +121,42 @@ public abstract class ActivityStarDetailBinding extends ViewDataBinding {
    * order still compiles but wires the wrong views, so the order must match the field list.
    */
   public ActivityStarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OverlapAvatarLayout overlapAvatar, TextView titleText, TextView subtitleText,
-      AppCompatImageButton backButton, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, ErrorPage errorPage, ImageView ivBadge, ImageView ivCover,
-      ImageView ivFollow, ImageView ivStar, ImageView ivLevel, ImageView ivVip, ImageView ivCrown,
-      ImageView ivMedal, ConstraintLayout bottomLayout, MaxHeightRecyclerView listView,
-      ImageView ivShare, RelativeLayout toolbarLayout, CommonTabLayout tabLayout,
-      RelativeLayout bottomBar, TextView tvFans, TextView tvFollowing, ImageView ivPhoto,
-      TextView tvDesc, TextView tvName, ViewPager viewPager) {
+      OverlapAvatarLayout avatarLayout, TextView btnIntroJoinStar, TextView btnJoinStar,
+      AppCompatImageButton btnShare, ConstraintLayout clIntro,
+      ConstraintLayout clIntroDialog, ErrorPage errorPage, ImageView ivCreate, ImageView ivIntro1,
+      ImageView ivIntro2, ImageView ivIntro3, ImageView ivIntro4, ImageView ivSearch, ImageView ivStar,
+      ImageView ivUserCard, ConstraintLayout bottomLayout, MaxHeightRecyclerView recyclerViewFeedUpload,
+      ImageView rlBack, RelativeLayout rlJoinStar, CommonTabLayout tabs,
+      RelativeLayout toolbar, TextView tvDesc, TextView tvIntro, ImageView tvIntroImage,
+      TextView tvTitle, TextView tvTopUser, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlapAvatar = overlapAvatar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.backButton = backButton;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.avatarLayout = avatarLayout;
+    this.btnIntroJoinStar = btnIntroJoinStar;
+    this.btnJoinStar = btnJoinStar;
+    this.btnShare = btnShare;
+    this.clIntro = clIntro;
+    this.clIntroDialog = clIntroDialog;
     this.errorPage = errorPage;
-    this.ivBadge = ivBadge;
-    this.ivCover = ivCover;
-    this.ivFollow = ivFollow;
+    this.ivCreate = ivCreate;
+    this.ivIntro1 = ivIntro1;
+    this.ivIntro2 = ivIntro2;
+    this.ivIntro3 = ivIntro3;
+    this.ivIntro4 = ivIntro4;
+    this.ivSearch = ivSearch;
     this.ivStar = ivStar;
-    this.ivLevel = ivLevel;
-    this.ivVip = ivVip;
-    this.ivCrown = ivCrown;
-    this.ivMedal = ivMedal;
+    this.ivUserCard = ivUserCard;
     this.bottomLayout = bottomLayout;
-    this.listView = listView;
-    this.ivShare = ivShare;
-    this.toolbarLayout = toolbarLayout;
-    this.tabLayout = tabLayout;
-    this.bottomBar = bottomBar;
-    this.tvFans = tvFans;
-    this.tvFollowing = tvFollowing;
-    this.ivPhoto = ivPhoto;
+    this.recyclerViewFeedUpload = recyclerViewFeedUpload;
+    this.rlBack = rlBack;
+    this.rlJoinStar = rlJoinStar;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
     this.tvDesc = tvDesc;
-    this.tvName = tvName;
-    this.viewPager = viewPager;
+    this.tvIntro = tvIntro;
+    this.tvIntroImage = tvIntroImage;
+    this.tvTitle = tvTitle;
+    this.tvTopUser = tvTopUser;
+    this.viewpager = viewpager;
   }
 
   /**

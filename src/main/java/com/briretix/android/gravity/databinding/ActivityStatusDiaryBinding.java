@@ -23,46 +23,46 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivityStatusDiaryBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat changeDateButton;
+  public final LinearLayoutCompat btnChangeDate;
 
   @NonNull
-  public final AppCompatTextView pkButton;
+  public final AppCompatTextView btnPk;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ConstraintLayout clShare;
 
   @NonNull
-  public final FrameLayout containerLayout;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final RecyclerView shareList;
+  public final RecyclerView rvShare;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final CommonTitleBar titleBar;
+  public final CommonTitleBar toolbar;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvDate;
 
   /**
    * Views are matched by position only. A caller must pass them in exactly this order, or the
    * fields receive the wrong views, or a cast fails at the caller.
    */
   public ActivityStatusDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat changeDateButton, AppCompatTextView pkButton, ConstraintLayout shareLayout,
-      FrameLayout containerLayout, RecyclerView shareList, ConstraintLayout toolbarLayout,
-      CommonTitleBar titleBar, AppCompatTextView dateText) {
+      LinearLayoutCompat btnChangeDate, AppCompatTextView btnPk, ConstraintLayout clShare,
+      FrameLayout flContainer, RecyclerView rvShare, ConstraintLayout titleBar,
+      CommonTitleBar toolbar, AppCompatTextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.changeDateButton = changeDateButton;
-    this.pkButton = pkButton;
-    this.shareLayout = shareLayout;
-    this.containerLayout = containerLayout;
-    this.shareList = shareList;
-    this.toolbarLayout = toolbarLayout;
+    this.btnChangeDate = btnChangeDate;
+    this.btnPk = btnPk;
+    this.clShare = clShare;
+    this.flContainer = flContainer;
+    this.rvShare = rvShare;
     this.titleBar = titleBar;
-    this.dateText = dateText;
+    this.toolbar = toolbar;
+    this.tvDate = tvDate;
   }
 
   @NonNull

@@ -24,46 +24,46 @@ import app.core.base.feature.user.model.UserViewModel2;
  */
 public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
   @Nullable
-  public final ImageView avatar;
+  public final ImageView ivQa;
 
   @NonNull
   public final AppCompatImageView badgeIcon;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlTopBar;
 
   @NonNull
-  public final ImageView vipIcon;
+  public final ImageView rlBack;
 
   @NonNull
   public final AppCompatTextView vipTitle;
 
   @NonNull
-  public final LinearLayoutCompat planFirst;
+  public final LinearLayoutCompat llVipPrivilege0;
 
   @NonNull
-  public final LinearLayoutCompat planSecond;
+  public final LinearLayoutCompat llVipPrivilege2;
 
   @NonNull
-  public final LinearLayoutCompat planThird;
+  public final LinearLayoutCompat llVipPrivilege3;
 
   @NonNull
-  public final LinearLayoutCompat planFourth;
+  public final LinearLayoutCompat llVipPrivilege4;
 
   @NonNull
-  public final LinearLayoutCompat planFifth;
+  public final LinearLayoutCompat llVipPrivilege5;
 
   @NonNull
-  public final LinearLayoutCompat planSixth;
+  public final LinearLayoutCompat llVipPrivilege6;
 
   @NonNull
-  public final LinearLayoutCompat planSeventh;
+  public final LinearLayoutCompat llVipPrivilege7;
 
   @NonNull
-  public final LinearLayoutCompat planEighth;
+  public final LinearLayoutCompat llVipPrivilege8;
 
   @NonNull
-  public final LinearLayoutCompat planNinth;
+  public final LinearLayoutCompat llVipPrivilege9;
 
   @Nullable
   public final AppCompatTextView priceText;
@@ -72,7 +72,7 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
   public final AppCompatTextView durationText;
 
   @Nullable
-  public final AppCompatTextView descText;
+  public final AppCompatTextView tvVip;
 
   /**
    * Written only through setUser, which an implementing class must provide. Read through getUser.
@@ -82,32 +82,32 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
 
   public ActivitySubscribeMyVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull AppCompatTextView vipTitle, @NonNull AppCompatImageView badgeIcon,
-      @Nullable ImageView avatar, @NonNull LinearLayoutCompat planFirst,
-      @NonNull LinearLayoutCompat planSecond, @NonNull LinearLayoutCompat planThird,
-      @NonNull LinearLayoutCompat planFourth, @NonNull LinearLayoutCompat planFifth,
-      @NonNull LinearLayoutCompat planSixth, @NonNull LinearLayoutCompat planSeventh,
-      @NonNull LinearLayoutCompat planEighth, @NonNull LinearLayoutCompat planNinth,
-      @NonNull ImageView vipIcon, @NonNull RelativeLayout headerLayout,
+      @Nullable ImageView ivQa, @NonNull LinearLayoutCompat llVipPrivilege0,
+      @NonNull LinearLayoutCompat llVipPrivilege2, @NonNull LinearLayoutCompat llVipPrivilege3,
+      @NonNull LinearLayoutCompat llVipPrivilege4, @NonNull LinearLayoutCompat llVipPrivilege5,
+      @NonNull LinearLayoutCompat llVipPrivilege6, @NonNull LinearLayoutCompat llVipPrivilege7,
+      @NonNull LinearLayoutCompat llVipPrivilege8, @NonNull LinearLayoutCompat llVipPrivilege9,
+      @NonNull ImageView rlBack, @NonNull RelativeLayout rlTopBar,
       @Nullable AppCompatTextView priceText, @Nullable AppCompatTextView durationText,
-      @Nullable AppCompatTextView descText) {
+      @Nullable AppCompatTextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.ivQa = ivQa;
     this.badgeIcon = badgeIcon;
-    this.headerLayout = headerLayout;
-    this.vipIcon = vipIcon;
+    this.rlTopBar = rlTopBar;
+    this.rlBack = rlBack;
     this.vipTitle = vipTitle;
-    this.planFirst = planFirst;
-    this.planSecond = planSecond;
-    this.planThird = planThird;
-    this.planFourth = planFourth;
-    this.planFifth = planFifth;
-    this.planSixth = planSixth;
-    this.planSeventh = planSeventh;
-    this.planEighth = planEighth;
-    this.planNinth = planNinth;
+    this.llVipPrivilege0 = llVipPrivilege0;
+    this.llVipPrivilege2 = llVipPrivilege2;
+    this.llVipPrivilege3 = llVipPrivilege3;
+    this.llVipPrivilege4 = llVipPrivilege4;
+    this.llVipPrivilege5 = llVipPrivilege5;
+    this.llVipPrivilege6 = llVipPrivilege6;
+    this.llVipPrivilege7 = llVipPrivilege7;
+    this.llVipPrivilege8 = llVipPrivilege8;
+    this.llVipPrivilege9 = llVipPrivilege9;
     this.priceText = priceText;
     this.durationText = durationText;
-    this.descText = descText;
+    this.tvVip = tvVip;
   }
 
   public abstract void setUser(@Nullable UserViewModel2 user);

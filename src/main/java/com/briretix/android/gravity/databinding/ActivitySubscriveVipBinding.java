@@ -21,7 +21,7 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
     public final ImageView ivQa;
     public final androidx.appcompat.widget.LinearLayoutCompat llSubscribe;
     public final com.rd.pageindicatorview.view.PageIndicatorView pageIndicatorView;
-    public final ImageView ivBack;
+    public final ImageView rlBack;
     public final android.widget.RelativeLayout rlTopBar;
     public final androidx.recyclerview.widget.RecyclerView rvPrivilege;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -30,7 +30,7 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
 
     /**
      * The subclass passes views by position. Reordering parameters would swap same-typed views,
-     * such as ivQa and ivBack (both ImageView), without a compile error.
+     * such as ivQa and rlBack (both ImageView), without a compile error.
      */
     public ActivitySubscriveVipBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView tvVipTitle
@@ -39,7 +39,7 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
         , ImageView ivQa
         , androidx.appcompat.widget.LinearLayoutCompat llSubscribe
         , com.rd.pageindicatorview.view.PageIndicatorView pageIndicatorView
-        , ImageView ivBack
+        , ImageView rlBack
         , android.widget.RelativeLayout rlTopBar
         , androidx.recyclerview.widget.RecyclerView rvPrivilege
         , androidx.viewpager2.widget.ViewPager2 viewPager
@@ -51,7 +51,7 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
         this.ivQa = ivQa;
         this.llSubscribe = llSubscribe;
         this.pageIndicatorView = pageIndicatorView;
-        this.ivBack = ivBack;
+        this.rlBack = rlBack;
         this.rlTopBar = rlTopBar;
         this.rvPrivilege = rvPrivilege;
         this.viewPager = viewPager;

@@ -12,17 +12,17 @@ import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
 
 /**
- * Binding for activity_virtual_image. Its only view is webView, and no layout variables are
+ * Binding for activity_virtual_image. Its only view is webview, and no layout variables are
  * declared.
  */
 public abstract class ActivityVirtualImageBinding extends ViewDataBinding {
 
-    public final PandoraWebView webView;
+    public final PandoraWebView webview;
 
     public ActivityVirtualImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PandoraWebView webView) {
+            PandoraWebView webview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.webView = webView;
+        this.webview = webview;
     }
 
     @Deprecated

@@ -19,21 +19,21 @@ import com.jalvirio.aichat.R;
  */
 public abstract class ActivityVirtualImageVideoHandlingBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView loadingImage;
+  public final AppCompatImageView ivLoading;
 
   @NonNull
-  public final AppCompatTextView tipsText;
+  public final AppCompatTextView tvTips;
 
   public ActivityVirtualImageVideoHandlingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView closeImage, AppCompatImageView loadingImage,
-      AppCompatTextView tipsText) {
+      int _localFieldCount, AppCompatImageView ivClose, AppCompatImageView ivLoading,
+      AppCompatTextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.loadingImage = loadingImage;
-    this.tipsText = tipsText;
+    this.ivClose = ivClose;
+    this.ivLoading = ivLoading;
+    this.tvTips = tvTips;
   }
 
   /**

@@ -27,31 +27,31 @@ import app.core.android.domain.voice.match.ui.viewmodel.VoiceMatchEnterViewModel
  */
 public abstract class ActivityVoiceMatchEnterBinding extends ViewDataBinding {
   @NonNull
-  public final RoundCornerTextView buyButton;
+  public final RoundCornerTextView btnBuy;
 
   @NonNull
-  public final RoundCornerTextView enterButton;
+  public final RoundCornerTextView btnEnter;
 
   @NonNull
-  public final ConstraintLayout subLayout;
+  public final ConstraintLayout clSub;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView bottomImage;
+  public final AppCompatImageView ivBottom;
 
   @NonNull
-  public final AppCompatImageView sub3Image;
+  public final AppCompatImageView ivSub3;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView introText;
+  public final TextView tvIntro;
 
   @NonNull
-  public final AppCompatTextView sub1Text;
+  public final AppCompatTextView tvSub1;
 
   /**
    * Its text follows vm.ticketCount. Text set by hand is overwritten on the next binding pass.
@@ -60,10 +60,10 @@ public abstract class ActivityVoiceMatchEnterBinding extends ViewDataBinding {
   public final AppCompatTextView ticketCountText;
 
   @NonNull
-  public final AppCompatTextView title1Text;
+  public final AppCompatTextView tvTitle1;
 
   @NonNull
-  public final AppCompatTextView title3Text;
+  public final AppCompatTextView tvTitle3;
 
   /**
    * Assign through setVm. A direct write skips the dirty flag and the rebind, so the view keeps
@@ -73,24 +73,24 @@ public abstract class ActivityVoiceMatchEnterBinding extends ViewDataBinding {
   public VoiceMatchEnterViewModel mVm;
 
   public ActivityVoiceMatchEnterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundCornerTextView buyButton, RoundCornerTextView enterButton,
-      ConstraintLayout subLayout, Guideline guideline, AppCompatImageView bottomImage,
-      AppCompatImageView sub3Image, CommonTitleBar titleBar, TextView introText,
-      AppCompatTextView sub1Text, AppCompatTextView ticketCountText, AppCompatTextView title1Text,
-      AppCompatTextView title3Text) {
+      int _localFieldCount, RoundCornerTextView btnBuy, RoundCornerTextView btnEnter,
+      ConstraintLayout clSub, Guideline guideline, AppCompatImageView ivBottom,
+      AppCompatImageView ivSub3, CommonTitleBar titleBar, TextView tvIntro,
+      AppCompatTextView tvSub1, AppCompatTextView ticketCountText, AppCompatTextView tvTitle1,
+      AppCompatTextView tvTitle3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyButton = buyButton;
-    this.enterButton = enterButton;
-    this.subLayout = subLayout;
+    this.btnBuy = btnBuy;
+    this.btnEnter = btnEnter;
+    this.clSub = clSub;
     this.guideline = guideline;
-    this.bottomImage = bottomImage;
-    this.sub3Image = sub3Image;
+    this.ivBottom = ivBottom;
+    this.ivSub3 = ivSub3;
     this.titleBar = titleBar;
-    this.introText = introText;
-    this.sub1Text = sub1Text;
+    this.tvIntro = tvIntro;
+    this.tvSub1 = tvSub1;
     this.ticketCountText = ticketCountText;
-    this.title1Text = title1Text;
-    this.title3Text = title3Text;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle3 = tvTitle3;
   }
 
   /**

@@ -23,50 +23,50 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityVoiceMatchFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final Button finishButton;
+  public final Button btnFinish;
 
   @NonNull
-  public final TextView descText;
+  public final TextView descTV;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final RecyclerView feedbackList;
+  public final RecyclerView feedbackRV;
 
   @NonNull
-  public final ConstraintLayout reportLayout;
+  public final ConstraintLayout lReport;
 
   @NonNull
-  public final ImageView qaImage;
+  public final ImageView qaIV;
 
   @NonNull
-  public final ImageView reportImage;
+  public final ImageView reportIV;
 
   @NonNull
-  public final ConstraintLayout titleBarLayout;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTV;
 
   /**
    * Fields are assigned as given. The concrete binding passes them from fixed slots of its
    * bindings array, so the parameter order must stay in step with it.
    */
   public ActivityVoiceMatchFeedbackBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button finishButton, TextView descText, ErrorPage errorPage,
-      RecyclerView feedbackList, ConstraintLayout reportLayout, ImageView qaImage,
-      ImageView reportImage, ConstraintLayout titleBarLayout, TextView titleText) {
+      int _localFieldCount, Button btnFinish, TextView descTV, ErrorPage errorPage,
+      RecyclerView feedbackRV, ConstraintLayout lReport, ImageView qaIV,
+      ImageView reportIV, ConstraintLayout titleBar, TextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.finishButton = finishButton;
-    this.descText = descText;
+    this.btnFinish = btnFinish;
+    this.descTV = descTV;
     this.errorPage = errorPage;
-    this.feedbackList = feedbackList;
-    this.reportLayout = reportLayout;
-    this.qaImage = qaImage;
-    this.reportImage = reportImage;
-    this.titleBarLayout = titleBarLayout;
-    this.titleText = titleText;
+    this.feedbackRV = feedbackRV;
+    this.lReport = lReport;
+    this.qaIV = qaIV;
+    this.reportIV = reportIV;
+    this.titleBar = titleBar;
+    this.titleTV = titleTV;
   }
 
   /**

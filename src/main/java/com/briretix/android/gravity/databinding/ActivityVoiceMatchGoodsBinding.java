@@ -27,22 +27,22 @@ public abstract class ActivityVoiceMatchGoodsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout clGoods;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivCoin;
 
   @NonNull
-  public final SwipeRecyclerView goodsList;
+  public final SwipeRecyclerView rvList;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvBuy;
 
   /**
    * Holds the last value given to setVm. getVm returns it as is, and it may be null.
@@ -55,17 +55,17 @@ public abstract class ActivityVoiceMatchGoodsBinding extends ViewDataBinding {
    * concrete binding passes in.
    */
   public ActivityVoiceMatchGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout emptyLayout,
-      ErrorPage errorPage, ImageView backImage, SwipeRecyclerView goodsList, TextView titleText,
-      TextView subtitleText) {
+      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout clGoods,
+      ErrorPage errorPage, ImageView ivCoin, SwipeRecyclerView rvList, TextView titleText,
+      TextView tvBuy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.emptyLayout = emptyLayout;
+    this.clGoods = clGoods;
     this.errorPage = errorPage;
-    this.backImage = backImage;
-    this.goodsList = goodsList;
+    this.ivCoin = ivCoin;
+    this.rvList = rvList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvBuy = tvBuy;
   }
 
   /**

@@ -33,28 +33,28 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final Button createButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final View dividerBottom;
+  public final View line1;
 
   @NonNull
-  public final View dividerExtra;
+  public final View line2;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View line3;
 
   @NonNull
-  public final View dividerTop;
+  public final View line4;
 
   @NonNull
-  public final GravityEditText editText;
+  public final GravityEditText etName;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final AppCompatImageView iconAdd;
+  public final AppCompatImageView ivBg;
 
   @NonNull
   public final AppCompatImageView iconBack;
@@ -63,40 +63,40 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final AppCompatImageView iconClear;
 
   @NonNull
-  public final TextView labelDesc;
+  public final TextView tvBackground;
 
   @NonNull
-  public final TextView labelLanguage;
+  public final TextView tvHashTag;
 
   @NonNull
-  public final TextView labelMax;
+  public final TextView tvHistoryName;
 
   @NonNull
-  public final TextView labelName;
+  public final TextView tvStarName;
 
   @NonNull
-  public final TextView labelPrivacy;
+  public final TextView tvTitleHistory;
 
   @NonNull
-  public final TextView labelRoomType;
+  public final TextView tvTitleName;
 
   @NonNull
-  public final TextView labelTags;
+  public final TextView tvTitleRoomType;
 
   @NonNull
-  public final TextView labelTheme;
+  public final TextView tvTitleType;
 
   @NonNull
-  public final LinearLayoutCompat rowLanguage;
+  public final LinearLayoutCompat llBackground;
 
   @NonNull
-  public final LinearLayoutCompat rowOptions;
+  public final LinearLayoutCompat llHashTag;
 
   @NonNull
-  public final LinearLayoutCompat rowPrivacy;
+  public final LinearLayoutCompat llPublicStar;
 
   @NonNull
-  public final LinearLayoutCompat rowRoomType;
+  public final LinearLayoutCompat llPublicVoiceRoom;
 
   @NonNull
   public final LinearLayoutCompat rowTags;
@@ -105,16 +105,16 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final LinearLayoutCompat rowTheme;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView svContent;
 
   @NonNull
-  public final RecyclerView tagRecyclerView;
+  public final RecyclerView rvType;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout llHistoryName;
 
   /**
    * Boxed, so null means unset. Code that unboxes it must handle null.
@@ -126,53 +126,53 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public VoiceRoomTypeSelectViewModel mVm;
 
   /**
-   * Parameter order differs from field order: errorPage comes before editText, icons before
-   * dividers, and topLayout sits between rowOptions and rowPrivacy. Many arguments share a type
+   * Parameter order differs from field order: errorPage comes before etName, icons before
+   * dividers, and llHistoryName sits between llHashTag and llPublicStar. Many arguments share a type
    * (View, TextView, LinearLayoutCompat). A misordered call still compiles and silently binds the
    * wrong view to a field.
    */
   public ActivityVoiceRoomCreateNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button createButton, ConstraintLayout contentLayout,
-      ErrorPage errorPage, GravityEditText editText, AppCompatImageView iconAdd,
-      AppCompatImageView iconBack, AppCompatImageView iconClear, View dividerBottom,
-      View dividerExtra, View dividerMiddle, View dividerTop, LinearLayoutCompat rowLanguage,
-      LinearLayoutCompat rowOptions, ConstraintLayout topLayout, LinearLayoutCompat rowPrivacy,
-      LinearLayoutCompat rowRoomType, LinearLayoutCompat rowTags, LinearLayoutCompat rowTheme,
-      RecyclerView tagRecyclerView, ScrollView scrollView, CommonTitleBar titleBar,
-      TextView labelDesc, TextView labelLanguage, TextView labelMax, TextView labelName,
-      TextView labelPrivacy, TextView labelRoomType, TextView labelTags, TextView labelTheme) {
+      int _localFieldCount, Button createButton, ConstraintLayout clContent,
+      ErrorPage errorPage, GravityEditText etName, AppCompatImageView ivBg,
+      AppCompatImageView iconBack, AppCompatImageView iconClear, View line1,
+      View line2, View line3, View line4, LinearLayoutCompat llBackground,
+      LinearLayoutCompat llHashTag, ConstraintLayout llHistoryName, LinearLayoutCompat llPublicStar,
+      LinearLayoutCompat llPublicVoiceRoom, LinearLayoutCompat rowTags, LinearLayoutCompat rowTheme,
+      RecyclerView rvType, ScrollView svContent, CommonTitleBar titleBar,
+      TextView tvBackground, TextView tvHashTag, TextView tvHistoryName, TextView tvStarName,
+      TextView tvTitleHistory, TextView tvTitleName, TextView tvTitleRoomType, TextView tvTitleType) {
     // Must run first, since the base class records the root and the observed-field count before
     // any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.createButton = createButton;
-    this.contentLayout = contentLayout;
-    this.dividerBottom = dividerBottom;
-    this.dividerExtra = dividerExtra;
-    this.dividerMiddle = dividerMiddle;
-    this.dividerTop = dividerTop;
-    this.editText = editText;
+    this.clContent = clContent;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.line4 = line4;
+    this.etName = etName;
     this.errorPage = errorPage;
-    this.iconAdd = iconAdd;
+    this.ivBg = ivBg;
     this.iconBack = iconBack;
     this.iconClear = iconClear;
-    this.labelDesc = labelDesc;
-    this.labelLanguage = labelLanguage;
-    this.labelMax = labelMax;
-    this.labelName = labelName;
-    this.labelPrivacy = labelPrivacy;
-    this.labelRoomType = labelRoomType;
-    this.labelTags = labelTags;
-    this.labelTheme = labelTheme;
-    this.rowLanguage = rowLanguage;
-    this.rowOptions = rowOptions;
-    this.rowPrivacy = rowPrivacy;
-    this.rowRoomType = rowRoomType;
+    this.tvBackground = tvBackground;
+    this.tvHashTag = tvHashTag;
+    this.tvHistoryName = tvHistoryName;
+    this.tvStarName = tvStarName;
+    this.tvTitleHistory = tvTitleHistory;
+    this.tvTitleName = tvTitleName;
+    this.tvTitleRoomType = tvTitleRoomType;
+    this.tvTitleType = tvTitleType;
+    this.llBackground = llBackground;
+    this.llHashTag = llHashTag;
+    this.llPublicStar = llPublicStar;
+    this.llPublicVoiceRoom = llPublicVoiceRoom;
     this.rowTags = rowTags;
     this.rowTheme = rowTheme;
-    this.scrollView = scrollView;
-    this.tagRecyclerView = tagRecyclerView;
+    this.svContent = svContent;
+    this.rvType = rvType;
     this.titleBar = titleBar;
-    this.topLayout = topLayout;
+    this.llHistoryName = llHistoryName;
   }
 
   public abstract void setEnableSelectStar(@Nullable Boolean enableSelectStar);

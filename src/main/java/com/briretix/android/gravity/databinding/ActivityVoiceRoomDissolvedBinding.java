@@ -24,15 +24,15 @@ import com.briretix.android.widget.ErrorPage;
  * button, avatar and user name.
  */
 public abstract class ActivityVoiceRoomDissolvedBinding extends ViewDataBinding {
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView btnBack;
     public final AppCompatTextView followButton;
     public final CommonPortraitView avatarView;
     public final ErrorPage errorPage;
-    public final View lineView;
-    public final RecyclerView recyclerView;
-    public final ConstraintLayout titleBar;
+    public final View line;
+    public final RecyclerView rv;
+    public final ConstraintLayout titlebar;
     public final TextView userNameText;
-    public final TextView titleText;
+    public final TextView tvTitle;
     /**
      * Assigning these fields directly sets no dirty bit and triggers no rebind. Use setRoomInfo
      * and setVm instead.
@@ -40,26 +40,26 @@ public abstract class ActivityVoiceRoomDissolvedBinding extends ViewDataBinding 
     public VoiceRoomDetail mRoomInfo;
     public VoiceRoomDissolvedViewModel mViewModel;
     public ActivityVoiceRoomDissolvedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView backButton
+        , AppCompatImageView btnBack
         , AppCompatTextView followButton
         , CommonPortraitView avatarView
         , ErrorPage errorPage
-        , View lineView
-        , RecyclerView recyclerView
-        , ConstraintLayout titleBar
+        , View line
+        , RecyclerView rv
+        , ConstraintLayout titlebar
         , TextView userNameText
-        , TextView titleText
+        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.btnBack = btnBack;
         this.followButton = followButton;
         this.avatarView = avatarView;
         this.errorPage = errorPage;
-        this.lineView = lineView;
-        this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
+        this.line = line;
+        this.rv = rv;
+        this.titlebar = titlebar;
         this.userNameText = userNameText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
     /**
      * The Impl stores the value in mRoomInfo and requests a rebind, so getRoomInfo returns what

@@ -21,7 +21,7 @@ public abstract class ActivityVoiceRoomSeniorSettingsBinding extends ViewDataBin
   /**
    * Fields are declared alphabetically, but the constructor takes them in a different order.
    */
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivLeft;
 
   public final ConstraintLayout layoutFirst;
 
@@ -31,27 +31,27 @@ public abstract class ActivityVoiceRoomSeniorSettingsBinding extends ViewDataBin
 
   public final ConstraintLayout layoutThird;
 
-  public final FrameLayout mFrameContainer;
+  public final FrameLayout titleBar;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvTitle;
 
   /**
-   * The order is layoutFirst, layoutSecond, layoutThird, layoutFourth, imageView, mFrameContainer,
-   * textView. Four arguments share the type ConstraintLayout, so swapping any two still compiles
+   * The order is layoutFirst, layoutSecond, layoutThird, layoutFourth, ivLeft, titleBar,
+   * tvTitle. Four arguments share the type ConstraintLayout, so swapping any two still compiles
    * but binds the wrong sections.
    */
   public ActivityVoiceRoomSeniorSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
-      ConstraintLayout layoutThird, ConstraintLayout layoutFourth, AppCompatImageView imageView,
-      FrameLayout mFrameContainer, AppCompatTextView textView) {
+      ConstraintLayout layoutThird, ConstraintLayout layoutFourth, AppCompatImageView ivLeft,
+      FrameLayout titleBar, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
     this.layoutFourth = layoutFourth;
-    this.imageView = imageView;
-    this.mFrameContainer = mFrameContainer;
-    this.textView = textView;
+    this.ivLeft = ivLeft;
+    this.titleBar = titleBar;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -16,57 +16,57 @@ import com.jalvirio.aichat.R;
 
 /**
  * Holds the views with ids in activity_voiceroom_finish. There are no bound variables, so values
- * such as tvCoins or tvDuration are set directly on the views.
+ * such as tvFansCount or tvName are set directly on the views.
  */
 public abstract class ActivityVoiceroomFinishBinding extends ViewDataBinding {
 
-  public final AppCompatButton btnConfirm;
+  public final AppCompatButton btnSubmit;
 
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clDuration;
 
-  public final ConstraintLayout clInfo;
+  public final ConstraintLayout clFollowCount;
 
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clLikeCount;
 
-  public final ConstraintLayout clStats;
+  public final ConstraintLayout clViewerCount;
 
-  public final AppCompatImageView ivIcon;
-
-  public final AppCompatTextView tvTitle;
-
-  public final AppCompatTextView tvCoins;
-
-  public final AppCompatTextView tvExp;
+  public final AppCompatImageView ivAvatar;
 
   public final AppCompatTextView tvDuration;
 
-  public final AppCompatTextView tvRank;
+  public final AppCompatTextView tvFansCount;
 
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView tvLikeCount;
+
+  public final AppCompatTextView tvName;
+
+  public final AppCompatTextView tvTitle;
+
+  public final AppCompatTextView tvViewerCount;
 
   /**
    * Arguments are stored by position. Four ConstraintLayout and six AppCompatTextView parameters
    * share types, so a reordered call compiles but stores the wrong views.
    */
   public ActivityVoiceroomFinishBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnConfirm, ConstraintLayout clTop,
-      ConstraintLayout clInfo, ConstraintLayout clBottom, ConstraintLayout clStats,
-      AppCompatImageView ivIcon, AppCompatTextView tvTitle, AppCompatTextView tvCoins,
-      AppCompatTextView tvExp, AppCompatTextView tvDuration, AppCompatTextView tvRank,
-      AppCompatTextView tvDesc) {
+      int _localFieldCount, AppCompatButton btnSubmit, ConstraintLayout clDuration,
+      ConstraintLayout clFollowCount, ConstraintLayout clLikeCount, ConstraintLayout clViewerCount,
+      AppCompatImageView ivAvatar, AppCompatTextView tvDuration, AppCompatTextView tvFansCount,
+      AppCompatTextView tvLikeCount, AppCompatTextView tvName, AppCompatTextView tvTitle,
+      AppCompatTextView tvViewerCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnConfirm = btnConfirm;
-    this.clTop = clTop;
-    this.clInfo = clInfo;
-    this.clBottom = clBottom;
-    this.clStats = clStats;
-    this.ivIcon = ivIcon;
-    this.tvTitle = tvTitle;
-    this.tvCoins = tvCoins;
-    this.tvExp = tvExp;
+    this.btnSubmit = btnSubmit;
+    this.clDuration = clDuration;
+    this.clFollowCount = clFollowCount;
+    this.clLikeCount = clLikeCount;
+    this.clViewerCount = clViewerCount;
+    this.ivAvatar = ivAvatar;
     this.tvDuration = tvDuration;
-    this.tvRank = tvRank;
-    this.tvDesc = tvDesc;
+    this.tvFansCount = tvFansCount;
+    this.tvLikeCount = tvLikeCount;
+    this.tvName = tvName;
+    this.tvTitle = tvTitle;
+    this.tvViewerCount = tvViewerCount;
   }
 
   /**

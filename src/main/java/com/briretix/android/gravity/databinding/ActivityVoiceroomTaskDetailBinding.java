@@ -28,23 +28,23 @@ public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding
   public final ErrorPage errorPage;
 
   @NonNull
-  public final AppCompatImageView ivAction;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final PandoraWebView webView;
+  public final PandoraWebView webview;
 
   /**
-   * Arguments follow field-name order. The webView argument must be a PandoraWebView, not a plain
+   * Arguments follow field-name order. The webview argument must be a PandoraWebView, not a plain
    * WebView.
    */
   public ActivityVoiceroomTaskDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout, ErrorPage errorPage,
-      AppCompatImageView ivAction, PandoraWebView webView) {
+      AppCompatImageView ivBack, PandoraWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.errorPage = errorPage;
-    this.ivAction = ivAction;
-    this.webView = webView;
+    this.ivBack = ivBack;
+    this.webview = webview;
   }
 
   @NonNull

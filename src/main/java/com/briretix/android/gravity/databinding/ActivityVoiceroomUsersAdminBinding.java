@@ -17,15 +17,15 @@ import com.jalvirio.aichat.R;
  */
 public abstract class ActivityVoiceroomUsersAdminBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
-    public final View headerView;
+    public final RecyclerView rv;
+    public final View vTransHeader;
 
     public ActivityVoiceroomUsersAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout rootLayout, RecyclerView recyclerView, View headerView) {
+            ConstraintLayout rootLayout, RecyclerView rv, View vTransHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.headerView = headerView;
+        this.rv = rv;
+        this.vTransHeader = vTransHeader;
     }
 
     /**

@@ -16,36 +16,36 @@ import com.briretix.android.widget.SwitchView;
 
 /**
  * Binding for activity_voiceroom_users_apply_seat. It holds eight views: the auto-apply row
- * (seatLayout with its title and switch), the title, the user list, the error page, the header and
+ * (clAutoApplySeat with its title and switch), the title, the user list, the error page, the header and
  * the root. It has no bound variables.
  */
 public abstract class ActivityVoiceroomUsersApplySeatBinding extends ViewDataBinding {
-    public final ConstraintLayout seatLayout;
+    public final ConstraintLayout clAutoApplySeat;
     public final ConstraintLayout rootLayout;
     public final ErrorPage errorPage;
-    public final RecyclerView usersRecyclerView;
-    public final SwitchView autoApplySwitch;
-    public final AppCompatTextView autoApplyTitle;
-    public final AppCompatTextView titleText;
-    public final View headerView;
+    public final RecyclerView rvUsers;
+    public final SwitchView svAutoApplySeat;
+    public final AppCompatTextView tvAutoApplySeatTitle;
+    public final AppCompatTextView tvTitle;
+    public final View vTransTop;
 
     /**
      * Views arrive in this parameter order. The subclass casts bindings slots in the same
      * sequence, so reordering parameters needs a matching change there.
      */
     public ActivityVoiceroomUsersApplySeatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout seatLayout, ConstraintLayout rootLayout, ErrorPage errorPage,
-            RecyclerView usersRecyclerView, SwitchView autoApplySwitch, AppCompatTextView autoApplyTitle,
-            AppCompatTextView titleText, View headerView) {
+            ConstraintLayout clAutoApplySeat, ConstraintLayout rootLayout, ErrorPage errorPage,
+            RecyclerView rvUsers, SwitchView svAutoApplySeat, AppCompatTextView tvAutoApplySeatTitle,
+            AppCompatTextView tvTitle, View vTransTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.seatLayout = seatLayout;
+        this.clAutoApplySeat = clAutoApplySeat;
         this.rootLayout = rootLayout;
         this.errorPage = errorPage;
-        this.usersRecyclerView = usersRecyclerView;
-        this.autoApplySwitch = autoApplySwitch;
-        this.autoApplyTitle = autoApplyTitle;
-        this.titleText = titleText;
-        this.headerView = headerView;
+        this.rvUsers = rvUsers;
+        this.svAutoApplySeat = svAutoApplySeat;
+        this.tvAutoApplySeatTitle = tvAutoApplySeatTitle;
+        this.tvTitle = tvTitle;
+        this.vTransTop = vTransTop;
     }
 
     /**

@@ -18,8 +18,8 @@ import com.briretix.android.widget.RoundCornerTextView;
  * Binding for dialog_decompose_fragment. vm is its only variable and drives the two images.
  */
 public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
-    public final RoundCornerTextView leftButton;
-    public final RoundCornerTextView rightButton;
+    public final RoundCornerTextView btnLeft;
+    public final RoundCornerTextView btnRight;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView prizeImage;
     /**
@@ -27,10 +27,10 @@ public abstract class DialogDecomposeFragmentBinding extends ViewDataBinding {
      */
     public EggMachineItem vm;
 
-    public DialogDecomposeFragmentBinding(Object component, View view, int localFieldCount, RoundCornerTextView leftButton, RoundCornerTextView rightButton, ConstraintLayout rootLayout, AppCompatImageView prizeImage) {
+    public DialogDecomposeFragmentBinding(Object component, View view, int localFieldCount, RoundCornerTextView btnLeft, RoundCornerTextView btnRight, ConstraintLayout rootLayout, AppCompatImageView prizeImage) {
         super(component, view, localFieldCount);
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
         this.rootLayout = rootLayout;
         this.prizeImage = prizeImage;
     }

@@ -29,101 +29,101 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 public abstract class DialogVoiceRoomPassportBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
-  public final LinearLayoutCompat topRowLayout;
+  public final LinearLayoutCompat btnGift;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView btnOffSeat;
 
-  public final ConstraintLayout topPanelLayout;
+  public final ConstraintLayout card;
 
-  public final ConstraintLayout bottomPanelLayout;
+  public final ConstraintLayout clTag;
 
-  public final AppCompatImageView iconFrameView;
+  public final AppCompatImageView iv3DCloth;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView iv3DPose;
 
   public final CommonPortraitView portraitView;
 
   public final ImageView badgeView;
 
-  public final ImageView levelView;
+  public final ImageView ivTagArrow;
 
-  public final ImageView arrowView;
+  public final ImageView ivVolume;
 
-  public final LinearLayoutCompat row1Layout;
+  public final LinearLayoutCompat ll3DActions;
 
-  public final LinearLayoutCompat row2Layout;
+  public final LinearLayoutCompat llAt;
 
-  public final LinearLayoutCompat row3Layout;
+  public final LinearLayoutCompat llBtns;
 
   public final LinearLayoutCompat row4Layout;
 
-  public final LinearLayoutCompat row5Layout;
+  public final LinearLayoutCompat llGift;
 
-  public final LinearLayoutCompat row6Layout;
+  public final LinearLayoutCompat llInviteSeat;
 
-  public final LinearLayoutCompat row7Layout;
+  public final LinearLayoutCompat llKickout;
 
-  public final LinearLayoutCompat row8Layout;
+  public final LinearLayoutCompat llOffSeat;
 
-  public final LinearLayoutCompat row9Layout;
+  public final LinearLayoutCompat llVolume;
 
-  public final SeekBar progressBar;
+  public final SeekBar sbVolume;
 
   public final AppCompatTextView valueView;
 
   public final AppCompatTextView detailView;
 
-  public final AppCompatTextView footerView;
+  public final AppCompatTextView tvReport;
 
-  public final TextView hintView;
+  public final TextView tvTagEnter;
 
   public UserViewModel vm;
 
   public VoiceRoomViewModel vmVoiceRoom;
 
   /**
-   * All 25 views are positional. Many neighbours share a type, such as row1Layout to row9Layout or
+   * All 25 views are positional. Many neighbours share a type, such as ll3DActions to llVolume or
    * the AppCompatTextView group, so a misordered argument compiles but binds the wrong view. The
    * subclass must follow this exact order.
    */
   public DialogVoiceRoomPassportBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView titleView, LinearLayoutCompat topRowLayout,
-      AppCompatTextView subtitleView, ConstraintLayout topPanelLayout,
-      ConstraintLayout bottomPanelLayout, AppCompatImageView iconFrameView,
-      AppCompatImageView iconView, CommonPortraitView portraitView, ImageView badgeView,
-      ImageView levelView, ImageView arrowView, LinearLayoutCompat row1Layout,
-      LinearLayoutCompat row2Layout, LinearLayoutCompat row3Layout,
-      LinearLayoutCompat row4Layout, LinearLayoutCompat row5Layout,
-      LinearLayoutCompat row6Layout, LinearLayoutCompat row7Layout,
-      LinearLayoutCompat row8Layout, LinearLayoutCompat row9Layout, SeekBar progressBar,
-      AppCompatTextView valueView, AppCompatTextView detailView, AppCompatTextView footerView,
-      TextView hintView) {
+      int _localFieldCount, AppCompatTextView titleView, LinearLayoutCompat btnGift,
+      AppCompatTextView btnOffSeat, ConstraintLayout card,
+      ConstraintLayout clTag, AppCompatImageView iv3DCloth,
+      AppCompatImageView iv3DPose, CommonPortraitView portraitView, ImageView badgeView,
+      ImageView ivTagArrow, ImageView ivVolume, LinearLayoutCompat ll3DActions,
+      LinearLayoutCompat llAt, LinearLayoutCompat llBtns,
+      LinearLayoutCompat row4Layout, LinearLayoutCompat llGift,
+      LinearLayoutCompat llInviteSeat, LinearLayoutCompat llKickout,
+      LinearLayoutCompat llOffSeat, LinearLayoutCompat llVolume, SeekBar sbVolume,
+      AppCompatTextView valueView, AppCompatTextView detailView, AppCompatTextView tvReport,
+      TextView tvTagEnter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.topRowLayout = topRowLayout;
-    this.subtitleView = subtitleView;
-    this.topPanelLayout = topPanelLayout;
-    this.bottomPanelLayout = bottomPanelLayout;
-    this.iconFrameView = iconFrameView;
-    this.iconView = iconView;
+    this.btnGift = btnGift;
+    this.btnOffSeat = btnOffSeat;
+    this.card = card;
+    this.clTag = clTag;
+    this.iv3DCloth = iv3DCloth;
+    this.iv3DPose = iv3DPose;
     this.portraitView = portraitView;
     this.badgeView = badgeView;
-    this.levelView = levelView;
-    this.arrowView = arrowView;
-    this.row1Layout = row1Layout;
-    this.row2Layout = row2Layout;
-    this.row3Layout = row3Layout;
+    this.ivTagArrow = ivTagArrow;
+    this.ivVolume = ivVolume;
+    this.ll3DActions = ll3DActions;
+    this.llAt = llAt;
+    this.llBtns = llBtns;
     this.row4Layout = row4Layout;
-    this.row5Layout = row5Layout;
-    this.row6Layout = row6Layout;
-    this.row7Layout = row7Layout;
-    this.row8Layout = row8Layout;
-    this.row9Layout = row9Layout;
-    this.progressBar = progressBar;
+    this.llGift = llGift;
+    this.llInviteSeat = llInviteSeat;
+    this.llKickout = llKickout;
+    this.llOffSeat = llOffSeat;
+    this.llVolume = llVolume;
+    this.sbVolume = sbVolume;
     this.valueView = valueView;
     this.detailView = detailView;
-    this.footerView = footerView;
-    this.hintView = hintView;
+    this.tvReport = tvReport;
+    this.tvTagEnter = tvTagEnter;
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class FragmentAssociateSearchResultBinding extends ViewDataBindi
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final SwipeRecyclerView recyclerList;
+    public final SwipeRecyclerView srvList;
     /**
      * Write this through setCureInfo. Assigning the field directly does not mark the binding dirty
      * or schedule a rebind.
@@ -46,13 +46,13 @@ public abstract class FragmentAssociateSearchResultBinding extends ViewDataBindi
     public FragmentAssociateSearchResultBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout contentLayout, ErrorPage errorPage,
         AppCompatImageView icon, SmartRefreshLayout refreshLayout,
-        SwipeRecyclerView recyclerList) {
+        SwipeRecyclerView srvList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.errorPage = errorPage;
         this.icon = icon;
         this.refreshLayout = refreshLayout;
-        this.recyclerList = recyclerList;
+        this.srvList = srvList;
     }
 
     /**

@@ -17,33 +17,33 @@ import com.jalvirio.aichat.R;
 import com.minenia.global.android.pandora.PandoraWebView;
 
 /**
- * Holds clRoot, imageView, textView and webView from fragment_discover.
+ * Holds clTextMatchGuide, ivGotoNext, tvSkip and webview from fragment_discover.
  */
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clTextMatchGuide;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivGotoNext;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvSkip;
 
   @NonNull
-  public final PandoraWebView webView;
+  public final PandoraWebView webview;
 
   /**
    * Subclasses pass these views by position, in this order. The four have distinct types, so a
    * reordered call fails to compile rather than swapping views.
    */
   public FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, AppCompatImageView imageView, AppCompatTextView textView,
-      PandoraWebView webView) {
+      ConstraintLayout clTextMatchGuide, AppCompatImageView ivGotoNext, AppCompatTextView tvSkip,
+      PandoraWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.webView = webView;
+    this.clTextMatchGuide = clTextMatchGuide;
+    this.ivGotoNext = ivGotoNext;
+    this.tvSkip = tvSkip;
+    this.webview = webview;
   }
 
   @NonNull

@@ -26,18 +26,18 @@ public abstract class FragmentPointRecordBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SwipeRecyclerView recyclerView;
+  public final SwipeRecyclerView rvList;
 
   /**
    * Argument order (error page, refresh layout, list) must match the bindings slots the Impl
    * passes: 3, 1, 2.
    */
   public FragmentPointRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorPage errorPage, SmartRefreshLayout refreshLayout, SwipeRecyclerView recyclerView) {
+      ErrorPage errorPage, SmartRefreshLayout refreshLayout, SwipeRecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = rvList;
   }
 
   @NonNull

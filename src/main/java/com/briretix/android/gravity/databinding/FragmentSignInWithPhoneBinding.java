@@ -34,13 +34,13 @@ public abstract class FragmentSignInWithPhoneBinding extends ViewDataBinding {
   public final AppCompatEditText phoneInput;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
-  public final LinearLayout callingCodeLayout;
+  public final LinearLayout llCallingCode;
 
   @NonNull
-  public final AppCompatTextView callingCodeText;
+  public final AppCompatTextView tvCallingCode;
 
   /**
    * The views arrive already looked up. _localFieldCount is the number of LiveData slots the
@@ -48,14 +48,14 @@ public abstract class FragmentSignInWithPhoneBinding extends ViewDataBinding {
    */
   public FragmentSignInWithPhoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button nextButton, AppCompatEditText phoneInput,
-      AppCompatImageView arrowIcon, LinearLayout callingCodeLayout,
-      AppCompatTextView callingCodeText) {
+      AppCompatImageView ivArrow, LinearLayout llCallingCode,
+      AppCompatTextView tvCallingCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
     this.phoneInput = phoneInput;
-    this.arrowIcon = arrowIcon;
-    this.callingCodeLayout = callingCodeLayout;
-    this.callingCodeText = callingCodeText;
+    this.ivArrow = ivArrow;
+    this.llCallingCode = llCallingCode;
+    this.tvCallingCode = tvCallingCode;
   }
 
   /**

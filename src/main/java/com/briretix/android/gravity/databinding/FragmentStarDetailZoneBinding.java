@@ -27,22 +27,22 @@ public abstract class FragmentStarDetailZoneBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SwipeRecyclerView recyclerList;
+  public final SwipeRecyclerView srvList;
 
   @NonNull
-  public final AppCompatTextView noDataText;
+  public final AppCompatTextView tvNoData;
 
   /**
    * _localFieldCount is the number of observed slots. The subclass passes 0.
    */
   public FragmentStarDetailZoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ErrorPage errorPage, SmartRefreshLayout refreshLayout,
-      SwipeRecyclerView recyclerList, AppCompatTextView noDataText) {
+      SwipeRecyclerView srvList, AppCompatTextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
     this.refreshLayout = refreshLayout;
-    this.recyclerList = recyclerList;
-    this.noDataText = noDataText;
+    this.srvList = srvList;
+    this.tvNoData = tvNoData;
   }
 
   /**

@@ -25,10 +25,10 @@ public abstract class FragmentVoiceRoomSupportRankBinding extends ViewDataBindin
   public final ErrorPage errorPage;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabs;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvTimeSwitch;
 
   @NonNull
   public final NoScrollViewPager viewPager;
@@ -37,12 +37,12 @@ public abstract class FragmentVoiceRoomSupportRankBinding extends ViewDataBindin
    * Views are stored as given and exposed as final fields.
    */
   public FragmentVoiceRoomSupportRankBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ErrorPage errorPage, TabLayout tabLayout, AppCompatTextView tvTitle,
+      int _localFieldCount, ErrorPage errorPage, TabLayout tabs, AppCompatTextView tvTimeSwitch,
       NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
-    this.tabLayout = tabLayout;
-    this.tvTitle = tvTitle;
+    this.tabs = tabs;
+    this.tvTimeSwitch = tvTimeSwitch;
     this.viewPager = viewPager;
   }
 

@@ -27,7 +27,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
  * and voiceRoomVM. The concrete subclass binds them.
  */
 public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
-  public final AppCompatTextView tvBalance;
+  public final AppCompatTextView btnBuy;
 
   public final RoundCornerTextView tvSend;
 
@@ -35,27 +35,27 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
 
   public final ConstraintLayout clGiftTwo;
 
-  public final LinearLayoutCompat llTabs;
+  public final LinearLayoutCompat clCoinRetain;
 
-  public final ConstraintLayout clContainer;
+  public final ConstraintLayout clContent;
 
-  public final LinearLayoutCompat llBottom;
+  public final LinearLayoutCompat clPointRetain;
 
   public final ConstraintLayout clHeader;
 
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clTransTop;
 
   public final AppCompatImageView ivClose;
 
   public final AppCompatImageView ivHelp;
 
-  public final Banner bannerGift;
+  public final Banner pagerGift;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
-  public final RecyclerView rvGifts;
+  public final RecyclerView rvUsers;
 
-  public final TabLayout tabLayout;
+  public final TabLayout tabGift;
 
   public final AppCompatTextView tvTab1;
 
@@ -63,17 +63,17 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
 
   public final TextView tvDiamond;
 
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView tvLoading;
 
-  public final AppCompatTextView tvCoin;
+  public final AppCompatTextView tvNoData;
 
   public final AppCompatTextView tvTip;
 
-  public final AppCompatTextView tvRecharge;
+  public final AppCompatTextView tvSelectAll;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvSelectUser;
 
-  public final View viewDivider;
+  public final View vLine;
 
   /**
    * A boxed Boolean, so it is null until setIsReplyGift is called.
@@ -89,39 +89,39 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots.
    */
   public FragmentVoiceroomGiftBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView tvBalance, RoundCornerTextView tvSend,
-      ConstraintLayout clGiftOne, ConstraintLayout clGiftTwo, LinearLayoutCompat llTabs,
-      ConstraintLayout clContainer, LinearLayoutCompat llBottom, ConstraintLayout clHeader,
-      ConstraintLayout clRoot, AppCompatImageView ivClose, AppCompatImageView ivHelp,
-      Banner bannerGift, ProgressBar progressBar, RecyclerView rvGifts, TabLayout tabLayout,
+      int _localFieldCount, AppCompatTextView btnBuy, RoundCornerTextView tvSend,
+      ConstraintLayout clGiftOne, ConstraintLayout clGiftTwo, LinearLayoutCompat clCoinRetain,
+      ConstraintLayout clContent, LinearLayoutCompat clPointRetain, ConstraintLayout clHeader,
+      ConstraintLayout clTransTop, AppCompatImageView ivClose, AppCompatImageView ivHelp,
+      Banner pagerGift, ProgressBar pbLoading, RecyclerView rvUsers, TabLayout tabGift,
       AppCompatTextView tvTab1, AppCompatTextView tvTab2, TextView tvDiamond,
-      AppCompatTextView tvSubmit, AppCompatTextView tvCoin, AppCompatTextView tvTip,
-      AppCompatTextView tvRecharge, AppCompatTextView tvTitle, View viewDivider) {
+      AppCompatTextView tvLoading, AppCompatTextView tvNoData, AppCompatTextView tvTip,
+      AppCompatTextView tvSelectAll, AppCompatTextView tvSelectUser, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvBalance = tvBalance;
+    this.btnBuy = btnBuy;
     this.tvSend = tvSend;
     this.clGiftOne = clGiftOne;
     this.clGiftTwo = clGiftTwo;
-    this.llTabs = llTabs;
-    this.clContainer = clContainer;
-    this.llBottom = llBottom;
+    this.clCoinRetain = clCoinRetain;
+    this.clContent = clContent;
+    this.clPointRetain = clPointRetain;
     this.clHeader = clHeader;
-    this.clRoot = clRoot;
+    this.clTransTop = clTransTop;
     this.ivClose = ivClose;
     this.ivHelp = ivHelp;
-    this.bannerGift = bannerGift;
-    this.progressBar = progressBar;
-    this.rvGifts = rvGifts;
-    this.tabLayout = tabLayout;
+    this.pagerGift = pagerGift;
+    this.pbLoading = pbLoading;
+    this.rvUsers = rvUsers;
+    this.tabGift = tabGift;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
     this.tvDiamond = tvDiamond;
-    this.tvSubmit = tvSubmit;
-    this.tvCoin = tvCoin;
+    this.tvLoading = tvLoading;
+    this.tvNoData = tvNoData;
     this.tvTip = tvTip;
-    this.tvRecharge = tvRecharge;
-    this.tvTitle = tvTitle;
-    this.viewDivider = viewDivider;
+    this.tvSelectAll = tvSelectAll;
+    this.tvSelectUser = tvSelectUser;
+    this.vLine = vLine;
   }
 
   /**

@@ -24,57 +24,57 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
  * the four layout variables. The concrete setters decide which variable changes trigger a rebind.
  */
 public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
-    public final AppCompatTextView tvBuy;
+    public final AppCompatTextView btnBuy;
 
     public final ConstraintLayout clTop;
 
     public final ConstraintLayout clContent;
 
-    public final ConstraintLayout clCoin;
+    public final ConstraintLayout clSelectAll;
 
-    public final ConstraintLayout clPoint;
+    public final ConstraintLayout clSelectFans;
 
-    public final ConstraintLayout clRetain;
+    public final ConstraintLayout clSelectFriend;
 
-    public final ConstraintLayout clGift;
+    public final ConstraintLayout clTransTop;
 
-    public final AppCompatImageView ivClose;
+    public final AppCompatImageView ivAmount;
 
-    public final AppCompatImageView ivHelp;
+    public final AppCompatImageView ivCount;
 
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivIntro;
 
-    public final RelativeLayout rlBottom;
+    public final RelativeLayout llCoins;
 
-    public final LinearLayoutCompat llTabs;
+    public final LinearLayoutCompat llCoinsInfo;
 
-    public final EditText etNumber;
+    public final EditText etAmount;
 
-    public final EditText etNumber2;
+    public final EditText etCount;
 
-    public final RelativeLayout rlTop;
+    public final RelativeLayout rlCount;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvAmountLeft;
 
-    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvAmountRight;
 
-    public final AppCompatTextView tvTIp;
+    public final AppCompatTextView tvBack;
 
     public final AppCompatTextView tvLoading;
 
-    public final AppCompatTextView tvNoData;
+    public final AppCompatTextView tvCountLeft;
 
-    public final AppCompatTextView tvCount;
+    public final AppCompatTextView tvCountRight;
 
-    public final AppCompatTextView tvHint;
+    public final AppCompatTextView tvSelectAll;
 
-    public final AppCompatTextView tvAction;
+    public final AppCompatTextView tvSelectFans;
 
-    public final AppCompatTextView tvPoint;
+    public final AppCompatTextView tvSelectFriend;
 
-    public final RoundCornerTextView tvConfirm;
+    public final RoundCornerTextView tvSend;
 
-    public final AppCompatTextView tvBalance;
+    public final AppCompatTextView tvText1;
 
     public final View vLine;
 
@@ -91,42 +91,42 @@ public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
      * the concrete binding observes.
      */
     public FragmentVoiceroomLuckyBoxBinding(Object _bindingComponent, View _root,
-                                               int _localFieldCount, AppCompatTextView tvBuy, ConstraintLayout clTop, ConstraintLayout clContent,
-                                               ConstraintLayout clCoin, ConstraintLayout clPoint, ConstraintLayout clRetain,
-                                               ConstraintLayout clGift, EditText etNumber, EditText etNumber2, AppCompatImageView ivClose,
-                                               AppCompatImageView ivHelp, AppCompatImageView ivIcon, RelativeLayout rlBottom, LinearLayoutCompat llTabs,
-                                               RelativeLayout rlTop, AppCompatTextView tvTitle,
-                                               AppCompatTextView tvSubtitle, AppCompatTextView tvTIp, AppCompatTextView tvLoading,
-                                               AppCompatTextView tvNoData, AppCompatTextView tvCount, AppCompatTextView tvHint,
-                                               AppCompatTextView tvAction, AppCompatTextView tvPoint, RoundCornerTextView tvConfirm,
-                                               AppCompatTextView tvBalance, View vLine) {
+                                               int _localFieldCount, AppCompatTextView btnBuy, ConstraintLayout clTop, ConstraintLayout clContent,
+                                               ConstraintLayout clSelectAll, ConstraintLayout clSelectFans, ConstraintLayout clSelectFriend,
+                                               ConstraintLayout clTransTop, EditText etAmount, EditText etCount, AppCompatImageView ivAmount,
+                                               AppCompatImageView ivCount, AppCompatImageView ivIntro, RelativeLayout llCoins, LinearLayoutCompat llCoinsInfo,
+                                               RelativeLayout rlCount, AppCompatTextView tvAmountLeft,
+                                               AppCompatTextView tvAmountRight, AppCompatTextView tvBack, AppCompatTextView tvLoading,
+                                               AppCompatTextView tvCountLeft, AppCompatTextView tvCountRight, AppCompatTextView tvSelectAll,
+                                               AppCompatTextView tvSelectFans, AppCompatTextView tvSelectFriend, RoundCornerTextView tvSend,
+                                               AppCompatTextView tvText1, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvBuy = tvBuy;
+        this.btnBuy = btnBuy;
         this.clTop = clTop;
         this.clContent = clContent;
-        this.clCoin = clCoin;
-        this.clPoint = clPoint;
-        this.clRetain = clRetain;
-        this.clGift = clGift;
-        this.ivClose = ivClose;
-        this.ivHelp = ivHelp;
-        this.ivIcon = ivIcon;
-        this.rlBottom = rlBottom;
-        this.llTabs = llTabs;
-        this.etNumber = etNumber;
-        this.etNumber2 = etNumber2;
-        this.rlTop = rlTop;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTIp = tvTIp;
+        this.clSelectAll = clSelectAll;
+        this.clSelectFans = clSelectFans;
+        this.clSelectFriend = clSelectFriend;
+        this.clTransTop = clTransTop;
+        this.ivAmount = ivAmount;
+        this.ivCount = ivCount;
+        this.ivIntro = ivIntro;
+        this.llCoins = llCoins;
+        this.llCoinsInfo = llCoinsInfo;
+        this.etAmount = etAmount;
+        this.etCount = etCount;
+        this.rlCount = rlCount;
+        this.tvAmountLeft = tvAmountLeft;
+        this.tvAmountRight = tvAmountRight;
+        this.tvBack = tvBack;
         this.tvLoading = tvLoading;
-        this.tvNoData = tvNoData;
-        this.tvCount = tvCount;
-        this.tvHint = tvHint;
-        this.tvAction = tvAction;
-        this.tvPoint = tvPoint;
-        this.tvConfirm = tvConfirm;
-        this.tvBalance = tvBalance;
+        this.tvCountLeft = tvCountLeft;
+        this.tvCountRight = tvCountRight;
+        this.tvSelectAll = tvSelectAll;
+        this.tvSelectFans = tvSelectFans;
+        this.tvSelectFriend = tvSelectFriend;
+        this.tvSend = tvSend;
+        this.tvText1 = tvText1;
         this.vLine = vLine;
     }
 

@@ -20,23 +20,23 @@ import com.jalvirio.aichat.R;
  * final, so each binding keeps the views it was constructed with.
  */
 public abstract class FragmentVoiceroomNoticeShowBinding extends ViewDataBinding {
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView tvContent;
 
-  public final ImageView noticeImage;
+  public final ImageView ivNoticeImage;
 
-  public final TextView userText;
+  public final TextView tvUser;
 
   /**
    * The parameter order is image, content, user, which is not the field order. A subclass must
    * pass its views in exactly this order.
    */
   public FragmentVoiceroomNoticeShowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView noticeImage, AppCompatTextView contentText,
-      TextView userText) {
+      int _localFieldCount, ImageView ivNoticeImage, AppCompatTextView tvContent,
+      TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noticeImage = noticeImage;
-    this.contentText = contentText;
-    this.userText = userText;
+    this.ivNoticeImage = ivNoticeImage;
+    this.tvContent = tvContent;
+    this.tvUser = tvUser;
   }
 
   @NonNull

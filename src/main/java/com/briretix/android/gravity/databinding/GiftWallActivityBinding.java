@@ -18,37 +18,37 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
 import com.briretix.android.gravity.register.view.RoundImageView;
 
 /**
- * Binding for gift_wall_activity. rootLayout holds whichever ConstraintLayout the subclass passes.
+ * Binding for gift_wall_activity. giftWallHeadLayout holds whichever ConstraintLayout the subclass passes.
  * In GiftWallActivityBindingImpl that is the head layout, not the layout root.
  */
 public abstract class GiftWallActivityBinding extends ViewDataBinding {
-  public final RoundImageView avatarImage;
+  public final RoundImageView icon;
 
-  public final TextView giftCountText;
+  public final TextView tvGiftCount;
 
-  public final RecyclerView giftList;
+  public final RecyclerView rvGift;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout giftWallHeadLayout;
 
   public final CommonToolbar toolbar;
 
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   /**
    * The order is root layout, avatar, list, toolbar, count, name. The count text comes before the
    * name text.
    */
   public GiftWallActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RoundImageView avatarImage, RecyclerView giftList,
-      CommonToolbar toolbar, TextView giftCountText, TextView userNameText) {
+      ConstraintLayout giftWallHeadLayout, RoundImageView icon, RecyclerView rvGift,
+      CommonToolbar toolbar, TextView tvGiftCount, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.giftList = giftList;
+    this.giftWallHeadLayout = giftWallHeadLayout;
+    this.icon = icon;
+    this.rvGift = rvGift;
     this.toolbar = toolbar;
-    this.giftCountText = giftCountText;
-    this.userNameText = userNameText;
+    this.tvGiftCount = tvGiftCount;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

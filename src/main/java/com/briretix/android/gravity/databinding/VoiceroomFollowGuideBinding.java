@@ -24,7 +24,7 @@ public abstract class VoiceroomFollowGuideBinding extends ViewDataBinding {
 
     public final CommonPortraitView avatar;
 
-    public final ImageView closeButton;
+    public final ImageView ivClose;
 
     public final TextView nameText;
 
@@ -38,11 +38,11 @@ public abstract class VoiceroomFollowGuideBinding extends ViewDataBinding {
 
     public VoiceroomFollowGuideBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatTextView followButton, CommonPortraitView avatar,
-        ImageView closeButton, TextView nameText) {
+        ImageView ivClose, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.followButton = followButton;
         this.avatar = avatar;
-        this.closeButton = closeButton;
+        this.ivClose = ivClose;
         this.nameText = nameText;
     }
 

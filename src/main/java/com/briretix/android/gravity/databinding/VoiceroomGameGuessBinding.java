@@ -19,9 +19,9 @@ import com.jalvirio.aichat.R;
  */
 public abstract class VoiceroomGameGuessBinding extends ViewDataBinding {
 
-    public final Button submitButton;
+    public final Button btnSubmit;
 
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView ivClose;
 
     public final AppCompatTextView topText;
 
@@ -30,11 +30,11 @@ public abstract class VoiceroomGameGuessBinding extends ViewDataBinding {
     public VoiceRoomViewModel mVm;
 
     public VoiceroomGameGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button submitButton, AppCompatImageView closeButton, AppCompatTextView topText,
+        Button btnSubmit, AppCompatImageView ivClose, AppCompatTextView topText,
         AppCompatTextView bottomText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.closeButton = closeButton;
+        this.btnSubmit = btnSubmit;
+        this.ivClose = ivClose;
         this.topText = topText;
         this.bottomText = bottomText;
     }

@@ -20,29 +20,29 @@ import com.jalvirio.aichat.R;
  * R.layout.voiceroom_menu_dialog. Callers set listeners and visibility on these views directly.
  */
 public abstract class VoiceroomMenuDialogBinding extends ViewDataBinding {
-  public final RelativeLayout gameButton;
+  public final RelativeLayout btnGame;
 
-  public final RelativeLayout musicButton;
+  public final RelativeLayout btnMusic;
 
-  public final RelativeLayout soundEffectButton;
+  public final RelativeLayout btnSoundEffect;
 
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat llContent;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvEmpty;
 
   /**
    * The order must match the subclass call. Swapping two RelativeLayout arguments still compiles
    * but binds the wrong button.
    */
   public VoiceroomMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout gameButton, RelativeLayout musicButton, RelativeLayout soundEffectButton,
-      LinearLayoutCompat contentLayout, AppCompatTextView emptyText) {
+      RelativeLayout btnGame, RelativeLayout btnMusic, RelativeLayout btnSoundEffect,
+      LinearLayoutCompat llContent, AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gameButton = gameButton;
-    this.musicButton = musicButton;
-    this.soundEffectButton = soundEffectButton;
-    this.contentLayout = contentLayout;
-    this.emptyText = emptyText;
+    this.btnGame = btnGame;
+    this.btnMusic = btnMusic;
+    this.btnSoundEffect = btnSoundEffect;
+    this.llContent = llContent;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

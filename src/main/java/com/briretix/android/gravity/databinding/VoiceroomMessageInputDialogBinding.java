@@ -24,43 +24,43 @@ import com.briretix.android.widget.GravityEditText;
  * and its toggle, an image button, and the @-user list with its container.
  */
 public abstract class VoiceroomMessageInputDialogBinding extends ViewDataBinding {
-  public final TextView sendButton;
+  public final TextView btnSend;
 
-  public final GravityEditText inputText;
+  public final GravityEditText etText;
 
-  public final FaceKeyboardView faceKeyboard;
+  public final FaceKeyboardView faceKeyboardView;
 
-  public final FrameLayout atUserListLayout;
+  public final FrameLayout flAtUserList;
 
-  public final AppCompatImageView faceKeyboardToggle;
+  public final AppCompatImageView ivFaceKeyboard;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivImage;
 
   /**
    * Slot 0 of the bindings array, so this is the same view getRoot() returns.
    */
   public final LinearLayoutCompat rootLayout;
 
-  public final RecyclerView atUserList;
+  public final RecyclerView rvAtUserList;
 
   /**
    * Eight views in fixed order. The subclass casts each slot to the type given here, so reordering
    * one side throws ClassCastException or binds the wrong view.
    */
   public VoiceroomMessageInputDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView sendButton, GravityEditText inputText,
-      FaceKeyboardView faceKeyboard, FrameLayout atUserListLayout,
-      AppCompatImageView faceKeyboardToggle, AppCompatImageView imageView,
-      LinearLayoutCompat rootLayout, RecyclerView atUserList) {
+      int _localFieldCount, TextView btnSend, GravityEditText etText,
+      FaceKeyboardView faceKeyboardView, FrameLayout flAtUserList,
+      AppCompatImageView ivFaceKeyboard, AppCompatImageView ivImage,
+      LinearLayoutCompat rootLayout, RecyclerView rvAtUserList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sendButton = sendButton;
-    this.inputText = inputText;
-    this.faceKeyboard = faceKeyboard;
-    this.atUserListLayout = atUserListLayout;
-    this.faceKeyboardToggle = faceKeyboardToggle;
-    this.imageView = imageView;
+    this.btnSend = btnSend;
+    this.etText = etText;
+    this.faceKeyboardView = faceKeyboardView;
+    this.flAtUserList = flAtUserList;
+    this.ivFaceKeyboard = ivFaceKeyboard;
+    this.ivImage = ivImage;
     this.rootLayout = rootLayout;
-    this.atUserList = atUserList;
+    this.rvAtUserList = rvAtUserList;
   }
 
   @NonNull

@@ -20,27 +20,27 @@ import com.briretix.android.widget.VerticalSeekBar;
  * twelve views: layouts, cover, playback controls, progress, text and volume seek bar.
  */
 public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clCtrl;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clVolumeSeekBar;
 
-  public final AppCompatImageView ivCover;
-
-  public final AppCompatImageView ivPlay;
-
-  public final AppCompatImageView ivPrevious;
+  public final AppCompatImageView ivCtrlPlayPause;
 
   public final AppCompatImageView ivNext;
 
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView ivPrev;
+
+  public final AppCompatImageView ivPreview;
+
+  public final AppCompatImageView ivVolume;
 
   public final LinearProgressIndicator progressBar;
 
-  public final AppCompatTextView tvTime;
+  public final AppCompatTextView tvPosCur;
 
-  public final AppCompatTextView tvArtist;
+  public final AppCompatTextView tvPosTotal;
 
-  public final AppCompatTextView tvDuration;
+  public final AppCompatTextView tvTitle;
 
   public final VerticalSeekBar volumeSeekBar;
 
@@ -48,23 +48,23 @@ public abstract class VoiceroomMusicListHeaderPreviewBinding extends ViewDataBin
    * The subclass passes views positionally, so the parameter order must match the fields it fills.
    */
   public VoiceroomMusicListHeaderPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
-      AppCompatImageView ivCover, AppCompatImageView ivPlay, AppCompatImageView ivPrevious,
-      AppCompatImageView ivNext, AppCompatImageView ivClose, LinearProgressIndicator progressBar,
-      AppCompatTextView tvTime, AppCompatTextView tvArtist, AppCompatTextView tvDuration,
+      int _localFieldCount, ConstraintLayout clCtrl, ConstraintLayout clVolumeSeekBar,
+      AppCompatImageView ivCtrlPlayPause, AppCompatImageView ivNext, AppCompatImageView ivPrev,
+      AppCompatImageView ivPreview, AppCompatImageView ivVolume, LinearProgressIndicator progressBar,
+      AppCompatTextView tvPosCur, AppCompatTextView tvPosTotal, AppCompatTextView tvTitle,
       VerticalSeekBar volumeSeekBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.ivCover = ivCover;
-    this.ivPlay = ivPlay;
-    this.ivPrevious = ivPrevious;
+    this.clCtrl = clCtrl;
+    this.clVolumeSeekBar = clVolumeSeekBar;
+    this.ivCtrlPlayPause = ivCtrlPlayPause;
     this.ivNext = ivNext;
-    this.ivClose = ivClose;
+    this.ivPrev = ivPrev;
+    this.ivPreview = ivPreview;
+    this.ivVolume = ivVolume;
     this.progressBar = progressBar;
-    this.tvTime = tvTime;
-    this.tvArtist = tvArtist;
-    this.tvDuration = tvDuration;
+    this.tvPosCur = tvPosCur;
+    this.tvPosTotal = tvPosTotal;
+    this.tvTitle = tvTitle;
     this.volumeSeekBar = volumeSeekBar;
   }
 

@@ -20,19 +20,19 @@ import com.jalvirio.aichat.R;
  */
 public abstract class VoiceroomWelcomeViewBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout flFirst;
 
   @NonNull
-  public final FrameLayout secondFrame;
+  public final FrameLayout flSecond;
 
   /**
    * Both frames are final and assigned once. The Impl passes bindings[1] and bindings[2].
    */
   public VoiceroomWelcomeViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout firstFrame, FrameLayout secondFrame) {
+      int _localFieldCount, FrameLayout flFirst, FrameLayout flSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstFrame = firstFrame;
-    this.secondFrame = secondFrame;
+    this.flFirst = flFirst;
+    this.flSecond = flSecond;
   }
 
   @NonNull
