@@ -15,7 +15,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentMallRecordBinding
 import com.briretix.android.gravity.databinding.ItemCoinMallRecordFootBinding
 import com.briretix.android.widget.BaseSubFragment
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFragment(fromRoutePath) {
 
@@ -81,13 +81,13 @@ class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFra
 
         binding.refreshLayout.run {
             f0 = object : OnRefreshListener {
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh and the first load pass true, while load-more passes false.
                     viewModel.loadRecords(true, recordType)
                 }
             }
             u(object : OnLoadMoreListener {
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadRecords(false, recordType)
                 }
             })

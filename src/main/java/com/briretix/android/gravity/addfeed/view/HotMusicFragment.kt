@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.addfeed.data.MusicList
 import com.briretix.android.gravity.databinding.FragmentHotMusicBinding
 import lib.core.common.util.async.task.TaskRunner
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HotMusicFragment : Fragment() {
 
@@ -27,7 +27,7 @@ class HotMusicFragment : Fragment() {
 
     private lateinit var binding: FragmentHotMusicBinding
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         TaskRunner.run { SearchMusicViewModel.refresh(viewModel, null) }
     }
 

@@ -9,7 +9,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import lib.app.core.feature.discover.userfeed.FeedDataSource
 import com.briretix.android.gravity.profile.utils.ProfileUtils
 import lib.app.core.feature.discover.userfeed.TagUpdateCallback
@@ -211,7 +211,7 @@ private fun scrollToTop(binding: ActivityUserFeedListBinding) {
     binding.userFeedList.scrollToPosition(0)
 }
 
-private fun onRefresh(activity: UserFeedListActivity, refreshLayout: f_2) {
+private fun onRefresh(activity: UserFeedListActivity, refreshLayout: RefreshLayout) {
     val viewModel = activity.viewModel
     // A new session id is generated for every pull-to-refresh
     viewModel.sessionId = createUserId()

@@ -16,7 +16,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentMetaverseVoiceListBinding
 import com.briretix.android.widget.BaseSubFragment
 import g.i.a.d.a.e.e_2
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(tagName) {
     private lateinit var binding: FragmentMetaverseVoiceListBinding
@@ -76,11 +76,11 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
         return binding.root
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadRooms(hashtag, true)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadRooms(hashtag, false)
     }
 

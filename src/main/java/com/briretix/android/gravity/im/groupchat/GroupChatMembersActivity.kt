@@ -26,7 +26,7 @@ import com.briretix.android.gravity.im.groupchat.data.GroupMember
 import com.briretix.android.widget.BaseFragmentActivity
 import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 
 class GroupChatMembersActivity : BaseFragmentActivity() {
@@ -173,11 +173,11 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
         viewModel.refresh()
     }
 
-    fun onRefresh(refreshLayout: f_2) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh()
     }
 
-    fun onLoadMore(refreshLayout: f_2) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         val vm = viewModel
         val cursor = vm.cursor
         // Loading more is only possible while a next-page cursor is present

@@ -23,7 +23,7 @@ import com.briretix.android.gravity.databinding.ItemFootprintFooterBinding
 import com.briretix.android.gravity.databinding.ItemFootprintHeaderBinding
 import com.briretix.android.gravity.message.msgbox.data.FootprintList
 import com.briretix.android.widget.BaseSubFragment
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.view.clickWithInterval
 
 /**
@@ -175,7 +175,7 @@ class FootprintFragment : BaseSubFragment {
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
 
         val isVipUser =
                 App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
@@ -187,7 +187,7 @@ class FootprintFragment : BaseSubFragment {
         footprintViewModel.loadFootprints(footprintType, false, false)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         val isVipUser =
                 App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
         if (footprintType == FOOTPRINT_TYPE_VISIT_ME && !isVipUser) {

@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityMsgBoxFeedBinding
 import com.briretix.android.gravity.message.msgbox.data.MsgBoxCommentData
 import com.briretix.android.widget.BaseFragmentActivity
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MsgBoxCommentActivity : BaseFragmentActivity() {
 
@@ -51,11 +51,11 @@ class MsgBoxCommentActivity : BaseFragmentActivity() {
         viewModel.loadComments(true, true)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadComments(true, false)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadComments(false, false)
     }
 

@@ -23,7 +23,7 @@ import com.briretix.android.gravity.databinding.ActivityMsgBoxFriendBinding
 import com.briretix.android.gravity.message.msgbox.data.MsgBoxFriendData
 import com.briretix.android.widget.BaseFragmentActivity
 import g.a0.a.o.a_2
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import k.o.d_2
 import org.json.JSONObject
 
@@ -63,12 +63,12 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
         viewModel.loadFriends(true, true)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // Refresh passes true as the first argument, and load more passes false.
         viewModel.loadFriends(true, false)
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadFriends(false, false)
     }
 

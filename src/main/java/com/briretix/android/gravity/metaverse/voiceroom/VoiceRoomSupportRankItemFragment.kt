@@ -28,7 +28,7 @@ import com.briretix.android.gravity.databinding.FragmentVoiceRoomSupportRankItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem
 import com.briretix.android.widget.BaseSubFragment
 import com.briretix.android.ext.singleClick
-import g.w.a.a.b.b.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -215,7 +215,7 @@ class VoiceRoomSupportRankItemFragment(
     /**
      * Pull-to-refresh always loads without the cache.
      */
-    private fun onRefresh(refreshLayout: f_2) = loadRankList(false)
+    private fun onRefresh(refreshLayout: RefreshLayout) = loadRankList(false)
 
     private fun loadRankList(isFromCache: Boolean) {
         val roomViewModel = App.getAppViewModel(VoiceRoomViewModel::class.java)
