@@ -2,6 +2,7 @@ package com.briretix.android.gravity.databinding;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,6 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo;
 
 import common.binding.BindingAdapters;
-import common.compat.content.res.ContextDrawableHelper;
 
 import com.briretix.android.gravity.feed.add.AddFeedViewModel;
 
@@ -342,7 +342,7 @@ public class ActivityAddFeedBindingImpl extends ActivityAddFeedBinding {
                     }
                 }
                 // keyboard icon while the face keyboard is showing, face icon otherwise
-                vmShowingFaceKeyboardDrawable = ContextDrawableHelper.getDrawable(btnToggleFace.getContext(),
+                vmShowingFaceKeyboardDrawable = AppCompatResources.getDrawable(btnToggleFace.getContext(),
                         vmShowingFaceKeyboardGetValue ? R.drawable.add_feed_icon_keyboard : R.drawable.add_feed_icon_face);
             }
             if ((dirtyFlags & 0x114L) != 0) {

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.FootprintList;
 
-import common.app.base.util.format.CountFormatter;
 
 /**
  * Binds one FootprintList to the footprint header. There are three columns, each with a formatted
@@ -155,11 +154,11 @@ public class ItemFootprintHeaderBindingImpl extends ItemFootprintHeaderBinding {
 
                 // True only for a strictly positive count; 0 or a negative count gives false.
                 todayVisitValueInt0visibilityGoneVisibilityVisible = footprintTodayVisit > 0;
-                String todayCount = CountFormatter.format(footprintTodayVisit);
-                String gtThreeCount = CountFormatter.format(footprintVisitGtThree);
+                String todayCount = BindingAdapters.formatCount(footprintTodayVisit);
+                String gtThreeCount = BindingAdapters.formatCount(footprintVisitGtThree);
                 visitGtThreeValueInt0visibilityGoneVisibilityVisible = footprintVisitGtThree > 0;
                 weekVisitValueInt0visibilityGoneVisibilityVisible = footprintWeekVisit > 0;
-                String weekCount = CountFormatter.format(footprintWeekVisit);
+                String weekCount = BindingAdapters.formatCount(footprintWeekVisit);
 
                 // All three counts share the one foot_print_count format string.
                 todayCountText = String.format(this.todayCountView.getResources().getString(R.string.foot_print_count), todayCount);

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.databinding;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import common.compat.content.res.ContextDrawableHelper;
 /**
  * Dark mode picks the container, name, divider and status-background resources. The status text
  * color depends on both dark mode and isClickable.
@@ -197,7 +197,7 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding {
                 }
                 if((dirtyFlags & 0x11L) != 0) {
                     // A null isDarkMode unboxes to false, so the light resources are used.
-                    tvStatusBackground = ContextDrawableHelper.getDrawable(tvStatus.getContext(), isDarkModeUnboxIsDarkMode ? R.drawable.bg_relationship_status_dark : R.drawable.bg_relationship_status);
+                    tvStatusBackground = AppCompatResources.getDrawable(tvStatus.getContext(), isDarkModeUnboxIsDarkMode ? R.drawable.bg_relationship_status_dark : R.drawable.bg_relationship_status);
                     containerBackgroundColor = ViewDataBinding.getColorFromResource(mboundView1, isDarkModeUnboxIsDarkMode ? R.color.color1C : R.color.color_FF_with_1C);
                     tvNameTextColor = ViewDataBinding.getColorFromResource(tvName, isDarkModeUnboxIsDarkMode ? R.color.colorWhite70 : R.color.color_70_00);
                     dividerBackgroundColor = ViewDataBinding.getColorFromResource(mboundView4, isDarkModeUnboxIsDarkMode ? R.color.colorWhite8 : R.color.color_8_00);

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.databinding;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -17,7 +18,6 @@ import com.briretix.android.gravity.feed.data.Comment;
 import com.briretix.android.gravity.feed.data.Reply;
 
 import common.binding.BindingAdapters;
-import common.compat.content.res.ContextDrawableHelper;
 
 import java.util.List;
 
@@ -240,7 +240,7 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
             int feedCommentContentLength = feedCommentContent != null ? feedCommentContent.length() : 0;
             hasAttaches = feedCommentAttachesSize > 0;
             // The liked icon is used for any is_vote value other than 0.
-            likeDrawable = ContextDrawableHelper.getDrawable(nameText.getContext(),
+            likeDrawable = AppCompatResources.getDrawable(nameText.getContext(),
                     notVoted ? com.jalvirio.aichat.R.drawable.feed_unliked_day_night
                     : com.jalvirio.aichat.R.drawable.feed_liked);
             hasContent = feedCommentContentLength > 0;

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.databinding;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,6 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.gravity.feed.data.Comment;
 
 import common.binding.BindingAdapters;
-import common.compat.content.res.ContextDrawableHelper;
 
 import java.util.List;
 
@@ -216,7 +216,7 @@ public class ListItemCommentDetailHeadBindingImpl extends ListItemCommentDetailH
             }
             hasAttaches = commentDataAttachesSize > 0;
             hasContent = commentDataContentLength > 0;
-            likeDrawable = ContextDrawableHelper.getDrawable(likeCountView.getContext(),
+            likeDrawable = AppCompatResources.getDrawable(likeCountView.getContext(),
                     notVoted ? com.jalvirio.aichat.R.drawable.feed_unliked_day_night
                     : com.jalvirio.aichat.R.drawable.feed_liked);
             if ((dirtyFlags & 0xcL) != 0L) {

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 
 import common.binding.BindingAdapters;
-import common.compat.content.res.ContextDrawableHelper;
 import com.briretix.android.base.helper.BannerTimeHelper;
 
 import java.text.SimpleDateFormat;
@@ -151,7 +151,7 @@ public class VoiceroomListItemBackgroundBindingImpl extends VoiceroomListItemBac
 
 
                     // read item.is_selected ? @drawable/bg_trans_stroke_gold_r8 : @drawable/bg_trans_stroke_white8_r8
-                    backgroundViewBackgroundNullBg_bg_trans_stroke_gold_r8 = ContextDrawableHelper.getDrawable(backgroundView.getContext(), itemIsSelected ? R.drawable.bg_trans_stroke_gold_r8 : R.drawable.bg_trans_stroke_white8_r8);
+                    backgroundViewBackgroundNullBg_bg_trans_stroke_gold_r8 = AppCompatResources.getDrawable(backgroundView.getContext(), itemIsSelected ? R.drawable.bg_trans_stroke_gold_r8 : R.drawable.bg_trans_stroke_white8_r8);
         }
         // 0x7 means any change, because the label depends on both item and is3D.
         if ((dirtyFlags & 0x7L) != 0) {

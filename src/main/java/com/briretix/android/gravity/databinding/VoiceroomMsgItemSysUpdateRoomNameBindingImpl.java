@@ -2,13 +2,13 @@ package com.briretix.android.gravity.databinding;
 
 
 
+import androidx.appcompat.content.res.AppCompatResources;
 import common.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import common.compat.content.res.ContextDrawableHelper;
 
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -204,7 +204,7 @@ public class VoiceroomMsgItemSysUpdateRoomNameBindingImpl extends VoiceroomMsgIt
         }
         if ((dirtyFlags & 0xbL) != 0) {
                 // read is3D ? @drawable/voiceroom_3d_message_item_sys_bg : (vm.theme.background)
-                androidxVoiceRoomBooleanIs3DBackground = androidxVoiceRoomBooleanIs3DIs3DBoolean ? ContextDrawableHelper.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : androidxVoiceRoomVmThemeBackgroundVmThemeBackground;
+                androidxVoiceRoomBooleanIs3DBackground = androidxVoiceRoomBooleanIs3DIs3DBoolean ? AppCompatResources.getDrawable(textView.getContext(), R.drawable.voiceroom_3d_message_item_sys_bg) : androidxVoiceRoomVmThemeBackgroundVmThemeBackground;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
