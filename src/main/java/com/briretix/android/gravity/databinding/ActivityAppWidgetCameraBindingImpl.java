@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.databinding;
 
+import common.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;

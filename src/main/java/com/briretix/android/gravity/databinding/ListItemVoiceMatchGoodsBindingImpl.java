@@ -149,8 +149,8 @@ public class ListItemVoiceMatchGoodsBindingImpl extends ListItemVoiceMatchGoodsB
                 mboundView0AndroidDrawableBgGoldSelectRound12MboundView0AndroidDrawableBgWhiteRound12 = itemIsSelect ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_gold_select_round12) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_white_round12);
 
 
-                // read BindingAdapters.formatPrice(item.price)
-                BindingAdaptersFormatPriceItemPrice = BindingAdapters.formatPrice(itemPrice);
+                // read BindingAdapters.formatCount(item.price)
+                BindingAdaptersFormatPriceItemPrice = BindingAdapters.formatCount(itemPrice);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.databinding;
 
+import common.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.databinding;
 
 
+import common.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
