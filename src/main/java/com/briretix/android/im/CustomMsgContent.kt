@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.annotation.Keep
-import common.binding.BindingAdapters
 import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,28 +104,28 @@ class CustomMsgContent : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(content)
         dest.writeString(extra)
-        BindingAdapters.writeIntToParcel(dest, type)
-        BindingAdapters.writeIntToParcel(dest, action)
-        BindingAdapters.writeIntToParcel(dest, format)
+        dest.writeInt(type)
+        dest.writeInt(action)
+        dest.writeInt(format)
         dest.writeString(headId)
-        BindingAdapters.writeIntToParcel(dest, if (notification) 1 else 0)
+        dest.writeInt(if (notification) 1 else 0)
         dest.writeString(user)
         dest.writeString(detail)
         dest.writeString(mid)
         dest.writeString(atContent)
         dest.writeString(extInfo)
         dest.writeString(hasGray)
-        BindingAdapters.writeIntToParcel(dest, source)
+        dest.writeInt(source)
         
         dest.writeString(tid)
-        BindingAdapters.writeIntToParcel(dest, if (showAi) 1 else 0)
-        BindingAdapters.writeIntToParcel(dest, if (isAi) 1 else 0)
-        BindingAdapters.writeIntToParcel(dest, platoMsgType)
+        dest.writeInt(if (showAi) 1 else 0)
+        dest.writeInt(if (isAi) 1 else 0)
+        dest.writeInt(platoMsgType)
         dest.writeString(ttsInfo)
         dest.writeString(lang)
         dest.writeString(country)
-        BindingAdapters.writeIntToParcel(dest, bubbleId)
-        BindingAdapters.writeIntToParcel(dest, toService)
+        dest.writeInt(bubbleId)
+        dest.writeInt(toService)
     }
 
     /**

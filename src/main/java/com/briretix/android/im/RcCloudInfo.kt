@@ -1,5 +1,6 @@
 package com.briretix.android.im
 
+import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.Keep
 
@@ -85,6 +86,37 @@ class RcCloudInfo {
         fun setPortraitFrame(portraitFrameId: String) {
             portraitFrame = portraitFrameId
         }
+
+        fun updatePortrait(headId: String) = setPortrait(headId)
+
+        fun updatePortraitFrame(portraitFrameId: String) = setPortraitFrame(portraitFrameId)
+
+        /** The signed-in user's id: the current IM id swapped back. */
+        fun uid(): Long = getId()
+
+        /** The signed-in user's IM id. */
+        fun getCurrentUserId(context: Context): String = id
+
+        /** The IM id of a user id, and back: normalizeRcId is its own inverse. */
+        fun toRcId(uid: Long): Long = normalizeRcId(uid)
+
+        fun getRcUserId(uid: Long): Long = normalizeRcId(uid)
+
+        fun toUid(rcId: Long): Long = normalizeRcId(rcId)
+
+        fun toLongUid(rcId: Int): Long = normalizeRcId(rcId.toLong())
+
+        fun userRcId(uid: String): Long = parseRcId(uid)
+
+        fun toUserId(rcId: String): Long = parseRcId(rcId)
+
+        fun getUidFromRcId(rcId: String): Long = parseRcId(rcId)
+
+        /** A group chat's IM target id, formed from the group id as a user's is. */
+        fun getGroupTargetId(groupId: String): Long = parseRcId(groupId)
+
+        /** The cloud (AI companion) account, whose conversation goes through the plato flow. */
+        fun isCloudUser(rcId: String): Boolean = isPlatoId(rcId)
     }
 
 
