@@ -1,13 +1,13 @@
 package commonparams
 
-import app.core.AppCore
+import credentials.request.CredentialRequest as AppCore
 import app.platform.AppSessionManager
 import app.util2.AppUtils
 import config.AppConfig
-import e7.q_2
-import e7.s_2
-import e7.t_2
-import e7.u_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
 import params.ParamsDefaults
 import android.os.Build
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -17,67 +17,67 @@ import java.util.Locale
  * Serves only "setBaseInfo" and "getBaseInfo" on the "flutter_commonparams" channel; any other
  * method name gets notImplemented.
  */
-class CommonParamsPlugin : FlutterPlugin, s_2 {
+class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
 
-    lateinit var channel : u_2
+    lateinit var channel : MethodChannel
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
-        channel = u_2(flutterPluginBinding.getBinaryMessenger(), "flutter_commonparams")
-        channel.b(this)
+        channel = MethodChannel(flutterPluginBinding.getBinaryMessenger(), "flutter_commonparams")
+        channel.setMethodCallHandler(this)
     }
 
-    override fun onMethodCall(call: q_2, result: t_2) {
+    override fun onMethodCall(call: MethodCall, result: Result) {
         // A value is stored only when it is non-null, non-empty and not the literal text "null",
         // so a missing or blank argument keeps the value already stored.
-        if(call.a=="setBaseInfo") {
-            var value: String? = call.a("uuid")
+        if(call.method=="setBaseInfo") {
+            var value: String? = call.argument("uuid")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("userId", value)
             }
-            value = call.a("referrer")
+            value = call.argument("referrer")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("media_source", value)
             }
-            value = call.a("afid")
+            value = call.argument("afid")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("afid", value)
             }
-            value = call.a("subStatus")
+            value = call.argument("subStatus")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("sub_status", value)
             }
-            value = call.a("campaign")
+            value = call.argument("campaign")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("campaign", value)
             }
-            value = call.a("adset")
+            value = call.argument("adset")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("adset", value)
             }
-            value = call.a("adsetId")
+            value = call.argument("adsetId")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("adset_id", value)
             }
-            value = call.a("afAd")
+            value = call.argument("afAd")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
                 AppSessionManager.putConfigValue("af_ad", value)
             }
-            value = call.a("afKeywords")
+            value = call.argument("afKeywords")
             if(value!=null && value.length>0 && value!="null") {
                 AppCore.get()
                 AppCore.sp()
@@ -111,12 +111,12 @@ class CommonParamsPlugin : FlutterPlugin, s_2 {
             params.put("af_adset_id", AppSessionManager.getConfigValue("adset_id", ""))
             AppCore.get()
             AppCore.sp()
-            params.put("af_ad", AppSessionManager.getConfigValue("ad_id", ""))
+            params.put("af_ad", AppSessionManager.getConfigValue("af_ad", ""))
             AppCore.get()
             AppCore.sp()
             params.put("af_keywords", AppSessionManager.getConfigValue("af_keywords", ""))
 
-        } else if(call.a=="getBaseInfo") {
+        } else if(call.method=="getBaseInfo") {
             // Writes into the same shared map that setBaseInfo fills, so the result also carries
             // those values.
             val params: HashMap<String, String> = ParamsDefaults.params
@@ -142,6 +142,6 @@ class CommonParamsPlugin : FlutterPlugin, s_2 {
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // Throws UninitializedPropertyAccessException if the engine detaches without having
         // attached, since channel is lateinit.
-        channel.b(null)
+        channel.setMethodCallHandler(null)
     }
 }

@@ -45,8 +45,8 @@ public final class DownloadDbHelper extends SQLiteOpenHelper {
                 // Any upgrade of the config table to a version above 1 throws, so it stays at
                 // version 1.
                 if (newVersion > 1) {
-                    throw new IllegalStateException(android.support.v4.media.a_2.f(newVersion,
-                            "onUpgrade doesn't support the upgrade to version "));
+                    throw new IllegalStateException(
+                            "onUpgrade doesn't support the upgrade to version " + newVersion);
                 }
                 return;
             }

@@ -6,31 +6,40 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.bridge2.DispatchHandler;
 import app.host.AppController;
 import app.util3.PluginUtils;
 
-import messaging.BasicMessageHandler;
-import messaging.BinaryReply;
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
 
-import io.flutter.plugins.urllauncher.Messages$FlutterError;
+import io.flutter.plugins.urllauncher.Messages.FlutterError;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import pool2.ActivityResolver;
+import androidx.browser.customtabs.CustomTabsClient;
 
-public final class RalbeDorHandler implements BasicMessageHandler
+public final class RalbeDorHandler implements MessageHandler<Object>
 {
     // selects which channel method this handler serves
     public final int operation;
     public final AppController ralbeDor;
+    // the context whose package manager resolves the URLs, when this handler is a URL resolver
+    public final Context context;
 
     public RalbeDorHandler(AppController ralbeDor, int i)
     {
         operation = i;
         this.ralbeDor = ralbeDor;
+        this.context = null;
+    }
+
+    public RalbeDorHandler(Context context, int i)
+    {
+        operation = i;
+        this.ralbeDor = null;
+        this.context = context;
     }
 
     /**
@@ -38,7 +47,7 @@ public final class RalbeDorHandler implements BasicMessageHandler
      * PluginUtils.errorToList.
      */
     @Override
-    public final void onMessage(Object message, BinaryReply reply) {
+    public final void onMessage(Object message, Reply<Object> reply) {
         ArrayList result;
         switch (operation) {
             case 0:
@@ -47,12 +56,12 @@ public final class RalbeDorHandler implements BasicMessageHandler
                 // onMessage and no error reply is built.
                 String url = (String) ((ArrayList) message).get(0);
                 try {
-                    Boolean resolved = ralbeDor.canResolveUrl(url);
+                    Boolean resolved = ralbeDor.canLaunchUrl(url);
                     result.add(0, resolved);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }
-                ((DispatchHandler) reply).reply(result);
+                reply.reply(result);
                 break;
             case 1:
                 result = new ArrayList();
@@ -63,7 +72,7 @@ public final class RalbeDorHandler implements BasicMessageHandler
                     // Opening needs the Activity held in tertiary. Without one, the reply carries
                     // a FlutterError.
                     if ((Activity) ralbeDor.tertiary == null) {
-                        throw new Messages$FlutterError();
+                        throw new FlutterError("NO_ACTIVITY", "Launching a URL needs an activity", null);
                     }
                     // Headers travel as a Bundle under the browser headers extra.
                     Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
@@ -81,7 +90,7 @@ public final class RalbeDorHandler implements BasicMessageHandler
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }
-                ((DispatchHandler) reply).reply(result);
+                reply.reply(result);
                 break;
             case 2:
                 result = new ArrayList();
@@ -89,26 +98,26 @@ public final class RalbeDorHandler implements BasicMessageHandler
                 url = (String) param1.get(0);
                 Boolean web = (Boolean) param1.get(1);
                 LaunchOptions options = (LaunchOptions) param1.get(2);
-                DownloadStatus status = (DownloadStatus) param1.get(3);
+                ReplyCallback status = (ReplyCallback) param1.get(3);
                 try {
-                    Boolean r = ralbeDor.openUrl(url, web, options, status);
+                    Boolean r = ralbeDor.openUrlInApp(url, web, options, status);
                     result.add(0, r);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }
-                ((DispatchHandler) reply).reply(result);
+                reply.reply(result);
                 break;
             case 3:
                 result = new ArrayList();
                 try {
-                    // True when resolvePackage returns non-null for the primary Context; it is
+                    // True when a Custom Tabs browser is found for the primary Context; it is
                     // given an empty list.
-                    Boolean canHandle = Boolean.valueOf(ActivityResolver.resolvePackage((Context) ralbeDor.primary, Collections.emptyList()) != null);
+                    Boolean canHandle = Boolean.valueOf(CustomTabsClient.getPackageName((Context) ralbeDor.primary, Collections.emptyList()) != null);
                     result.add(0, canHandle);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }
-                ((DispatchHandler) reply).reply(result);
+                reply.reply(result);
                 break;
             default:
                 result = new ArrayList();
@@ -122,7 +131,7 @@ public final class RalbeDorHandler implements BasicMessageHandler
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }
-                ((DispatchHandler) reply).reply(result);
+                reply.reply(result);
                 break;
         }
     }

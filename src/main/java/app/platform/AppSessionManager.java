@@ -1,70 +1,17 @@
 package app.platform;
 
-import app.lifecycle.BillingResult;
-
-import app.dispatch2.ImLogger;
-
-import app.inapp.ImClient;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.widget.k_2;
-import androidx.databinding.e_2;
-import androidx.databinding.r_2;
-import androidx.databinding.s_2;
-import androidx.databinding.t_2;
-
-import com.android.billingclient.api.Purchase;
 import com.minenia.global.android.cache.sp.PreferenceProvider;
-import com.google.android.datatransport.Transformer;
-import com.google.android.gms.internal.play_billing.zzhe;
-
-import channel.MessageCodec;
-
-import channel.MessageCodec2;
-
-import channel.BinaryMessenger;
-
-import audio.AudioFileNamer;
-
-import contacts.ContactStore;
-
-import app.billing.BillingManager;
-
-import app.billing2.PurchaseListener;
-
-import app.billing3.ReferenceFactory;
-
-import app.cache.MediaCache;
-
-import app.types.RecipientType;
-
-import im.dispatch.ConnectionState;
 
 import credentials.request.CredentialRequest;
 
-import java.io.IOException;
 import java.io.Serializable;
-import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import profile.ProfileBuilder;
-
-import kotlin.text.StringsKt;
-
-import loader.LoadController;
-
-import content.ContentItem;
-
-import message.TextMessage;
-
-import messagecontent.TextMessageContent;
-
-import state.ProfileState;
 
 import bytes.ByteUtil;
 
@@ -72,25 +19,11 @@ import prefs.PrefHelper;
 
 import prefs.PrefStore;
 
-import source.ContentSource;
-
-import config.ContentConfig;
-
-import callback.QueryCallback;
-
-import result.ResultMapper;
-
-import report.ResultReporter;
-
-import session.SessionInfoFactory;
-
-import query.ItemResult;
-
 /**
  * One shared object serves many unrelated callback interfaces, so several methods here keep no
  * state of their own.
  */
-public final class AppSessionManager implements k_2, SessionInfoFactory, PurchaseListener, e_2, Transformer, ResultMapper, ResultReporter, LoadController, ReferenceFactory {
+public final class AppSessionManager {
     public static volatile AppSessionManager instance;
 
     /**
@@ -106,21 +39,11 @@ public final class AppSessionManager implements k_2, SessionInfoFactory, Purchas
                     AtomicBoolean temp = new AtomicBoolean(false);
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getApplicationContext();
-                    Object cacheDir = MediaCache.getInstance(applicationContext).cacheDir;
                     instance = manager;
                 }
             }
         }
         return instance;
-    }
-
-    /**
-     * The source must be non-null, since getText is called on it directly.
-     */
-    public static final boolean hasContent(ContentSource source) {
-        ContentSource defaultSource = ContentConfig.defaultSource;
-
-        return !StringsKt.e(source.getText());
     }
 
     /**
@@ -227,150 +150,13 @@ public final class AppSessionManager implements k_2, SessionInfoFactory, Purchas
         }
     }
 
-    public static void queryMessages(ContactStore contactStore, RecipientType addresseeType, String addresseeID, String addresserID, long startSeq, long endSeq, int count, int mode, int timeout, QueryCallback queryCallback) {
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("[queryMsgs] addresseeType:");
-        stringBuilder.append(addresseeType);
-        stringBuilder.append(" addresseeID:");
-        stringBuilder.append(addresseeID);
-        stringBuilder.append(" addresserID:");
-        stringBuilder.append(addresserID);
-        stringBuilder.append(" endSeq:");
-        stringBuilder.append(endSeq);
-        stringBuilder.append(" count:");
-        stringBuilder.append(count);
-        stringBuilder.append(" timeout:");
-        stringBuilder.append(timeout);
-        ImLogger.logImWithTag("TransactionFlow", stringBuilder.toString());
-
-        // Only requests a reconnect when the client is not Connected. The query below is issued in
-        // either case.
-        checkConnection();
-
-        ItemResult request = new ItemResult();
-        request.response = null;
-        request.timer = null;
-        request.finished = false;
-        request.owner = request;
-        request.contactStore = contactStore;
-        request.addresseeType = addresseeType;
-        request.addresseeId = addresseeID;
-        request.addresserId = addresserID;
-        request.startSeq = startSeq;
-        request.endSeq = endSeq;
-        request.count = count;
-        request.mode = mode;
-        request.timeout = timeout;
-        request.callback = queryCallback;
-        // An explicit timeout wins; a bounded query falls back to 5000
-        if (timeout > 0) {
-            request.timer = new BillingResult(request, timeout);
-        } else if (endSeq > 0L) {
-            request.timer = new BillingResult(request, 5000);
-        }
-        // With timeout <= 0 and endSeq <= 0, no timer is attached to the request.
-        try {
-            // A failure here is only logged. queryCallback is not invoked from this method.
-            request.execute();
-        } catch (Exception e) {
-            ImLogger.logError(e, "TransactionFlow", "[queryMsgs]");
-        }
-    }
-
-    /**
-     * Any state other than Connected triggers reconnect. When the client is Connected, this does
-     * nothing.
-     */
-    public static void checkConnection() {
-        ImLogger.logInfo("TransactionFlow", "decide whether is");
-        ImClient client = ImClient.getInstance();
-        if ((ConnectionState) client.connection.state != ConnectionState.Connected) {
-            client.connector.reconnect();
-        }
-
-    }
-
-    /**
-     * Handler index 0 serves generateQrCodeUrl and 1 serves openInOtpApp. The channel names must
-     * match the Dart side exactly. A null session sets both handlers to null, which clears them.
-     */
-    public static void setupTotpSecretChannels(BinaryMessenger binaryMessenger, AppSessionManager session) {
-        {
-            String channelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.generateQrCodeUrl";
-            MessageCodec2 logProxy = new MessageCodec2(binaryMessenger, AudioFileNamer.concat(channelName, ""), new MessageCodec(), null);
-            if (session != null) {
-                logProxy.setMessageHandler(new io.flutter.plugins.firebase.auth.z_2(session, 0));
-            } else {
-                logProxy.setMessageHandler(null);
-            }
-            channelName = "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpSecretHostApi.openInOtpApp";
-            logProxy = new MessageCodec2(binaryMessenger, AudioFileNamer.concat(channelName, ""), new MessageCodec(), null);
-            if (session != null) {
-                logProxy.setMessageHandler(new io.flutter.plugins.firebase.auth.z_2(session, 1));
-            } else {
-                logProxy.setMessageHandler(null);
-            }
-        }
-    }
-
-    @Override
-    public ContentItem createSessionInfo(String content) {
-        if (content != null) {
-            if (content.length() > 0) {
-                TextMessageContent message = new TextMessageContent();
-                message.text = content;
-                return message;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        return ((zzhe)obj).zzc();
-    }
-
-    @Override
     public void cancelLoad() {
     }
 
-    @Override
-    public Object create() {
-        return new ProfileBuilder();
-    }
-
-    @Override
     public void logCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override
-    public TextMessage createMessageEntity() {
-        return new com.minenia.lcs.imc.impl.im.message.TextMessageEntity(1);
-    }
-
-    @Override
-    public void onPurchase(BillingManager billingManager, Purchase query, BillingResult balance) {
-        if (query.c() != 1 || TextUtils.isEmpty(query.e()) || TextUtils.isEmpty(query.a())) {
-            if (query.c() == 2) {
-                balance.setState(2);
-            } else if (query.c() == 0) {
-                balance.setState(0);
-            }
-        } else {
-            balance.setState(1);
-            // A missing "acknowledged" key counts as true, so only an explicit false leads to
-            // querySkuDetails, and only with a non-null billingManager.
-            if (!query.c.optBoolean("acknowledged", true)) {
-                if (billingManager != null) {
-                    billingManager.querySkuDetails(query.e(), null);
-                }
-            }
-        }
-
-    }
-
-    @Override
     public void onResultCode(int n, Serializable err) {
         String str = "";
         switch (n) {
@@ -417,30 +203,4 @@ public final class AppSessionManager implements k_2, SessionInfoFactory, Purchas
         }
     }
 
-    @Override
-    public void load() throws IOException {
-        // The outer lock lets only one caller compute at a time. computeTimestamp runs outside
-        // monitor, so monitor is not held during the computation.
-        synchronized (ProfileState.lock) {
-            Object monitor = ProfileState.monitor;
-            synchronized (monitor) {
-                if (ProfileState.loaded) {
-                    return;
-                }
-            }
-            // If this throws, loaded stays false and the next call tries again.
-            long timestamp = ProfileState.computeTimestamp();
-            synchronized (monitor) {
-                // Both fields are set together under monitor.
-                ProfileState.timestamp = timestamp;
-                ProfileState.loaded = true;
-            }
-        }
-
-    }
-
-    @Override
-    public t_2 m(s_2 binding, int i, ReferenceQueue referenceQueue) {
-        return new r_2(binding, i, referenceQueue).a;
-    }
 }

@@ -2,47 +2,29 @@ package credentials.request
 
 import android.content.Context
 import android.os.Bundle
-import androidx.customview.widget.d_2
-import app.billing3.CancelCallback
 import app.platform.AppSessionManager
-import callbacks.ResultCallback
-import io.flutter.plugins.camera.Messages.FlutterError
-import io.flutter.plugins.camera.U_2
-import io.flutter.plugins.camera.p_2
 import java.io.Serializable
-import media.playback.FrameListener
 import org.json.JSONObject
-import p2.b_2
-import pools.ListResetter
 
-class CredentialRequest() : ResultCallback, d_2, U_2, ListResetter, b_2, FrameListener, CancelCallback {
+class CredentialRequest() {
     /**
      * Throws ClassCastException when the argument is not a MutableList; any other object is never
      * cleared silently.
      */
-    override fun clearList(list: Any) {
+    fun clearList(list: Any) {
         (list as MutableList<*>).clear()
     }
 
-    override fun onResultCode(result: Int, data: Serializable) {
+    fun onResultCode(result: Int, data: Serializable) {
     }
 
-    override fun onRenderStart() {
+    fun onRenderStart() {
     }
 
-    override fun onCancel() {
+    fun onCancel() {
     }
 
-    override fun a(error: FlutterError) {
-    }
-
-    override fun d(params: com.android.billingclient.api.c_2): p2.c_2 {
-        // Each field is cast to the type the call expects, so a field of another type throws
-        // ClassCastException here.
-        return q2.e_2(params.b as Context, params.c as String, params.d as p_2, params.a)
-    }
-
-    override fun onFrameDropped() {
+    fun onFrameDropped() {
     }
 
     /**
@@ -74,10 +56,21 @@ class CredentialRequest() : ResultCallback, d_2, U_2, ListResetter, b_2, FrameLi
 
         @Volatile
         private var instance: CredentialRequest? = null
+        @JvmField
         var appContext: Context? = null
 
+        // Set once the config provider has started in this process; the config store then reads
+        // and writes its preferences directly instead of through the provider.
+        @JvmField
         var isReady: Boolean = false
 
+        @JvmStatic
+        fun get(): CredentialRequest = getInstance()
+
+        @JvmStatic
+        fun sp(): AppSessionManager = getHelper()
+
+        @JvmStatic
         fun getInstance(): CredentialRequest {
             if (instance == null) {
                 synchronized(CredentialRequest::class.java) {
@@ -92,6 +85,7 @@ class CredentialRequest() : ResultCallback, d_2, U_2, ListResetter, b_2, FrameLi
         /**
          * Created lazily on the first call and reused by every later call.
          */
+        @JvmStatic
         fun getHelper(): AppSessionManager {
             if (helper == null) {
                 helper = AppSessionManager()

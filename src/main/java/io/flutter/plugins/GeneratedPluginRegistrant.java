@@ -16,6 +16,8 @@ public final class GeneratedPluginRegistrant {
             new iris.plugin.IrisMethodChannelPlugin(),
             new uts.UtsPlugin(),
             new asr.AsrPlugin(),
+            new launcher.UrlLauncherPlugin(),
+            new commonparams.CommonParamsPlugin(),
         };
         for (FlutterPlugin plugin : plugins) {
             try {

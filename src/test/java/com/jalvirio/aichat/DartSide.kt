@@ -1,7 +1,9 @@
 package com.jalvirio.aichat
 
 import android.os.Looper
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMethodCodec
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +22,14 @@ class DartSide(private val dart: BinaryMessenger) {
         })
         idle { replies.isNotEmpty() }
         return replies.single().also { if (it is Error) throw it }
+    }
+
+    /** Sends a message on a basic message channel and returns the reply once the main looper has run. */
+    fun send(channel: String, codec: MessageCodec<Any>, message: Any?): Any? {
+        val replies = ArrayList<Any?>()
+        BasicMessageChannel(dart, channel, codec).send(message) { replies += it }
+        idle { replies.isNotEmpty() }
+        return replies.single()
     }
 
     /** Starts listening on an event channel; the list fills with the events sent. */

@@ -3,8 +3,15 @@ package com.jalvirio.aichat
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import asr.AsrPlugin
+import com.minenia.global.android.cache.db.ConfigContentProvider
+import com.minenia.global.android.cache.sp.PreferenceProvider
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMethodCodec
+import launcher.UrlLauncherCodec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -92,5 +99,42 @@ class FlutterHostTest {
         val volume = events.map { (it as Map<*, *>)["arguments"] as Map<*, *> }.first { it["name"] == "asr.volume" }
         assertEquals("50", (volume["params"] as Map<*, *>)["volume-percent"])
         assertEquals("asrCallBackName", (events[0] as Map<*, *>)["event"])
+    }
+
+    @Test
+    fun commonParamsKeepBaseInfo() {
+        // Robolectric starts no provider of the manifest: start the config store's two as the system does
+        Robolectric.setupContentProvider(ConfigContentProvider::class.java, "com.jalvirio.aichat.global.config")
+        Robolectric.setupContentProvider(PreferenceProvider::class.java, "com.jalvirio.aichat.global.sp")
+        // setBaseInfo sends no reply; a missing, empty or "null" value keeps what is stored
+        MethodChannel(activity.flutterEngine.dartExecutor.dart, "flutter_commonparams")
+            .invokeMethod("setBaseInfo", mapOf("uuid" to "u-1", "afAd" to "ad-7", "campaign" to "null", "adset" to ""))
+        val info = dart.call("flutter_commonparams", "getBaseInfo") as Map<*, *>
+        assertEquals("u-1", info["uuid"])
+        assertEquals("ad-7", info["af_ad"])
+        assertEquals("", info["campaign"])
+        assertEquals("", info["af_adset"])
+        assertEquals("organic", info["media_source"])
+        assertEquals(activity.packageName, info["pkg"])
+    }
+
+    @Test
+    fun urlLauncherAnswersAndLaunches() {
+        val api = "dev.flutter.pigeon.url_launcher_android.RalbeDorApi."
+        val url = "https://page.example/a"
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } })
+        assertEquals(listOf(true), dart.send(api + "canLaunchUrl", UrlLauncherCodec.shared, listOf(url)))
+        assertEquals(listOf(false), dart.send(api + "canLaunchUrl", UrlLauncherCodec.shared, listOf("none://x")))
+
+        assertEquals(listOf(true), dart.send(api + "launchUrl", UrlLauncherCodec.shared, listOf(url, mapOf("Accept" to "text/html"))))
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(url, view.dataString)
+        assertEquals("text/html", view.getBundleExtra("com.android.browser.headers")!!.getString("Accept"))
+
+        // Without a host activity the reply is the error list
+        activity.flutterEngine.detachFromActivity()
+        val error = dart.send(api + "launchUrl", UrlLauncherCodec.shared, listOf(url, emptyMap<String, String>())) as List<*>
+        assertEquals("NO_ACTIVITY", error[0])
     }
 }

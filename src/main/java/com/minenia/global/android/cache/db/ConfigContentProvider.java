@@ -98,7 +98,7 @@ public class ConfigContentProvider extends ContentProvider {
             throw new RuntimeException("context can not be null");
         }
         CredentialRequest.appContext = applicationContext.getApplicationContext();
-        CredentialRequest.initialized = true;
+        CredentialRequest.isReady = true;
 
         authority = CredentialRequest.appContext.getPackageName() + ".global.config";
 
