@@ -101,6 +101,8 @@ fun printLog(message: Any?) = logD(message)
 fun logError(message: Any?, error: Throwable? = null) = Log.e(TAG, message.toString(), error)
 fun logException(error: Throwable) = Log.e(TAG, error.toString(), error)
 fun printThrowable(error: Throwable) = logException(error)
+fun logD(tag: String, message: Any?) = Log.d(tag, message.toString())
+fun logE(tag: String, message: Any?) = Log.e(tag, message.toString())
 
 /** Counts above 9999 as "1.2w"-style short text: 12345 -> 1.2w, 999 -> 999. */
 fun formatCount(count: Long): String =

@@ -31,6 +31,8 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         instance = this
         configRefresher = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
         app.shared.core.storage.kv.MmkvHolder.init()
+        com.briretix.android.service.ServiceLocator.getInstance().register(
+            com.briretix.android.module.app.export.IAppService::class.java, com.briretix.android.service.AppService())
         com.briretix.android.base.analytics.EventTracker.sink = { events ->
             app.client.core.base.network.NetworkManager.getInstance().enqueue(
                 com.briretix.android.base.analytics.StatsReportRequest(events))

@@ -48,6 +48,10 @@ object AppContextHolder {
     @JvmStatic
     val keyPrefix: String get() = getUserId()
 
+    /** Whether the signed-in user has a deep friend (ext.hasDeepFriend == 1). */
+    @JvmStatic
+    fun hasDeepFriend(): Boolean = user?.ext?.hasDeepFriends() ?: false
+
     @JvmStatic
     val loginType: Int get() = KeyValueStore.getInt(KEY_LOGIN_TYPE, 0)
 

@@ -8,7 +8,7 @@ import com.app.base.storage.kv.SpUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityUpdateGuideBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class UpdateUserGuideActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityUpdateGuideBinding
@@ -27,7 +27,7 @@ class UpdateUserGuideActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
 
         // Click handler on the enter button, using the default interval
-        j_2.s2(binding.btnEnter, 0L, { finish() }, 1)
+        binding.btnEnter.setOnSingleClickListener(action = { finish() })
         // Written on creation, not on exit, so it is stored even if enter is never pressed.
         // Readers must check the store selected by FeatureFlags.useMmkv, or they will not see it.
         if (!FeatureFlags.useMmkv) SpUtils.putBool(

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.jalvirio.aichat.R
-import lib.app.core.util.helper.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 
 /**
  * Holds a breathing background view at index 0 behind exactly one child from XML.

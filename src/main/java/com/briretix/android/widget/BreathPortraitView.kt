@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 
-import com.base.android.util.handler.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions

@@ -31,9 +31,9 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragmentActivity
 import com.otaliastudios.cameraview.PictureResult
-import e.d0.j_2
 import java.io.File
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 class AppWidgetCameraActivity : BaseFragmentActivity() {
 
@@ -245,14 +245,14 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
 
         // The trailing 1 makes the call use the default click interval instead of the 0L passed here
-        j_2.s2(binding.btnBack, 0L, BackClickListener(this), 1)
-        j_2.s2(binding.ivIntro, 0L, IntroClickListener(this), 1)
-        j_2.s2(binding.ivAdd, 0L, AddClickListener(this), 1)
-        j_2.s2(binding.btnEnableCamera, 0L, EnableCameraClickListener(this), 1)
-        j_2.s2(binding.ivGallery, 0L, GalleryClickListener(this), 1)
-        j_2.s2(binding.ivTakePicture, 0L, TakePictureClickListener(this), 1)
-        j_2.s2(binding.ivCameraFacingToggle, 0L, FacingToggleClickListener(this), 1)
-        j_2.s2(binding.btnHistoryPhoto, 0L, HistoryClickListener(this), 1)
+        binding.btnBack.setOnSingleClickListener(action = BackClickListener(this))
+        binding.ivIntro.setOnSingleClickListener(action = IntroClickListener(this))
+        binding.ivAdd.setOnSingleClickListener(action = AddClickListener(this))
+        binding.btnEnableCamera.setOnSingleClickListener(action = EnableCameraClickListener(this))
+        binding.ivGallery.setOnSingleClickListener(action = GalleryClickListener(this))
+        binding.ivTakePicture.setOnSingleClickListener(action = TakePictureClickListener(this))
+        binding.ivCameraFacingToggle.setOnSingleClickListener(action = FacingToggleClickListener(this))
+        binding.btnHistoryPhoto.setOnSingleClickListener(action = HistoryClickListener(this))
 
         with(binding.cameraView) {
             // The lifecycle owner lets CameraView open and close itself with the activity, so the

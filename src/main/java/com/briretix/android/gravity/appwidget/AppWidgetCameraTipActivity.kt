@@ -17,7 +17,7 @@ import com.briretix.android.gravity.databinding.ActivityAppWidgetCameraTipBindin
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class AppWidgetCameraTipActivity : BaseFragmentActivity() {
 
@@ -84,8 +84,8 @@ class AppWidgetCameraTipActivity : BaseFragmentActivity() {
             }
         })
         // The trailing 1 makes the call use the default click interval instead of the 0L passed here
-        j_2.s2(binding.ibBack, 0L, TipBackClickListener(this), 1)
-        j_2.s2(binding.btnEnter, 0L, TipEnterClickListener(this), 1)
+        binding.ibBack.setOnSingleClickListener(action = TipBackClickListener(this))
+        binding.btnEnter.setOnSingleClickListener(action = TipEnterClickListener(this))
         // The shown flag is written as soon as the screen is created, so it counts as shown even
         // if the user leaves at once. The store depends on FeatureFlags.useMmkv, and the key is
         // the same in both.

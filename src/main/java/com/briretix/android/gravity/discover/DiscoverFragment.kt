@@ -75,6 +75,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.briretix.android.ext.printThrowable
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
 
 class DiscoverFragment @JvmOverloads constructor(
     s: String? = null
@@ -139,9 +142,9 @@ class DiscoverFragment @JvmOverloads constructor(
         pandoraWebView.webViewClient = JsWebViewClient(pandoraWebView)
         pandoraWebView.setNeedJsConnection(true)
         pandoraWebView.setMsgDispatcher(MsgDispatcher(this, pandoraWebView))
-        j_2.s2(this.binding.clTextMatchGuide, onClick = HideGuideClick)
-        j_2.s2(this.binding.tvSkip, onClick = SkipGuideClick(this))
-        j_2.s2(this.binding.ivGotoNext, onClick = NextGuideClick(this))
+        this.binding.clTextMatchGuide.setOnSingleClickListener(action = HideGuideClick)
+        this.binding.tvSkip.setOnSingleClickListener(action = SkipGuideClick(this))
+        this.binding.ivGotoNext.setOnSingleClickListener(action = NextGuideClick(this))
         // Observers use the view lifecycle owner, so they detach in onDestroyView and are not
         // doubled when the view is recreated.
         this.viewModel.feedResponse.observe(this.getViewLifecycleOwner(), Observer { onFeedResponse(it) })
@@ -400,7 +403,7 @@ class DiscoverFragment @JvmOverloads constructor(
             if (vip == null || !vip.isVipUser()) {
                 SubscribeVipActivity.Companion.start(requireActivity(), 3)
             } else {
-                j_2.K2(R.string.text_match_exceed_match_count)
+                showToast(R.string.text_match_exceed_match_count)
             }
         } else if (TextMatchManager.isAvailable()) {
             EventTracker.track("starWordClicked")
@@ -412,7 +415,7 @@ class DiscoverFragment @JvmOverloads constructor(
             }
             textMatchLauncher.launch(intent, null)
         } else {
-            j_2.K2(R.string.text_match_try_later)
+            showToast(R.string.text_match_try_later)
         }
     }
 
@@ -565,14 +568,14 @@ class DiscoverFragment @JvmOverloads constructor(
                                     isConnected = false
                                 }
                             } catch (e: Throwable) {
-                                j_2.p0(e)
+                                printThrowable(e)
                                 isConnected = false
                             }
                             if (!isConnected) {
-                                j_2.K2(R.string.net_error)
+                                showToast(R.string.net_error)
                                 return
                             } else if (NetworkStateChecker.isMatching()) {
-                                j_2.K2(R.string.voice_text_match_conflict_tips)
+                                showToast(R.string.voice_text_match_conflict_tips)
                                 return
                             }
                             val localViewModel = this@DiscoverFragment.viewModel
@@ -581,14 +584,14 @@ class DiscoverFragment @JvmOverloads constructor(
                         }
                         2 -> {
                             if (NetworkStateChecker.isMatching()) {
-                                j_2.K2(R.string.voice_topic_match_conflict_tips)
+                                showToast(R.string.voice_topic_match_conflict_tips)
                                 return
                             } else if (TextMatchManager.isMatching()) {
-                                j_2.K2(R.string.text_topic_match_conflict_tips)
+                                showToast(R.string.text_topic_match_conflict_tips)
                                 return
                             } else if ((this@DiscoverFragment.getMetaverseViewModel().userTopic.value == null)) {
                                 this@DiscoverFragment.getMetaverseViewModel().setLoadingState(false)
-                                j_2.K2(R.string.net_error)
+                                showToast(R.string.net_error)
                                 return
                             }
                             val str = this@DiscoverFragment.getMetaverseViewModel().userTopic.value?.topic
@@ -623,9 +626,9 @@ class DiscoverFragment @JvmOverloads constructor(
                         }
                         3 -> {
                             if (TextMatchManager.isMatching()) {
-                                j_2.K2(R.string.text_voice_match_conflict_tips)
+                                showToast(R.string.text_voice_match_conflict_tips)
                             } else if (PlaybackConfig.isBlockedByRoom()) {
-                                j_2.K2(R.string.voice_room_when_try_topic_match)
+                                showToast(R.string.voice_room_when_try_topic_match)
                             } else {
                                 EventTracker.track("voiceMatchClicked")
                                 openVoiceMatch()
@@ -662,7 +665,7 @@ class DiscoverFragment @JvmOverloads constructor(
                     // star list has not been fetched yet, no star matches and the error path runs.
                     val orNull = this@DiscoverFragment.viewModel.stars.firstOrNull { it.starId == optInt }
                     if (orNull == null) {
-                        j_2.K2(R.string.net_error)
+                        showToast(R.string.net_error)
                         return
                     } else if (if (FeatureFlags.enabled) MmkvHolder.mmkv.getBoolean(
                             "metaverse_star_intro_shown_" + orNull.starId,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogConfirmToVoiceRoomBinding
-import e.d0.j_2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : DialogFragment()  {
     private var binding: DialogConfirmToVoiceRoomBinding? = null
@@ -34,20 +34,20 @@ class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : Di
         binding!!.lifecycleOwner = this
         val layoutBinding = binding!!
         // click handlers for the check row and both buttons
-        j_2.s2(layoutBinding.llCheck, 0L, {
+        layoutBinding.llCheck.setOnSingleClickListener(action = {
             checked = !checked
             layoutBinding.checkMark.visibility = if (checked) View.VISIBLE else View.GONE
-        }, 1)
+        })
         // The left button reports the box state and the right button reports its inverse; both
         // dismiss before calling back.
-        j_2.s2(layoutBinding.btnLeft, 0L, {
+        layoutBinding.btnLeft.setOnSingleClickListener(action = {
             dismiss()
             callback(checked)
-        }, 1)
-        j_2.s2(layoutBinding.btnRight, 0L, {
+        })
+        layoutBinding.btnRight.setOnSingleClickListener(action = {
             dismiss()
             callback(!checked)
-        }, 1)
+        })
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The background is transparent and there is no dimming, so only the layout's own views

@@ -20,7 +20,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import e.d0.j_2
 
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.ImageLoader
@@ -35,6 +34,7 @@ import g.q.a.a.p0
 import g.q.a.a.q0
 
 import java.lang.ref.WeakReference
+import com.briretix.android.ext.showToast
 
 class AppealActivity : BaseFragmentActivity() {
 
@@ -139,7 +139,7 @@ class AppealActivity : BaseFragmentActivity() {
                 object : p_2.a_2() {
                     override fun b(o: Any?) {
                         if ((o as String?) != null) {
-                            j_2.K2(R.string.toast_complaint_completed, 0, 0, 6)
+                            showToast(R.string.toast_complaint_completed)
                             finish()
                         }
                     }
@@ -151,13 +151,13 @@ class AppealActivity : BaseFragmentActivity() {
                         httpError?.a()?.let {
                             when (it) {
                                 -6 -> {
-                                    j_2.K2(BaseR.string.try_late, 0, 0, 6)
+                                    showToast(BaseR.string.try_late)
                                 }
                                 40041 -> {
-                                    j_2.K2(BaseR.string.toast_post_has_deleted, 0, 0, 6)
+                                    showToast(BaseR.string.toast_post_has_deleted)
                                 }
                                 40042 -> {
-                                    j_2.K2(BaseR.string.toast_content_has_deleted, 0, 0, 6)
+                                    showToast(BaseR.string.toast_content_has_deleted)
                                 }
                             }
 

@@ -19,9 +19,9 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityReportListBinding
 import com.briretix.android.module.common.R as CommonR
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
 import e.p.a.k_2
 import java.util.Locale
+import com.briretix.android.ext.showToast
 
 class ReportListActivity: BaseFragmentActivity() {
     private lateinit var displayReasons: ArrayList<String>
@@ -142,7 +142,7 @@ class ReportListActivity: BaseFragmentActivity() {
                                 // A null result shows no toast and does not close the flow, so the
                                 // list stays open.
                                 if (data != null) {
-                                    j_2.K2(R.string.toast_report_completed, 0, 0, 6)
+                                    showToast(R.string.toast_report_completed)
                                     if (from == "topic") {
                                         EventTracker.track("meteorReportSuccess")
                                     }
@@ -152,11 +152,11 @@ class ReportListActivity: BaseFragmentActivity() {
 
                             override fun onFail(error: HttpError?) {
                                 if (error?.code == -6) {
-                                    j_2.K2(CommonR.string.try_late, 0, 0, 6)
+                                    showToast(CommonR.string.try_late)
                                 } else if (error?.code == 40041) {
-                                    j_2.K2(CommonR.string.toast_post_has_deleted, 0, 0, 6)
+                                    showToast(CommonR.string.toast_post_has_deleted)
                                 } else if (error?.code == 40042) {
-                                    j_2.K2(CommonR.string.toast_content_has_deleted, 0, 0, 6)
+                                    showToast(CommonR.string.toast_content_has_deleted)
                                 }
                                 // This check is independent of the code checks above. A
                                 // prohibited-user code that also matches one of them shows both

@@ -22,7 +22,6 @@ import com.briretix.android.gravity.databinding.ActivityQuestionSearchBinding
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.K2
 import e.d0.g0
 import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
@@ -32,7 +31,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import shared.client.core.common.music.MusicPlayerRegistry
-import shared.client.core.feature.handler.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import shared.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
@@ -41,6 +40,7 @@ import shared.client.core.feature.search.KeyboardTouchHelper
 import shared.client.core.feature.search.SearchTextWatcher
 import shared.client.core.feature.search.adapter.StarZoneFeedAdapter
 import shared.client.core.feature.share.ShareToFriendRequest
+import com.briretix.android.ext.showToast
 
 class SearchQuestionActivity : BaseFragmentActivity() {
 
@@ -256,7 +256,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
                 if (item.type == 3) {
                     val videoData = item.video
                     if (videoData != null && videoData.status == 0) {
-                        K2(R.string.toast_share_video_review)
+                        showToast(R.string.toast_share_video_review)
                         return
                     }
                 }

@@ -5,7 +5,6 @@ import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.gravity.share.ShareLimit
-import e.d0.K2
 import org.json.JSONObject
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.share.FriendListSource
@@ -13,6 +12,7 @@ import app.core.shared.feature.share.ShareDialog
 import shared.client.core.feature.share.ShareFeedDialogCallback
 import com.minenia.global.android.network.ApiClient
 import shared.platform.base.util.concurrent.task.ShareManager
+import com.briretix.android.ext.showToast
 
 class ShareFeedCallback(
     private val activity: SearchQuestionActivity,
@@ -27,7 +27,7 @@ class ShareFeedCallback(
             put("result", "failure")
             EventTracker.logEvent("shareFeedClickShow", this)
         }
-        K2(R.string.net_error)
+        showToast(R.string.net_error)
     }
 
     override fun onSuccess(o: Any?) {
@@ -37,7 +37,7 @@ class ShareFeedCallback(
                 put("result", "failure")
                 EventTracker.logEvent("shareFeedClickShow", this)
             }
-            K2(R.string.toast_post_not_allowed_shared)
+            showToast(R.string.toast_post_not_allowed_shared)
         } else {
             JSONObject().apply {
                 put("result", "success")

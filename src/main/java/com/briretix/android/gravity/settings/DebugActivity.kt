@@ -40,6 +40,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
+import com.briretix.android.ext.printThrowable
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
 
 class DebugActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityDebugBinding
@@ -154,15 +157,15 @@ class DebugActivity : BaseFragmentActivity() {
         // An empty default is used when no token is stored.
         val pushToken = EventTracker.getString(KEY_FIREBASE_TOKEN, "")
         binding.debugLabel4.text = "pushToken: $pushToken"
-        j_2.s2(binding.btnPushToken, 0L, {
+        binding.btnPushToken.setOnSingleClickListener(action = {
             copyTextStatic(this, pushToken)
-            j_2.L2("pushToken copied", 0, 0, 6)
-        }, 1)
-        j_2.s2(binding.btnSendHiMsg, 0L, {
+            showToast("pushToken copied")
+        })
+        binding.btnSendHiMsg.setOnSingleClickListener(action = {
             val listener = EnterPasswordCallback(this)
             EnterPasswordDialog(listener)
                 .show(supportFragmentManager, "EnterPasswordDialog")
-        }, 1)
+        })
 
         // The report built in sendDebugInfo reads this snapshot, not live values. Name and uid
         // become empty strings when user info has not loaded yet.
@@ -252,10 +255,10 @@ class DebugActivity : BaseFragmentActivity() {
         // The label is recomputed after migrate so it shows whatever FeatureFlags.useMmkv holds
         // once migrate returns.
         binding.debugLabel3.text = if (FeatureFlags.useMmkv) "MMKV" else "sp"
-        j_2.s2(binding.btnMigrateMMKV, 0L, {
+        binding.btnMigrateMMKV.setOnSingleClickListener(action = {
             MmkvHolder.migrate()
             binding.debugLabel3.text = if (FeatureFlags.useMmkv) "MMKV" else "sp"
-        }, 1)
+        })
         // A tap anywhere on the container enables shake detection; there is no switch to turn it
         // off here.
         binding.containerLayout.setOnClickListener {
@@ -307,7 +310,7 @@ class DebugActivity : BaseFragmentActivity() {
          * This lambda holds no reference to the activity, so it can be kept in the companion.
          */
         private val RewardedToastAction = { rewarded: Boolean ->
-            j_2.L2("rewarded $rewarded", 0, 0, 6)
+            showToast("rewarded $rewarded")
         }
         private fun onQaTestCancel(debug: DebugActivity, p0: View) {
             debug.restoreEnvRadio()
@@ -460,7 +463,7 @@ class DebugActivity : BaseFragmentActivity() {
 
         private fun onUidClick(debug: DebugActivity, userId: String?, view: View) {
             debug.copyToClipboard(userId)
-            j_2.L2("uid copied", 0, 0, 6)
+            showToast("uid copied")
         }
 
         private fun onReleaseCancel(debug: DebugActivity, view: View) {
@@ -510,7 +513,7 @@ class DebugActivity : BaseFragmentActivity() {
         private fun onUuidClick(debug: DebugActivity, view: View) {
             val deviceId = DeviceIdProvider.get()
             debug.copyToClipboard(deviceId)
-            j_2.L2("uuid copied", 0, 0, 6)
+            showToast("uuid copied")
         }
 
         /**
@@ -710,7 +713,7 @@ class DebugActivity : BaseFragmentActivity() {
             }
             // The message asks for a restart; this switch is only written here, not applied to the
             // running process.
-            j_2.L2("请在3秒后重启,重启后生效", 0, 0, 6)
+            showToast("请在3秒后重启,重启后生效")
         }
 
         private fun onUtsSwitchClick(debug: DebugActivity, view: View) {
@@ -733,12 +736,12 @@ class DebugActivity : BaseFragmentActivity() {
                 else a_2.h(KEY_DEBUG_UTS_SWITCH, true)
                 debug.binding.debugLabel12.text = "Open"
             }
-            j_2.L2("请在3秒后重启,重启后生效", 0, 0, 6)
+            showToast("请在3秒后重启,重启后生效")
         }
 
         private fun onRcIdClick(debug: DebugActivity, view: View) {
             debug.copyToClipboard(RcCloudInfo.id)
-            j_2.L2("rcId copied", 0, 0, 6)
+            showToast("rcId copied")
         }
 
         // Registers the shake listener on the accelerometer only once.
@@ -754,7 +757,7 @@ class DebugActivity : BaseFragmentActivity() {
                 val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
                 ShakeDetector.sensorManager?.registerListener(ShakeDetector, sensor, SensorManager.SENSOR_DELAY_UI)
             }
-            j_2.L2("摇一摇功能已开启", 0, 0, 6)
+            showToast("摇一摇功能已开启")
         }
 
         private fun onClearAppDataClick(debug: DebugActivity, view: View) {
@@ -765,7 +768,7 @@ class DebugActivity : BaseFragmentActivity() {
                 Runtime.getRuntime().exec(exec)
             }
             catch (e: IOException) {
-                j_2.p0(e)
+                printThrowable(e)
             }
             debug.killAppProcesses()
         }

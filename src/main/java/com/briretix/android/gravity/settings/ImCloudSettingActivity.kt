@@ -28,11 +28,11 @@ import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
-import e.d0.j_2
 import g.i.a.a.b.p_2
 import g.i.a.d.c.d_2
 import org.json.JSONObject
 import java.util.HashMap
+import com.briretix.android.ext.showToast
 
 class ImCloudSettingActivity : BaseFragmentActivity() {
 
@@ -284,12 +284,12 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
                     )
                 }
             } else {
-                j_2.K2(R.string.net_error)
+                showToast(R.string.net_error)
             }
         }
 
         override fun a(error: HttpError?) {
-            j_2.K2(R.string.net_error)
+            showToast(R.string.net_error)
         }
 
         companion object {

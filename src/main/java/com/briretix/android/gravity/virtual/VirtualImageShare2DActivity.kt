@@ -28,7 +28,7 @@ import org.json.JSONObject
 import com.briretix.android.base.analytics.EventTracker
 import shared.app.core.feature.avatar.ShareAdapterListener
 import app.client.core.feature.share.model.ShareViewModel
-import shared.app.core.feature.handler.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils

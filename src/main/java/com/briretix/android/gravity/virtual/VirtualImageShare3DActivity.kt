@@ -43,7 +43,7 @@ import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
-import com.app.core.ui.util.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 import app.client.core.feature.share.model.ShareViewModel
 
 import kotlinx.coroutines.launch

@@ -45,7 +45,7 @@ import app.client.core.feature.hashtag.data.SearchTagRequest
 import app.client.core.feature.hashtag.data.RecommendTagRequest
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.ChipSpacingDecoration
-import app.client.core.feature.handler.WeakHandler
+import com.briretix.android.gravity.util.WeakHandler
 
 import org.json.JSONObject
 

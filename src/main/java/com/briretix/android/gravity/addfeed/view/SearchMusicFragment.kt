@@ -27,8 +27,8 @@ import com.app.core.feature.music.viewmodel.SearchMusicViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentSearchMusicBinding
-import e.d0.j_2
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 class SearchMusicFragment : Fragment() {
 
@@ -101,7 +101,7 @@ class SearchMusicFragment : Fragment() {
             hideKeyboardAndClear()
         }
         // 取消按钮（0L 与 1：使用默认点击间隔）
-        j_2.s2(binding.clSearch.findViewById<AppCompatTextView>(R.id.tvCancel), 0L, CancelClickHandler(this), 1)
+        binding.clSearch.findViewById<AppCompatTextView>(R.id.tvCancel).setOnSingleClickListener(action = CancelClickHandler(this))
         // The fragment opens in the editing state: overlay shown, results hidden, input focused.
         resetSearchState()
         // 监听关键字输入
@@ -133,7 +133,7 @@ class SearchMusicFragment : Fragment() {
                 return@OnEditorActionListener false
             })
         // 清空关键字（0L 与 1：使用默认点击间隔）
-        j_2.s2(binding.clSearch.findViewById<AppCompatImageView>(R.id.ivClear), 0L, ClearClickHandler(this), 1)
+        binding.clSearch.findViewById<AppCompatImageView>(R.id.ivClear).setOnSingleClickListener(action = ClearClickHandler(this))
         return binding.root
     }
 

@@ -14,7 +14,6 @@ import com.briretix.android.gravity.databinding.ActivityDecorationManagerBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
 import e.a.e.d.d_2
-import e.d0.j_2
 
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
@@ -24,6 +23,7 @@ import app.main.core.feature.center.decoration.MoreClickListener
 import app.main.core.feature.center.decoration.TabPageChangeListener
 
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 class DecorationManagerActivity : BaseFragmentActivity() {
 
@@ -91,8 +91,7 @@ class DecorationManagerActivity : BaseFragmentActivity() {
             R.layout.activity_decoration_manager)
         binding.setLifecycleOwner(this)
 
-        j_2.s2(
-            binding.btnBack, 0L, BackClickListener(this), 1)
+        binding.btnBack.setOnSingleClickListener(action = BackClickListener(this))
 
         // Result launchers must be registered before the activity reaches STARTED, so this stays
         // in onCreate. An OK result from the launched screen also closes this one.
@@ -101,8 +100,7 @@ class DecorationManagerActivity : BaseFragmentActivity() {
                 finish()
             }
         }
-        j_2.s2(
-            binding.tvMore, 0L, MoreClickListener(this, launcherResult), 1)
+        binding.tvMore.setOnSingleClickListener(action = MoreClickListener(this, launcherResult))
         // fragments and tabTitles are parallel lists: index 0 is the portrait frame, 1 the message
         // bubble and 2 the voice user tag. tabIndex selects among these positions.
         val fragments = ArrayList<Fragment>()

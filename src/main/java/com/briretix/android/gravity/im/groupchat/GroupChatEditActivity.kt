@@ -15,8 +15,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGroupChatEditBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.setOnSingleClickListener
 
 class GroupChatEditActivity : BaseFragmentActivity() {
 
@@ -47,21 +47,21 @@ class GroupChatEditActivity : BaseFragmentActivity() {
         binding.vm = viewModel
         binding.loading.setDayNightColor(true)
 
-        j_2.s2(binding.btnBack, 0L, {
+        binding.btnBack.setOnSingleClickListener(action = {
             finish()
-        }, 1)
+        })
 
-        j_2.s2(binding.ivClearName, 0L, {
+        binding.ivClearName.setOnSingleClickListener(action = {
             binding.etName.setText("")
-        }, 1)
+        })
 
         binding.etName.addTextChangedListener { onNameChanged() }
 
         binding.etDesc.addTextChangedListener { onNameChanged() }
 
-        j_2.s2(binding.btnEdit, 0L, {
+        binding.btnEdit.setOnSingleClickListener(action = {
             submitIfValid()
-        }, 1)
+        })
 
         viewModel.groupInfo.observe(this) { onGroupInfoChanged(it) }
         viewModel.editSucceeded.observe(this) { onEditSucceeded(it) }

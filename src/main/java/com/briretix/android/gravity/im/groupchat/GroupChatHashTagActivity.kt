@@ -24,8 +24,9 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatHashTagBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import e.d0.j_2
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
 
 class GroupChatHashTagActivity : BaseFragmentActivity() {
 
@@ -47,7 +48,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
                     // stays unchanged. The count is checked before duplicates.
                     if (viewModel.tagCount() == 5) {
                         // 最多添加5个
-                        j_2.L2(App.instance.getString(R.string.group_chat_create_hashtag_max_count, 5), 0, 0, 6)
+                        showToast(App.instance.getString(R.string.group_chat_create_hashtag_max_count, 5))
                         return@registerForActivityResult
                     }
 
@@ -58,7 +59,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
                     // Duplicates are found through GroupChatHashTag equality, so the prefixed name
                     // must match an existing entry.
                     if (tagList.contains(hashTag)) {
-                        j_2.K2(R.string.toast_hastag_has_already_been_added, 0, 0, 6)
+                        showToast(R.string.toast_hastag_has_already_been_added)
                         return@registerForActivityResult
                     }
                     // 创建 hash 标签
@@ -100,9 +101,9 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
                 }
             }
         })
-        j_2.s2(binding.btnFinish, 0L, {
+        binding.btnFinish.setOnSingleClickListener(action = {
             finishWithResult()
-        }, 1)
+        })
         hashTagSelectAdapter = HashTagSelectAdapter(this)
 
         hashTagSelectAdapter.setOnItemClickListener { itemData ->

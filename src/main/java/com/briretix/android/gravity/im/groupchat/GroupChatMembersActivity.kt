@@ -24,10 +24,10 @@ import com.briretix.android.gravity.databinding.ActivityGroupChatMembersBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.data.GroupMember
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.showToast
 
 class GroupChatMembersActivity : BaseFragmentActivity() {
 
@@ -98,9 +98,9 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
                                     // below 1, e.g. 10 - 3 = 7, but 2 - 5 gives 1.
                                     groupChatInfo.currentNum = (groupChatInfo.currentNum - selectedUserIds.size).coerceAtLeast(1)
                                     binding.curNum = groupChatInfo.currentNum
-                                    K2(R.string.question_answer_delete_success)
+                                    showToast(R.string.question_answer_delete_success)
                                 } else {
-                                    K2(R.string.net_error)
+                                    showToast(R.string.net_error)
                                 }
                                 confirmDialog?.dismiss()
                                 viewModel.toggleEditMode()

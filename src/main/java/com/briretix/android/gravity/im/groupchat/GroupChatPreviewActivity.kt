@@ -20,9 +20,9 @@ import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewM
 import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatViewModelFactory
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.K2
-import e.d0.l0
 import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.showToast
 
 class GroupChatPreviewActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityGroupChatPreviewBinding
@@ -67,7 +67,7 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
              val config = layoutManager.e(6)
              config.withLastRow(true)
              setLayoutManager(config.build())
-             addItemDecoration(ChipSpacingDecoration(l0(9), l0(9)))
+             addItemDecoration(ChipSpacingDecoration(dpToPx(9), dpToPx(9)))
              adapter = GroupChatTagAdapter(false)
         }
 
@@ -138,12 +138,12 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
                     // activity at once, so it is still a valid context for openGroupChat.
                     viewModel.groupInfo.value?.run {
                         finish()
-                        K2(R.string.group_chat_join_success)
+                        showToast(R.string.group_chat_join_success)
                         GroupChatNavigator.openGroupChat(this@GroupChatPreviewActivity,this)
                     }
                 }
-                -1 -> K2(R.string.group_chat_people_full)
-                -2 -> K2(R.string.group_chat_dissolution)
+                -1 -> showToast(R.string.group_chat_people_full)
+                -2 -> showToast(R.string.group_chat_dissolution)
             }
         })
         // Loading starts only after both observers are attached.
@@ -188,10 +188,10 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
                                 GroupChatNavigator.openGroupChat(activity,it)
                             }
                         }
-                        -1 -> K2(R.string.group_chat_people_full)
-                        -2 -> K2(R.string.group_chat_dissolution)
+                        -1 -> showToast(R.string.group_chat_people_full)
+                        -2 -> showToast(R.string.group_chat_dissolution)
                         else->{
-                            K2(R.string.net_error)
+                            showToast(R.string.net_error)
                         }
                     }
                 }

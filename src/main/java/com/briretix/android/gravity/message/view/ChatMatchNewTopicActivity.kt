@@ -25,10 +25,11 @@ import com.briretix.android.gravity.databinding.ActivityChatMatchNewTopicBinding
 import com.briretix.android.gravity.message.data.UserTopic
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.GravityEditText
-import e.d0.j_2
 import g.i.a.a.a.a_2
 import g.i.a.d.a.e.e_2
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
 
 class ChatMatchNewTopicActivity : BaseFragmentActivity() {
     companion object {
@@ -170,7 +171,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
                 }
                 else -> {
                     // Any other status shows net_error and closes.
-                    j_2.K2(R.string.net_error, 0, 0, 6)
+                    showToast(R.string.net_error)
                     activity.finish()
 
                 }
@@ -274,7 +275,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
         if (topic!=null) {
             binding.etTopic.setText(topic)
         }
-        j_2.s2(binding.btnSubmit, 0L, SubmitClickAction(this), 1)
+        binding.btnSubmit.setOnSingleClickListener(action = SubmitClickAction(this))
         binding.tvSubmit.setOnClickListener { onTopicRecommendClick(it) }
         val guideHasShow = if (FeatureFlags.mmkvEnabled) {
             MmkvHolder.mmkv.getBoolean("topic_new_guide_has_show", false)
@@ -287,7 +288,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
             binding.clIntro.visibility = View.VISIBLE
             binding.clIntro.postDelayed({ hideKeyboard(this) }, 200)
         }
-        j_2.s2(binding.clIntro, 0L, IntroClickAction(this), 1)
+        binding.clIntro.setOnSingleClickListener(action = IntroClickAction(this))
         viewModel.sendStatus.observe(this) { onSendStatusChanged(this, it) }
         viewModel.userTopic.observe(this) { onUserTopicChanged(this, it) }
         if (TextUtils.isEmpty(intent?.getStringExtra("topic"))) {

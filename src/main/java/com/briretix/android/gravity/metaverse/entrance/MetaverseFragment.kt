@@ -43,11 +43,11 @@ import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseSubFragment
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import e.d0.e0
 import e.d0.m
 import com.briretix.android.ext.setOnSingleClickListener
 
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.logD
 
 class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRoutePath) {
     lateinit var binding: FragmentMetaverseBinding
@@ -147,7 +147,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         if (isVisibleToUser) {
             EventTracker.track("discoverVoiceRoomSquareShow")
             if (m) {
-                e0("AppsFlyer", "key:voiceRoomListShow,   value:null")
+                logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
             }
             AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
             FirebaseHolder.firebaseAnalytics.logEvent("voiceRoomListShow", null)
@@ -175,7 +175,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
             EventTracker.track("discoverVoiceRoomSquareShow")
 
             if (m) {
-                e0("AppsFlyer", "key:voiceRoomListShow,   value:null")
+                logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
             }
             AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
             FirebaseHolder.firebaseAnalytics.logEvent("voiceRoomListShow", null)

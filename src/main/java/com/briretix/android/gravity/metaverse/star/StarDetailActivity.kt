@@ -48,8 +48,6 @@ import com.briretix.android.gravity.util.WeakHandler
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.video.FeedVideoView
-import e.d0.K2
-import e.d0.L2
 import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -60,6 +58,7 @@ import java.util.Calendar
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import com.briretix.android.ext.showToast
 
 class StarDetailActivity : BaseFragmentActivity() {
 
@@ -447,7 +446,7 @@ class StarDetailActivity : BaseFragmentActivity() {
 
         fun onNoPermission(activity: StarDetailActivity, result: Boolean?) {
             if (result == true) {
-                R.string.star_feed_no_permission.K2()
+                showToast(R.string.star_feed_no_permission)
                 activity.finish()
             }
         }

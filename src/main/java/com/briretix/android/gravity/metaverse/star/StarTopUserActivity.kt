@@ -20,11 +20,11 @@ import com.briretix.android.gravity.databinding.ActivityStarTopUserBinding
 import com.briretix.android.gravity.databinding.LayoutStarTopUserHeaderBinding
 import com.briretix.android.gravity.metaverse.star.data.TopUserData
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import widget.list.divider.DividerDecoration
+import com.briretix.android.ext.showToast
 
 /**
  * Ranking screen for one star. Extras are read into the fields below, and missing ones fall back
@@ -127,7 +127,7 @@ class StarTopUserActivity : BaseFragmentActivity() {
         when (state) {
             LoadState.LOADING -> binding.errorPage.showLoading()
             LoadState.ERROR -> {
-                R.string.net_error.K2()
+                showToast(R.string.net_error)
                 binding.errorPage.visibility = View.GONE
             }
             else -> binding.errorPage.visibility = View.GONE

@@ -39,6 +39,7 @@ import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shows the gift wall for the user passed as "user_id". Viewing your own wall adds a link to the
@@ -112,7 +113,7 @@ class GiftWallActivity : BaseFragmentActivity() {
             }
         }
         // The last argument is a default-argument mask: the 0L is replaced by the parameter's default.
-        j_2.s2(binding.icon, 0L, { }, 1)
+        binding.icon.setOnSingleClickListener(action = { })
         binding.giftList.layoutManager = GridLayoutManager(this, 3)
         giftAdapter = GiftWallAdapter(isSelfWall)
         binding.giftList.adapter = giftAdapter

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
 import e.m.DataBindingUtil
 import g.l.a.d.r0.e.AvatarClickListener
 import g.l.a.d.r0.e.TitleBarListener
@@ -15,6 +14,7 @@ import g.l.a.d.r0.e.qj.GiftWallSendAdapter
 import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
 import com.briretix.android.ui.LoadState
 import k.o.d_2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shows one user's gift-wall send records in a 3-column grid. The user id comes from the
@@ -46,7 +46,7 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
 
         binding.apply {
             ctbTitle.setTitleBarListener(TitleBarListener(this@GiftWallSendRecordDetailActivity))
-            j_2.s2(ivPortrait, 0L, AvatarClickListener(this@GiftWallSendRecordDetailActivity), 1)
+            ivPortrait.setOnSingleClickListener(action = AvatarClickListener(this@GiftWallSendRecordDetailActivity))
             errorPage.setOnClickListener {
                 // A tap reloads with the same true flag as the first load, but only while the
                 // error page shows a message.

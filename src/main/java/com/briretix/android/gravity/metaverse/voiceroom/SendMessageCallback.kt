@@ -1,9 +1,9 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
 import com.jalvirio.aichat.R
-import e.d0.j_2
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
+import com.briretix.android.ext.showToast
 
 class SendMessageCallback(
     val dialog: VoiceRoomMessageInputDialogV2,
@@ -23,9 +23,9 @@ class SendMessageCallback(
         // Code 9999 shows the send-limit toast. Any other failure, including a null errorInfo,
         // shows the network error.
         if (errorInfo?.errorCode == 9999) {
-            j_2.K2(R.string.voice_room_toast_send_message_limit, 0, 0, 6)
+            showToast(R.string.voice_room_toast_send_message_limit)
         } else {
-            j_2.K2(R.string.net_error, 0, 0, 6)
+            showToast(R.string.net_error)
         }
     }
 }

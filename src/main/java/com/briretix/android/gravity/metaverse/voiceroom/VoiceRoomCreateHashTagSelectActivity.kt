@@ -23,6 +23,7 @@ import g.i.a.c.a.c.a.a.d_2
 import g.i.a.c.a.c.a.a.e_2
 
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.showToast
 
 /**
  * Hashtag picker. Tapping a Tag returns it under the "tag" extra with RESULT_OK and finishes.
@@ -105,7 +106,7 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
                 }
                 LoadState.ERROR -> {
                     // An error both reports net_error through K2 and shows the retry page.
-                    K2(R.string.net_error)
+                    showToast(R.string.net_error)
                     errorPage.showRetryState()
                 }
                 else -> {

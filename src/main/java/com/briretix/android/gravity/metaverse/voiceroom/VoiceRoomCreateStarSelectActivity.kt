@@ -19,13 +19,13 @@ import com.briretix.android.gravity.metaverse.voiceroom.create.StarViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
 
 import g.i.a.c.a.c.a.a.d_2
 import g.i.a.c.a.c.a.a.e_2
 
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.showToast
 
 /**
  * Star picker. It returns the chosen star's id under EXTRA_STAR_ID with RESULT_OK. Colours and the
@@ -173,7 +173,7 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
                     errorPage.showLoading()
                 }
                 LoadState.ERROR -> {
-                    K2(R.string.net_error)
+                    showToast(R.string.net_error)
                     // Unlike the hashtag picker, an error shows no retry page here, only the
                     // net_error message.
                     errorPage.visibility = View.GONE

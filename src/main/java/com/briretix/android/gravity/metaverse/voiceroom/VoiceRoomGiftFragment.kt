@@ -57,6 +57,10 @@ import com.youth.banner.indicator.RectangleIndicator
 import e.d0.j_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.briretix.android.ext.logD
+import com.briretix.android.ext.logE
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
 
 /**
  * 礼物面板
@@ -157,7 +161,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
         binding.rvGifts.itemAnimator = null
         binding.rvGifts.adapter = userListAdapter
 
-        j_2.s2(binding.clTransTop, 0L, TransTopClickAction(this), 1)
+        binding.clTransTop.setOnSingleClickListener(action = TransTopClickAction(this))
         // The same key is read from MMKV or CommonUtils, chosen by FeatureFlags.useMmkv, and it
         // defaults to shown.
         val showLotteryEntrance = if (FeatureFlags.useMmkv) {
@@ -169,14 +173,14 @@ class VoiceRoomGiftFragment : BaseFragment() {
             if (showLotteryEntrance) View.VISIBLE
             else View.GONE
 
-        j_2.s2(binding.tvNoData, 0L, NoDataClickAction(this), 1)
-        j_2.s2(binding.ivBanner, 0L, BannerClickAction(this), 1)
-        j_2.s2(binding.clSelectAll, 0L, SelectAllClickAction(this), 1)
-        j_2.s2(binding.btnBuy, 0L, BuyClickAction(this), 1)
-        j_2.s2(binding.clCoinCount, 0L, CoinCountClickAction(this), 1)
-        j_2.s2(binding.btnSend, 0L, SendClickAction(this), 1)
-        j_2.s2(binding.tvGiftPackSendSelf, 0L, SendSelfClickAction(this), 1)
-        j_2.s2(binding.clPointRetain, 0L, PointRetainClickAction(this), 1)
+        binding.tvNoData.setOnSingleClickListener(action = NoDataClickAction(this))
+        binding.ivBanner.setOnSingleClickListener(action = BannerClickAction(this))
+        binding.clSelectAll.setOnSingleClickListener(action = SelectAllClickAction(this))
+        binding.btnBuy.setOnSingleClickListener(action = BuyClickAction(this))
+        binding.clCoinCount.setOnSingleClickListener(action = CoinCountClickAction(this))
+        binding.btnSend.setOnSingleClickListener(action = SendClickAction(this))
+        binding.tvGiftPackSendSelf.setOnSingleClickListener(action = SendSelfClickAction(this))
+        binding.clPointRetain.setOnSingleClickListener(action = PointRetainClickAction(this))
 
         // 背包和礼物tab
         binding.tabLayout.addTab(
@@ -329,7 +333,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
 
         // With nothing to preload, blindAnimReady is posted as false.
         if (webpUrls.isEmpty()) {
-            j_2.e0("VoiceRoomGiftFragment", "webp urls is empty.")
+            logD("VoiceRoomGiftFragment", "webp urls is empty.")
             giftViewModel.blindAnimReady.postValue(false)
         } else {
             // 预加载盲盒礼物anim文件
@@ -559,14 +563,14 @@ class VoiceRoomGiftFragment : BaseFragment() {
 
         val targetUsers = giftViewModel._seatUserList.value.orEmpty().filter { it.selected }
         if (targetUsers.isEmpty()) {
-            j_2.K2(R.string.toast_voiceroom_gift_select_user_empty, 0, 0, 6)
+            showToast(R.string.toast_voiceroom_gift_select_user_empty)
             sending = false
             return
         }
 
         // Sending is impossible without a selected gift; this is logged and sending is cleared.
         val gift = giftViewModel._selectedGift.value ?: run {
-            j_2.m0("VoiceRoomGiftFragment", "gift info is null")
+            logE("VoiceRoomGiftFragment", "gift info is null")
             sending = false
             return
         }
@@ -574,7 +578,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
         if (isPackGift) {
             val totalCount = giftViewModel.totalGiftCount.value ?: 0
             if (totalCount <= 0) {
-                j_2.m0("VoiceRoomGiftFragment", "totalPrice error: $totalCount")
+                logE("VoiceRoomGiftFragment", "totalPrice error: $totalCount")
                 sending = false
                 return
             }
@@ -590,7 +594,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
             val price = giftViewModel.totalGiftCount.value ?: 0
             val totalPrice = gift.price * price
             if (totalPrice <= 0) {
-                j_2.m0("VoiceRoomGiftFragment", "totalPrice error: $totalPrice")
+                logE("VoiceRoomGiftFragment", "totalPrice error: $totalPrice")
                 sending = false
                 return
             }
@@ -607,7 +611,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
         // A missing or empty channel id stops the send.
         val channelId = voiceRoomViewModel.roomDetail?.channelId ?: ""
         if (channelId.isEmpty()) {
-            j_2.m0("VoiceRoomGiftFragment", "channel id is null")
+            logE("VoiceRoomGiftFragment", "channel id is null")
             sending = false
             return
         }
@@ -666,15 +670,15 @@ class VoiceRoomGiftFragment : BaseFragment() {
                         .post(VoiceRoomGiftSent())
                     requireActivity().finish()
                 } else if (errorCode == -9999) {
-                    j_2.K2(R.string.voice_room_gift_toast_balance_not_enough, 0, 0, 6)
+                    showToast(R.string.voice_room_gift_toast_balance_not_enough)
                     val from = if (is3DRoom) "voiceRoomGiftNotEnough3D" else "voiceRoomGiftNotEnough"
                     CoinMallActivity.launch(requireActivity(), from, false, null)
                 } else if (errorCode == -9998) {
                     BalanceNotEnoughDialog(requireActivity()).showDialog()
                 } else if (errorMsg.isNullOrBlank()) {
-                    j_2.K2(R.string.net_error, 0, 0, 6)
+                    showToast(R.string.net_error)
                 } else {
-                    j_2.L2(errorMsg, 0, 0, 6)
+                    showToast(errorMsg)
                 }
                 sending = false
             }
@@ -699,7 +703,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
                     // This debug log is gated on j_2.m; the AppsFlyer and Firebase events are sent
                     // regardless.
                     if (j_2.m) {
-                        j_2.e0("AppsFlyer", "key:voiceRoomSendGift,   value:null")
+                        logD("AppsFlyer", "key:voiceRoomSendGift,   value:null")
                     }
                     AppsFlyerLib.getInstance().logEvent(
                         App.getContext(),
@@ -712,15 +716,15 @@ class VoiceRoomGiftFragment : BaseFragment() {
                         .post(VoiceRoomGiftSent())
                     requireActivity().finish()
                 } else if (errorCode == -9999) {
-                    j_2.K2(R.string.voice_room_gift_toast_balance_not_enough, 0, 0, 6)
+                    showToast(R.string.voice_room_gift_toast_balance_not_enough)
                     val from = if (is3DRoom) "voiceRoomGiftNotEnough3D" else "voiceRoomGiftNotEnough"
                     CoinMallActivity.launch(requireActivity(), from, false, null)
                 } else if (errorCode == -9998) {
                     BalanceNotEnoughDialog(requireContext()).showDialog()
                 } else if (errorMsg.isNullOrBlank()) {
-                    j_2.K2(R.string.net_error, 0, 0, 6)
+                    showToast(R.string.net_error)
                 } else {
-                    j_2.L2(errorMsg, 0, 0, 6)
+                    showToast(errorMsg)
                 }
                 sending = false
             }

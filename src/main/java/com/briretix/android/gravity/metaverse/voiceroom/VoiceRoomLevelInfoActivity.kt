@@ -9,13 +9,15 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceroomTaskDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import e.d0.j_2
 import common.util.app.base.env.EnvConfig
 import com.app.android.main.room.voice.BackClickListener
 import com.app.android.main.room.voice.LevelInfoMsgDispatcher
 import com.app.android.main.room.voice.LevelInfoPandoraListener
 import com.app.android.main.room.voice.LevelInfoWebViewClient
 import com.app.android.main.room.voice.RetryClickListener
+import com.briretix.android.ext.logE
+import com.briretix.android.ext.printThrowable
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceroomTaskDetailBinding
@@ -33,7 +35,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
             // A blank anchorId is logged and no activity is started, so loadPage can read the
             // extra with !! when started through launch.
             if (anchorId.isBlank()) {
-                j_2.m0("VoiceRoomLevelInfoActivity", "channelId or anchorId can not be blank")
+                logE("VoiceRoomLevelInfoActivity", "channelId or anchorId can not be blank")
                 return
             }
             val intent = Intent(context, VoiceRoomLevelInfoActivity::class.java)
@@ -57,7 +59,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
             val networkInfo = cm.activeNetworkInfo
             networkInfo != null && networkInfo!!.isAvailable && networkInfo!!.isConnected
         } catch (t: Throwable) {
-            j_2.p0(t)
+            printThrowable(t)
             false
         }
         if (isConnected) {
@@ -102,7 +104,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
         // into the configured view.
         loadPage()
         // last argument 1 leaves the click interval at its default
-        j_2.s2(binding.ivBack, 0L, BackClickListener(this), 1)
+        binding.ivBack.setOnSingleClickListener(action = BackClickListener(this))
     }
 
 }

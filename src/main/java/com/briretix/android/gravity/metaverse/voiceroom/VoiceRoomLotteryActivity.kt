@@ -20,7 +20,6 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomLotteryBinding
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import e.d0.j_2
 import com.bridge.common.android.core.handler.JsBridgeHandler
 import common.util.app.base.env.EnvConfig
 import com.briretix.android.base.analytics.EventTracker
@@ -35,6 +34,7 @@ import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.router.UrlRouter
 import app.client.core.locale.language.config.AppSettings
 import org.json.JSONObject
+import com.briretix.android.ext.printThrowable
 
 class VoiceRoomLotteryActivity : BaseFragmentActivity() {
     companion object Launcher {
@@ -157,7 +157,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                 val networkInfo = cm.activeNetworkInfo
                 networkInfo != null && networkInfo!!.isAvailable && networkInfo!!.isConnected
             } catch (t: Throwable) {
-                j_2.p0(t)
+                printThrowable(t)
                 false
             }
             if (isConnected) {

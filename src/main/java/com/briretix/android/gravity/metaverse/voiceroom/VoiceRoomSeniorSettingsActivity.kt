@@ -18,7 +18,6 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.d0.j_2
 import com.briretix.android.base.analytics.EventTracker
 import g.l.a.d.r0.e.AdminClickAction
 import g.l.a.d.r0.e.BackClickAction
@@ -29,6 +28,7 @@ import com.briretix.android.gravity.livevoice.vm.NoticeEditVm
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomSeniorSettingsActivity : BaseFragmentActivity() {
   private lateinit var binding: ActivityVoiceRoomSeniorSettingsBinding
@@ -58,11 +58,11 @@ class VoiceRoomSeniorSettingsActivity : BaseFragmentActivity() {
     }
     binding.titleBar.setPadding(0, statusBarHeight, 0, 0)
     StatusBarUtils.initStatusBar(this)
-    j_2.s2(binding.ivLeft, 0L, BackClickAction(this), 1)
-    j_2.s2(binding.btnName, 0L, NameClickAction(this), 1)
-    j_2.s2(binding.btnTopic, 0L, TopicClickAction(this), 1)
-    j_2.s2(binding.btnNotice, 0L, NoticeClickAction(this), 1)
-    j_2.s2(binding.btnAdmin, 0L, AdminClickAction(this), 1)
+    binding.ivLeft.setOnSingleClickListener(action = BackClickAction(this))
+    binding.btnName.setOnSingleClickListener(action = NameClickAction(this))
+    binding.btnTopic.setOnSingleClickListener(action = TopicClickAction(this))
+    binding.btnNotice.setOnSingleClickListener(action = NoticeClickAction(this))
+    binding.btnAdmin.setOnSingleClickListener(action = AdminClickAction(this))
 
     val vm = App.d(VoiceRoomViewModel::class.java)
     // Shown only for a senior room where admin is allowed; a missing room detail hides it.

@@ -15,7 +15,6 @@ import com.briretix.android.gravity.subscribe.data.SubscribePrivilege
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview
 import com.briretix.android.gravity.subscribe.view.CenterLayoutManager
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
 import e.x.a.a0
 import app.client.core.feature.subscribe.ui.CarouselPageTransformer
 import app.client.core.feature.subscribe.ui.PrivilegeAdapter
@@ -35,6 +34,8 @@ import app.core.main.ui.adapter.BaseListAdapter
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.LoadState
 import kotlin.math.abs
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
   BaseListAdapter.CarouselItemListener {
@@ -139,7 +140,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
     binding.errorPage.setProgressbarColor(R.color.colorWhite)
     binding.titleBar.setTitleBarListener(TitleBarListener2(this))
 
-    j_2.s2(binding.btnSubscribe, 0L, SubscribeClickAction(this), 1)
+    binding.btnSubscribe.setOnSingleClickListener(action = SubscribeClickAction(this))
     // With no item animator, the selection redraw after submitList happens without change
     // animations.
     binding.rvPrivilege.itemAnimator = null
@@ -147,7 +148,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
       CenterLayoutManager(this, LinearLayoutManager.HORIZONTAL, false).also {
         this.layoutManager = it
       }
-    binding.rvPrivilege.addItemDecoration(ChipSpacingDecoration(j_2.l0(12), 0))
+    binding.rvPrivilege.addItemDecoration(ChipSpacingDecoration(dpToPx(12), 0))
     privilegeSelector.itemListener = this
     binding.rvPrivilege.adapter = privilegeSelector
     snapHelper = a0().also { it.attachToRecyclerView(binding.rvPrivilege) }
@@ -180,7 +181,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
     // the neighbouring pages show at both edges.
     val recyclerView = binding.viewPager.getChildAt(0)
     if (recyclerView != null && recyclerView is RecyclerView) {
-      recyclerView.setPadding(j_2.l0(29), 0, j_2.l0(29), 0)
+      recyclerView.setPadding(dpToPx(29), 0, dpToPx(29), 0)
       recyclerView.clipToPadding = false
     }
     // Any state other than LOADING, null included, hides the error page outright.

@@ -22,7 +22,7 @@ import com.briretix.android.widget.CommonTitleBar
 import com.minenia.global.android.network.ApiClient
 import com.briretix.android.preference.PreferenceManager
 import lib.core.common.util.helper.MainThreadHelper
-import e.d0.K2
+import com.briretix.android.ext.showToast
 
 /**
  * Privacy page for the share-feed setting. A stored value of 0 selects the off icon and 1 selects
@@ -126,7 +126,7 @@ class ShieldShareFeedActivity : BaseFragmentActivity() {
             }
 
             override fun onError(e: HttpError?) {
-                R.string.net_error.K2()
+                showToast(R.string.net_error)
             }
         }))
 

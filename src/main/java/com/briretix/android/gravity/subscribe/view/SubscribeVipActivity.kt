@@ -28,13 +28,13 @@ import com.briretix.android.gravity.databinding.ActivitySubscriveVipBinding
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilege
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.e0
-import e.d0.l0
 import e.d0.m
 import com.briretix.android.ext.setOnSingleClickListener
 import e.x.a.a0
 import kotlin.math.abs
 import org.json.JSONObject
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.logD
 
 /**
  * Paywall with a looping preview pager kept in step with a horizontal privilege chip list. Pager
@@ -244,7 +244,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         binding.rvPrivilege.itemAnimator = null
         layoutManager = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvPrivilege.layoutManager = layoutManager
-        binding.rvPrivilege.addItemDecoration(ChipSpacingDecoration(12.l0(), 0))
+        binding.rvPrivilege.addItemDecoration(ChipSpacingDecoration(dpToPx(12), 0))
         privilegeAdapter.carouselItemListener = this
         binding.rvPrivilege.adapter = privilegeAdapter
 
@@ -302,7 +302,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         // clipping lets neighbouring pages show at the edges.
         val child0 = binding.viewPager.getChildAt(0)
         if (null != child0 && child0 is RecyclerView) {
-            child0.setPadding(29.l0(), 0, 29.l0(), 0)
+            child0.setPadding(dpToPx(29), 0, dpToPx(29), 0)
             child0.clipToPadding = false
         }
 
@@ -314,7 +314,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         val from = SubscribeSource.sourceName(fromSource)
         val map = mapOf("from" to from)
         if (m) {
-            e0("AppsFlyer", "key:$EVENT_NAME_ENTER,   value:$map")
+            logD("AppsFlyer", "key:$EVENT_NAME_ENTER,   value:$map")
         }
         AppsFlyerLib.getInstance().logEvent(App.getContext(), EVENT_NAME_ENTER, map)
         // FB

@@ -37,9 +37,9 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentInviteDeepFriendBinding
 import com.briretix.android.gravity.databinding.ItemInviteDeepFriendHeadBinding
 import com.briretix.android.widget.BaseFragment
-import e.d0.j_2
 import g.i.a.d.a.e.e_2
 import k.o.d_2
+import com.briretix.android.ext.dpToPx
 
 /**
  * 邀请加好友
@@ -113,7 +113,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
                 false
             )
             addItemDecoration(
-                SpaceItemDecoration(j_2.l0(12))
+                SpaceItemDecoration(dpToPx(12))
             )
 
             adapter = ShareAdapter().apply {

@@ -31,8 +31,8 @@ import core.client.app.feature.virtual.square.SaveQrCodeDialog
 import core.client.app.feature.virtual.square.SaveQrCodeDialogListener
 import core.client.app.feature.virtual.square.viewmodel.QrCodeShowViewModel
 import com.briretix.android.ui.dialog.DialogHelper
-import e.d0.j_2
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Shows the QR code card and lets the user save it; saving draws the card view into a bitmap, so
@@ -109,13 +109,13 @@ class QRCodeShowActivity : BaseFragmentActivity() {
             dialog.show()
             true
         }
-        j_2.s2(binding.tvDownloadQrCode, 0L, {
+        binding.tvDownloadQrCode.setOnSingleClickListener(action = {
             saveQrCode()
-        }, 1)
-        j_2.s2(binding.llGotoScanPage, 0L, {
+        })
+        binding.llGotoScanPage.setOnSingleClickListener(action = {
             val intent = Intent(this, DeepFriendScanActivity::class.java)
             startActivity(intent)
-        }, 1)
+        })
         observeData()
     }
 

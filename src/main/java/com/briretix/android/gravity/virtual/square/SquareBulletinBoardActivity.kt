@@ -19,9 +19,9 @@ import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.service.ServiceLocator
 import com.briretix.android.preference.PreferenceManager
-import e.d0.j_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 class SquareBulletinBoardActivity : BaseFragmentActivity() {
 
@@ -57,7 +57,7 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
 
         // The click flag goes to whichever store FeatureFlags.useMmkv selects, so readers must
         // check the same flag and the same key.
-        j_2.s2(binding.btnInviteFriend, 0L, {
+        binding.btnInviteFriend.setOnSingleClickListener(action = {
             // 统计
             val map = JSONObject()
             map.put("from", "noticeBoard")
@@ -74,14 +74,14 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
                     SquareShareRewardsActivity::class.java
                 )
             )
-        }, 1)
-        j_2.s2(binding.btnGuide, 0L, {
+        })
+        binding.btnGuide.setOnSingleClickListener(action = {
             WebViewActivity.start(
                 this@SquareBulletinBoardActivity,
                 null,
                 "https://api.app.example/static/web/3d-square-course.html#/v5_7"
             )
-        }, 1)
+        })
 
         // Sets the initial state before the observer fires; a null value hides the dot.
         updateRedDot()

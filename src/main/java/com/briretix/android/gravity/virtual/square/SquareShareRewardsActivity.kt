@@ -25,7 +25,6 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivitySquareShareRewardsBinding
 import com.briretix.android.gravity.virtual.square.data.PropStatus
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
 import g.a.c.a.a_2
 import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
@@ -40,6 +39,9 @@ import core.client.app.feature.virtual.square.viewmodel.ShareRewardsViewModel
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.dialog.DialogHelper
 import kotlinx.coroutines.launch
+import com.briretix.android.ext.dpToPx
+import com.briretix.android.ext.logE
+import com.briretix.android.ext.setOnSingleClickListener
 
 class SquareShareRewardsActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivitySquareShareRewardsBinding
@@ -94,16 +96,16 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
         binding.titleBar.setTitleBarListener(TitleBarListener3(this))
 
         // 初始化 ViewOnClickListener
-        j_2.s2(binding.ivBomb, 0L, {
+        binding.ivBomb.setOnSingleClickListener(action = {
             showRewardsPopup()
-        }, 1)
+        })
 
-        j_2.s2(binding.llReceiveRewards, 0L, ReceiveRewardsClickHandler(this), 1)
+        binding.llReceiveRewards.setOnSingleClickListener(action = ReceiveRewardsClickHandler(this))
 
         // 初始化列表
         with(binding.rvShare) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(j_2.l0(12)))
+            addItemDecoration(SpaceItemDecoration(dpToPx(12)))
             adapter = ShareAdapter().apply {
                 itemClickListener = RewardItemClickListener(this, this@SquareShareRewardsActivity)
                 e(FriendListSource.getShareItems(), null)
@@ -140,7 +142,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
                 receiveRewardsLayout.scaleY = 1.0f
             }
         } catch (e: Exception) {
-            j_2.m0("BreathAnimation", "cancelScaleBreathAnimation exception is $e")
+            logE("BreathAnimation", "cancelScaleBreathAnimation exception is $e")
         }
     }
 
@@ -212,7 +214,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
                     animatorSet.interpolator = BreathInterpolator()
                     animatorSet.start()
                 } catch (e: Exception) {
-                    j_2.m0("BreathAnimation", "showScaleBreathAnimation exception is $e")
+                    logE("BreathAnimation", "showScaleBreathAnimation exception is $e")
                 }
             }
             // 2:已领取奖励

@@ -1,6 +1,6 @@
 package com.briretix.android.lib.track.export
 
-import com.android.arouter.facade.template.IProvider
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * Declares no members of its own; everything comes from IProvider.

@@ -1,6 +1,6 @@
 package com.briretix.android.module.app.export
 
-import com.android.arouter.facade.template.IProvider
+import com.alibaba.android.arouter.facade.template.IProvider
 import org.json.JSONObject
 
 interface IAppService : IProvider {

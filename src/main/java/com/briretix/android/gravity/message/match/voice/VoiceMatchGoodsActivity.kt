@@ -21,11 +21,11 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.j_2
 
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * Lists voice-match goods. When the view model confirms, the activity returns RESULT_OK with the
@@ -57,9 +57,9 @@ class VoiceMatchGoodsActivity : BaseFragmentActivity() {
                 voiceMatchGoodsViewModel.fetchGoods(fetchFromNet = true, fetchGoodsNum = true)
             }
         }
-        j_2.s2(binding.clBackground, 0L, BackgroundClickListener(this), 1)
-        j_2.s2(binding.clGoods, 0L, GoodsClickListener, 1)
-        j_2.s2(binding.tvBuy, 0L, BuyClickListener(this), 1)
+        binding.clBackground.setOnSingleClickListener(action = BackgroundClickListener(this))
+        binding.clGoods.setOnSingleClickListener(action = GoodsClickListener)
+        binding.tvBuy.setOnSingleClickListener(action = BuyClickListener(this))
 
         // init list
         voiceMatchGoodsListAdapter = VoiceMatchGoodsListAdapter(GoodsAdapterListener(this))

@@ -44,6 +44,8 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.widget.BaseFragment
 import e.d0.j_2
 import org.json.JSONObject
+import com.briretix.android.ext.logD
+import com.briretix.android.ext.logE
 
 /**
  * 匹配页
@@ -86,7 +88,7 @@ class VoiceMatchingFragment(
         // 加入房间成功，等待对方
         override fun onJoinChannelSuccess(channelId: String, userId: Int) {
             val userUid = RcCloudInfo.toLongUid(userId)
-            j_2.e0(TAG, "onJoinChannelSuccess: I($userUid) have joined the room, waiting target")
+            logD(TAG, "onJoinChannelSuccess: I($userUid) have joined the room, waiting target")
             logMessage("[onJoinChannelSuccess]: $userUid")
         }
 
@@ -94,7 +96,7 @@ class VoiceMatchingFragment(
         // 对方以用户身份加入房间
         override fun onUserJoined(uid: Int) {
             val targetUserUid = RcCloudInfo.toLongUid(uid)
-            j_2.e0(TAG, "onUserJoined: Target($targetUserUid) has joined, send my message and waiting target message")
+            logD(TAG, "onUserJoined: Target($targetUserUid) has joined, send my message and waiting target message")
 
             // This throws if the match data has no user info at this point.
             val userInfo = viewModel.matchData.value?.userInfo!!
@@ -161,7 +163,7 @@ class VoiceMatchingFragment(
                     put("status", status.toString())
                 }
                 EventTracker.trackEvent("voiceMatchSendMessage", eventJson)
-                j_2.e0(TAG, "onUserJoined: Message send complete $status")
+                logD(TAG, "onUserJoined: Message send complete $status")
                 logMessage("[onUserJoined]: $targetUserUid, send userinfo $status")
             }, (0..2000).random().toLong())
         }
@@ -170,7 +172,7 @@ class VoiceMatchingFragment(
         // 处理对接上的消息
         override fun onStreamMessage(uid: Int, data: String) {
             val globalMessage = JSONObject(data)
-            j_2.e0(TAG, "onReceiveMessage: Receive target message, enter calling")
+            logD(TAG, "onReceiveMessage: Receive target message, enter calling")
             logMessage("[onStreamMessage]: $data")
 
             try {   // 筛选是否是自己的定制消息
@@ -199,21 +201,21 @@ class VoiceMatchingFragment(
                         when (matchType) {   // 通话类型
                             1 -> {
                                 if (j_2.m) {
-                                    j_2.e0("AppsFlyer", "key:voiceMatch_5,   value:null")
+                                    logD("AppsFlyer", "key:voiceMatch_5,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_5", null)
                                 FirebaseHolder.firebaseAnalytics.logEvent("voiceMatch_5", null)
                             }
                             3 -> {
                                 if (j_2.m) {
-                                    j_2.e0("AppsFlyer", "key:voiceMatch_3,   value:null")
+                                    logD("AppsFlyer", "key:voiceMatch_3,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_3", null)
                                 FirebaseHolder.firebaseAnalytics.logEvent("voiceMatch_3", null)
                             }
                             5 -> {
                                 if (j_2.m) {
-                                    j_2.e0("AppsFlyer", "key:voiceMatch_1,   value:null")
+                                    logD("AppsFlyer", "key:voiceMatch_1,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_1", null)
                                 FirebaseHolder.firebaseAnalytics.logEvent("voiceMatch_1", null)
@@ -294,7 +296,7 @@ class VoiceMatchingFragment(
 
         // 对方掉线  或出现异常离线情况
         override fun onUserOffline(uid: Int) {
-            j_2.e0(TAG, "onUserOffline: Target(${RcCloudInfo.toLongUid(uid)}) offline")
+            logD(TAG, "onUserOffline: Target(${RcCloudInfo.toLongUid(uid)}) offline")
             onMatchTimeout()
         }
 
@@ -310,14 +312,14 @@ class VoiceMatchingFragment(
                 put("count", codec)
             }
             EventTracker.trackEvent("voiceMatchReceiveMessageError", messageReceive)
-            j_2.m0(TAG, "onStreamMessageError: uid=$uid")
+            logE(TAG, "onStreamMessageError: uid=$uid")
         }
 
     }
 
     // 加计时器
     private fun startMatching(timeout: Long) {
-        j_2.e0(TAG, "Start matching. waiting time: ${timeout / 1000}")
+        logD(TAG, "Start matching. waiting time: ${timeout / 1000}")
         // The previous session is cleared before a new match round starts.
         voiceEngine?.session = null
         viewModel.startMatching()
@@ -333,7 +335,7 @@ class VoiceMatchingFragment(
 
     // 退出重置时间
     private fun exitMatching() {
-        j_2.e0(TAG, "Exit matching")
+        logD(TAG, "Exit matching")
         // The unused countdown is kept so that `onResume` continues from it rather than from a
         // full 5 minutes. If no timer exists, the full default is stored.
         remainingTime = countDownTimer?.millisUntilFinished ?: DEFAULT_REMAINING_TIME
@@ -469,7 +471,7 @@ class VoiceMatchingFragment(
                     // Only 0 counts as a successful join; a null result, when there is no engine,
                     // is handled as a failure too.
                     if (result != 0) {
-                        j_2.m0(TAG, "createAndJoinChannel error")
+                        logE(TAG, "createAndJoinChannel error")
                         onMatchTimeout()
                     }
                 } else {

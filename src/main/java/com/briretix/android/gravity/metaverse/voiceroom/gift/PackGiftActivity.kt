@@ -24,10 +24,10 @@ import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragmentActivity
 import app.base.common.coroutine.CoroutineUtils
 import com.youth.banner.indicator.RectangleIndicator
-import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
 import k.o.u
 import org.json.JSONObject
+import com.briretix.android.ext.showToast
 
 class PackGiftActivity : BaseFragmentActivity() {
 
@@ -145,14 +145,14 @@ class PackGiftActivity : BaseFragmentActivity() {
                 startActivity(intent)
 
             } else if (giftInfo.isBackgroundGift) {
-                R.string.voice_room_gift_pack_bg_send_self_success.K2()
+                showToast(R.string.voice_room_gift_pack_bg_send_self_success)
             }
             // RESULT_OK is set only on success. On failure the activity stays open.
             setResult(RESULT_OK)
             finish()
 
         } else {
-            R.string.net_error.K2()
+            showToast(R.string.net_error)
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
+import com.briretix.android.ext.logD
 
 /**
  * Gifts are split across two layers, the back one drawn first. This view hides itself only when
@@ -63,13 +63,13 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
             return
         }
         frontView.apply {
-            j_2.e0("VoiceRoomGiftAnimFrontView", "checkCompleteState childCount=$childCount")
+            logD("VoiceRoomGiftAnimFrontView", "checkCompleteState childCount=$childCount")
             if (childCount != 0) {
                 return
             }
         }
         backView.apply {
-            j_2.e0("VoiceRoomGiftAnimBackView", "checkCompleteState childCount=$childCount")
+            logD("VoiceRoomGiftAnimBackView", "checkCompleteState childCount=$childCount")
             if (childCount != 0) {
                 return
             }
@@ -110,7 +110,7 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
     }
 
     private fun enqueueToBackView(info: VoiceRoomGiftAnimInfo) {
-        j_2.e0("VoiceRoomGiftAnimBackView", "enqueue $info")
+        logD("VoiceRoomGiftAnimBackView", "enqueue $info")
         val backContext = backView.context
         // Nothing is added for a destroyed activity. The completion check still runs so this view
         // can hide itself.

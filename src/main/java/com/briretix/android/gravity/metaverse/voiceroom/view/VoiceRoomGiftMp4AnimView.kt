@@ -16,6 +16,8 @@ import com.briretix.android.gravity.utils.StorageUtils
 import e.d0.j_2
 import java.io.File
 import java.util.LinkedList
+import com.briretix.android.ext.logD
+import com.briretix.android.ext.logE
 
 /**
  * MP4 gifts play one at a time. A gift that is ready while the player is running waits in
@@ -104,24 +106,24 @@ class VoiceRoomGiftMp4AnimView @JvmOverloads constructor(
             .apply { if (!exists()) mkdirs() }
 
         if (dir == null) {
-            j_2.m0(TAG, "create dir error.")
+            logE(TAG, "create dir error.")
             return
         }
 
         val file = File(dir, "$md5.mp4")
         if (file.exists()) {
-            j_2.e0(TAG, "file exists. ${file.path}")
+            logD(TAG, "file exists. ${file.path}")
             playOrQueue(GiftPlayItem(info, file))
         } else {
-            j_2.e0(TAG, "start download file ${file.path}")
+            logD(TAG, "start download file ${file.path}")
             downloadManager.download(info.giftAnimMp4, file.path, object : DownloadListener {
                 // A failed download drops the gift; nothing is queued.
                 override fun onError(reason: String) {
-                    j_2.m0(TAG, "file download error. $reason")
+                    logE(TAG, "file download error. $reason")
                 }
 
                 override fun onSuccess(path: String) {
-                    j_2.e0(TAG, "file download success.")
+                    logD(TAG, "file download success.")
                     j_2.f2 {
                         onDownloaded(GiftPlayItem(info, File(path)))
                     }

@@ -11,7 +11,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.VoiceroomGameGuessBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.GameInfo
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import e.d0.j_2
+import com.briretix.android.ext.setOnSingleClickListener
 
 /**
  * The panel starts hidden. Submit and close taps are forwarded to callback and do nothing while it
@@ -30,12 +30,12 @@ class VoiceRoomGuessGameView(
             LayoutInflater.from(context),
             R.layout.voiceroom_game_guess, this, true
         )
-        j_2.s2(binding.btnSubmit, 0L, {
+        binding.btnSubmit.setOnSingleClickListener(action = {
             callback?.onSubmit()
-        }, 1)
-        j_2.s2(binding.ivClose, 0L, {
+        })
+        binding.ivClose.setOnSingleClickListener(action = {
             callback?.onClose()
-        }, 1)
+        })
 
         visibility = View.GONE
         // The view model is assigned once here, when the panel is created.
