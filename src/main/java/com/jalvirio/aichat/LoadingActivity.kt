@@ -14,9 +14,8 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import e.d0.j_2
-import e.j.g.a_2
-import e.j.g.b
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.briretix.android.ext.logException
 import app.common.base.tracking.ClickTracker
 import com.briretix.android.ui.dialog.DialogHelper
 
@@ -44,14 +43,10 @@ class LoadingActivity: BaseFragmentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            a_2(this)
-        } else {
-            b(this)
-        }).a()
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loading)
-        binding.errorPage.load()
+        binding.errorPage.showLoading()
         // Any Throwable from the connectivity check counts as offline, so the fail dialog is
         // shown.
         val networkAvailable = try {
@@ -59,7 +54,7 @@ class LoadingActivity: BaseFragmentActivity() {
             val activeNetworkInfo = systemService.activeNetworkInfo
             activeNetworkInfo != null && activeNetworkInfo.isAvailable && activeNetworkInfo.isConnected
         } catch (e: Throwable) {
-            j_2.p0(e)
+            logException(e)
             false
         }
         // Being offline only shows the dialog: the login observer below is still registered, so a
@@ -92,8 +87,7 @@ class LoadingActivity: BaseFragmentActivity() {
         }
     }
 
-    override val statusBarMode: Int
-        get() = 0
+    override fun getStatusBarMode(): Int = 0
 
     private fun showLoginFailDialog() {
         DialogHelper.buildDialog(this, R.string.im_login_fail_msg, R.string.im_login_fail_btn) {

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import shared.app.core.base.store.KeyValueStore
 
 /**
  * The application: holds the app-scoped ViewModels that screens share (the logged-in user, the
@@ -37,6 +39,22 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
             app.client.core.base.network.NetworkManager.getInstance().enqueue(
                 com.briretix.android.base.analytics.StatsReportRequest(events))
         }
+    }
+
+    /** The account the user signed in with (its phone number or e-mail address). */
+    fun getLoginAccount(): String = account.getAccount()
+    fun getAccount(): String = getLoginAccount()
+    val email: String get() = getLoginAccount()
+    val oldSaveEmail: String get() = getLoginAccount()
+
+    /** The analytics SDK. */
+    val sensor: SensorsDataAPI get() = SensorsDataAPI.sharedInstance()
+
+    /** The signed-in account, kept in the key-value store across starts. */
+    class Account internal constructor() {
+        fun getAccount(): String = KeyValueStore.getString(KEY_LOGIN_ACCOUNT, "") ?: ""
+        fun phoneNumber(): String = getAccount()
+        fun setAccount(account: String) = KeyValueStore.putString(KEY_LOGIN_ACCOUNT, account)
     }
 
     /** An app-scoped provider that creates missing ViewModels with the given factory. */
@@ -69,6 +87,20 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
     }
 
     companion object {
+        private const val KEY_LOGIN_ACCOUNT = "login_account"
+
+        @JvmStatic
+        val account = Account()
+
+        @JvmStatic
+        fun getUserManager(): Account = account
+
+        @JvmStatic
+        fun getLoginInfo(): Account = account
+
+        @JvmStatic
+        fun currentAccount(): Account = account
+
         @JvmStatic
         lateinit var instance: App
             private set

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import common.binding.BindingAdapters
+import android.util.Log
+import common.ktx.DEBUG
 import com.briretix.android.base.analytics.EventTracker
 import org.json.JSONObject
 
@@ -42,9 +43,9 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindingAdapters.log("ROUTE_PATH", "Fragment.onCreate: ${getRoutePath()}")
+        Log.d("ROUTE_PATH", "Fragment.onCreate: ${getRoutePath()}")
 
-        if (BindingAdapters.DEBUG) {
+        if (DEBUG) {
             // Verify the fragment can be re-created through its no-arg constructor
             javaClass.getConstructor().newInstance()
         }

@@ -9,8 +9,8 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.briretix.android.gravity.R
-import e.j.b.b.h_2
+import com.jalvirio.aichat.R
+import androidx.core.content.res.ResourcesCompat
 
 class CommonTabLayout : TabLayout {
 
@@ -29,10 +29,10 @@ class CommonTabLayout : TabLayout {
             unselectedTextSize = getDimensionPixelSize(5, 20)
             selectedTextSize = getDimensionPixelSize(3, 20)
             if (hasValue(4)) {
-                unselectedTypeface = h_2.c(context, getResourceId(4, 0))
+                unselectedTypeface = ResourcesCompat.getFont(context, getResourceId(4, 0))
             }
             if (hasValue(2)) {
-                selectedTypeface = h_2.c(context, getResourceId(2, 0))
+                selectedTypeface = ResourcesCompat.getFont(context, getResourceId(2, 0))
             }
             if (hasValue(0)) {
                 selectedTextColor = getColor(0, Color.BLACK)

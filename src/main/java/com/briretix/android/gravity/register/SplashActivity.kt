@@ -35,7 +35,6 @@ import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import app.main.core.ui.UserDataManager
 
-import com.android.tools.r8.GeneratedOutlineSupport
 import com.jalvirio.aichat.LoadingActivity
 import com.jalvirio.aichat.R
 import com.google.gson.Gson
@@ -49,8 +48,8 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.module.common.i18n.I18nData
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.g0
-import e.d0.m
+import com.briretix.android.ext.logD
+import common.ktx.DEBUG as m
 
 import kotlin.jvm.internal.Ref
 
@@ -123,11 +122,11 @@ class SplashActivity : BaseFragmentActivity() {
             }
 
             // A fresh copy is fetched off the main thread after the cached one is applied.
-            TaskExecutor.execute { I18nManager.fetch(false, null) }
+            TaskExecutor.execute({ I18nManager.fetch(false, null) })
 
             // refresh the IM user info
             ImManager.refreshUserInfo(
-                GeneratedOutlineSupport.T(userInfo, RcCloudInfo.Companion),
+                RcCloudInfo.userRcId(userInfo!!.user_id).toString(),
                 name = userInfo!!.name, avatar = userInfo.portrait, frame = userInfo.portraitFrame
             )
 
@@ -166,9 +165,9 @@ class SplashActivity : BaseFragmentActivity() {
                 userDataManager.load()
 
                 val starDetailViewModel = StarDetailViewModel(managerRef, this)
-                TaskExecutor.execute {
+                TaskExecutor.execute({
                     SetupLoader.load(starDetailViewModel)
-                }
+                })
             }
         } else {
             // Logged-out users see the introduction until its flag is set, then the guide; splash
@@ -223,7 +222,7 @@ class SplashActivity : BaseFragmentActivity() {
             // Run your animation.
             fadeOut.start()
 
-            ("jjjjjjj   " + splashScreenView.iconAnimationDuration).g0()
+            ("jjjjjjj   " + splashScreenView.iconAnimationDuration).logD()
         }
     }
 }

@@ -10,7 +10,7 @@ data class Data(val ticket: String) : Parcelable {
      * A null string in the parcel throws here. writeToParcel only writes the non-null ticket, so
      * round trips from it never hit this.
      */
-    private constructor(input: Parcel) : this(input.readString()!!)
+    internal constructor(input: Parcel) : this(input.readString()!!)
 
     override fun describeContents(): Int = 0
 

@@ -10,7 +10,7 @@ data class EmailCodeData(val data: Data, val errmsg: String, val errno: Int) : P
      * The read order must match writeToParcel: Data inline first, then errmsg, then errno. Data
      * has no type marker, so its CREATOR reads it directly.
      */
-    private constructor(input: Parcel) : this(Data.CREATOR.createFromParcel(input), input.readString()!!, input.readInt())
+    internal constructor(input: Parcel) : this(Data.CREATOR.createFromParcel(input), input.readString()!!, input.readInt())
 
     override fun describeContents(): Int = 0
 

@@ -10,7 +10,7 @@ data class EmailLoginBean(val address: String, val ticket: String, val from: Str
      * Fields are read in the order writeToParcel writes them: address, ticket, from. Reordering
      * one side alone silently swaps values, and a null string throws.
      */
-    private constructor(input: Parcel) : this(input.readString()!!, input.readString()!!, input.readString()!!)
+    internal constructor(input: Parcel) : this(input.readString()!!, input.readString()!!, input.readString()!!)
 
     override fun describeContents(): Int = 0
 

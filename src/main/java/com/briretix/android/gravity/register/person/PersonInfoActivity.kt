@@ -20,7 +20,7 @@ import com.briretix.android.base.analytics.FirebaseHolder
 import com.briretix.android.base.helper.BannerTimeHelper
 import common.core.app.data.register.request.RegisterRequest
 import common.core.app.data.person.listener.RegisterResultListener
-import common.core.app.data.person.viewmodel.PersonSexVM
+import gravity.logic.app.data.register.viewmodel.PersonSexViewModel as PersonSexVM
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
@@ -42,7 +42,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
 
 
         var params = JSONObject()
-        var userEmail = App.getInstance().oldSaveEmail
+        var userEmail = App.instance.oldSaveEmail
         // An empty saved email is logged as a phone sign-up without running the pattern.
         val isEmailAddress = if ("" == userEmail) {
             false
@@ -129,7 +129,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
             // opening MainActivity.
             try {
                 var params = JSONObject()
-                var userEmail =  App.getInstance().oldSaveEmail
+                var userEmail =  App.instance.oldSaveEmail
                 val isEmailAddress = if ("" == userEmail) {
                     false
                 } else {

@@ -20,17 +20,16 @@ import common.core.app.data.register.request.RegisterRequest
 import shared.core.common.feature.register.listener.BirthdayPickerListener
 import shared.core.common.feature.register.listener.RegisterListener
 import shared.core.common.feature.register.picker.DatePickerHelper
-import shared.core.common.feature.register.viewmodel.PersonNameVM
-import common.core.app.data.person.viewmodel.PersonSexVM
-import ui.ext.setOnSingleClickListener
-import com.briretix.android.util.toast
+import app.client.main.ui.person.profile.PersonNameViewModel as PersonNameVM
+import gravity.logic.app.data.register.viewmodel.PersonSexViewModel as PersonSexVM
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.toast
 import java.util.Calendar
 import java.util.regex.Pattern
 import org.json.JSONObject
 
 class PersonNameActivity : BaseFragmentActivity() {
-    override val statusBarMode: Int
-        get() = defaultStatusBarMode
+    override fun getStatusBarMode(): Int = defaultStatusBarMode
     lateinit var binding: ActivityPersonNameBinding
     lateinit var viewModel: PersonNameVM
     lateinit var viewModelSex: PersonSexVM
@@ -49,7 +48,7 @@ class PersonNameActivity : BaseFragmentActivity() {
         }
 
         val json = JSONObject()
-        val email = App.getInstance().getLoginAccount()
+        val email = App.instance.getLoginAccount()
         // An empty account is reported as a phone signup, and so is any non-empty value the
         // pattern rejects.
         val isEmailRegister = if ("" == email) {
@@ -85,7 +84,7 @@ class PersonNameActivity : BaseFragmentActivity() {
             NetworkManager.getInstance().request(req)
         }
 
-        binding.tvBirth.setOnSingleClickListener {
+        binding.tvDesc.setOnSingleClickListener {
             val root = binding.root
             val imm = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hide the name keyboard so it does not cover the date dialog.
@@ -125,11 +124,11 @@ class PersonNameActivity : BaseFragmentActivity() {
             DatePickerHelper.dialog!!.show()
         }
 
-        binding.imgMale.setOnSingleClickListener {
+        binding.layoutMan.setOnSingleClickListener {
             selectSex(1)
         }
 
-        binding.imgFemale.setOnSingleClickListener {
+        binding.layoutGirl.setOnSingleClickListener {
             selectSex(2)
         }
 

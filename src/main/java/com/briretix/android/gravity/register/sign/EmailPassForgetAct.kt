@@ -21,10 +21,10 @@ import core.lib.base.feature.account.viewmodel.EmailPassForgetViewModel
 
 class EmailPassForgetAct : BaseActivity() {
 
-    override val pageConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_email_pass_forget, BR.viewModel, viewModel)
-                .addBindingParam(BR.click, ClickProxy())
-                .addBindingParam(BR.etEmail, EmailTextWatcher())
+    override fun getPageConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_email_pass_forget, BR.vm, viewModel)
+                .addBindingParam(BR.clickListener, ClickProxy())
+                .addBindingParam(BR.emailListener, EmailTextWatcher())
 
     lateinit var viewModel: EmailPassForgetViewModel
 
@@ -32,7 +32,7 @@ class EmailPassForgetAct : BaseActivity() {
         viewModel = getViewModel(EmailPassForgetViewModel::class.java)
         // Prefills from the stored "email_verify" entry. If it is empty, both fields keep the view
         // model's initial values.
-        val emailLastTime = KeyValueStore.getString("email_verify", "")
+        val emailLastTime = KeyValueStore.getString("email_verify", "") ?: ""
         if (!TextUtils.isEmpty(emailLastTime)) {
             viewModel.email.value = emailLastTime
             // Uses the same "@" test as the text watcher, so a prefilled address and a typed one
@@ -52,7 +52,7 @@ class EmailPassForgetAct : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val editText = (binding as ActivityEmailPassForgetBinding).etEmail
+        val editText = (binding as ActivityEmailPassForgetBinding).emailEdit
         // The keyboard request is posted with a 100 ms delay on the field's queue rather than run
         // inside onResume.
         editText.postDelayed({ showKeyboard(editText, this@EmailPassForgetAct) }, 100)
@@ -60,7 +60,7 @@ class EmailPassForgetAct : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        val editText = (binding as ActivityEmailPassForgetBinding).etEmail
+        val editText = (binding as ActivityEmailPassForgetBinding).emailEdit
         // 隐藏输入法
         val inputMethodManager = editText.context.getSystemService(
             Context.INPUT_METHOD_SERVICE

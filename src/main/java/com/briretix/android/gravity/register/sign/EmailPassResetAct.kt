@@ -23,11 +23,11 @@ import com.briretix.android.gravity.register.viewmodel.EmailPassResetViewModel
 
 class EmailPassResetAct : BaseActivity() {
 
-    override val pageConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_email_pass_reset, BR.viewModel, viewModel)
-                .addBindingParam(BR.click, ClickProxy())
-                .addBindingParam(BR.etPass, PasswordTextWatcher())
-                .addBindingParam(BR.etPassRepeat, RepeatPasswordTextWatcher())
+    override fun getPageConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_email_pass_reset, BR.vm, viewModel)
+                .addBindingParam(BR.clickListener, ClickProxy())
+                .addBindingParam(BR.emailPassListener, PasswordTextWatcher())
+                .addBindingParam(BR.emailPassRepeatListener, RepeatPasswordTextWatcher())
 
     lateinit var viewModel: EmailPassResetViewModel
 

@@ -18,8 +18,8 @@ import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel
 
 class EmailPasswordAct : BaseActivity() {
 
-    override val pageConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_email_pass, BR.viewModel, viewModel)
+    override fun getPageConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_email_pass, BR.viewModel, viewModel)
                 .addBindingParam(BR.click, ClickProxy())
 
     lateinit var viewModel: EmailLoginViewModel

@@ -16,6 +16,7 @@ import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.EmailCodeData
 import common.binding.BindingAdapters
+import common.ktx.DEBUG
 import com.minenia.global.android.network.ApiClient
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
@@ -157,7 +158,7 @@ class VerifyActivity:BaseActivity() {
             }
         }
 
-        val etPhone = (binding as ActivityPhoneVerifyBinding).tvPhoneNumTitle
+        val etPhone = (binding as ActivityPhoneVerifyBinding).codeEdit
         // The keyboard is requested 300 ms after setup rather than at once, and only if the field
         // actually takes focus.
         etPhone.postDelayed({ showKeyboard(etPhone) }, 300)
@@ -178,10 +179,10 @@ class VerifyActivity:BaseActivity() {
     fun sendVerifyCode() {
         // 手机号登录/注册
         if (viewModel.isPhoneLogin.value!!) {
-            NetworkManager.getInstance().enqueue(SendPhoneCodeRequest(viewModel.phoneNum.value!!, viewModel.phoneCountry.value!!, object : ApiClient.ApiCallback<String> {
+            NetworkManager.getInstance().enqueue(SendPhoneCodeRequest(viewModel.phoneNum.value!!, viewModel.phoneCountry.value!!, object : ApiClient.ApiCallback<String>() {
                 override fun onSuccess(data: String?) {
-                    if (BindingAdapters.isDebug) {
-                        BindingAdapters.logDebug("PhoneVerifyActivity", "onSuccess: $data")
+                    if (DEBUG) {
+                        Log.d("PhoneVerifyActivity", "onSuccess: $data")
                     }
                     // Sending stays disabled after a success; only a failure re-enables it
                     // directly.
@@ -190,8 +191,8 @@ class VerifyActivity:BaseActivity() {
                 }
 
                 override fun onFail(error: HttpError?) {
-                    if (BindingAdapters.isDebug) {
-                        BindingAdapters.logDebug("PhoneVerifyActivity", "onFail: $error")
+                    if (DEBUG) {
+                        Log.d("PhoneVerifyActivity", "onFail: $error")
                     }
                     viewModel.sendEnabled.value = true
                     viewModel.sendText.value = getString(R.string.phone_send_msg_again)
@@ -201,10 +202,10 @@ class VerifyActivity:BaseActivity() {
 
         } else {
             // 邮箱注册/找回密码
-            NetworkManager.getInstance().enqueue(SendEmailCodeRequest(viewModel.email.value!!, "email_reg", object : ApiClient.ApiCallback<EmailCodeData> {
+            NetworkManager.getInstance().enqueue(SendEmailCodeRequest(viewModel.email.value!!, "email_reg", object : ApiClient.ApiCallback<EmailCodeData>() {
                 override fun onSuccess(data: EmailCodeData?) {
-                    if (BindingAdapters.isDebug) {
-                        BindingAdapters.logDebug("PhoneVerifyActivity", "onSuccess: $data")
+                    if (DEBUG) {
+                        Log.d("PhoneVerifyActivity", "onSuccess: $data")
                     }
                     viewModel.sendEnabled.value = false
                     startCountDown(this@VerifyActivity)
@@ -218,8 +219,8 @@ class VerifyActivity:BaseActivity() {
                 }
 
                 override fun onFail(error: HttpError?) {
-                    if (BindingAdapters.isDebug) {
-                        BindingAdapters.logDebug("PhoneVerifyActivity", "onFail: $error")
+                    if (DEBUG) {
+                        Log.d("PhoneVerifyActivity", "onFail: $error")
                     }
                     viewModel.sendEnabled.value = true
                     viewModel.sendText.value = getString(R.string.phone_send_msg_again)

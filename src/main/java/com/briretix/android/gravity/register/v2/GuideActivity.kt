@@ -2,8 +2,8 @@ package com.briretix.android.gravity.register.v2
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import base.view.runOnMainThread
-import base.view.setOnClickRetainScrollState
+import com.briretix.android.ext.runOnMainThread
+import com.briretix.android.ext.setOnClickRetainScrollState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGuideBinding
 import com.briretix.android.gravity.web.WebViewActivity

@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import base.view.setOnClickRetainScrollState
+import com.briretix.android.ext.setOnClickRetainScrollState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySignInBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.base.analytics.EventTracker
-import lib.app.core.feature.register.login.LoginHandler
+import app.lib.core.login.router.LoginRouter as LoginHandler
 import lib.app.core.feature.register.ui.BackClickAction
 import lib.app.core.feature.register.ui.PrivacyClickAction
 import lib.app.core.feature.register.ui.SignInPageListener
@@ -26,7 +26,6 @@ import lib.app.core.feature.register.viewmodel.SignInViewModelFactory
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
-import lib.ktx.common.delegate.lazyValue
 import app.common.util.support.CommonUtils
 import com.briretix.android.preference.PreferenceManager
 import org.json.JSONObject
@@ -42,13 +41,13 @@ class SignInActivity : BaseFragmentActivity() {
      * and survives configuration changes.
      */
     private val viewModel: SignInViewModel by viewModels { SignInViewModelFactory() }
-    private val signInAdapter by lazyValue { SignInTabAdapter() }
+    private val signInAdapter by lazy { SignInTabAdapter() }
 
     private var pageIndex = 0
 
     private var emailFragment: SignInWithEmailFragment? = null
 
-    private lateinit var binding: ActivitySignInBinding
+    lateinit var binding: ActivitySignInBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +68,7 @@ class SignInActivity : BaseFragmentActivity() {
             viewPager.adapter = SignInPagerAdapter(
                 supportFragmentManager, titleList, fragmentList
             )
-            tabLayout.setupWithViewPager(viewPager)
+            tabs.setupWithViewPager(viewPager)
 
             // Missing values read as -1. Only the value 2 changes the starting page; any other
             // value keeps page 0.
@@ -83,14 +82,14 @@ class SignInActivity : BaseFragmentActivity() {
             }
 
             rlBack.visibility = View.VISIBLE
-            rlBack.setOnClickRetainScrollState(onClick = BackClickAction(this@SignInActivity))
-            tvTerms.setOnClickRetainScrollState(onClick = TermsClickAction(this@SignInActivity))
-            tvPrivacy.setOnClickRetainScrollState(onClick = PrivacyClickAction(this@SignInActivity))
-            viewPager.b(SignInPageListener(this@SignInActivity))
+            rlBack.setOnClickRetainScrollState(action = BackClickAction(this@SignInActivity))
+            tvTerms.setOnClickRetainScrollState(action = TermsClickAction(this@SignInActivity))
+            tvPrivacy.setOnClickRetainScrollState(action = PrivacyClickAction(this@SignInActivity))
+            viewPager.addOnPageChangeListener(SignInPageListener(this@SignInActivity))
 
 
             signInAdapter.itemClickListener = TabClickListener(this@SignInActivity)
-            tabRecyclerView.adapter = signInAdapter
+            horizontalRecyclerview.adapter = signInAdapter
         }
 
         viewModel.apply {
@@ -158,7 +157,7 @@ class SignInActivity : BaseFragmentActivity() {
                 }
             } else {
                 if (PreferenceManager.getInstance().getStore().getBoolean("sign_up_first", true)) {
-                    PreferenceManager.getInstance().getStore().putBoolean("sign_up_first", false)
+                    PreferenceManager.getInstance().getStore().edit().putBoolean("sign_up_first", false).apply()
                 }
             }
             LoginHandler.handleLogin(activity, data)

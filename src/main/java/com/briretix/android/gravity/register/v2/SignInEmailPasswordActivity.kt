@@ -52,7 +52,7 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
 
     override fun onResume() {
         super.onResume()
-        val et = binding.etPassword
+        val et = binding.editText
         // Showing the keyboard directly in onResume can be ignored before the window has focus, so
         // it is requested 100 ms later.
         et.postDelayed({
@@ -64,10 +64,10 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
         super.onStop()
         // The keyboard is hidden through the password field's window token so it does not stay up
         // over the next screen.
-        val inputManager: InputMethodManager = binding.etPassword.run {
+        val inputManager: InputMethodManager = binding.editText.run {
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
-        binding.etPassword.apply {
+        binding.editText.apply {
             inputManager.hideSoftInputFromWindow(windowToken, 0)
         }
     }
@@ -98,7 +98,7 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
         override fun onClick(v: View?) {
             // isPassSee must already hold a value before the first click, or the !! throws.
             viewModel.isPassSee.value = !viewModel.isPassSee.value!!
-            val editText = binding.etPassword
+            val editText = binding.editText
             editText.transformationMethod = if (viewModel.isPassSee.value!!) {
                 HideReturnsTransformationMethod.getInstance()
             } else {
@@ -106,9 +106,9 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
             }
             // Swapping the transformation method can move the cursor, so it is put back at the end
             // of the text.
-            val textLength = binding.etPassword.text?.length
+            val textLength = binding.editText.text?.length
             if (textLength != null) {
-                binding.etPassword.setSelection(textLength)
+                binding.editText.setSelection(textLength)
             }
         }
     }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.common.ext.setDebouncedClickListener
+import com.briretix.android.ext.setDebouncedClickListener
 import com.briretix.android.ext.showToast
 import com.briretix.android.base.analytics.EventTracker
-import app.lib.base.profile.UserPropertyTracker
+import com.briretix.android.base.analytics.EventTracker as UserPropertyTracker
 import com.briretix.android.gravity.AppContextHolder
 import app.lib.core.login.data.LoginDataSource
 import app.lib.core.login.router.LoginRouter
@@ -16,8 +16,8 @@ import app.lib.core.login.thirdparty.ThirdPartyLoginHelper
 import app.lib.core.login.ui.GoogleLoginClickListener
 import app.lib.core.login.ui.LineLoginClickListener
 import app.lib.core.login.ui.NormalLoginClickListener
-import app.lib.core.login.ui.PrivacyClickListener
-import app.lib.core.login.ui.TermsClickListener
+import lib.app.core.feature.register.ui.PrivacyClickAction as PrivacyClickListener
+import lib.app.core.feature.register.ui.TermsClickAction as TermsClickListener
 import app.lib.core.login.viewmodel.LoginViewModelFactory
 import app.lib.core.login.viewmodel.SignInTypeViewModel
 import com.briretix.android.storage.kv.FeatureFlags
@@ -75,11 +75,11 @@ class SignInTypeActivity : BaseFragmentActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in_type)
 
         binding.run {
-            setDebouncedClickListener(btnNormal, listener = NormalLoginClickListener(this@SignInTypeActivity))
-            setDebouncedClickListener(btnLine, listener = LineLoginClickListener(this@SignInTypeActivity))
-            setDebouncedClickListener(btnGoogle, listener = GoogleLoginClickListener(this@SignInTypeActivity))
-            setDebouncedClickListener(tvTerms, listener = TermsClickListener(this@SignInTypeActivity))
-            setDebouncedClickListener(tvPrivacy, listener = PrivacyClickListener(this@SignInTypeActivity))
+            normalButton.setDebouncedClickListener(action = NormalLoginClickListener(this@SignInTypeActivity))
+            lineButton.setDebouncedClickListener(action = LineLoginClickListener(this@SignInTypeActivity))
+            googleButton.setDebouncedClickListener(action = GoogleLoginClickListener(this@SignInTypeActivity))
+            termsText.setDebouncedClickListener(action = TermsClickListener(this@SignInTypeActivity))
+            privacyText.setDebouncedClickListener(action = PrivacyClickListener(this@SignInTypeActivity))
         }
 
         viewModelOf().registerErrorCode.observe(this) {
@@ -100,7 +100,7 @@ class SignInTypeActivity : BaseFragmentActivity() {
         if (it.getCode() == -12) {
             it.message?.let { str ->
                 DialogHelper
-                    .createWithMessage(this, str, getString(R.string.common_dialog_ok))
+                    .create(this, str, getString(R.string.common_dialog_ok))
                     .show(canCancel = false, canCancelOnTouchOutSide =  true)
             }
         } else {
@@ -207,7 +207,7 @@ class SignInTypeActivity : BaseFragmentActivity() {
                     MmkvHolder.mmkv.putBoolean("sign_up_first", false)
                 } else {
                     PreferenceManager.getDefault().getPreferences()
-                        .putBoolean("sign_up_first", false)
+                        .edit().putBoolean("sign_up_first", false).apply()
                 }
 
             }

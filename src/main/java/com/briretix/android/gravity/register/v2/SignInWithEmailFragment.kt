@@ -20,7 +20,7 @@ import com.briretix.android.ui.dialog.DialogHelper
 import common.base.app.util.keyboard.KeyboardStateHelper
 import common.base.app.util.prefs.PreferenceStore
 import com.briretix.android.base.analytics.EventTracker
-import extensions.ui.setClickListener
+import com.briretix.android.ext.setClickListener
 import com.briretix.android.ext.showToast
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -51,8 +51,8 @@ class SignInWithEmailFragment : BaseFragment(null) {
 
         // Next starts disabled. The click handler still checks the format itself, because it runs
         // before any request is sent.
-        binding.btnNext.isEnabled = false
-        binding.btnNext.setClickListener {
+        binding.nextButton.isEnabled = false
+        binding.nextButton.setClickListener {
             EventTracker.trackEvent("loginClicked", JSONObject().apply {
                 put("type", 2)
             })
@@ -100,13 +100,13 @@ class SignInWithEmailFragment : BaseFragment(null) {
         // Removed in onDestroyView, which reads the lateinit listener, so it must be assigned
         // before this line.
         keyboardStateHelper.addListener(softKeyboardStateListener)
-        binding.etEmail.requestFocus().let {
+        binding.emailInput.requestFocus().let {
             if (it) {
                 val inputMethodManager =
                     requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (inputMethodManager.isActive) {
                     inputMethodManager.showSoftInput(
-                        binding.etEmail,
+                        binding.emailInput,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }
@@ -169,12 +169,12 @@ class SignInWithEmailFragment : BaseFragment(null) {
             when (it.code) {
                 -12 -> {
                     it.message?.let { msg ->
-                        DialogHelper.showMessage(
+                        DialogHelper.create(
                             requireContext(),
                             msg,
                             getString(R.string.common_dialog_ok)
                         )
-                            .show(cancelable = false, dismissByBackKey = true)
+                            .show(canCancel = true, canCancelOnTouchOutSide = false)
                     }
                 }
                 // Both codes share the same tracking and the same dialog. Only the text differs.
@@ -186,7 +186,7 @@ class SignInWithEmailFragment : BaseFragment(null) {
                     })
 
                     DialogHelper
-                        .showError(
+                        .create(
                             requireActivity(),
                             if (it.code == 50020) {
                                 R.string.text_uuid_reg_too_more
@@ -195,7 +195,7 @@ class SignInWithEmailFragment : BaseFragment(null) {
                             },
                             R.string.i_known_it
                         )
-                        .show(cancelable = true, dismissByBackKey = true)
+                        .show(canCancel = true, canCancelOnTouchOutSide = true)
                 }
                 // The first callback tracks "cancel" and finishes the activity. The second only
                 // tracks "ok" and leaves this screen open.
@@ -203,7 +203,7 @@ class SignInWithEmailFragment : BaseFragment(null) {
                     EventTracker.trackEvent("emailCantRegisterDialog", JSONObject().apply {
                         put("result", "show")
                     })
-                    DialogHelper.showConfirm(
+                    DialogHelper.createConfirmDialog(
                         requireActivity(),
                         getString(R.string.str_dialog_email_not_register),
                         getString(R.string.common_complete),
@@ -219,7 +219,7 @@ class SignInWithEmailFragment : BaseFragment(null) {
                                 put("result", "ok")
                             })
                         })
-                        .show(cancelable = false, dismissByBackKey = true)
+                        .show(canCancel = true, canCancelOnTouchOutSide = false)
                 }
                 else -> {
                     // Any other code is tracked with the fixed result "-100".

@@ -18,8 +18,8 @@ import common.base.app.feature.widget.popup.CallingCodePopup
 import app.client.core.base.network.NetworkManager
 import common.base.app.util.prefs.PreferenceStore
 import com.briretix.android.base.analytics.EventTracker
-import extensions.ui.dp
-import extensions.ui.setClickListener
+import com.briretix.android.ext.dp
+import com.briretix.android.ext.setClickListener
 import org.json.JSONObject
 
 /**
@@ -50,20 +50,20 @@ class SignInWithPhoneFragment : BaseFragment {
 
 
         binding.llCallingCode.setClickListener {
-            binding.arrowIcon.rotation = 180f
+            binding.ivArrow.rotation = 180f
             CallingCodePopup(
                 requireActivity(),
                 CallingCodeSelectListener(this),
                 CallingCodeDismissListener(this)
-            ).showAsDropDown(it, -(19.4.dp), (-(10.dp)))
+            ).showAsDropDown(it, -(19.4f.dp), (-(10.dp)))
 
             // The keyboard is hidden so it does not cover the dropdown.
             val inputMethodManager =
-                binding.etPhone.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.hideSoftInputFromWindow(binding.etPhone.windowToken, 0)
+                binding.phoneInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(binding.phoneInput.windowToken, 0)
         }
-        binding.btnNext.isEnabled = false
-        binding.btnNext.setClickListener {
+        binding.nextButton.isEnabled = false
+        binding.nextButton.setClickListener {
             EventTracker.trackEvent("loginClicked", JSONObject().apply {
                 put("type", 1)
             })
@@ -96,7 +96,7 @@ class SignInWithPhoneFragment : BaseFragment {
             // label keeps its layout text.
             for (callingCode in CallingCodePopup.callingCodes) {
                 if (callingCode.country == lastCountry) {
-                    binding.callingCodeText.text = callingCode.text
+                    binding.tvCallingCode.text = callingCode.text
                     break
                 }
             }
@@ -114,13 +114,13 @@ class SignInWithPhoneFragment : BaseFragment {
                 }
             }
         }
-        binding.etPhone.requestFocus().let {
+        binding.phoneInput.requestFocus().let {
             if (it) {
                 val inputMethodManager =
                     requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (inputMethodManager.isActive) {
                     inputMethodManager.showSoftInput(
-                        binding.etPhone,
+                        binding.phoneInput,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }

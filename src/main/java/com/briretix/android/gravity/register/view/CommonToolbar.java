@@ -149,6 +149,10 @@ public class CommonToolbar extends RelativeLayout {
         }
     }
 
+    public boolean isRightClickable() {
+        return rightClickable;
+    }
+
     public void setRightCallBack(OnClickListener onClickListener) {
         if (rightTextView != null) {
             rightTextView.setOnClickListener(onClickListener);

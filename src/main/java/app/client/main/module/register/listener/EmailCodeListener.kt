@@ -1,0 +1,31 @@
+package app.client.main.module.register.listener
+
+import android.widget.Toast
+import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
+import com.briretix.android.gravity.register.bean.Data
+import com.briretix.android.gravity.register.bean.EmailLoginBean
+import com.briretix.android.gravity.register.sign.EmailPassResetAct
+import com.briretix.android.gravity.register.sign.VerifyActivity
+import com.jalvirio.aichat.R
+import com.minenia.global.android.network.ApiClient
+import com.minenia.global.android.network.error.HttpError
+
+/**
+ * The e-mailed code was checked: the password step opens with the address and the checked ticket;
+ * a wrong code clears the digits.
+ */
+class EmailCodeListener(private val activity: VerifyActivity, private val ticket: String) : ApiClient.ApiCallback<Data>() {
+    override fun onSuccess(data: Data?) {
+        val email = activity.viewModel.email.value ?: return
+        EmailPassResetAct.start(activity, EmailLoginBean(email, data?.ticket ?: ticket, activity.fromSource))
+        activity.finish()
+    }
+
+    override fun onFailure(error: HttpError?) {
+        if (activity.isFinishing) return
+        (activity.binding as ActivityPhoneVerifyBinding).codeEdit.setText("")
+        val message = error?.message?.takeIf { error.code == PhoneCodeListener.ERR_WRONG_CODE }
+            ?: activity.getString(R.string.net_error)
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+}

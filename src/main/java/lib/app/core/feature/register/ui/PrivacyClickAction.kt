@@ -1,0 +1,18 @@
+package lib.app.core.feature.register.ui
+
+import android.content.Intent
+import android.view.View
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.widget.BaseFragmentActivity
+
+/** Opens the privacy policy in the app's web page screen. */
+class PrivacyClickAction(private val activity: BaseFragmentActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventTracker.track("login_privacy")
+        activity.startActivity(webPage(activity, PRIVACY_URL))
+    }
+
+    companion object {
+        const val PRIVACY_URL = "https://legal.example/privacy.html"
+    }
+}
