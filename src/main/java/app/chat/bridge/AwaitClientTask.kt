@@ -5,7 +5,7 @@ import app.inapp.Dispatcher
 import kotlin.coroutines.suspendCoroutine
 
 class AwaitClientTask(
-    private val repository: ImChannelHandler
+    private val channelHandler: ImChannelHandler
 ) {
 
     /**

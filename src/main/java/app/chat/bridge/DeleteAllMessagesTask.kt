@@ -2,7 +2,7 @@ package app.chat.bridge
 
 import io.flutter.plugin.common.MethodChannel
 import app.util2.AppUtils
-import app.dispatch2.ImDeviceUtil
+import android.text.TextUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
  * was deleted.
  */
 class DeleteAllMessagesTask(
-    private val repository: ImChannelHandler,
-    private val peerId: String?,
+    private val channelHandler: ImChannelHandler,
+    private val oppositeId: String?,
     private val result: MethodChannel.Result
 ) {
     suspend fun run() {
-        AppUtils.log("deleteAllMessages()...oppositeId: $peerId")
-        if (peerId != null) {
-            val conversation = repository.findConversation(peerId)
+        AppUtils.log("deleteAllMessages()...oppositeId: $oppositeId")
+        if (oppositeId != null) {
+            val conversation = channelHandler.findConversation(oppositeId)
             if (conversation != null) {
                 val addresseeId = conversation.addresseeId
-                // Deletion is skipped when ImDeviceUtil.isEmpty rejects the addressee id.
-                if (!ImDeviceUtil.isEmpty(addresseeId)) {
+                // Deletion is skipped when the addressee id is empty the addressee id.
+                if (!TextUtils.isEmpty(addresseeId)) {
                     val dao = conversation.dao
                     if (dao != null) {
                         val addressType = conversation.addressType

@@ -10,17 +10,17 @@ import kotlinx.coroutines.withContext
  * skipped, and success is still returned.
  */
 class DeleteLocalMessageTask(
-    private val repository: ImChannelHandler,
-    private val peerId: String?,
+    private val channelHandler: ImChannelHandler,
+    private val oppositeId: String?,
     private val messageId: Int,
     private val result: MethodChannel.Result
 ) {
 
     suspend fun run() {
         val id = messageId.toLong()
-        AppUtils.log("deleteLocalMessage()...oppositeId: $peerId, messageId: $id")
-        if (peerId != null) {
-            val conversation = repository.findConversation(peerId)
+        AppUtils.log("deleteLocalMessage()...oppositeId: $oppositeId, messageId: $id")
+        if (oppositeId != null) {
+            val conversation = channelHandler.findConversation(oppositeId)
             if (conversation != null) {
                 val dao = conversation.dao
                 if (dao != null) {

@@ -1,14 +1,11 @@
 package app.chat.bridge
 
-import app.dispatch2.ImLogger
-import app.misc.MultiTypeHandler
+import app.chat.toChatMessage
 import app.util2.AppUtils
 import com.minenia.imc.IMPlusSDK
 import com.minenia.imc.impl.im.message.BDHiIMMessage
 import io.flutter.plugin.common.MethodChannel
-import mapper.toChatMessage
 import query.MessageQueryCallback
-import store.ChatSettingDao
 
 /**
  * Converts a message query result into the map returned to Dart, with converted messages appended
@@ -19,26 +16,19 @@ class GetMessagesCallback(
     private val requestType: Int,
     private val oppositeId: String,
     private val msgList: java.util.ArrayList<Any?>,
-    private val map: HashMap<String, Any?>,
+    private val map: HashMap<String, Any>,
     private val result: MethodChannel.Result,
 ) : MessageQueryCallback {
 
-    override fun onMessagesResult(messages: MultiTypeHandler) {
-        AppUtils.logDebug("getMessages()...size: ${messages.list.size}, error: null")
-        val list = messages.list
+    override fun onMessagesResult(messages: List<BDHiIMMessage>?) {
+        AppUtils.logDebug("getMessages()...size: ${messages?.size}, error: null")
+        val list = messages
 
         // A null or empty list still answers, with msgList as it was passed in.
         if (list != null && list.isNotEmpty()) {
-            val addresseeType = manager.toAddresseeType(requestType)
-            val inboxStore = IMPlusSDK.getImpClient().getInbox().store as ChatSettingDao
-            // The inbox entry is read only once the store is ready; otherwise messages are
-            // converted with a null entry.
-            val dbentry = if (inboxStore.isReady()) {
-                inboxStore.getInboxDao().getInboxEntry(addresseeType, oppositeId)
-            } else {
-                null
-            }
-            ImLogger.logImWithTag("MsgStore", "[GetIMInbox]dbresult:" + (dbentry != null))
+            val addresseeType = ImChannelHandler.toAddresseeType(requestType)
+            // The conversation's inbox entry gives the read marks; without a login it is null.
+            val dbentry = IMPlusSDK.getImpClient().getInbox().getEntry(addresseeType, oppositeId)
 
             // newest message last: walk the list from its end
             var msg: Any
@@ -46,7 +36,7 @@ class GetMessagesCallback(
             // the order is 2, 1, 0.
             for (index in 1..list.size) {
                 msg = list[list.size - index] as BDHiIMMessage
-                val msgV2 = msg.toChatMessage(dbentry, true).toMap()
+                val msgV2 = toChatMessage(msg, dbentry, true).toMap()
                 msgList.add(msgV2)
                 AppUtils.logDebug("getMessages()...index: $index, msg: $msgV2")
             }

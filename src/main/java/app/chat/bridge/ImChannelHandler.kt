@@ -13,33 +13,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callback.ChannelResultCallback
+import app.chat.buildTextMessage
+import app.chat.toChatMessage
 import app.connection.ConnectionStateListener
 import app.conversation.ConversationEventListener
-import app.dispatch2.ImLogger
-import app.flow.TransactionFlow
-import app.im2.ReadReceiptHandler
-import app.im2.SendMessageTransaction
 import app.log.LogQueue
 import app.log.event.LogEvent
 import app.log.event.LogEventType
 import app.log.getLogDirectory
-import app.platform.AppSessionManager
-import app.tasks.TaskRunnable
-import app.types.AddresseeType
+import app.types.RecipientType as AddresseeType
 import app.types.ConversationNotifyMode
 import app.util2.AppUtils
-import app.util3.PluginUtils
-import ad.remote.download.RemoteDownloadCommand
 import imconversation.IMConversation
-import imdispatch.MessageDispatcherImpl
+import com.minenia.im.sdk.IMessageResultCallback
 import com.minenia.imc.IMPlusSDK
+import com.minenia.imc.IMessageListener
 import com.minenia.imc.exception.InitializationException
 import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.minenia.imc.impl.im.message.BDHiTransientMessage
 import com.minenia.imc.impl.im.message.IMInboxEntryImpl
 import com.google.gson.Gson
-import java.util.LinkedList
-import java.util.Objects
 import org.json.JSONObject
 
 /**
@@ -61,30 +54,36 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
      * Default reqType for getMessages and deleteInboxEntry when the caller omits it. Only
      * "setIMReqType" changes it.
      */
-    private var roamingRequestType = 0
+    var roamingRequestType = 0
     /**
      * Uses the main dispatcher. Tasks that touch storage or the network pass Dispatchers.IO
      * explicitly.
      */
     val scope = CoroutineScope(Dispatchers.Main)
-    private val connectionListener = ConnectionStateListener(this, 18)
+    private val connectionListener = ConnectionStateListener(this)
     private val inboxEntryListener = InboxEntryListener(this)
-    private val conversationListener = ConversationEventListener(this, 14)
-    private val messageListener = com.google.firebase.messaging.b_2(15)
+    private val conversationListener = ConversationEventListener(this)
+    // Every message also reaches the open conversation's listener; this one only logs it.
+    private val messageListener = IMessageListener { AppUtils.logDebug("onReceive()...messageID: ${it.messageID}") }
+    // Answers of requests nobody waits for: only a failure is logged.
+    private val logFailure = object : IMessageResultCallback {
+        override fun onSuccess(requestId: String?, data: ByteArray?) {}
+
+        override fun onFail(code: Int) = AppUtils.logInfo("request failed: $code")
+    }
 
     /**
-     * Builds a map with "event" and "arguments". primary must be a ChatEventType and secondary a
-     * Map or null, or the casts throw. Delivery is posted to the main looper because Flutter
-     * expects EventSink calls on that thread, so this may be called from any thread.
+     * Builds a map with "event" (the ChatEventType's name) and "arguments". Delivery is posted to
+     * the main looper because Flutter expects EventSink calls on that thread, so this may be called
+     * from any thread.
      */
-    fun sendEventToStream2(event: RemoteDownloadCommand) {
+    fun sendEventToStream2(eventType: ChatEventType, arguments: Map<*, *>?) {
         val map = hashMapOf<String, Any?>()
-        map["event"] = (event.primary as ChatEventType).name
-        map["arguments"] = event.secondary as Map<*, *>?
+        map["event"] = eventType.name
+        map["arguments"] = arguments
 
-        val eventType = event.primary as ChatEventType
         AppUtils.logDebug("sendEventToStream()...event: ${eventType.name}, data: $map")
-        Handler(Looper.getMainLooper()).post(com.facebook.appevents.codeless.a_2(15, this, map))
+        Handler(Looper.getMainLooper()).post { eventSink?.success(map) }
     }
 
     /**
@@ -134,7 +133,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                             logFolder.mkdirs()
                         }
                         val path = logFolder.absolutePath
-                        AppUtils.appender = RemoteDownloadCommand(path)
+                        AppUtils.appender = LogQueue(path)
                         AppUtils.logEnabled = true
                     }
                     val message = "init()...clientId: ${clientId}, deviceId: ${deviceId}, productHosts: ${productHosts}, env: ${env}"
@@ -145,28 +144,9 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
 
                 // The SDK must be initialised before getImpClient is used for the listeners below.
                 IMPlusSDK.init(clientId, context, deviceId, userId, "YOUR_SECRET_KEY")
-                ImLogger.enabled = logEnabled
                 IMPlusSDK.getImpClient().setConnectionListener(connectionListener)
-                val inbox = IMPlusSDK.getImpClient().inbox
-                ImLogger.info("IMInbox", "Set a new IMInbox Listener.")
-                val dispatcher = inbox.dispatcher
-                // Without a dispatcher, our inbox entry listener is neither registered nor stored
-                // on the inbox.
-                if (dispatcher != null) {
-                    // swap the previously registered inbox listener for ours
-                    val oldListener = inbox.inboxEntryListener
-                    // Because the old listener is removed first, a repeated init leaves one
-                    // registration rather than two.
-                    if (oldListener != null) {
-                        (dispatcher as MessageDispatcherImpl).inboxEntryListeners.remove(oldListener)
-                    }
-                    val newListener = inboxEntryListener
-                    if (newListener != null) {
-                        ImLogger.debug(" add iminboxentry listerner........")
-                        (dispatcher as MessageDispatcherImpl).inboxEntryListeners.add(newListener)
-                    }
-                    inbox.inboxEntryListener = newListener
-                }
+                // A repeated init replaces the inbox listener rather than adding a second one.
+                IMPlusSDK.getImpClient().inbox.inboxEntryListener = inboxEntryListener
                 IMPlusSDK.getImpClient().setMessageListener(messageListener)
                 result.success(null)
             }
@@ -209,17 +189,17 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 // The whole argument object is serialised as the profile JSON. The callback
                 // answers the result, not this branch.
                 val userProfile = Gson().toJson(call.arguments)
-                IMPlusSDK.getImpClient().setUserProfile(userProfile, ChannelResultCallback(result, 1))
+                IMPlusSDK.getImpClient().setUserProfile(userProfile, ChannelResultCallback(result))
             }
 
             "getUserProfile" -> {
                 // The task sends the reply.
-                scope.launch(
-                    block = GetUserProfileTask(
-                        channelHandler = this,
+                scope.launch {
+                    GetUserProfileTask(
+                        channelHandler = this@ImChannelHandler,
                         channelResult = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "getChatNotifyType" -> {
@@ -229,16 +209,15 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 val requestRemote = call.argument<Boolean>("needRequestRemote") ?: false
 
                 val recipientType = toAddresseeType(oppositeType)
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = ChatNotifyTypeLambda(
-                        recipientType = recipientType,
-                        opponentId = opponentId,
-                        requestRemote = requestRemote,
+                scope.launch(context = Dispatchers.IO) {
+                    ChatNotifyTypeLambda(
+                        chatType = recipientType,
+                        oppositeId = opponentId ?: return@launch,
+                        needRequestRemote = requestRemote,
                         oppositeType = oppositeType,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "setChatNotifyType" -> {
@@ -257,57 +236,29 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
 
                 val recipientType = toAddresseeType(oppositeType)
                 IMPlusSDK.getImpClient()
-                    .setConversationNotifyMode(recipientType, opponentId, mode, ChannelResultCallback(result, 2))
+                    .setConversationNotifyMode(recipientType, opponentId, mode, ChannelResultCallback(result))
             }
 
             "sendMessage" -> {
                 // Arguments must be a map with a String oppositeId, or the casts throw. The
                 // conversation is always opened as USER.
                 val map = call.arguments as HashMap<String, Any?>
-                val textMessage = PluginUtils.buildTextMessage(map)
+                val textMessage = buildTextMessage(map)
                 AppUtils.logInfo("sendMessage()...args: ${map}, textMessage: $textMessage")
                 val oppositeId = map["oppositeId"] as String
                 var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
                 if (conversation != null) {
-                    ImLogger.info("IMConversation", "Send a new im message.")
-                    // Throws if the conversation has no transactionFlow, before anything is
-                    // prepared.
-                    Objects.requireNonNull(conversation.transactionFlow)
                     val addresseeType = conversation.addresseeType
                     val addresseeId = conversation.addresseeId
                     val addresserId = conversation.addresserId
-                    ImLogger.info("TransactionFlow", "[sendMsg] addresseeType:$addresseeType addresseeID:$addresseeId addresserID:$addresserId")
-                    TransactionFlow.prepare()
-                    val transaction = SendMessageTransaction()
-                    transaction.response = null
-                    transaction.failure = null
-                    transaction.partMap = HashMap()
-                    transaction.pendingQueue = LinkedList()
-                    transaction.startTime = 0L
-                    transaction.endTime = 0L
-                    transaction.addresseeType = addresseeType
-                    transaction.addresseeId = addresseeId
-                    transaction.addresserId = addresserId
-                    transaction.message = textMessage
-                    transaction.dispatcher = conversation.dispatcher
-                    transaction.conversation = conversation
-                    // Fields are assigned first and checked afterwards. An incomplete transaction
-                    // throws InitializationException, and the reply below is not reached.
-                    if (addresseeType == null || TextUtils.isEmpty(addresseeId) || TextUtils.isEmpty(addresserId) || transaction.dispatcher == null) {
+                    // An incomplete conversation throws InitializationException, and the reply
+                    // below is not reached.
+                    if (addresseeType == null || TextUtils.isEmpty(addresseeId) || TextUtils.isEmpty(addresserId)) {
                         throw InitializationException()
                     }
-                    transaction.partMap.clear()
-                    transaction.pendingQueue.clear()
-                    try {
-                        val runnable = TaskRunnable(27)
-                        runnable.target = transaction
-                        // Sending runs on its own thread, and a failure to start it is only
-                        // logged. The reply below does not wait, so success means the send was
-                        // started, not delivered.
-                        Thread(runnable).start()
-                    } catch (e: Exception) {
-                        ImLogger.error(e, "TransactionFlow", "[sendMsg]")
-                    }
+                    // The reply below does not wait, so success means the send was started, not
+                    // delivered; a failure is only logged.
+                    conversation.sendMessage(textMessage, logFailure)
                 }
                 // Also replies when no conversation could be opened.
                 result.success(null)
@@ -377,11 +328,11 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                     AppUtils.logInfo("activeConversation: $opponentId")
                     // Time on the server clock: local time plus the offset, e.g. 1000 + 250 =
                     // 1250.
-                    val time = System.currentTimeMillis() + AppSessionManager.getInstance().serverTimeOffset
+                    val time = System.currentTimeMillis() + IMPlusSDK.getImpClient().serverTimeOffset
                     val content = JSONObject().apply {
                         put("type", "read")
                         put("info", JSONObject().apply {
-                            put("time", time.coerceAtLeast(System.currentTimeMillis() + AppSessionManager.getInstance().serverTimeOffset))
+                            put("time", time.coerceAtLeast(System.currentTimeMillis() + IMPlusSDK.getImpClient().serverTimeOffset))
                         })
                     }.toString()
                     // The transient "read" notice goes to the peer even when no local conversation
@@ -389,86 +340,60 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                     val message = BDHiTransientMessage()
                     message.setContent(content)
                     AppUtils.logInfo("sendRealMessage oppositeId: $opponentId, content: $content")
-                    IMPlusSDK.getImpClient().sendTransientMessage(AddresseeType.USER, opponentId, message, com.google.firebase.messaging.b_2(17))
+                    IMPlusSDK.getImpClient().sendTransientMessage(AddresseeType.USER, opponentId, message, logFailure)
                     val conversation = getConversation(opponentId)
-                    // Local read state and the read receipt apply only to a conversation already
-                    // in the map.
+                    // Local read state and the read receipt (the SDK sends both when a conversation
+                    // is marked read) apply only to a conversation already in the map.
                     conversation?.markAsRead()
-                    if (conversation != null) {
-                        val callback = com.google.firebase.messaging.b_2(16)
-                        Objects.requireNonNull(conversation.transactionFlow)
-                        val addresseeId = conversation.addresseeId
-                        val addresserId = conversation.addresserId
-                        val addresseeType = conversation.addresseeType
-                        ImLogger.info("TransactionFlow", "[recipientRead] : addresserID:$addresseeId addresseeID:$addresserId addressType:$addresseeType")
-                        TransactionFlow.prepare()
-                        val readReceipt = ReadReceiptHandler()
-                        readReceipt.owner = readReceipt
-                        readReceipt.addresseeType = addresseeType
-                        readReceipt.addresseeId = addresseeId
-                        readReceipt.addresserId = addresserId
-                        readReceipt.callback = callback
-                        try {
-                            // The receipt is sent on its own thread, and a failure to start it is
-                            // only logged. The reply below does not wait for it.
-                            Thread(TaskRunnable(readReceipt, 26)).start()
-                        } catch (e: Exception) {
-                            ImLogger.error(e, "TransactionFlow", "[recipientRead]")
-                        }
-                    }
                 }
                 result.success(null)
             }
 
             "deleteAllMessages" -> {
                 var opponentId = call.argument<String>("oppositeId")
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = DeleteAllMessagesTask(
-                        channelHandler = this,
+                scope.launch(context = Dispatchers.IO) {
+                    DeleteAllMessagesTask(
+                        channelHandler = this@ImChannelHandler,
                         oppositeId = opponentId,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "deleteMessage" -> {
                 val opponentId = call.argument<String>("oppositeId")
                 val messageId = call.argument<Int>("messageId") ?: 0
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = DeleteMessageTask(
-                        channelHandler = this,
+                scope.launch(context = Dispatchers.IO) {
+                    DeleteMessageTask(
+                        channelHandler = this@ImChannelHandler,
                         oppositeId = opponentId,
                         messageId = messageId,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "getInboxEntries" -> {
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = InboxListLambda(
-                        channelHandler = this,
+                scope.launch(context = Dispatchers.IO) {
+                    InboxListLambda(
+                        channelHandler = this@ImChannelHandler,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "deleteInboxEntry" -> {
                 val oppositeId = call.argument<String>("oppositeId")
                 val oppositeType = call.argument<Int>("oppositeType") ?: 1
                 val reqType = call.argument<Int>("reqType") ?: roamingRequestType
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = DeleteInboxEntryTask(
-                        channelHandler = this,
+                scope.launch(context = Dispatchers.IO) {
+                    DeleteInboxEntryTask(
+                        channelHandler = this@ImChannelHandler,
                         oppositeType = oppositeType,
                         oppositeId = oppositeId,
                         reqType = reqType
-                    )
-                )
+                    ).run()
+                }
                 // The reply is sent as soon as the task is launched. It does not carry the outcome
                 // of the deletion.
                 result.success(null)
@@ -477,15 +402,14 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
             "deleteLocalMessage" -> {
                 val oppositeId = call.argument<String>("oppositeId")
                 val messageId = call.argument<Int>("messageId") ?: 0
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = DeleteLocalMessageTask(
-                        channelHandler = this,
+                scope.launch(context = Dispatchers.IO) {
+                    DeleteLocalMessageTask(
+                        channelHandler = this@ImChannelHandler,
                         oppositeId = oppositeId,
                         messageId = messageId,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "setIMReqType" -> {
@@ -497,25 +421,23 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
             }
 
             "insertLocalReceiveMessage" -> {
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = SetFlagJob(
+                scope.launch(context = Dispatchers.IO) {
+                    SetFlagJob(
                         call = call,
-                        channelHandler = this,
+                        channelHandler = this@ImChannelHandler,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             "insertLocalSentMessage" -> {
-                scope.launch(
-                    context = Dispatchers.IO,
-                    block = ClearFlagJob(
+                scope.launch(context = Dispatchers.IO) {
+                    ClearFlagJob(
                         call = call,
-                        channelHandler = this,
+                        channelHandler = this@ImChannelHandler,
                         result = result
-                    )
-                )
+                    ).run()
+                }
             }
 
             else -> result.notImplemented()
@@ -525,7 +447,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
     /**
      * Conversations are closed before the client logs out, and logs are flushed last.
      */
-    private fun logout2() {
+    fun logout2() {
         AppUtils.logInfo("logout()...")
         closeAllConversation()
         val imClient = IMPlusSDK.getImpClient()
@@ -539,8 +461,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
      */
     private fun flushLogFiles() {
         if (AppUtils.logEnabled) {
-            val appender = AppUtils.appender
-            (appender.secondary as LogQueue).offer(LogEvent(LogEventType.FLUSH, 0))
+            AppUtils.appender.offer(LogEvent(LogEventType.FLUSH, 0))
         }
     }
 
@@ -583,43 +504,25 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
         return conversation
     }
 
+    fun findConversation(addresseeId: String): IMConversation? = getConversation(addresseeId)
+
     private fun getConversation(addresseeId: String): IMConversation? {
         return conversations[addresseeId]
     }
 
     /**
-     * Every call resets lastSyncTime and clears the message cache, even for a conversation that
-     * was already started.
+     * Opens the conversation with the client (null when not logged in) and starts it with this
+     * handler's listener.
      */
     private fun obtainConversation(addresseeType: AddresseeType, addresseeId: String): IMConversation? {
         val conversation = IMPlusSDK.getImpClient().openConversation(addresseeType, addresseeId)
         if (conversation != null) {
-            ImLogger.info("IMConversation", "Set IMConversationListener.")
             conversation.listener = conversationListener
         }
-        if (conversation != null) {
-            conversation.lastSyncTime = 0L
-            conversation.messageCache.clear()
-            // start the conversation only once and register it with its inbox
-            if (conversation.started.compareAndSet(false, true)) {
-                ImLogger.info("IMConversation", "Start IMConversation. AddresseeType:${conversation.addresseeType} AddresseeID:${conversation.addresseeId}")
-                val inbox = conversation.inbox
-                // Removing before adding keeps a single entry for this conversation in the inbox
-                // listeners.
-                inbox.listeners.remove(conversation)
-                inbox.listeners.add(conversation)
-                ImLogger.debug("listener is added called in addListener")
-                val activeInbox = conversation.inbox
-                Objects.requireNonNull(activeInbox)
-                ImLogger.info("IMInbox", "Add a new active IMConversation. AddresseeType:${conversation.addresseeType} AddresseeID:${conversation.addresseeId}")
-                // The list is locked on itself. Remove-then-add leaves exactly one entry for this
-                // conversation.
-                synchronized(activeInbox.activeConversations) {
-                    activeInbox.activeConversations.remove(conversation)
-                    activeInbox.activeConversations.add(conversation)
-                }
-                conversation.markAsRead()
-            }
+        // start the conversation only once: it then hears what arrives and is marked read
+        if (conversation != null && !conversation.isStarted) {
+            AppUtils.logInfo("Start IMConversation. AddresseeType:${conversation.addresseeType} AddresseeID:${conversation.addresseeId}")
+            conversation.start()
         }
         return conversation
     }
@@ -649,7 +552,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
         /**
          * 1 is USER, 2 is GROUP, 3 is SERVICE. Any other value, including 0, falls back to USER.
          */
-        @JvmStatic private fun toAddresseeType(oppositeType: Int): AddresseeType {
+        @JvmStatic fun toAddresseeType(oppositeType: Int): AddresseeType {
             return when(oppositeType) {
                 1 -> AddresseeType.USER
                 2 -> AddresseeType.GROUP
@@ -662,7 +565,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
         fun inboxEntryToMap(entry: IMInboxEntryImpl): Map<String, Any> {
             // Throws if the last message is not a BDHiIMMessage. convertInboxEntries catches this.
             var item = entry.lastMessage as BDHiIMMessage
-            val lastMessage = PluginUtils.toChatMessage(item, entry, false)
+            val lastMessage = toChatMessage(item, entry, false)
             val msgMap = mapOf(
                 "oppositeId" to entry.addresseeID,
                 "addresseeType" to entry.addresseeType.ordinal + 1,
@@ -680,7 +583,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
             val type = args["oppositeType"] as Int?
             val oppositeType = toAddresseeType(type ?: 1)
             val updateInbox = args["updateInbox"] as Boolean? ?: true
-            var textMessage = PluginUtils.buildTextMessage(args)
+            var textMessage = buildTextMessage(args)
             AppUtils.logInfo("insertLocalMessage()...isIncoming: $isIncoming, args: $args, textMessage: $textMessage")
             // isIncoming chooses between storing the message as received or as sent.
             if (isIncoming) {

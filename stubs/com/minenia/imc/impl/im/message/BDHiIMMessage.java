@@ -19,6 +19,8 @@ public class BDHiIMMessage implements Cloneable {
     public long sendTime;
     public String extra;
     public String notificationText;
+    /** The undecoded server form; the stand-in's server hands messages over decoded, so it stays null. */
+    public byte[] body;
 
     public void setAddresserName(String addresserName) {
         this.addresserName = addresserName;
