@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.briretix.android.gravity.R;
+import com.jalvirio.aichat.R;
 
 /**
  * Frame layout that forces its size to the aspectWidth:aspectHeight ratio. At least one side must

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.databinding.BreathPortraitBinding
 
 /**
@@ -69,15 +69,15 @@ class BreathPortraitView @JvmOverloads constructor(
                 Glide.with(context)
                         .load(portrait)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(RequestOptions.M())
-                        .y(it)
+                        .apply(RequestOptions.circleCropTransform())
+                        .placeholder(it)
                         .into(ivPortrait)
             } ?: run {
                 if (!portrait.isNullOrEmpty()) {
                     Glide.with(context)
                             .load(portrait)
                             .transition(DrawableTransitionOptions.withCrossFade())
-                            .apply(RequestOptions.M())
+                            .apply(RequestOptions.circleCropTransform())
                             .into(ivPortrait)
                 }
             }

@@ -177,7 +177,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
     public final void readAttributes(Context context, AttributeSet attrs) {
         if (attrs == null) return;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.briretix.android.gravity.R.styleable.CustomExpandableTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.jalvirio.aichat.R.styleable.CustomExpandableTextView);
         if (typedArray == null) return;
 
         for (int i = 0; i < typedArray.getIndexCount(); ++i) {

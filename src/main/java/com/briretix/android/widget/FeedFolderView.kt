@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import gravity.core.ui.text.emoji.EmojiUtils
 import gravity.core.ui.text.hashtag.ExpandableTextRenderer
 import com.briretix.android.ext.setThrottledClickListener

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import com.briretix.android.gravity.metaverse.voiceroom.util.AtUserColorSpan
 
 import com.briretix.android.ext.showToast

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 
 import de.hdodenhof.circleimageview.CircleImageView
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 
 class GroupChatListTagView @JvmOverloads constructor(
   context: Context,
@@ -72,7 +72,7 @@ class GroupChatListTagView @JvmOverloads constructor(
     bgPaint.isAntiAlias = true
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     val fontMetrics = textPaint.fontMetrics
     val top = fontMetrics.top

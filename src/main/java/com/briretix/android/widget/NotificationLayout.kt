@@ -7,9 +7,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import common.app.core.ui.DismissAnimatorListener
-import common.app.core.ui.ResetAnimatorListener
-import common.app.core.ui.SlideInAnimatorListener
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import kotlin.math.abs
 
 /**
@@ -36,7 +35,7 @@ class NotificationLayout : FrameLayout {
         val upAnim = ObjectAnimator.ofFloat(this, "translationY", -panelHeight.toFloat(), 0f)
         upAnim.duration = 300
         upAnim.start()
-        upAnim.addListener(SlideInAnimatorListener())
+        upAnim.addListener(object : AnimatorListenerAdapter() {})
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -84,7 +83,14 @@ class NotificationLayout : FrameLayout {
                             val upAnim = ObjectAnimator.ofFloat(this, "translationY", translationOffset, -panelHeight.toFloat())
                             upAnim.duration = 300
                             upAnim.start()
-                            upAnim.addListener(DismissAnimatorListener(this))
+                            upAnim.addListener(object : AnimatorListenerAdapter() {
+                                override fun onAnimationEnd(animation: Animator) {
+                                    // Slid out: hidden and put back in place for the next slideIn.
+                                    visibility = View.GONE
+                                    translationY = 0f
+                                    animating = false
+                                }
+                            })
                         }
                     } else {
                         // No animation is needed when the panel was not displaced.
@@ -93,7 +99,11 @@ class NotificationLayout : FrameLayout {
                             val upAnim = ObjectAnimator.ofFloat(this, "translationY", translationOffset, 0f)
                             upAnim.duration = 300
                             upAnim.start()
-                            upAnim.addListener(ResetAnimatorListener(this))
+                            upAnim.addListener(object : AnimatorListenerAdapter() {
+                                override fun onAnimationEnd(animation: Animator) {
+                                    animating = false
+                                }
+                            })
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import app.common.util.support.CommonUtils
 import de.hdodenhof.circleimageview.CircleImageView
 import com.briretix.android.ext.dpToPx
@@ -53,7 +53,7 @@ class OverlapAvatarLayout<T> : ViewGroup{
             if(data.size > maxCount) items.addAll(data.subList(0,maxCount)) else  items.addAll(data)
             for (i in items.indices) {
                 val avatar = CircleImageView(context)
-                avatar.borderWidth = 1f.dpToPx
+                avatar.borderWidth = dpToPx(1f)
                 // -0x1 is 0xFFFFFFFF, opaque white.
                 avatar.borderColor = -0x1
                 addView(avatar, generateDefaultLayoutParams())

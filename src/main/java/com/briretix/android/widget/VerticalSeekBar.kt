@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 
 class VerticalSeekBar : View {
     private var progressValue: Int = 0

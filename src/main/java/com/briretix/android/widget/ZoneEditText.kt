@@ -28,9 +28,9 @@ class ZoneEditText(context: Context, attrs: AttributeSet?, defStyle: Int) : Fram
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.edit_text_zone, this, true)
-        etTitle = view.findViewById(R.id.etTitle)
-        tvHint = view.findViewById(R.id.tvTitleHint)
-        tvZone = view.findViewById(R.id.tvZone)
+        etTitle = view.findViewById<EditText>(R.id.etTitle)!!
+        tvHint = view.findViewById<TextView>(R.id.tvTitleHint)!!
+        tvZone = view.findViewById<TextView>(R.id.tvZone)!!
         etTitle.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 textWatcher?.afterTextChanged(s)
