@@ -151,6 +151,11 @@ public final class Backend {
     public static final State STATE = new State();
     public static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
 
+    // Each area's endpoints (one line each).
+    static {
+        CenterEndpoints.register(HANDLERS);
+    }
+
     static {
         // The signed-in user's profile, or another user's with "user_id" (UserInfoRequest).
         HANDLERS.put("gravity/user/info", call -> {

@@ -1,0 +1,57 @@
+package com.briretix.android.gravity.coin.mall.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.coin.data.CoinTaskBanner
+import com.briretix.android.gravity.coin.data.MallPackage
+import com.briretix.android.gravity.coin.data.MallPackageList
+import com.briretix.android.gravity.coin.data.MallUserBalance
+import com.briretix.android.gravity.coin.mall.request.MallBalanceRequest
+import com.briretix.android.gravity.coin.mall.request.MallPackageRequest
+import com.briretix.android.ui.LoadState
+import com.minenia.global.android.network.ApiClient
+import com.minenia.global.android.network.error.HttpError
+
+/** The coin mall: the signed-in user's coin balance, the packages on sale and the coin tasks. */
+class CoinMallViewModel : ViewModel() {
+    /** Coins; the bindings read it as userBalance and mallUserBalance. */
+    @JvmField val balance = MutableLiveData<Long>()
+    @JvmField val userBalance: MutableLiveData<Long> = balance
+    @JvmField val mallUserBalance: LiveData<Long> = balance
+
+    val coinList = MutableLiveData<List<MallPackage>>()
+    val mallPackages: LiveData<List<MallPackage>> get() = coinList
+    val taskBanners = MutableLiveData<List<CoinTaskBanner>>()
+    val loadState = MutableLiveData<LoadState>()
+
+    fun fetchBalance() {
+        NetworkManager.getInstance().enqueue(MallBalanceRequest(object : ApiClient.ApiCallback<MallUserBalance>() {
+            override fun onSuccess(data: MallUserBalance?) {
+                data?.let { balance.value = it.balance }
+            }
+        }))
+    }
+
+    /** Loads the packages on sale (coinList) and the coin task banners. */
+    fun loadCoinList() {
+        loadState.value = LoadState.LOADING
+        NetworkManager.getInstance().enqueue(MallPackageRequest(object : ApiClient.ApiCallback<MallPackageList>() {
+            override fun onSuccess(data: MallPackageList?) {
+                coinList.value = data?.list.orEmpty()
+                taskBanners.value = data?.bannerList.orEmpty()
+                loadState.value = if (data?.list.isNullOrEmpty()) LoadState.EMPTY else LoadState.FINISH
+            }
+
+            override fun onError(error: HttpError?) {
+                loadState.value = LoadState.ERROR
+            }
+        }))
+    }
+
+    fun loadPackages() = loadCoinList()
+
+    /** The coin entry's red point: there are coin tasks to do. */
+    fun shouldShowRedPoint(): Boolean = !taskBanners.value.isNullOrEmpty()
+}

@@ -1,0 +1,157 @@
+package backend;
+
+/*
+ * Stand-in for the profile, relation, coin-mall and point parts of the app's backend (not rebuilt:
+ * the real server is not available). Follows, coin balances and point tasks are kept in memory; each
+ * answer (counts, relations, balances) is computed from them and from Backend.STATE.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CenterEndpoints {
+    /** Relation bits, as the app reads them (RelationUtils). */
+    static final int FOLLOWING = 1, FOLLOWED_BY = 2, BLOCKING = 4, BLOCKED = 8;
+
+    /** Who each user follows. */
+    public static final Map<String, Set<String>> FOLLOWS = new ConcurrentHashMap<>();
+    /** Who each user blocked. */
+    public static final Map<String, Set<String>> BLOCKS = new ConcurrentHashMap<>();
+    /** Coin balances. */
+    public static final Map<String, Long> COINS = new ConcurrentHashMap<>();
+    /** Point task states by user, task id -> status (0 open, 1 done and reward waiting, 2 rewarded). */
+    public static final Map<String, Map<Integer, Integer>> POINT_TASKS = new ConcurrentHashMap<>();
+    /** Interest tags by user. */
+    public static final Map<String, JsonArray> TAGS = new ConcurrentHashMap<>();
+
+    /** The coin packages on sale: id, price, coins. */
+    static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
+    /** The point tasks: id, name, points. */
+    static final Object[][] TASKS = {{1, "daily_sign", 10}, {2, "post_square_feed", 20}, {3, "praise_square_feed", 5}};
+
+    private CenterEndpoints() {}
+
+    static Set<String> of(Map<String, Set<String>> map, String uid) {
+        return map.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The relation bits of [from] towards [to]. */
+    static int relation(String from, String to) {
+        int r = 0;
+        if (of(FOLLOWS, from).contains(to)) r |= FOLLOWING;
+        if (of(FOLLOWS, to).contains(from)) r |= FOLLOWED_BY;
+        if (of(BLOCKS, from).contains(to)) r |= BLOCKING;
+        if (of(BLOCKS, to).contains(from)) r |= BLOCKED;
+        return r;
+    }
+
+    static long fans(String uid) {
+        return FOLLOWS.entrySet().stream().filter(e -> e.getValue().contains(uid)).count();
+    }
+
+    static String existing(String uid) throws Backend.Failure {
+        if (uid == null || !Backend.STATE.users.containsKey(uid)) throw new Backend.Failure(Backend.ERR_NO_SUCH_USER, "user not found");
+        return uid;
+    }
+
+    /** The user's extra info as the caller sees it. */
+    static JsonObject extra(String caller, String uid) throws Backend.Failure {
+        JsonObject ext = Backend.STATE.profile(existing(uid)).getAsJsonObject("ext");
+        Set<String> follows = of(FOLLOWS, uid);
+        long fans = fans(uid);
+        long friends = follows.stream().filter(f -> of(FOLLOWS, f).contains(uid)).count();
+        ext.addProperty("fans", fans);
+        ext.addProperty("follow", follows.size());
+        ext.addProperty("friends", friends);
+        JsonObject statistic = new JsonObject();
+        statistic.addProperty("fans_count", fans);
+        statistic.addProperty("follow_count", follows.size());
+        ext.add("user_statistic", statistic);
+        int relation = caller.equals(uid) ? 0 : relation(caller, uid);
+        ext.addProperty("relation", relation);
+        ext.addProperty("relation_type", relation);
+        ext.add("interest_tag", TAGS.getOrDefault(uid, new JsonArray()).deepCopy());
+        JsonObject vip = new JsonObject();
+        vip.addProperty("is_vip", 0);
+        ext.add("vip", vip);
+        return ext;
+    }
+
+    public static void register(Map<String, Backend.Handler> handlers) {
+        // A user's extra info (ExtraInfoRequest); the caller's own without "user_id".
+        handlers.put("gravity/user/extra", call -> {
+            String uid = call.params.get("user_id");
+            return extra(call.uid(), uid == null || uid.isEmpty() ? call.uid() : uid);
+        });
+        // Follow or unfollow (FollowRequest); answers the caller's new relation to the user.
+        handlers.put("gravity/user/follow", call -> {
+            String me = call.uid();
+            String uid = existing(call.params.get("user_id"));
+            String action = call.params.get("action");
+            if (uid.equals(me)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "cannot follow yourself");
+            if ("follow".equals(action)) {
+                if ((relation(me, uid) & (BLOCKING | BLOCKED)) != 0) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "blocked");
+                of(FOLLOWS, me).add(uid);
+            } else if ("unfollow".equals(action)) {
+                of(FOLLOWS, me).remove(uid);
+            } else {
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "unknown action");
+            }
+            return relation(me, uid);
+        });
+        // The caller's balances (MallBalanceRequest).
+        handlers.put("gravity/mall/balance", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("balance", COINS.getOrDefault(call.uid(), 0L));
+            data.addProperty("balance_point", points(call.uid()));
+            data.addProperty("balance_shard", 0);
+            return data;
+        });
+        // The coin packages on sale and the coin task banners (MallPackageRequest).
+        handlers.put("gravity/mall/packages", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            for (Object[] p : PACKAGES) {
+                JsonObject item = new JsonObject();
+                item.addProperty("package_id", (String) p[0]);
+                item.addProperty("price", (Integer) p[1]);
+                item.addProperty("coins", (Integer) p[2]);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("last_id", "");
+            data.add("list", list);
+            data.add("banner_list", new JsonArray());
+            return data;
+        });
+        // A user's point tasks with their states (PointTaskRequest).
+        handlers.put("gravity/point/tasks", call -> {
+            String me = call.uid();
+            Map<Integer, Integer> states = POINT_TASKS.getOrDefault(me, Map.of());
+            JsonArray list = new JsonArray();
+            for (Object[] t : TASKS) {
+                JsonObject task = new JsonObject();
+                task.addProperty("id", (Integer) t[0]);
+                task.addProperty("name", (String) t[1]);
+                task.addProperty("add_point", (Integer) t[2]);
+                task.addProperty("status", states.getOrDefault((Integer) t[0], 0));
+                list.add(task);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+    }
+
+    /** Points earned: the rewards of the tasks already claimed. */
+    static long points(String uid) {
+        Map<Integer, Integer> states = POINT_TASKS.getOrDefault(uid, Map.of());
+        long sum = 0;
+        for (Object[] t : TASKS) if (states.getOrDefault((Integer) t[0], 0) == 2) sum += (Integer) t[2];
+        return sum;
+    }
+}
