@@ -157,7 +157,7 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
         this.hashTags.forEach {
             hashTags.append(it.tag)
         }
-        val openCover: Boolean = binding.switchView.checked
+        val openCover: Boolean = binding.switchView.isOpen
         // The page closes only from the completion callback, so it stays open if creation never
         // calls back.
         viewModel.createGroupChat(name, intro, starId, hashTags.toString(), openCover) {
