@@ -25,7 +25,7 @@ import lib.app.core.data.user.repository.RequestCallback
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import lib.platform.common.core.http.ApiClient.ApiCallback
+import com.minenia.global.android.network.ApiClient.ApiCallback
 import com.briretix.android.preference.PreferenceManager
 import app.common.util.support.CommonUtils
 import org.json.JSONObject
@@ -118,7 +118,7 @@ class FootprintSettingActivity : BaseFragmentActivity() {
     class FootprintStateCallback(
         private val state: Int,
         private val activity: FootprintSettingActivity
-    ) : ApiCallback() {
+    ) : ApiCallback<Any>() {
         
         /**
          * The local value is written only after the server reports errno 0. A null result or a
@@ -141,7 +141,7 @@ class FootprintSettingActivity : BaseFragmentActivity() {
          * On failure the stored state stays as it was, so the checkboxes keep showing the last
          * confirmed setting.
          */
-        override fun onFailure(error: HttpError) {
+        override fun onFailure(error: HttpError?) {
             BindingAdapters.showToast(R.string.net_error, 0, 0, 6)
         }
     }

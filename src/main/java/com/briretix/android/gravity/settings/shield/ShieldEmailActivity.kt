@@ -19,7 +19,7 @@ import modules.app.core.feature.profile.repository.RequestCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import modules.common.sdk.data.http.ApiClient.ApiCallback
+import com.minenia.global.android.network.ApiClient.ApiCallback
 import com.briretix.android.preference.PreferenceManager
 import lib.core.common.util.helper.MainThreadHelper
 import app.common.util.support.CommonUtils
@@ -112,7 +112,7 @@ class ShieldEmailActivity : BaseFragmentActivity() {
      * Icons and cache are updated only when the response is non-null and errno is 0. Any other
      * reply changes nothing, and only a transport error shows the network toast.
      */
-    class EmailStatusCallback(private val status: Int, private val activity: ShieldEmailActivity) : ApiCallback() {
+    class EmailStatusCallback(private val status: Int, private val activity: ShieldEmailActivity) : ApiCallback<Any>() {
         override fun onSuccess(data: Any?) {
             val info = data as CommonSucData?
             if (info != null && info.errno == 0) {
@@ -126,7 +126,7 @@ class ShieldEmailActivity : BaseFragmentActivity() {
             }
         }
 
-        override fun onError(error: HttpError) {
+        override fun onError(error: HttpError?) {
             showToast(R.string.net_error)
         }
     }

@@ -16,7 +16,7 @@ import modules.app.core.base.network.RequestTask
 import modules.app.core.feature.settings.shield.BlockedUserRequest
 import modules.app.core.feature.settings.shield.MutedUserRequest
 import modules.app.core.feature.settings.shield.ShieldUserAdapter
-import modules.common.sdk.data.http.ApiClient.ApiCallback
+import com.minenia.global.android.network.ApiClient.ApiCallback
 import app.common.util.support.CommonUtils
 
 /**
@@ -73,7 +73,7 @@ class ShieldListActivity : BaseFragmentActivity() {
         // The title, not a separate flag, picks the request and the empty-state text. Pages are
         // appended to userList and are never cleared here.
         val task: RequestTask = if (title == resources.getString(R.string.str_mute)) {
-            MutedUserRequest(lastId, object : ApiCallback() {
+            MutedUserRequest(lastId, object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     val userList = data as UserListInfo?
                     if (userList != null) {
@@ -105,11 +105,11 @@ class ShieldListActivity : BaseFragmentActivity() {
                 }
 
                 // A failed request leaves the list, cursor and empty view unchanged.
-                override fun onError(error: HttpError) {
+                override fun onError(error: HttpError?) {
                 }
             })
         } else {
-            BlockedUserRequest(lastId, object : ApiCallback() {
+            BlockedUserRequest(lastId, object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     val userList = data as UserListInfo?
                     if (userList != null) {
@@ -137,7 +137,7 @@ class ShieldListActivity : BaseFragmentActivity() {
                     }
                 }
 
-                override fun onError(error: HttpError) {
+                override fun onError(error: HttpError?) {
                 }
             })
         }
