@@ -188,6 +188,11 @@ public final class Backend {
         });
     }
 
+    // The areas' endpoints (one registrar each).
+    static {
+        MessageEndpoints.register(HANDLERS);
+    }
+
     private static HttpServer server;
 
     /** Starts the server once (port from "backend.port") and returns its base URL. */

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import de.hdodenhof.circleimageview.CircleImageView
 import com.briretix.android.ext.dp
 
@@ -27,11 +27,11 @@ class FootprintUnreadAnimView<T> @JvmOverloads constructor(
     }
 
     private var adapter: AvatarBinder<T>? = null
-    private var overlapSpacing = 7.dp
+    var overlapSpacing = 7.dp
     private var itemSize = 22.dp
     private var avatarStyle = 2
-    private val items = mutableListOf<T>()
-    private var bound = false
+    val items = mutableListOf<T>()
+    var bound = false
 
     init {
         context.obtainStyledAttributes(

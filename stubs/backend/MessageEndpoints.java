@@ -1,0 +1,158 @@
+package backend;
+
+/*
+ * Part of the backend stand-in (see Backend): the message area's endpoints. The message box keeps
+ * events per user (vote, comment, friend, footprint ...) with a read mark per type; unread counts
+ * are the events after the mark. A footprint is a profile view: gravity/user/info asked for another
+ * user records a visit, unless the visitor switched footprints off (privacy_footprint_state 0).
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MessageEndpoints {
+    static final String[] TYPES = {"vote", "comment", "friend", "footprint", "group", "crony_red_dot", "package"};
+    static final int PAGE = 20;
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    /** A message-box event for a user: its type, time, the other user and extra fields. */
+    public static final class Event {
+        public final String type;
+        public final long time;
+        public final String from;
+        public final JsonObject data;
+
+        Event(String type, long time, String from, JsonObject data) {
+            this.type = type;
+            this.time = time;
+            this.from = from;
+            this.data = data;
+        }
+    }
+
+    public static final Map<String, List<Event>> EVENTS = new ConcurrentHashMap<>();
+    public static final Map<String, Map<String, Long>> READ = new ConcurrentHashMap<>();
+
+    private MessageEndpoints() {
+    }
+
+    /** Adds an event to [uid]'s message box (other areas' endpoints call this too). */
+    public static void notify(String uid, String type, String from, JsonObject data) {
+        EVENTS.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>()))
+                .add(new Event(type, System.currentTimeMillis(), from, data == null ? new JsonObject() : data));
+    }
+
+    static List<Event> events(String uid, String type) {
+        List<Event> out = new ArrayList<>();
+        List<Event> all = EVENTS.get(uid);
+        if (all != null) synchronized (all) {
+            for (Event e : all) if (e.type.equals(type)) out.add(e);
+        }
+        return out;
+    }
+
+    static int unread(String uid, String type) {
+        long mark = READ.getOrDefault(uid, Collections.emptyMap()).getOrDefault(type, 0L);
+        int n = 0;
+        for (Event e : events(uid, type)) if (e.time > mark) n++;
+        return n;
+    }
+
+    static JsonObject user(String uid) {
+        JsonObject user = Backend.STATE.users.get(uid);
+        JsonObject out = new JsonObject();
+        out.addProperty("user_id", uid);
+        for (String key : new String[] {"name", "portrait", "gender"}) {
+            if (user != null && user.has(key)) out.add(key, user.get(key));
+        }
+        return out;
+    }
+
+    /** Footprints of [uid]: visitors (type 1) or the users [uid] visited (type 2), latest first. */
+    static JsonObject footprints(String uid, int type, String lastId) {
+        List<Event> visits = new ArrayList<>();
+        if (type == 1) {
+            visits.addAll(events(uid, "footprint"));
+        } else {
+            for (Map.Entry<String, List<Event>> e : EVENTS.entrySet()) {
+                for (Event v : events(e.getKey(), "footprint")) {
+                    if (uid.equals(v.from)) visits.add(new Event("footprint", v.time, e.getKey(), v.data));
+                }
+            }
+        }
+        Map<String, long[]> byUser = new LinkedHashMap<>(); // user -> {last time, count}
+        long now = System.currentTimeMillis();
+        int today = 0, week = 0;
+        for (Event v : visits) {
+            long[] seen = byUser.computeIfAbsent(v.from, k -> new long[2]);
+            seen[0] = Math.max(seen[0], v.time);
+            seen[1]++;
+        }
+        List<Map.Entry<String, long[]>> rows = new ArrayList<>(byUser.entrySet());
+        rows.sort((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0]));
+        int gtThree = 0;
+        for (Map.Entry<String, long[]> r : rows) {
+            if (now - r.getValue()[0] < DAY) today++;
+            if (now - r.getValue()[0] < 7 * DAY) week++;
+            if (r.getValue()[1] >= 3) gtThree++;
+        }
+        int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), from + PAGE); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i + 1);
+            item.addProperty("last_visit_time", rows.get(i).getValue()[0] / 1000);
+            item.addProperty("visit_count", rows.get(i).getValue()[1]);
+            item.add("user", user(rows.get(i).getKey()));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("last_id", from + list.size() < rows.size() ? String.valueOf(from + list.size()) : "");
+        data.add("list", list);
+        data.addProperty("today_visit", today);
+        data.addProperty("week_visit", week);
+        data.addProperty("total_visit", rows.size());
+        data.addProperty("visit_gt_three", gtThree);
+        return data;
+    }
+
+    static void register(Map<String, Backend.Handler> handlers) {
+        // Viewing another user's profile leaves a footprint with that user.
+        Backend.Handler userInfo = handlers.get("gravity/user/info");
+        handlers.put("gravity/user/info", call -> {
+            Object data = userInfo.handle(call);
+            String viewed = call.params.get("user_id");
+            String visitor = call.token == null ? null : Backend.STATE.tokens.get(call.token);
+            Map<String, String> settings = visitor == null ? null : Backend.STATE.settings.get(visitor);
+            boolean hidden = settings != null && "0".equals(settings.get("privacy_footprint_state"));
+            if (visitor != null && viewed != null && !viewed.isEmpty() && !viewed.equals(visitor) && !hidden) {
+                notify(viewed, "footprint", visitor, null);
+            }
+            return data;
+        });
+        handlers.put("gravity/msgbox/unreadCount", call -> {
+            String uid = call.uid();
+            JsonObject data = new JsonObject();
+            for (String type : TYPES) data.addProperty(type, unread(uid, type));
+            return data;
+        });
+        handlers.put("gravity/msgbox/clearUnread", call -> {
+            String type = call.params.get("type");
+            if (type == null || type.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no type");
+            READ.computeIfAbsent(call.uid(), k -> new ConcurrentHashMap<>()).put(type, System.currentTimeMillis());
+            return new JsonObject();
+        });
+        handlers.put("gravity/footprint/list", call -> {
+            String type = call.params.getOrDefault("type", "1");
+            return footprints(call.uid(), "2".equals(type) ? 2 : 1, call.params.get("last_id"));
+        });
+    }
+}
