@@ -154,6 +154,7 @@ public final class Backend {
     // Each area's endpoints (one line each).
     static {
         CenterEndpoints.register(HANDLERS);
+        MetaverseEndpoints.register(HANDLERS);
     }
 
     static {

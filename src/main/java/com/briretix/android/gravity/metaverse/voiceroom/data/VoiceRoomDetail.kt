@@ -56,7 +56,7 @@ data class VoiceRoomDetail(
     /**
      * A null ext gives false; only isBgDark() returning 0 gives true.
      */
-    fun isBackgroundDark() = ext?.isBgDark() == 0
+    fun isBackgroundDark() = ext?.isBgDark == 0
 
     fun isHot() = hotStatus == 1
 

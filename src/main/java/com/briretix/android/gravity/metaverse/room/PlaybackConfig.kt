@@ -1,0 +1,68 @@
+package com.briretix.android.gravity.metaverse.room
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.briretix.android.ext.showToast
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.jalvirio.aichat.R
+import kotlinx.coroutines.launch
+
+/**
+ * The gateway to the voice room: whether the user is in a room, entering one, and the check
+ * that the user may create one.
+ */
+object PlaybackConfig {
+    @JvmStatic
+    val instance: PlaybackConfig get() = this
+
+    interface Callback<T> {
+        fun onSuccess(data: T)
+        fun onFailure()
+    }
+
+    @JvmStatic
+    fun getVoiceRoomViewModel(): VoiceRoomViewModel = App.getViewModel(VoiceRoomViewModel::class.java)
+
+    fun isInRoom() = getVoiceRoomViewModel().isInRoom()
+
+    @JvmStatic
+    fun isEnabled() = isInRoom()
+
+    /**
+     * Asks the backend whether the user may create a room (for the star [starId], 0 for none):
+     * status 0 allows it; otherwise the reason is shown and [callback] fails.
+     */
+    @JvmStatic
+    fun checkPermission(activity: FragmentActivity, starId: Int, from: String,
+                        callback: Callback<VoiceRoomCheckPermissionData>) {
+        activity.lifecycleScope.launch {
+            val data = try {
+                metaverseCall("gravity/voiceroom/checkPermission", VoiceRoomCheckPermissionData::class.java,
+                    "star_id" to starId, "from" to from)
+            } catch (e: Exception) {
+                showToast(R.string.net_error)
+                null
+            }
+            when {
+                data == null -> callback.onFailure()
+                data.status == 0 -> callback.onSuccess(data)
+                else -> {
+                    showToast(data.msg)
+                    callback.onFailure()
+                }
+            }
+        }
+    }
+
+    /** Joins the room [channelId]; [from] names the entry that was tapped. */
+    @JvmStatic
+    fun enterRoom(context: Context, channelId: String, from: String) {
+        getVoiceRoomViewModel().joinRoom(channelId, from) { detail ->
+            if (detail == null) showToast(R.string.net_error)
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package backend;
+
+/*
+ * Stand-in for the voice-room part of the app's backend (not rebuilt: the real server is not
+ * available): room labels, the rooms of the square's tabs, the create-room check, joining and
+ * leaving. Rooms are kept in memory; every list is computed from them.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
+
+public final class MetaverseEndpoints {
+    /** A page of a label tab. */
+    static final int PAGE_SIZE = 20;
+    /** A room with at least this many people in it is hot. */
+    static final int HOT_USERS = 2;
+
+    /** A voice room. */
+    public static final class Room {
+        public final String channelId;
+        public final String ownerId;
+        public final String name;
+        public final String topic;
+        public final int starId;
+        public final int labelId;
+        public final boolean is3D;
+        public final long createTime = System.currentTimeMillis();
+        public final Set<String> members = ConcurrentHashMap.newKeySet();
+        public final Set<String> followers = ConcurrentHashMap.newKeySet();
+
+        Room(String channelId, String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
+            this.channelId = channelId;
+            this.ownerId = ownerId;
+            this.name = name;
+            this.topic = topic;
+            this.starId = starId;
+            this.labelId = labelId;
+            this.is3D = is3D;
+        }
+    }
+
+    /** The room labels the square shows as extra tabs: id -> name. */
+    public static final Map<Integer, String> LABELS = new ConcurrentHashMap<>(Map.of(101, "Chat", 102, "Music", 103, "Games"));
+    /** The banners above the "all" tab ({photo, android_url}). */
+    public static final List<JsonObject> BANNERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final Map<String, Room> ROOMS = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
+
+    private MetaverseEndpoints() {
+    }
+
+    /** Opens a room owned by [ownerId]; the owner is its first member. */
+    public static Room createRoom(String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
+        Room room = new Room("vr" + NEXT_CHANNEL.getAndIncrement(), ownerId, name, topic, starId, labelId, is3D);
+        room.members.add(ownerId);
+        ROOMS.put(room.channelId, room);
+        return room;
+    }
+
+    static Room ownRoom(String uid) {
+        return ROOMS.values().stream().filter(r -> r.ownerId.equals(uid)).findFirst().orElse(null);
+    }
+
+    static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/voiceroom/labelList", call -> {
+            JsonArray list = new JsonArray();
+            LABELS.entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(e -> list.add(label(e.getKey())));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // The fixed tabs: 1 the rooms the caller follows, 2 all rooms (newest first), 3 the hot rooms.
+        handlers.put("gravity/voiceroom/list", call -> {
+            String uid = call.uid();
+            int type = intParam(call, "type");
+            List<Room> rooms = newestFirst();
+            if (type == 1) {
+                rooms = rooms.stream().filter(r -> r.followers.contains(uid)).collect(Collectors.toList());
+            } else if (type == 3) {
+                rooms = rooms.stream().filter(r -> r.members.size() >= HOT_USERS)
+                        .sorted(Comparator.comparingInt((Room r) -> r.members.size()).reversed())
+                        .collect(Collectors.toList());
+            } else if (type != 2) {
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "unknown type " + type);
+            }
+            JsonObject data = page(rooms, rooms.size(), "");
+            if (type == 2) data.add("banner_list", new com.google.gson.Gson().toJsonTree(BANNERS));
+            Room own = ownRoom(uid);
+            if (own != null) data.add("user_room", listItem(own));
+            return data;
+        });
+        // A label tab, paged by the last room's channel id.
+        handlers.put("gravity/voiceroom/listByLabel", call -> {
+            call.uid();
+            int labelId = intParam(call, "label_id");
+            List<Room> rooms = newestFirst().stream().filter(r -> r.labelId == labelId).collect(Collectors.toList());
+            return page(rooms, PAGE_SIZE, call.params.getOrDefault("last_id", ""));
+        });
+        // Whether the caller may create a room: not while owning one (status 1, with that room).
+        handlers.put("gravity/voiceroom/checkPermission", call -> {
+            String uid = call.uid();
+            Room own = ownRoom(uid);
+            JsonObject data = new JsonObject();
+            data.addProperty("status", own == null ? 0 : 1);
+            data.addProperty("msg", own == null ? "" : "You already have a room");
+            data.addProperty("star_id", intParam(call, "star_id"));
+            if (own != null) data.add("room_info", detail(own));
+            data.addProperty("count", own == null ? 0 : 1);
+            data.addProperty("senior_room_user", 0);
+            return data;
+        });
+        handlers.put("gravity/voiceroom/join", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            room.members.add(uid);
+            return detail(room);
+        });
+        handlers.put("gravity/voiceroom/leave", call -> {
+            room(call).members.remove(call.uid());
+            return new JsonObject();
+        });
+    }
+
+    static Room room(Backend.Call call) throws Backend.Failure {
+        Room room = ROOMS.get(call.params.getOrDefault("channel_id", ""));
+        if (room == null) throw new Backend.Failure(ERR_NO_ROOM, "room closed");
+        return room;
+    }
+
+    /** The room asked for is not (or no longer) open. */
+    public static final int ERR_NO_ROOM = 40061;
+
+    static int intParam(Backend.Call call, String key) throws Backend.Failure {
+        try {
+            return Integer.parseInt(call.params.getOrDefault(key, "0"));
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "bad " + key);
+        }
+    }
+
+    static List<Room> newestFirst() {
+        List<Room> rooms = new ArrayList<>(ROOMS.values());
+        rooms.sort(Comparator.comparingLong((Room r) -> r.createTime).reversed()
+                .thenComparing((Room r) -> r.channelId, Comparator.reverseOrder()));
+        return rooms;
+    }
+
+    /** Up to [size] rooms after the room [lastId] ("" for the first page). */
+    static JsonObject page(List<Room> rooms, int size, String lastId) {
+        int from = 0;
+        for (int i = 0; i < rooms.size() && !lastId.isEmpty(); i++) {
+            if (rooms.get(i).channelId.equals(lastId)) from = i + 1;
+        }
+        List<Room> page = rooms.subList(Math.min(from, rooms.size()), Math.min(from + size, rooms.size()));
+        JsonArray list = new JsonArray();
+        page.forEach(r -> list.add(listItem(r)));
+        JsonObject data = new JsonObject();
+        data.addProperty("last_id", page.isEmpty() ? "" : page.get(page.size() - 1).channelId);
+        data.add("list", list);
+        return data;
+    }
+
+    static JsonObject label(int id) {
+        JsonObject label = new JsonObject();
+        label.addProperty("id", id);
+        label.addProperty("label", LABELS.getOrDefault(id, ""));
+        return label;
+    }
+
+    static JsonObject owner(Room room) {
+        JsonObject user = new JsonObject();
+        JsonObject stored = Backend.STATE.users.get(room.ownerId);
+        user.addProperty("user_id", room.ownerId);
+        user.addProperty("name", stored != null && stored.has("name") ? stored.get("name").getAsString() : "");
+        user.addProperty("portrait", stored != null && stored.has("portrait") ? stored.get("portrait").getAsString() : "");
+        return user;
+    }
+
+    static JsonObject listItem(Room room) {
+        JsonObject item = new JsonObject();
+        item.addProperty("channel_id", room.channelId);
+        item.addProperty("name", room.name);
+        item.addProperty("topic", room.topic);
+        item.addProperty("star_id", room.starId);
+        item.addProperty("user_id", Integer.parseInt(room.ownerId));
+        item.addProperty("is_3D", room.is3D ? 1 : 0);
+        item.addProperty("is_hot", room.members.size() >= HOT_USERS ? 1 : 0);
+        item.add("label_info", label(room.labelId));
+        JsonObject ext = new JsonObject();
+        ext.addProperty("user_count", room.members.size());
+        ext.addProperty("follow_count", room.followers.size());
+        ext.add("user", owner(room));
+        item.add("ext", ext);
+        return item;
+    }
+
+    static JsonObject detail(Room room) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("channel_id", room.channelId);
+        detail.addProperty("star_id", room.starId);
+        detail.addProperty("name", room.name);
+        detail.addProperty("topic", room.topic);
+        detail.addProperty("is_3D", room.is3D ? 1 : 0);
+        detail.add("label_info", label(room.labelId));
+        JsonObject ext = new JsonObject();
+        ext.addProperty("user_count", room.members.size());
+        ext.add("user", owner(room));
+        detail.add("ext", ext);
+        return detail;
+    }
+}
