@@ -35,7 +35,6 @@ public final class MetaverseEndpoints {
         public final boolean is3D;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
-        public final Set<String> followers = ConcurrentHashMap.newKeySet();
 
         Room(String channelId, String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
             this.channelId = channelId;
@@ -78,13 +77,13 @@ public final class MetaverseEndpoints {
             data.add("list", list);
             return data;
         });
-        // The fixed tabs: 1 the rooms the caller follows, 2 all rooms (newest first), 3 the hot rooms.
+        // The fixed tabs: 1 the rooms of the users the caller follows, 2 all rooms (newest first), 3 the hot rooms.
         handlers.put("gravity/voiceroom/list", call -> {
             String uid = call.uid();
             int type = intParam(call, "type");
             List<Room> rooms = newestFirst();
             if (type == 1) {
-                rooms = rooms.stream().filter(r -> r.followers.contains(uid)).collect(Collectors.toList());
+                rooms = rooms.stream().filter(r -> CenterEndpoints.FOLLOWS.getOrDefault(uid, Set.of()).contains(r.ownerId)).collect(Collectors.toList());
             } else if (type == 3) {
                 rooms = rooms.stream().filter(r -> r.members.size() >= HOT_USERS)
                         .sorted(Comparator.comparingInt((Room r) -> r.members.size()).reversed())
@@ -197,7 +196,7 @@ public final class MetaverseEndpoints {
         item.add("label_info", label(room.labelId));
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());
-        ext.addProperty("follow_count", room.followers.size());
+        ext.addProperty("follow_count", CenterEndpoints.FOLLOWS.values().stream().filter(f -> f.contains(room.ownerId)).count());
         ext.add("user", owner(room));
         item.add("ext", ext);
         return item;
