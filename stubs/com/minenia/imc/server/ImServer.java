@@ -46,7 +46,8 @@ public final class ImServer {
         }
     }
 
-    private final Map<String, Session> sessions = new HashMap<>();
+    /** Each user's logged-in clients (a user may be logged in on several). */
+    private final Map<String, List<Session>> sessions = new HashMap<>();
     private final Map<String, Map<String, Box>> boxes = new HashMap<>();
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Map<String, String> settings = new HashMap<>();
@@ -57,16 +58,18 @@ public final class ImServer {
     /** Logs userId in for the session; answers OK or ERR_BAD_TOKEN. */
     public synchronized int login(String userId, String token, Session session) {
         if (!tokenBelongsTo(token, userId)) return ERR_BAD_TOKEN;
-        sessions.put(userId, session);
+        List<Session> mine = sessions.computeIfAbsent(userId, k -> new ArrayList<>());
+        if (!mine.contains(session)) mine.add(session);
         return OK;
     }
 
     public synchronized void logout(String userId, Session session) {
-        sessions.remove(userId, session);
+        List<Session> mine = sessions.get(userId);
+        if (mine != null) mine.remove(session);
     }
 
     public synchronized boolean isLoggedIn(String userId, Session session) {
-        return userId != null && sessions.get(userId) == session;
+        return userId != null && sessions.getOrDefault(userId, new ArrayList<>()).contains(session);
     }
 
     /**
@@ -97,8 +100,7 @@ public final class ImServer {
             BDHiIMMessage copy = message.copy();
             copy.status = MessageState.UNREAD;
             store(recipient, type, peer, copy, true);
-            Session session = sessions.get(recipient);
-            if (session != null) session.onMessage(copy.copy());
+            for (Session session : online(recipient)) session.onMessage(copy.copy());
         }
         return mine.copy();
     }
@@ -108,8 +110,7 @@ public final class ImServer {
         message.addresserID = from;
         message.addresseeID = to;
         message.sendTime = System.currentTimeMillis();
-        Session session = sessions.get(to);
-        if (session != null) session.onMessage(message.copy());
+        for (Session session : online(to)) session.onMessage(message.copy());
     }
 
     /** Stores a message in the user's conversation only, as received from the peer or sent to it. */
@@ -182,8 +183,7 @@ public final class ImServer {
         for (BDHiIMMessage m : box(peer, type, user).messages) {
             if (peer.equals(m.addresserID) && m.sendTime <= now && m.status == MessageState.SENT) m.status = MessageState.READ;
         }
-        Session session = sessions.get(peer);
-        if (session != null) session.onReadReceipt(type, user, now);
+        for (Session session : online(peer)) session.onReadReceipt(type, user, now);
     }
 
     /** Deletes the user's messages with msgSeq in [beginSeq, endSeq]. */
@@ -232,6 +232,10 @@ public final class ImServer {
 
     public synchronized void setProfile(String user, String profile) {
         profiles.put(user, profile);
+    }
+
+    private List<Session> online(String user) {
+        return new ArrayList<>(sessions.getOrDefault(user, new ArrayList<>()));
     }
 
     private BDHiIMMessage store(String user, RecipientType type, String peer, BDHiIMMessage message, boolean incoming) {
