@@ -1,5 +1,6 @@
 package imclient;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import app.types.ConnectionState;
@@ -8,7 +9,6 @@ import app.types.MessageState;
 import app.types.PresenceState;
 import app.types.RecipientType;
 import com.minenia.im.sdk.IMessageResultCallback;
-import com.minenia.imc.IConnectionListener;
 import com.minenia.imc.IMInbox;
 import com.minenia.imc.IMMessageFactory;
 import com.minenia.imc.IMessageListener;
@@ -16,6 +16,8 @@ import com.minenia.imc.impl.im.message.BDHiIMMessage;
 import com.minenia.imc.impl.im.message.BDHiTransientMessage;
 import com.minenia.imc.impl.im.message.IMInboxEntryImpl;
 import com.minenia.imc.server.ImServer;
+import app.listener.SessionStatusListener;
+import im.ConnectionListener;
 import imconversation.IMConversation;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -38,13 +40,26 @@ public class IMPlusClient implements ImServer.Session {
     private final List<IMConversation> conversations = new CopyOnWriteArrayList<>();
     private volatile ConnectionState state = ConnectionState.DISCONNECTED;
     private volatile String userId;
-    private volatile IConnectionListener connectionListener;
+    private volatile ConnectionListener connectionListener;
+    /** The long-connection bridge's connection listener. */
+    public volatile ConnectionListener roamingListener;
+    private volatile SessionStatusListener statusListener;
     private volatile IMessageListener messageListener;
     /** Server time less local time; the stand-in's server shares the clock. */
     public final long serverTimeOffset = 0L;
 
     public IMPlusClient(ImServer server) {
         this.server = server;
+    }
+
+    /** A client of the long-connection bridge, on the one IM server. */
+    public IMPlusClient() {
+        this(ImServer.INSTANCE);
+    }
+
+    /** The app's credentials for the long connection; the stand-in's server needs none of them. */
+    public void initialize(Context context, String appKey, String userId) {
+        transport.LcsTransport.client = this;
     }
 
     public ConnectionState getConnectionState() {
@@ -64,8 +79,12 @@ public class IMPlusClient implements ImServer.Session {
         return messageFactory;
     }
 
-    public void setConnectionListener(IConnectionListener listener) {
+    public void setConnectionListener(ConnectionListener listener) {
         connectionListener = listener;
+    }
+
+    public void setStatusListener(SessionStatusListener listener) {
+        statusListener = listener;
     }
 
     public void setMessageListener(IMessageListener listener) {
@@ -93,8 +112,10 @@ public class IMPlusClient implements ImServer.Session {
         int code = server.login(userId, token, this);
         if (code == ImServer.OK) this.userId = userId;
         post(() -> {
-            IConnectionListener listener = connectionListener;
-            if (listener != null) listener.onLoginStatusChanged(code == ImServer.OK ? PresenceState.ONLINE : PresenceState.OFFLINE, code);
+            for (ConnectionListener listener : listeners()) {
+                if (code == ImServer.OK) listener.onLoggedIn();
+                else listener.onLoginFailed(code, "login refused");
+            }
         });
         answer(callback, code, null);
     }
@@ -105,8 +126,7 @@ public class IMPlusClient implements ImServer.Session {
         server.logout(user, this);
         userId = null;
         post(() -> {
-            IConnectionListener listener = connectionListener;
-            if (listener != null) listener.onLoginStatusChanged(PresenceState.LOGOUT, ImServer.OK);
+            for (ConnectionListener listener : listeners()) listener.onLoginStatusChanged(PresenceState.LOGOUT);
         });
     }
 
@@ -134,6 +154,17 @@ public class IMPlusClient implements ImServer.Session {
         BDHiIMMessage sent = server.send(user, type, to, message);
         message.messageID = sent.messageID;
         answer(callback, ImServer.OK, String.valueOf(sent.msgSeq).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A package of the long connection, for the server's service and command; answered with its acknowledgement. */
+    public void sendPackage(String serviceName, String command, byte[] data, IMessageResultCallback callback) {
+        String user = userId;
+        if (!server.isLoggedIn(user, this)) {
+            answer(callback, ImServer.ERR_NOT_LOGGED_IN, null);
+            return;
+        }
+        server.receivePackage(user, serviceName, command, data);
+        answer(callback, ImServer.OK, null);
     }
 
     /** A message for the user if online, kept nowhere. */
@@ -280,11 +311,24 @@ public class IMPlusClient implements ImServer.Session {
     }
 
     private void setState(ConnectionState newState) {
+        ConnectionState old = state;
         state = newState;
         post(() -> {
-            IConnectionListener listener = connectionListener;
-            if (listener != null) listener.onConnectionStateChanged(newState);
+            for (ConnectionListener listener : listeners()) listener.onConnectionStatusChanged(newState);
+            SessionStatusListener status = statusListener;
+            if (status != null && old != newState) status.onStatusChanged(sessionStatus(old), sessionStatus(newState));
         });
+    }
+
+    private static int sessionStatus(ConnectionState state) {
+        return state == ConnectionState.CONNECTED ? 3 : state == ConnectionState.CONNECTING ? 2 : 0;
+    }
+
+    private List<ConnectionListener> listeners() {
+        List<ConnectionListener> out = new java.util.ArrayList<>();
+        if (connectionListener != null) out.add(connectionListener);
+        if (roamingListener != null) out.add(roamingListener);
+        return out;
     }
 
     private void post(Runnable runnable) {

@@ -4,28 +4,37 @@ import app.chat.bridge.ChatEventType
 import app.chat.bridge.ImChannelHandler
 import app.types.ConnectionState
 import app.types.PresenceState
-import com.minenia.imc.IConnectionListener
+import im.ConnectionListener
 
 /**
- * Sends the IM client's connection and login changes to Dart: status disconnected 0, connected 1,
- * connecting 2; login online 1, offline 2 (with the server's error code), logout 3.
+ * Sends the IM client's connection and login changes to Dart, as the long-connection bridge does
+ * (LcsConnectionListener): connection status disconnected 0, connected 1, connecting 2; login
+ * status online 1, offline 2, logout 3; failures with their error code and message.
  */
-class ConnectionStateListener(private val channelHandler: ImChannelHandler) : IConnectionListener {
-    override fun onConnectionStateChanged(state: ConnectionState) {
-        val status = when (state) {
+class ConnectionStateListener(private val channelHandler: ImChannelHandler) : ConnectionListener {
+    override fun onConnectionFailed(code: Int, message: String) =
+        channelHandler.sendEventToStream2(ChatEventType.connectionFailWithError, mapOf("error" to code, "message" to message))
+
+    override fun onLoggedIn() = onLoginStatusChanged(PresenceState.ONLINE)
+
+    override fun onConnectionStatusChanged(status: ConnectionState) {
+        val code = when (status) {
             ConnectionState.DISCONNECTED -> 0
             ConnectionState.CONNECTED -> 1
             ConnectionState.CONNECTING -> 2
         }
-        channelHandler.sendEventToStream2(ChatEventType.connectionStatusChanged, mapOf("status" to status))
+        channelHandler.sendEventToStream2(ChatEventType.connectionStatusChanged, mapOf("status" to code))
     }
 
-    override fun onLoginStatusChanged(state: PresenceState, code: Int) {
-        val status = when (state) {
+    override fun onLoginFailed(code: Int, message: String) =
+        channelHandler.sendEventToStream2(ChatEventType.loginFail, mapOf("error" to code, "message" to message))
+
+    override fun onLoginStatusChanged(status: PresenceState) {
+        val code = when (status) {
             PresenceState.ONLINE -> 1
             PresenceState.OFFLINE -> 2
             PresenceState.LOGOUT -> 3
         }
-        channelHandler.sendEventToStream2(ChatEventType.loginStatusChanged, mapOf("status" to status, "error" to code))
+        channelHandler.sendEventToStream2(ChatEventType.loginStatusChanged, mapOf("status" to code))
     }
 }

@@ -19,7 +19,9 @@ import java.util.Set;
  * it logs a user in when the app's backend issued the token to that user (the backend stand-in's
  * token table; the IM id is the user id under RcCloudInfo's swap), keeps each user's copy of every
  * conversation (messages, inbox entry with unread count and read marks, notify mode), delivers a
- * message to the recipients' connected clients, and sends read receipts back to the sender.
+ * message to the recipients' connected clients, and sends read receipts back to the sender. The
+ * long connection's business packages (the LCS bridge's) are kept as received: the services that
+ * would answer them are the app's backend, not this server.
  */
 public final class ImServer {
     public static final int OK = 0;
@@ -52,6 +54,8 @@ public final class ImServer {
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Map<String, String> settings = new HashMap<>();
     private final Map<String, String> profiles = new HashMap<>();
+    /** The long connection's packages received, oldest first: user, service, command and data. */
+    public final List<Object[]> packages = new ArrayList<>();
     private long nextSeq = 1;
     private long nextId = 1;
 
@@ -214,6 +218,11 @@ public final class ImServer {
 
     public synchronized ConversationNotifyMode notifyMode(String user, RecipientType type, String peer) {
         return box(user, type, peer).mode;
+    }
+
+    /** Keeps a package a logged-in user sent over the long connection. */
+    public synchronized void receivePackage(String user, String serviceName, String command, byte[] data) {
+        packages.add(new Object[] {user, serviceName, command, data});
     }
 
     /** The user's settings (JSON text, "" when never set). */

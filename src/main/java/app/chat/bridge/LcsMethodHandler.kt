@@ -6,22 +6,14 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 
-import androidx.appcompat.widget.Q0_2
-
-import app.bridge.ChannelAdapter
-import app.bridge2.ImLogger
-import app.bridge2.ImUtil
 import app.renlato.core.InAppCommand
 import app.renlato.core.ServiceName
 import app.im.sdk.ChannelHolder
 import app.im.sdk.IMPlusClientHolder
-import callback.SendMessageCallback
 import com.minenia.im.frame.pb.Lcs
 import com.minenia.lcs.im.sdk.BinaryMessage
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.e_2
 import com.google.protobuf.micro.ByteStringMicro
 import connection.LcsConfig
-import connection.LcsManager
 import imclient.IMPlusClient
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
@@ -66,8 +58,8 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
     /**
      * Built once per handler, so every "init" call registers the same listener instances.
      */
-    private val roamingListener = ChannelAdapter(this, 17)
-    private val statusListener = e_2(this, 14)
+    private val roamingListener = LcsConnectionListener(this)
+    private val statusListener = LcsStatusListener(this)
 
     @Suppress("UNCHECKED_CAST")
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
@@ -89,8 +81,6 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                 // still attached to whatever client getClient returns.
                 if (!deviceToken.isNullOrEmpty()) {
                     IMPlusClientHolder.appId = appId
-                    if (!secureKey.isNullOrEmpty()) ImUtil.hashSeed = ImUtil.md5(secureKey)
-                    ImUtil.fallbackToken = deviceToken
                     if (!appKey.isNullOrEmpty() && appContext != null) {
                         val sdkTag = IMPlusClientHolder.sdkTag
                         // sdkTag doubles as the once-only flag: a second "init" with another
@@ -110,9 +100,9 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                                             // logged and init goes on.
                                             synchronized(ChannelHolder::class.java) {
                                                 if (ChannelHolder.client == null) {
-                                                    val channelCore = Q0_2(2)
+                                                    val channelCore = ChannelCore()
                                                     ChannelHolder.client = channelCore
-                                                    channelCore.o(appContext, appKey, userId)
+                                                    channelCore.init(appContext, appKey, userId)
                                                 }
                                             }
                                         }
@@ -121,20 +111,20 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                                     }
                                 }
                             } else {
-                                ImLogger.logError("IMPChannelSDK", "ClientID or context is incorrect", null)
+                                Log.e("IMPChannelSDK", "ClientID or context is incorrect")
                             }
                             // A debuggable build turns logging on, but the disableLog setting
                             // below overrides it either way.
                             val disable = ChannelCore.isDebuggable(appContext)
                             if (disable) {
-                                ImLogger.enabled = true
+                                ChannelCore.logEnabled = true
                             }
                             try {
-                                if (IMPlusClientHolder.instance == null) {
+                                if (IMPlusClientHolder.client == null) {
                                     synchronized(IMPlusClientHolder::class.java) {
-                                        if (IMPlusClientHolder.instance == null) {
+                                        if (IMPlusClientHolder.client == null) {
                                             val fetch = IMPlusClient()
-                                            IMPlusClientHolder.instance = fetch
+                                            IMPlusClientHolder.client = fetch
                                             fetch.initialize(appContext, appKey, userId)
                                         }
                                     }
@@ -148,7 +138,7 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                 }
                 // disableLog defaults to true, so logging stays off unless Dart passes false.
                 val logEnabled = !disableLog
-                ImLogger.enabled = logEnabled
+                ChannelCore.logEnabled = logEnabled
                 IMPlusClientHolder.getClient().roamingListener = roamingListener
                 IMPlusClientHolder.getClient().setStatusListener(statusListener)
                 result.success(null)
@@ -179,20 +169,19 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                 // SendMessageCallback, so result is not answered directly here.
                 GlobalScope.launch(Dispatchers.IO) {
                     IMPlusClientHolder.getClient()
-                    val sendMessageCallBack = SendMessageCallback(20, this@LcsMethodHandler, result)
+                    val sendMessageCallBack = SendMessageCallback(this@LcsMethodHandler, result)
                     try {
                         // An empty LcsConfig.appKey means LCS was never configured; the callback
                         // gets a "not init" error and nothing is sent.
                         if (TextUtils.isEmpty(LcsConfig.appKey)) {
                             sendMessageCallBack.onResult(null, Throwable("not init"))
                         } else {
-                            LcsManager.getInstance().messageSender
                             try {
                                 val reqVersion = sendParams.version
                                 val reqPkgType = sendParams.pkgType
                                 val reqPkgData = sendParams.pkgData
                                 val lcsSendCallback = LcsSendCallback(reqVersion, reqPkgType, reqPkgData, sendMessageCallBack)
-                                ImLogger.logDebug("SendLcsMessageProcessor start")
+                                if (ChannelCore.logEnabled) Log.d("LcsTransport", "SendLcsMessageProcessor start")
                                 val req = Lcs.LCSReq()
                                 req.setVersion(reqVersion)
                                 req.setPkgType(reqPkgType)
@@ -209,7 +198,7 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                             }
                         }
                     } catch (e: Exception) {
-                        ImLogger.logFailure()
+                        Log.e("LcsTransport", "send failed", e)
                     }
                 }
             }

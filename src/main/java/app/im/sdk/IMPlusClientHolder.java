@@ -1,10 +1,12 @@
 package app.im.sdk;
 
-import app.bridge2.ImLogger;
-import app.im.client.IMPlusClient;
+import android.util.Log;
+import imclient.IMPlusClient;
 
-public abstract class IMPlusClientHolder extends IMPlusBase {
+public abstract class IMPlusClientHolder {
     public static int logLevel = 2;
+
+    public static int appId;
 
     public static IMPlusClient client;
 
@@ -22,7 +24,7 @@ public abstract class IMPlusClientHolder extends IMPlusBase {
             // A missing client is only logged, never thrown, so callers still get null and must
             // check for it.
             if (client == null) {
-                ImLogger.logError("IMPlusSDK", "IMPlusSDK did not initialized correctly", (Throwable) null);
+                Log.e("IMPlusSDK", "IMPlusSDK did not initialized correctly");
             }
             return client;
         } catch (Throwable e) {
