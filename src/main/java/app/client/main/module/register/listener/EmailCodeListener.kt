@@ -11,7 +11,8 @@ import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
 
 /**
- * The e-mailed code was checked: the password step opens with the address and the checked ticket;
+ * The e-mailed code was checked: the new-password step of the reset opens with the address and the
+ * checked ticket;
  * a wrong code clears the digits.
  */
 class EmailCodeListener(private val activity: VerifyActivity, private val ticket: String) : ApiClient.ApiCallback<Data>() {

@@ -83,7 +83,7 @@ class EmailPassForgetAct : BaseActivity() {
     }
 
     inner class ClickProxy {
-
+        val activity: EmailPassForgetAct get() = this@EmailPassForgetAct
     }
 
     companion object {

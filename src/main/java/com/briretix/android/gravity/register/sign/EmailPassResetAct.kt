@@ -110,7 +110,7 @@ class EmailPassResetAct : BaseActivity() {
     }
 
     inner class ClickProxy {
-
+        val activity: EmailPassResetAct get() = this@EmailPassResetAct
     }
 
     companion object {

@@ -19,8 +19,8 @@ import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel
 class EmailPasswordAct : BaseActivity() {
 
     override fun getPageConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_email_pass, BR.viewModel, viewModel)
-                .addBindingParam(BR.click, ClickProxy())
+        DataBindingConfig(R.layout.activity_email_pass, BR.vm, viewModel)
+                .addBindingParam(BR.clickListener, ClickProxy())
 
     lateinit var viewModel: EmailLoginViewModel
 
@@ -28,13 +28,13 @@ class EmailPasswordAct : BaseActivity() {
         viewModel = getViewModel(EmailLoginViewModel::class.java)
     }
 
-    var loginData: EmailLoginBean? = null
+    var loginBean: EmailLoginBean? = null
 
     override fun initToolbar(bundle: Intent?) {
         super.initToolbar(bundle)
         if (bundle != null) {
-            // If the extra is absent, loginData stays null.
-            loginData = bundle.getParcelableExtra("ex_data")
+            // If the extra is absent, loginBean stays null.
+            loginBean = bundle.getParcelableExtra("ex_data")
         }
         EventTracker.track("honepwd_emailReg")
 
@@ -92,7 +92,7 @@ class EmailPasswordAct : BaseActivity() {
     }
 
     inner class ClickProxy {
-
+        val activity: EmailPasswordAct get() = this@EmailPasswordAct
     }
 
 
