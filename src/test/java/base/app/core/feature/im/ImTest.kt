@@ -16,6 +16,7 @@ import com.briretix.android.im.RcMsgUser
 import com.google.gson.Gson
 import com.jalvirio.aichat.DartSide
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.minenia.im.frame.pb.Lcs
 import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
 import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.minenia.imc.impl.im.message.BDHiIMTextMessage
@@ -23,6 +24,8 @@ import com.minenia.imc.server.ImServer
 import imclient.IMPlusClient
 import io.flutter.embedding.engine.FlutterEngine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,5 +106,22 @@ class ImTest {
         dart.call("flutter_bdim_client", "sendMessage", mapOf("oppositeId" to rcId(ann), "message" to "hello ann"))
         idle()
         assertEquals("hello ann", (annsPhone.inboxEntries.single().lastMessage as BDHiIMTextMessage).getText(0).text)
+    }
+
+    @Test
+    fun dartSendsALongConnectionPackage() {
+        val engine = FlutterEngine(RuntimeEnvironment.getApplication())
+        engine.plugins.add(FlutterImPlugin())
+        val dart = DartSide(engine.dartExecutor.dart)
+        val send = mapOf("pkgType" to "chat", "version" to 2, "pkgData" to "{\"a\":1}")
+        assertEquals("not init", assertThrows(DartSide.Error::class.java) { dart.call("flutter_lcs_sever", "sendMessage", send) }.message)
+
+        val cy = signUp("cy")
+        dart.call("flutter_lcs_sever", "init", mapOf("appKey" to "key", "deviceToken" to "dev", "userId" to rcId(cy)))
+        dart.call("flutter_lcs_sever", "login", mapOf("userId" to rcId(cy), "token" to Backend.STATE.signIn(cy)))
+        assertNull(dart.call("flutter_lcs_sever", "sendMessage", send))
+        val received = ImServer.INSTANCE.packages.last()
+        assertEquals(rcId(cy), received[0])
+        assertEquals("{\"a\":1}", Lcs.LCSReq.parseFrom(received[3] as ByteArray).pkgData.toStringUtf8())
     }
 }
