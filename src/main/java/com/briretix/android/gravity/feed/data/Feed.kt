@@ -7,7 +7,6 @@ import com.briretix.android.gravity.addfeed.data.Music
 import com.briretix.android.gravity.center.data.Attache
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.metaverse.star.data.Star
-import ads.loader.core.entity.FeedAd
 
 /**
  * Keeps member names intact under shrinking, so Gson can still match fields by reflection.
@@ -91,10 +90,6 @@ data class Feed(
 
     // True only when the id is positive and both the name and the url are non-empty.
     val isFaqFeed: Boolean get() = (starId > 0 && starName.isNotEmpty() && starUrl.isNotEmpty())
-
-    // Declared outside the constructor, so copy(), equals(), hashCode() and toString() ignore it,
-    // and a copied Feed starts with no ad.
-    var ad: FeedAd? = null
 
     companion object {
         /**

@@ -90,7 +90,7 @@ data class FeedRecommendList(
                                 Recommend(
                                     recommend.type,
                                     users.nmu,
-                                    users.list,
+                                    users.list.toMutableList(),
                                     discoverFollowList,
                                     users.last_id
                                 )
@@ -109,7 +109,7 @@ data class FeedRecommendList(
                     recommend.run{
                         if(content_feed_guide.toString().isNotEmpty()){
                             val guideRecommend = Recommend(type)
-                            val feedId = Feed.recommendFeedId(guideRecommend)
+                            val feedId = Feed.recommendId(guideRecommend)
                             val user = FeedUser()
                             val guide = FeedGuide()
                             // Copy the guide banner fields from the raw map; failures leave the defaults.

@@ -79,7 +79,7 @@ data class FeedUserExt(
                     val size = parcel.readInt()
                     val interestTags = ArrayList<InterestTag>(size)
                     for (i in 0 until size) {
-                        interestTags.add(parcel.readParcelable(FeedUserExt::class.java.classLoader))
+                        interestTags.add(parcel.readParcelable<InterestTag>(FeedUserExt::class.java.classLoader)!!)
                     }
                     interestTags
                 },
