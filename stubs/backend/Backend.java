@@ -192,6 +192,7 @@ public final class Backend {
     // The areas' endpoints (one registrar each).
     static {
         MessageEndpoints.register(HANDLERS);
+        FeedEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

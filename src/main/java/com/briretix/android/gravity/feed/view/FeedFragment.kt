@@ -11,7 +11,10 @@ import org.greenrobot.eventbus.EventBus
 import com.briretix.android.preference.PreferenceManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.upload.list.FeedUploadListAdapter
 import com.briretix.android.gravity.FeedGuideLoader
+import com.briretix.android.gravity.holder
+import com.briretix.android.gravity.shouldShowFeedGuide
 import com.briretix.android.gravity.MainViewModel
 import com.briretix.android.gravity.addfeed.data.AddFeedGuideData
 import com.briretix.android.gravity.feed.add.AddFeedViewModel
@@ -160,7 +163,7 @@ String?) : BaseFragment(fromRoutePath) {
                 adapter.notifyDataSetChanged()
             }
         }
-        EventBus.register(AddFeedViewModel.Companion::onEvent)
+        if (!EventBus.getDefault().isRegistered(AddFeedViewModel)) EventBus.getDefault().register(AddFeedViewModel)
         viewModel.feedGuide.observe(
             viewLifecycleOwner
         ) { data: AddFeedGuideData? ->
@@ -197,7 +200,7 @@ String?) : BaseFragment(fromRoutePath) {
                 if (FeatureFlags.USE_MMKV) MmkvHolder.mmkv.putBoolean(
                     "add_feed_guide_update_user_show",
                     true
-                ) else PreferenceManager.getInstance().sharedPreferences.putBoolean("add_feed_guide_update_user_show", true)
+                ) else PreferenceManager.getInstance().sharedPreferences.edit().putBoolean("add_feed_guide_update_user_show", true).apply()
                 guidePosted = true
             }
         }
@@ -237,7 +240,7 @@ String?) : BaseFragment(fromRoutePath) {
         } catch (ignore: Exception) {
         }
     }
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         // Reports the current page's name, falling back to this fragment's own routePath on any
         // failure.
         return try {

@@ -24,14 +24,13 @@ import com.briretix.android.gravity.feed.data.RecommendSquare3DUpdatedUser
 import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
-import shared.async.concurrent.tasks.core.impl.PendingTask
-import shared.async.concurrent.tasks.core.impl.TaskContinuation
-import shared.core.app.ads.AdPool
+import com.facebook.bolts.Continuation
+import com.facebook.bolts.Task
 import app.shared.core.ui.BaseViewModel
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
-import shared.core.app.common.config.ConfigStore
+import shared.app.core.base.store.KeyValueStore
 import lib.app.core.infra.exposure.ExposureTracker
 import com.briretix.android.base.analytics.EventTracker
 import app.core.base.feature.user.model.UserViewModel2
@@ -43,12 +42,13 @@ import shared.core.app.modules.feed.adapter.StarListAdapter
 import lib.app.core.module.feed.repo.FeedRepository
 import shared.core.app.modules.feed.viewmodel.FeedCommentEvents
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
-import shared.core.app.modules.feed.viewmodel.FeedViewModel
+import lib.app.core.module.feed.vm.FeedViewModelFactory
 import shared.core.app.modules.operations.StatsTracker
 import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.logError
 import com.briretix.android.ext.setDebouncedClick
-import support.recycler.widget.CompositeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.math.max
 
 /**
@@ -87,7 +87,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
      * The factory reads urlPath and feedType, so viewModel must not be touched before onCreate has
      * assigned them.
      */
-    private val viewModel by viewModels<FeedViewModel> { FeedListViewModel(FeedRepository(), url = urlPath, type = feedType) }
+    private val viewModel by viewModels<FeedListViewModel> { FeedViewModelFactory(FeedRepository(), url = urlPath, type = feedType) }
     private lateinit var recyclerViewVisibleUtil: ExposureTracker
     private lateinit var feedListAdapter: FeedListAdapter
 
@@ -119,13 +119,13 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         val starListAdapter = StarListAdapter(routePath)
         feedListAdapter = FeedListAdapter(viewModel, feedType, routePath)
 
-        binding.feedNewList.adapter = CompositeAdapter(recommend3DUserListAdapterFeed6, topicListAdapter, feedListHeaderFriendAdapter, starListAdapter, feedListAdapter)
+        binding.feedNewList.adapter = ConcatAdapter(recommend3DUserListAdapterFeed6, topicListAdapter, feedListHeaderFriendAdapter, starListAdapter, feedListAdapter)
         binding.feedNewList.itemAnimator = null
         binding.feedNewList.addItemDecoration(ChipSpacingDecoration(0, dpToPx(16)))
 
         recyclerViewVisibleUtil = ExposureTracker()
-        recyclerViewVisibleUtil.attach(binding.feedNewList, object : ExposureTracker.ExposureListener{
-            override fun onItemExposure(position: Int, isVisible: Boolean) {
+        recyclerViewVisibleUtil.attach(binding.feedNewList, object : ExposureTracker.Listener {
+            override fun onExposed(isVisible: Boolean, position: Int, first: Int, last: Int) {
                 try {
                     // Errors thrown by the adapter during exposure are logged and do not reach the
                     // tracker.
@@ -135,54 +135,17 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
                 }
             }
 
-            override fun onScroll(canScrollVertically: Boolean, dx: Int, dy: Int, lastVisibleItem: Int) {
+            override fun onHidden(position: Int, exposed: Boolean) {
+                onScroll(binding.feedNewList.canScrollVertically(1), 0, 0, (binding.feedNewList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+            }
+
+            fun onScroll(canScrollVertically: Boolean, dx: Int, dy: Int, lastVisibleItem: Int) {
                 if (canScrollVertically) {
                     viewModel.feedListData.value?.list?.let {
                         val feeds = ArrayList<Feed>()
                         feeds.addAll(it)
                         if (feeds.size > lastVisibleItem) {
                             // nothing is done with the copied feeds here
-                        }
-                    }
-                }
-
-                val nativeAdPool = AdPool.pool
-                if (nativeAdPool.isReady()) {
-                    viewModel.run {
-                        // -1 means no ad position has been set yet, so the first one comes from
-                        // initialAdIndex.
-                        if (nextAdIndex == -1) {
-                            nextAdIndex = initialAdIndex.value as Int
-                        }
-                        // An ad goes in two rows past the last visible item once that slot reaches
-                        // nextAdIndex. For example, with lastVisibleItem 5 and nextAdIndex 7, the
-                        // ad is inserted at index 7 if the list has more than 7 items. nextAdIndex
-                        // then becomes adIndexStep plus 7, so with a step of 10 the next ad is due
-                        // at 17.
-                        if (lastVisibleItem + 2 >= nextAdIndex) {
-                            feedListData.value?.run {
-                                val feedList = list
-                                if (feedList.size > lastVisibleItem + 2) {
-                                    // preload more ads when the queue is empty
-                                    if (nativeAdPool.adQueue.size == 0 && !nativeAdPool.isLoading) {
-                                        nativeAdPool.load(3)
-                                    }
-                                    // poll gives null on an empty queue. Then nothing is inserted
-                                    // and nextAdIndex stays the same, so the same slot is tried
-                                    // again on the next scroll.
-                                    val ad = nativeAdPool.adQueue.poll()
-                                    if (ad != null) {
-                                        val adFeed = Feed(
-                                            0, "", null, Feed.generateId(null), 0, 0, 0, 0, null, null,
-                                            10000, null, 0, 0L, 0, "", FeedUser(), null, null, null
-                                        )
-                                        adFeed.ad = ad
-                                        feedList.add(lastVisibleItem + 2, adFeed)
-                                        updateFeedList(this, false)
-                                        nextAdIndex = (adIndexStep.value as Int) + lastVisibleItem + 2
-                                    }
-                                }
-                            }
                         }
                     }
                 }
@@ -304,7 +267,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         })
 
         viewModel.feedError.observe(viewLifecycleOwner, { errorInfo ->
-            if (urlPath == "gravity/feed/recommendFeedListV2" && errorInfo.errCode() == -12) {
+            if (urlPath == "gravity/feed/recommendFeedListV2" && errorInfo.code == -12) {
                 val message = errorInfo.message
                 message?.also {
                     DialogHelper.DialogBuilder.create(
@@ -322,7 +285,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         BaseViewModel.emptyState.observe(viewLifecycleOwner, {
             // An empty-state signal triggers a refresh only while this list is empty and its error
             // message is showing.
-            if (it && isListEmpty() && ::binding.isInitialized && binding.errorPage.isMessageVisible) {
+            if (it && isListEmpty() && ::binding.isInitialized && binding.errorPage.isMessageVisible()) {
                 refreshList()
             }
         })
@@ -357,7 +320,8 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        DeleteFeedLocalEvent.observe(this, { event ->
+        DeleteFeedLocalEvent.observeDeleteFeedLocal(this, { event ->
+            if (event == null) return@observeDeleteFeedLocal
             val id = event.id
             val status = event.status
             viewModel.feedListData.value?.let { feedList ->
@@ -419,7 +383,8 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        FeedDetailChangedEvent.observe(this, {feed ->
+        FeedDetailChangedEvent.observeFeedDetailChanged(this, { event ->
+            val feed = event?.feed ?: return@observeFeedDetailChanged
             viewModel.feedListData.value?.let { feedList ->
                 feedList.list?.firstOrNull { TextUtils.equals(feed.id, it.id) }?.let {
                     //update data
@@ -438,9 +403,9 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        MusicPlayEvent.observe(this, {
+        MusicPlayEvent.observeMusicPlay(this, {
             // Events from a page of the same feedType are ignored here.
-            if (it.pageType != feedType) {
+            if (it?.pageType != feedType) {
                 viewModel.feedListData.value?.apply {
                     viewModel.updateFeedList(this, false)
                 }
@@ -452,7 +417,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         var sampleId: String? = null
         // feed8 传 cloud_sample_id
        if (feedType == "feed8") {
-            sampleId = ConfigStore.getString("cloud_sample_id", "")
+            sampleId = KeyValueStore.getString("cloud_sample_id", "")
        }
 
 
@@ -492,7 +457,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
 
         // remove ad while vip
         App.get(UserViewModel2::class.java).userInfo.observe(viewLifecycleOwner, {
-            if (it.ext?.vip?.isVipUser == true) {
+            if (it?.ext?.vip?.isVipUser() == true) {
                 viewModel.apply {
                     feedListData.value?.also { feedList ->
                         val newFeeds = ArrayList<Feed>()
@@ -521,7 +486,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         return viewModel.feedListData.value?.list.isNullOrEmpty()
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         if (::binding.isInitialized) {
             binding.refreshLayout.autoRefresh()
         }
@@ -549,12 +514,12 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         super.onResume()
         // Resume waits 10 ms and then runs on the UI executor. Visibility is checked when it runs,
         // not when onResume was called.
-        PendingTask.delay(10L).continueWith(TaskContinuation<Void, Any?> {
+        Task.delay(10L).continueWith(Continuation<Void?, Any?> {
             if (isVisibleToUser) {
                 recyclerViewVisibleUtil.resume()
             }
             null
-        }, PendingTask.UI_EXECUTOR, null)
+        }, Task.UI_THREAD_EXECUTOR, null)
     }
 
     override fun getClassName(): String {

@@ -1,0 +1,183 @@
+package backend;
+
+/*
+ * The backend stand-in's feed endpoints (part of the Backend stand-in, see Backend.java): feeds are
+ * kept in memory, newest last, and every list is computed from them for the caller: the newest, the
+ * most liked, the feeds of the users the caller follows, a category, the caller's collection, a
+ * hashtag. Pages hold PAGE_SIZE feeds; "last_id" is the id of the last feed of the page before.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+public final class FeedEndpoints {
+    public static final int PAGE_SIZE = 10;
+    /** Feed types (Feed.TYPE_*) with pictures and with music. */
+    private static final Set<Integer> IMAGE_TYPES = Set.of(1, 4);
+    private static final Set<Integer> MUSIC_TYPES = Set.of(2, 4);
+
+    /** All feeds, oldest first, as posted (without the per-viewer fields). */
+    public static final List<JsonObject> FEEDS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Feed ids each user collected, and the users who liked each feed. */
+    public static final Map<String, Set<String>> COLLECTS = new ConcurrentHashMap<>();
+    public static final Map<String, Set<String>> VOTES = new ConcurrentHashMap<>();
+    /** The users each user follows. */
+    public static final Map<String, Set<String>> FOLLOWING = new ConcurrentHashMap<>();
+    private static final AtomicLong NEXT_ID = new AtomicLong(1);
+
+    private FeedEndpoints() {
+    }
+
+    static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/feed/newFeedListV2", call -> page(call, f -> true, null));
+        handlers.put("gravity/feed/palFeedListV3", call -> {
+            String uid = call.uid();
+            Set<String> following = FOLLOWING.getOrDefault(uid, Set.of());
+            return page(call, f -> following.contains(author(f)) || uid.equals(author(f)), null);
+        });
+        handlers.put("gravity/feed/recommendFeedListV2", call -> recommend(page(call, f -> true, byLikes())));
+        handlers.put("gravity/feed/catFeedList", call -> {
+            String category = call.params.getOrDefault("category", "");
+            String uid = call.uid();
+            return page(call, f -> inCategory(f, category, uid), null);
+        });
+        handlers.put("gravity/feed/collectListV2", call -> {
+            Set<String> collected = COLLECTS.getOrDefault(call.uid(), Set.of());
+            return page(call, f -> collected.contains(f.get("id").getAsString()), null);
+        });
+        handlers.put("gravity/feed/newFeedListByTag", call -> page(call, f -> hasTag(f, call.params.get("tag_name")), null));
+        handlers.put("gravity/feed/recommendFeedListByTag",
+                call -> page(call, f -> hasTag(f, call.params.get("tag_name")), byLikes()));
+        // No guide is configured: the data is empty, and the app shows no bubble.
+        handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
+    }
+
+    /** Stores a feed posted by [uid] (fields as the app's Feed class names them); returns its id. */
+    public static String post(String uid, JsonObject feed) {
+        JsonObject stored = feed.deepCopy();
+        String id = String.valueOf(NEXT_ID.getAndIncrement());
+        stored.addProperty("id", id);
+        stored.addProperty("time", System.currentTimeMillis() / 1000);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", uid);
+        stored.add("user", user);
+        FEEDS.add(stored);
+        return id;
+    }
+
+    private static String author(JsonObject feed) {
+        return feed.getAsJsonObject("user").get("user_id").getAsString();
+    }
+
+    private static int type(JsonObject feed) {
+        return feed.has("type") ? feed.get("type").getAsInt() : 0;
+    }
+
+    private static int likes(JsonObject feed) {
+        return VOTES.getOrDefault(feed.get("id").getAsString(), Set.of()).size();
+    }
+
+    private static Comparator<JsonObject> byLikes() {
+        return Comparator.comparingInt(FeedEndpoints::likes);
+    }
+
+    /** music, img, or charactor: the feeds of users with the caller's character. */
+    private static boolean inCategory(JsonObject feed, String category, String uid) {
+        switch (category) {
+            case "music":
+                return MUSIC_TYPES.contains(type(feed));
+            case "img":
+                return IMAGE_TYPES.contains(type(feed));
+            case "charactor":
+                String mine = character(uid);
+                return mine != null && mine.equals(character(author(feed)));
+            default:
+                return false;
+        }
+    }
+
+    private static String character(String uid) {
+        JsonObject user = Backend.STATE.users.get(uid);
+        JsonElement character = user == null ? null : user.get("character");
+        return character == null || character.isJsonNull() ? null : character.getAsString();
+    }
+
+    private static boolean hasTag(JsonObject feed, String tag) {
+        if (tag == null || tag.isEmpty()) return false;
+        if (feed.has("feed_tag_list")) {
+            for (JsonElement t : feed.getAsJsonArray("feed_tag_list")) if (tag.equals(t.getAsString())) return true;
+        }
+        return feed.has("desc") && feed.get("desc").getAsString().contains("#" + tag);
+    }
+
+    /**
+     * The feeds that pass [filter], newest first (or by [order], highest first, newest first among
+     * equals), from after "last_id", as the caller sees them.
+     */
+    private static JsonObject page(Backend.Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order)
+            throws Backend.Failure {
+        String viewer = call.token == null ? null : Backend.STATE.tokens.get(call.token);
+        List<JsonObject> feeds = new ArrayList<>();
+        for (int i = FEEDS.size() - 1; i >= 0; i--) {
+            if (filter.test(FEEDS.get(i))) feeds.add(FEEDS.get(i));
+        }
+        if (order != null) feeds.sort(order.reversed());
+        int from = 0;
+        String lastId = call.params.get("last_id");
+        if (lastId != null && !lastId.isEmpty()) {
+            for (int i = 0; i < feeds.size(); i++) {
+                if (feeds.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject feed : feeds.subList(from, Math.min(feeds.size(), from + PAGE_SIZE))) {
+            list.add(view(feed, viewer));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("last_id", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
+        page.add("list", list);
+        return page;
+    }
+
+    /** A feed as [viewer] sees it: its author's profile, its counts, and the viewer's like and collect. */
+    static JsonObject view(JsonObject feed, String viewer) {
+        JsonObject out = feed.deepCopy();
+        String id = feed.get("id").getAsString();
+        JsonObject user = Backend.STATE.users.get(author(feed));
+        if (user != null) {
+            JsonObject shown = out.getAsJsonObject("user");
+            for (String key : new String[] {"name", "portrait"}) {
+                if (user.has(key)) shown.add(key, user.get(key));
+            }
+        }
+        Set<String> votes = VOTES.getOrDefault(id, Set.of());
+        out.addProperty("vote_count", votes.size());
+        out.addProperty("is_vote", viewer != null && votes.contains(viewer) ? 1 : 0);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("is_collect", viewer != null && COLLECTS.getOrDefault(viewer, Set.of()).contains(id) ? 1 : 0);
+        out.add("ext", ext);
+        return out;
+    }
+
+    /** A page as the recommend endpoints answer it: each feed as an "r_feed" recommendation. */
+    private static JsonObject recommend(JsonObject page) {
+        JsonArray items = new JsonArray();
+        for (JsonElement feed : page.getAsJsonArray("list")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "r_feed");
+            item.add("content_feed", feed);
+            items.add(item);
+        }
+        page.add("list", items);
+        return page;
+    }
+}
