@@ -30,8 +30,6 @@ public final class FeedEndpoints {
     /** Feed ids each user collected, and the users who liked each feed. */
     public static final Map<String, Set<String>> COLLECTS = new ConcurrentHashMap<>();
     public static final Map<String, Set<String>> VOTES = new ConcurrentHashMap<>();
-    /** The users each user follows. */
-    public static final Map<String, Set<String>> FOLLOWING = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
 
     private FeedEndpoints() {
@@ -41,7 +39,7 @@ public final class FeedEndpoints {
         handlers.put("gravity/feed/newFeedListV2", call -> page(call, f -> true, null));
         handlers.put("gravity/feed/palFeedListV3", call -> {
             String uid = call.uid();
-            Set<String> following = FOLLOWING.getOrDefault(uid, Set.of());
+            Set<String> following = CenterEndpoints.FOLLOWS.getOrDefault(uid, Set.of());
             return page(call, f -> following.contains(author(f)) || uid.equals(author(f)), null);
         });
         handlers.put("gravity/feed/recommendFeedListV2", call -> recommend(page(call, f -> true, byLikes())));
