@@ -1,10 +1,18 @@
 package com.jalvirio.aichat
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.client.core.base.network.NetworkManager
+import backend.AccountEndpoints
+import backend.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,33 +20,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The program's start (`mvn -Pstart test`): boots App, launches the launcher activity the way
- * Android does, lets each screen route as its code says for a fresh install, taps on where a user
- * would, saves a PNG of each screen under target/start/ and prints the activities reached.
+ * The program's start (`mvn -Pstart test`): starts the backend stand-in, boots App, launches the
+ * launcher activity the way Android does, lets each screen route as its code says for a fresh
+ * install, does what a user would where a screen waits for input, saves a PNG of each screen under
+ * target/start/ and prints the activities reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
+    private val phone = "0901234567"
 
-    /** What the user does on a screen before the next one opens (by activity simple name). */
+    /** What the user does on a screen (by activity simple name) before the next one opens. */
     private val userSteps: Map<String, (Activity) -> Unit> = mapOf(
         "PlatoIntroductionActivity" to { a -> tap(a, "btnNext") },
-        "GuideActivity" to { a -> tap(a, "btnEnter") },
+        "GuideActivity" to { a -> tap(a, "btnEnter"); confirmDialog() },
+        "SignInTypeActivity" to { a -> tap(a, "btnNormal") },
+        "SignInActivity" to { a -> type(a, phone); bindingView(a.supportFragment(), "nextButton")?.performClick() },
+        "VerifyActivity" to { a -> waitFor { AccountEndpoints.lastMessage(phone) != null }; type(a, AccountEndpoints.lastMessage(phone)!!) },
+        "PersonNameActivity" to { a ->
+            type(a, "Aoi")
+            bindingView(a, "tvDesc")?.performClick()
+            confirmDialog()
+            bindingView(a, "layoutMan")?.performClick()
+            idle()
+            bindingView(a, "btnNext")?.performClick()
+        },
     )
 
     @Test
     fun start() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        AccountEndpoints.install()
         val app = RuntimeEnvironment.getApplication()
-        println("App: ${app.javaClass.name}")
+        println("App: ${app.javaClass.name}, backend stand-in at ${NetworkManager.baseUrl()}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val reached = ArrayList<String>()
         val out = File("target/start").apply { mkdirs() }
         while (intent != null && reached.size < MAX_SCREENS) {
-            val name = intent.component!!.className
+            val name = intent!!.component!!.className
             @Suppress("UNCHECKED_CAST")
             val cls = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
             if (cls == null) {
@@ -46,25 +69,72 @@ class StartProgram {
                 break
             }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            ShadowLooper.idleMainLooper()
+            idle()
             reached += cls.simpleName
             val png = File(out, "%02d-%s.png".format(reached.size, cls.simpleName))
             screenshot(activity, png)
             println("  ${reached.size}. ${cls.name}${if (activity.isFinishing) " (finished itself)" else ""} -> $png")
-            intent = shadowOf(app).nextStartedActivity
+            intent = next(app)
             if (intent == null) {
                 userSteps[cls.simpleName]?.invoke(activity)
-                ShadowLooper.idleMainLooper()
-                intent = shadowOf(app).nextStartedActivity
+                waitFor { next(app)?.also { intent = it } != null }
             }
         }
         println("Activities reached: ${reached.joinToString(" -> ")}")
     }
 
+    private var pending: Intent? = null
+
+    /** The next activity started, if any (each is handed out once). */
+    private fun next(app: android.app.Application): Intent? =
+        (pending ?: shadowOf(app).nextStartedActivity).also { pending = null }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits up to 5 s for [done], letting the main thread run (network answers arrive there). */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
     private fun tap(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         activity.findViewById<View>(id)?.performClick()
+        idle()
     }
+
+    /** Types into the screen's first text field. */
+    private fun type(activity: Activity, text: String) {
+        firstEditText(activity.window.decorView)?.setText(text)
+        idle()
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Presses the positive button of the dialog on top (privacy consent, date picker ...). */
+    private fun confirmDialog() {
+        idle()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        idle()
+    }
+
+    /** A view of the screen's (or fragment's) data binding, by the binding's field name. */
+    private fun bindingView(owner: Any?, field: String): View? {
+        val binding = owner?.javaClass?.let { c -> runCatching { c.getField("binding").get(owner) }.getOrNull() }
+        return binding?.let { b -> runCatching { b.javaClass.getField(field).get(b) as View }.getOrNull() }
+    }
+
+    private fun Activity.supportFragment(): Any? =
+        (this as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull()
 
     private fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
