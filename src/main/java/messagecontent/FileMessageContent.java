@@ -23,6 +23,6 @@ public class FileMessageContent extends MessageContent implements FileInfo {
     public String toString() {
         // fileUploaded is always written as false, and no field backs it.
         StringBuilder sb = new StringBuilder().append("BDHiFileMessageContent ").append("[fileName=").append(this.fileName).append(", filePath=").append(this.filePath).append(", fileSize=").append(this.fileSize).append(", fileMD5=").append(this.fileMd5).append(", fileUploaded=").append(false).append(", fid=").append(this.fid).append(", fileURL=").append(this.fileUrl).append(", fileID=");
-        return android.support.v4.media.a_2.q(sb, this.fileId, "]");
+        return sb.append(this.fileId).append("]").toString();
     }
 }

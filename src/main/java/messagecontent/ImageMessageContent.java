@@ -10,6 +10,6 @@ public final class ImageMessageContent extends FileMessageContent implements Ima
     public final String toString() {
         // The file fields appear nested through super.toString() after height and width.
         StringBuilder sb = new StringBuilder().append("BDHiImageMessageContent ").append("[height=").append(this.height).append(", width=").append(this.width).append(", toString()=");
-        return android.support.v4.media.a_2.q(sb, super.toString(), "]");
+        return sb.append(super.toString()).append("]").toString();
     }
 }

@@ -23,6 +23,6 @@ public final class TextMessageContent extends MessageContent implements TextInfo
     public final String toString() {
         // Output shows the text and textID.
         StringBuilder sb = new StringBuilder().append("BDHiTextMessageContent ").append("[text=").append(this.text).append(", textID=");
-        return android.support.v4.media.a_2.q(sb, this.textId, "]");
+        return sb.append(this.textId).append("]").toString();
     }
 }

@@ -20,6 +20,6 @@ public final class VoiceMessageContent extends FileMessageContent implements Voi
     public final String toString() {
         // Output shows the duration and the file fields, but leaves out played and voiceData.
         StringBuilder sb = new StringBuilder().append("BDHiVoiceMessageContent ").append("[duration=").append(this.duration).append(", toString()=");
-        return android.support.v4.media.a_2.q(sb, super.toString(), "]");
+        return sb.append(super.toString()).append("]").toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.minenia.imc;
 
 import com.minenia.imc.impl.im.message.BDHiIMTextMessage;
-import com.minenia.imc.impl.im.message.content.BDHiTextMessageContent;
+import messagecontent.TextMessageContent;
 
 /* Stand-in for the IM SDK's message factory (com.minenia.imc, not available). */
 public class IMMessageFactory {
@@ -9,7 +9,9 @@ public class IMMessageFactory {
         return new BDHiIMTextMessage();
     }
 
-    public BDHiTextMessageContent createTextContent(String text) {
-        return new BDHiTextMessageContent(text);
+    public TextMessageContent createTextContent(String text) {
+        TextMessageContent content = new TextMessageContent();
+        content.setText(text);
+        return content;
     }
 }

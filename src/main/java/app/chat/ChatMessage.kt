@@ -9,7 +9,7 @@ import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.minenia.imc.impl.im.message.BDHiIMTextMessage
 import com.minenia.imc.impl.im.message.IMInboxEntryImpl
 import com.minenia.imc.impl.im.message.OneMsgConverter
-import com.minenia.imc.impl.im.message.content.BDHiTextMessageContent
+import messagecontent.TextMessageContent as BDHiTextMessageContent
 
 /**
  * A chat message as the IM bridge hands it to Dart: who sent it to whom, its ids, state (MessageState

@@ -1,6 +1,6 @@
 package com.minenia.imc.impl.im.message;
 
-import com.minenia.imc.impl.im.message.content.BDHiTextMessageContent;
+import messagecontent.TextMessageContent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,13 +9,13 @@ import java.util.Map;
  * app's own messages (CustomMsgContent's JSON) travel as the text content under "0".
  */
 public class BDHiIMCustomMessage extends BDHiIMMessage {
-    public Map<String, BDHiTextMessageContent> contents = new LinkedHashMap<>();
+    public Map<String, TextMessageContent> contents = new LinkedHashMap<>();
 
-    public void addMessageContent(String key, BDHiTextMessageContent content) {
+    public void addMessageContent(String key, TextMessageContent content) {
         contents.put(key, content);
     }
 
-    public BDHiTextMessageContent getMessageContent(String key) {
+    public TextMessageContent getMessageContent(String key) {
         return contents.get(key);
     }
 

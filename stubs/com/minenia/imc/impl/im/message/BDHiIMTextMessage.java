@@ -1,18 +1,18 @@
 package com.minenia.imc.impl.im.message;
 
-import com.minenia.imc.impl.im.message.content.BDHiTextMessageContent;
+import messagecontent.TextMessageContent;
 import java.util.ArrayList;
 import java.util.List;
 
 /* Stand-in for the IM SDK's text message (com.minenia.imc, not available): a list of text parts. */
 public class BDHiIMTextMessage extends BDHiIMMessage {
-    public List<BDHiTextMessageContent> messageContentList = new ArrayList<>();
+    public List<TextMessageContent> messageContentList = new ArrayList<>();
 
-    public void addText(BDHiTextMessageContent content) {
+    public void addText(TextMessageContent content) {
         messageContentList.add(content);
     }
 
-    public BDHiTextMessageContent getText(int index) {
+    public TextMessageContent getText(int index) {
         return messageContentList.get(index);
     }
 

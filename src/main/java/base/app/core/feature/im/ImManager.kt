@@ -13,9 +13,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.minenia.im.sdk.IMessageResultCallback
 import com.minenia.imc.IMPlusSDK
 import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
-import com.minenia.imc.impl.im.message.content.BDHiTextMessageContent
 import gravity.im.data.chat.ChatType
 import java.util.Locale
+import messagecontent.TextMessageContent
 
 /**
  * The app's IM client: logs the signed-in user in to the IM service (the result goes out as
@@ -71,7 +71,7 @@ object ImManager {
     fun send(user: RcMsgUser, content: CustomMsgContent) {
         val message = BDHiIMCustomMessage()
         message.setAddresserName(RcCloudInfo.name)
-        message.addMessageContent("0", BDHiTextMessageContent(content.toString()))
+        message.addMessageContent("0", TextMessageContent().apply { text = content.toString() })
         IMPlusSDK.getImpClient().sendMessage(recipientType(user.chatType), user.id, message, null)
     }
 
