@@ -2,7 +2,7 @@ package com.briretix.android.gravity.coin
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.client.core.feature.center.adapter.CenterPagerAdapter
+import com.briretix.android.gravity.center.view.CenterPagerAdapter
 import app.client.core.feature.coin.BackClickListener
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R

@@ -16,7 +16,7 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Holds the views of fragment_center_2d; variable setters and dirty tracking live in the concrete
@@ -56,7 +56,7 @@ public abstract class FragmentCenter2dBinding extends ViewDataBinding {
 
   public Boolean mShowBtnBack;
 
-  public UserViewModel2 mVm;
+  public UserInfoViewModel mVm;
 
   public CoinMallViewModel mVmMall;
 
@@ -95,9 +95,9 @@ public abstract class FragmentCenter2dBinding extends ViewDataBinding {
     return mShowBtnBack;
   }
 
-  public abstract void setVm(UserViewModel2 vm);
+  public abstract void setVm(UserInfoViewModel vm);
 
-  public UserViewModel2 getVm() {
+  public UserInfoViewModel getVm() {
     return mVm;
   }
 

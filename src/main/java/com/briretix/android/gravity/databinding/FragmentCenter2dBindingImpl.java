@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalvirio.aichat.R;
 
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import common.binding.BindingAdapters;
 
 public class FragmentCenter2dBindingImpl extends FragmentCenter2dBinding  {
@@ -108,7 +108,7 @@ public class FragmentCenter2dBindingImpl extends FragmentCenter2dBinding  {
             setVmMall((CoinMallViewModel) variable);
         }
         else if (181 == variableId) {
-            setVm((UserViewModel2) variable);
+            setVm((UserInfoViewModel) variable);
         }
         else if (138 == variableId) {
             setShowBtnBack((Boolean) variable);
@@ -141,7 +141,7 @@ public class FragmentCenter2dBindingImpl extends FragmentCenter2dBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVm(UserViewModel2 Vm) {
+    public void setVm(UserInfoViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class FragmentCenter2dBindingImpl extends FragmentCenter2dBinding  {
         }
         java.lang.Boolean isLoginUser = mIsLoginUser;
         CoinMallViewModel vmMall = mVmMall;
-        UserViewModel2 vm = mVm;
+        UserInfoViewModel vm = mVm;
         java.lang.Boolean showBtnBack = mShowBtnBack;
         // 0x50 = vm (0x10) | full refresh (0x40).
         if ((dirtyFlags & 0x50L) != 0) {

@@ -15,7 +15,7 @@ import com.briretix.android.widget.CommonTabLayout;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.SpecifiedHeightLinearLayout;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Holds the views of fragment_center_3d, with three includes and no mall view model; setters live
@@ -46,9 +46,9 @@ public abstract class FragmentCenter3dBinding extends ViewDataBinding {
    * The feed container is a SpecifiedHeightLinearLayout here, where the 2d screen uses a plain
    * LinearLayout.
    */
-  public final SpecifiedHeightLinearLayout llCenterFeed;
+  public final SpecifiedHeightLinearLayout specifiedHeightLayout;
 
-  public final CommonTabLayout tabs;
+  public final CommonTabLayout tabLayout;
 
   public final LayoutCenter3dTitleBarBinding titleBarBinding;
 
@@ -61,13 +61,13 @@ public abstract class FragmentCenter3dBinding extends ViewDataBinding {
 
   public Boolean mShowBtnBack;
 
-  public UserViewModel2 mVm;
+  public UserInfoViewModel mVm;
 
   public FragmentCenter3dBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCenter3dBackgroundBinding backgroundBinding, LayoutCenter3dUserInfoBinding userInfoBinding,
       ErrorPage errorPage, FrameLayout flLotteryEntry, FrameLayout flLotteryEntryContainer,
       ImageView ivCloseLotteryEntry, ImageView ivLotteryEntry, FrameLayout ivLotteryEntryGuide,
-      SpecifiedHeightLinearLayout llCenterFeed, CommonTabLayout tabs,
+      SpecifiedHeightLinearLayout specifiedHeightLayout, CommonTabLayout tabLayout,
       LayoutCenter3dTitleBarBinding titleBarBinding, ViewPager viewPager) {
     // _localFieldCount is the number of observed slots the subclass uses for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,8 +81,8 @@ public abstract class FragmentCenter3dBinding extends ViewDataBinding {
     this.ivCloseLotteryEntry = ivCloseLotteryEntry;
     this.ivLotteryEntry = ivLotteryEntry;
     this.ivLotteryEntryGuide = ivLotteryEntryGuide;
-    this.llCenterFeed = llCenterFeed;
-    this.tabs = tabs;
+    this.specifiedHeightLayout = specifiedHeightLayout;
+    this.tabLayout = tabLayout;
     this.titleBarBinding = titleBarBinding;
     setContainedBinding(this.titleBarBinding);
     this.viewPager = viewPager;
@@ -100,9 +100,9 @@ public abstract class FragmentCenter3dBinding extends ViewDataBinding {
     return mShowBtnBack;
   }
 
-  public abstract void setVm(UserViewModel2 vm);
+  public abstract void setVm(UserInfoViewModel vm);
 
-  public UserViewModel2 getVm() {
+  public UserInfoViewModel getVm() {
     return mVm;
   }
 

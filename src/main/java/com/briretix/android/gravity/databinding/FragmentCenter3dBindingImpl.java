@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvirio.aichat.R;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import common.binding.BindingAdapters;
 
 public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
@@ -15,7 +15,7 @@ public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 13 slots: 0 flLotteryEntry (root), 1 CoordinatorLayout, 2 llCenterFeed, 3 to 5 the
+        // 13 slots: 0 flLotteryEntry (root), 1 CoordinatorLayout, 2 specifiedHeightLayout, 3 to 5 the
         // includes, 6 to 12 the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The title bar goes inside slot 0 and lands in slot 5; the background goes inside slot 1
@@ -63,9 +63,9 @@ public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.flLotteryEntry.setTag(null);
-        // llCenterFeed has no id entry and is found by its tag, which is cleared once mapping is
+        // specifiedHeightLayout has no id entry and is found by its tag, which is cleared once mapping is
         // done.
-        this.llCenterFeed.setTag(null);
+        this.specifiedHeightLayout.setTag(null);
         this.mboundView1 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
             setIsLoginUser((Boolean) variable);
         }
         else if (181 == variableId) {
-            setVm((UserViewModel2) variable);
+            setVm((UserInfoViewModel) variable);
         }
         else if (138 == variableId) {
             setShowBtnBack((Boolean) variable);
@@ -137,7 +137,7 @@ public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVm(UserViewModel2 Vm) {
+    public void setVm(UserInfoViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class FragmentCenter3dBindingImpl extends FragmentCenter3dBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoginUser = mIsLoginUser;
-        UserViewModel2 vm = mVm;
+        UserInfoViewModel vm = mVm;
         java.lang.Boolean showBtnBack = mShowBtnBack;
         // 0x50 = vm (0x10) | 0x40; all three includes receive the same view model.
         if ((dirtyFlags & 0x50L) != 0) {

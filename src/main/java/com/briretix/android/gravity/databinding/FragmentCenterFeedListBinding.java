@@ -23,20 +23,20 @@ public abstract class FragmentCenterFeedListBinding extends ViewDataBinding {
   public final ErrorPage errorPage;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView tvNoData;
+  public final AppCompatTextView noDataText;
 
   /**
-   * Subclasses pass errorPage, rv and tvNoData by position, in this order.
+   * Subclasses pass errorPage, recyclerView and noDataText by position, in this order.
    */
   public FragmentCenterFeedListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ErrorPage errorPage, RecyclerView rv, AppCompatTextView tvNoData) {
+      int _localFieldCount, ErrorPage errorPage, RecyclerView recyclerView, AppCompatTextView noDataText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
-    this.rv = rv;
-    this.tvNoData = tvNoData;
+    this.recyclerView = recyclerView;
+    this.noDataText = noDataText;
   }
 
   @NonNull

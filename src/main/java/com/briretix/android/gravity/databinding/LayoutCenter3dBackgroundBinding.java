@@ -22,16 +22,16 @@ import app.core.ui.user.center.viewmodel.UserInfoViewModel;
  */
 public abstract class LayoutCenter3dBackgroundBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView giftIcon;
+  public final AppCompatImageView ivGift;
 
   @NonNull
   public final RelativeLayout layoutRoot;
 
   @NonNull
-  public final AppCompatImageView lotteryEntryIcon;
+  public final AppCompatImageView iv3DFixedLotteryEntry;
 
   /**
    * Bindable model field. getVm reads it directly, and the Impl's setVm writes it.
@@ -43,22 +43,22 @@ public abstract class LayoutCenter3dBackgroundBinding extends ViewDataBinding {
   public final AppCompatImageView virtualBgImage;
 
   @NonNull
-  public final AppCompatImageView virtualImage;
+  public final AppCompatImageView ivVirtualImage;
 
   /**
    * Views arrive in this parameter order. The Impl's super call must pass its array slots in the
    * same order, or the wrong view lands in each field.
    */
   public LayoutCenter3dBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layoutRoot, AppCompatImageView lotteryEntryIcon, AppCompatImageView closeIcon,
-      AppCompatImageView giftIcon, AppCompatImageView virtualBgImage, AppCompatImageView virtualImage) {
+      RelativeLayout layoutRoot, AppCompatImageView iv3DFixedLotteryEntry, AppCompatImageView ivClose,
+      AppCompatImageView ivGift, AppCompatImageView virtualBgImage, AppCompatImageView ivVirtualImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.lotteryEntryIcon = lotteryEntryIcon;
-    this.closeIcon = closeIcon;
-    this.giftIcon = giftIcon;
+    this.iv3DFixedLotteryEntry = iv3DFixedLotteryEntry;
+    this.ivClose = ivClose;
+    this.ivGift = ivGift;
     this.virtualBgImage = virtualBgImage;
-    this.virtualImage = virtualImage;
+    this.ivVirtualImage = ivVirtualImage;
   }
 
   @Nullable

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Abstract base for layout_center_3d_title_bar. It holds sixteen views plus two bindable
@@ -26,7 +26,7 @@ import app.core.base.feature.user.model.UserViewModel2;
  */
 public abstract class LayoutCenter3dTitleBarBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final TextView balanceText;
@@ -35,37 +35,37 @@ public abstract class LayoutCenter3dTitleBarBinding extends ViewDataBinding {
   public final View decorationRedPoint;
 
   @NonNull
-  public final ImageView coinIcon;
+  public final ImageView ivCoin;
 
   @NonNull
-  public final AppCompatImageView drawerIcon;
+  public final AppCompatImageView ivDrawer;
 
   @NonNull
-  public final AppCompatImageView editProfileIcon;
+  public final AppCompatImageView ivEditProfile;
 
   @NonNull
-  public final ConstraintLayout leftContainer;
+  public final ConstraintLayout clCoin;
 
   @NonNull
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final ConstraintLayout pointContainer;
+  public final ConstraintLayout clPoint;
 
   @NonNull
   public final AppCompatTextView redPointCoinText;
 
   @NonNull
-  public final AppCompatTextView redPointPointText;
+  public final AppCompatTextView tipText;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView ivShare;
 
   @NonNull
-  public final CommonPortraitView portraitView;
+  public final CommonPortraitView portraitSmall;
 
   @NonNull
   public final View titleBarMarginTop;
@@ -80,7 +80,7 @@ public abstract class LayoutCenter3dTitleBarBinding extends ViewDataBinding {
   public final View virtualImageRedPoint;
 
   @Bindable
-  public UserViewModel2 viewModel;
+  public UserInfoViewModel viewModel;
 
   /**
    * Parameter order is fixed, and the Impl's super call passes array slots in exactly this order.
@@ -88,28 +88,28 @@ public abstract class LayoutCenter3dTitleBarBinding extends ViewDataBinding {
    * fields the Impl watches.
    */
   public LayoutCenter3dTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backButton, ConstraintLayout leftContainer, ConstraintLayout pointContainer,
-      ConstraintLayout rootLayout, View decorationRedPoint, ImageView coinIcon,
-      AppCompatImageView drawerIcon, AppCompatImageView editProfileIcon,
-      AppCompatImageView shareIcon, CommonPortraitView portraitView, View titleBarMarginTop,
+      AppCompatImageView btnBack, ConstraintLayout clCoin, ConstraintLayout clPoint,
+      ConstraintLayout rootLayout, View decorationRedPoint, ImageView ivCoin,
+      AppCompatImageView ivDrawer, AppCompatImageView ivEditProfile,
+      AppCompatImageView ivShare, CommonPortraitView portraitSmall, View titleBarMarginTop,
       TextView balanceText, AppCompatTextView nameText, AppCompatTextView redPointCoinText,
-      AppCompatTextView redPointPointText, View virtualImageRedPoint) {
+      AppCompatTextView tipText, View virtualImageRedPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.leftContainer = leftContainer;
-    this.pointContainer = pointContainer;
+    this.btnBack = btnBack;
+    this.clCoin = clCoin;
+    this.clPoint = clPoint;
     this.rootLayout = rootLayout;
     this.decorationRedPoint = decorationRedPoint;
-    this.coinIcon = coinIcon;
-    this.drawerIcon = drawerIcon;
-    this.editProfileIcon = editProfileIcon;
-    this.shareIcon = shareIcon;
-    this.portraitView = portraitView;
+    this.ivCoin = ivCoin;
+    this.ivDrawer = ivDrawer;
+    this.ivEditProfile = ivEditProfile;
+    this.ivShare = ivShare;
+    this.portraitSmall = portraitSmall;
     this.titleBarMarginTop = titleBarMarginTop;
     this.balanceText = balanceText;
     this.nameText = nameText;
     this.redPointCoinText = redPointCoinText;
-    this.redPointPointText = redPointPointText;
+    this.tipText = tipText;
     this.virtualImageRedPoint = virtualImageRedPoint;
   }
 
@@ -122,11 +122,11 @@ public abstract class LayoutCenter3dTitleBarBinding extends ViewDataBinding {
   public abstract void setShowBtnBack(@Nullable Boolean showBtnBack);
 
   @Nullable
-  public UserViewModel2 getVm() {
+  public UserInfoViewModel getVm() {
     return viewModel;
   }
 
-  public abstract void setVm(@Nullable UserViewModel2 vm);
+  public abstract void setVm(@Nullable UserInfoViewModel vm);
 
   @NonNull
   public static LayoutCenter3dTitleBarBinding inflate(@NonNull LayoutInflater inflater) {

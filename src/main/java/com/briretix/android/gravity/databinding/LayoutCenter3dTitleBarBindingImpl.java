@@ -22,7 +22,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -53,10 +53,10 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
     // A local field count of 1 reserves slot 0 for the vm.userInfo LiveData watched in
     // executeBindings.
     super(_bindingComponent, _root, 1, (AppCompatImageView) _bindings[1], (ConstraintLayout) _bindings[2], (ConstraintLayout) _bindings[6], (ConstraintLayout) _bindings[0], (View) _bindings[12], (ImageView) _bindings[8], (AppCompatImageView) _bindings[11], (AppCompatImageView) _bindings[14], (AppCompatImageView) _bindings[13], (CommonPortraitView) _bindings[3], (View) _bindings[5], (TextView) _bindings[9], (AppCompatTextView) _bindings[4], (AppCompatTextView) _bindings[10], (AppCompatTextView) _bindings[7], (View) _bindings[15]);
-    this.backButton.setTag(null);
-    this.leftContainer.setTag(null);
+    this.btnBack.setTag(null);
+    this.clCoin.setTag(null);
     this.rootLayout.setTag(null);
-    this.portraitView.setTag(null);
+    this.portraitSmall.setTag(null);
     this.nameText.setTag(null);
     setRootTag(_root);
     invalidateAll();
@@ -85,7 +85,7 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (181 == variableId) {
-      setVm((UserViewModel2) variable);
+      setVm((UserInfoViewModel) variable);
     }
     else if (138 == variableId) {
       setShowBtnBack((Boolean) variable);
@@ -107,7 +107,7 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
   }
 
   @Override
-  public void setVm(@Nullable UserViewModel2 Vm) {
+  public void setVm(@Nullable UserInfoViewModel Vm) {
     this.viewModel = Vm;
     synchronized(this) {
       // 0x2 is the vm bit. A new vm makes the next pass register the observer on that vm's
@@ -150,14 +150,14 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
     java.lang.String vmUserPortrait = null;
     java.lang.String vmUserPortraitFrame = null;
     LiveData<UserInfo> vmUserInfo = null;
-    UserViewModel2 vm = this.viewModel;
+    UserInfoViewModel vm = this.viewModel;
     java.lang.Boolean showBtnBack = this.showBtnBack;
     java.lang.String vmUserName = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxShowBtnBack = false;
     UserInfo vmUserInfoGetValue = null;
 
     // 0xc is showBtnBack (0x4) plus full invalidate (0x8). safeUnbox turns null into false, so a
-    // null showBtnBack gives leftContainer true.
+    // null showBtnBack gives clCoin true.
     if ((dirtyFlags & 0xcL) != 0) {
 
 
@@ -198,15 +198,15 @@ public class LayoutCenter3dTitleBarBindingImpl extends LayoutCenter3dTitleBarBin
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        // backButton receives the raw Boolean, which may be null, while leftContainer receives the
+        // btnBack receives the raw Boolean, which may be null, while clCoin receives the
         // inverted unboxed value.
-        BindingAdapters.setVisible(this.backButton, showBtnBack);
-        BindingAdapters.setVisible(this.leftContainer, androidxDatabindingViewDataBindingSafeUnboxShowBtnBack);
+        BindingAdapters.setVisible(this.btnBack, showBtnBack);
+        BindingAdapters.setVisible(this.clCoin, androidxDatabindingViewDataBindingSafeUnboxShowBtnBack);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-        BindingAdapters.setPortraitFrame(this.portraitView, vmUserPortraitFrame);
-        BindingAdapters.setPortrait(this.portraitView, vmUserPortrait);
+        BindingAdapters.setPortraitFrame(this.portraitSmall, vmUserPortraitFrame);
+        BindingAdapters.setPortrait(this.portraitSmall, vmUserPortrait);
         TextViewBindingAdapter.setText(this.nameText, vmUserName);
     }
   }

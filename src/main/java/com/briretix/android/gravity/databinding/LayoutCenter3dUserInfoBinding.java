@@ -45,9 +45,9 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline2;
     @NonNull
-    public final LinearLayoutCompat llVoiceRoom;
+    public final LinearLayoutCompat clVoiceRoom;
     @NonNull
-    public final CommonPortraitView portraitView;
+    public final CommonPortraitView ivAvatar;
     @NonNull
     public final AppCompatImageView ivCreator;
     @NonNull
@@ -82,16 +82,16 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
     public UserInfoViewModel mVm;
 
     /**
-     * Views arrive by position, and the parameter order differs from the field order: llVoiceRoom
-     * comes before flProfile, and portraitView comes after guideline2. A subclass must pass its
+     * Views arrive by position, and the parameter order differs from the field order: clVoiceRoom
+     * comes before flProfile, and ivAvatar comes after guideline2. A subclass must pass its
      * casts in exactly this order, or views land in the wrong fields or fail the cast.
      * _localFieldCount is the number of observable slots the subclass registers.
      */
     public LayoutCenter3dUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ConstraintLayout clCount, ConstraintLayout clFollower, ConstraintLayout clFollowing,
                                          ConstraintLayout clFriend, ConstraintLayout clIcons, ConstraintLayout clName,
-                                         ConstraintLayout clRoot, LinearLayoutCompat llVoiceRoom, FrameLayout flProfile,
-                                         Guideline guideline1, Guideline guideline2, CommonPortraitView portraitView,
+                                         ConstraintLayout clRoot, LinearLayoutCompat clVoiceRoom, FrameLayout flProfile,
+                                         Guideline guideline1, Guideline guideline2, CommonPortraitView ivAvatar,
                                          AppCompatImageView ivCreator, AppCompatImageView ivExpandGuideArrow, AppCompatImageView ivGoodAnchor,
                                          AppCompatImageView ivGuard, AppCompatImageView ivVip, AppCompatImageView ivVoice,
                                          ConstraintLayout llExpandGuide, RecyclerView rvInterestTag,
@@ -111,7 +111,7 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
         this.flProfile = flProfile;
         this.guideline1 = guideline1;
         this.guideline2 = guideline2;
-        this.llVoiceRoom = llVoiceRoom;
+        this.clVoiceRoom = clVoiceRoom;
         this.ivCreator = ivCreator;
         this.ivExpandGuideArrow = ivExpandGuideArrow;
         this.ivGoodAnchor = ivGoodAnchor;
@@ -119,7 +119,7 @@ public abstract class LayoutCenter3dUserInfoBinding extends ViewDataBinding {
         this.ivVip = ivVip;
         this.ivVoice = ivVoice;
         this.llExpandGuide = llExpandGuide;
-        this.portraitView = portraitView;
+        this.ivAvatar = ivAvatar;
         this.rvInterestTag = rvInterestTag;
         this.tvFollowerCount = tvFollowerCount;
         this.tvFollowingCount = tvFollowingCount;

@@ -33,7 +33,7 @@ public class LayoutCenter3dUserInfoBindingImpl extends LayoutCenter3dUserInfoBin
     static {
         sViewsWithIds.put(R.id.llExpandGuide, 8);
         sViewsWithIds.put(R.id.ivExpandGuideArrow, 9);
-        // R.id.clVoiceRoom fills slot 10, which the constructor passes on as llVoiceRoom, cast to
+        // R.id.clVoiceRoom fills slot 10, which the constructor passes on as clVoiceRoom, cast to
         // LinearLayoutCompat.
         sViewsWithIds.put(R.id.clVoiceRoom, 10);
         sViewsWithIds.put(R.id.ivVoice, 11);
@@ -83,7 +83,7 @@ public class LayoutCenter3dUserInfoBindingImpl extends LayoutCenter3dUserInfoBin
         );
         // Clears the tags on bound slots 0 to 7 once the views have been looked up.
         this.clRoot.setTag(null);
-        this.portraitView.setTag(null);
+        this.ivAvatar.setTag(null);
         this.ivCreator.setTag(null);
         this.ivGoodAnchor.setTag(null);
         this.ivGuard.setTag(null);
@@ -221,8 +221,8 @@ public class LayoutCenter3dUserInfoBindingImpl extends LayoutCenter3dUserInfoBin
         // Uses the same mask, so all bound views are rewritten together whenever any of the three
         // flags is set.
         if ((dirtyFlags & 7L) != 0) {
-            BindingAdapters.setPortraitFrame(portraitView, portraitFrame);
-            BindingAdapters.setPortrait(portraitView, portrait);
+            BindingAdapters.setPortraitFrame(ivAvatar, portraitFrame);
+            BindingAdapters.setPortrait(ivAvatar, portrait);
             BindingAdapters.setVisible(ivCreator, isCreator);
             BindingAdapters.setVisible(ivGoodAnchor, goodAnchor);
             BindingAdapters.setVisible(ivGuard, guard);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
      * Assign these through the setters. A direct write to the public field sets no dirty bit, so
      * nothing is rebound.
      */
-    public UserViewModel2 vm;
+    public UserInfoViewModel vm;
     public CoinMallViewModel vmMall;
     public Boolean showBtnBack;
     public final AppCompatImageView btnBack;
@@ -51,7 +51,7 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
 
     public abstract void setShowBtnBack(Boolean bool);
 
-    public abstract void setVm(UserViewModel2 userViewModel2);
+    public abstract void setVm(UserInfoViewModel userViewModel2);
 
     public abstract void setVmMall(CoinMallViewModel coinMallViewModel);
 
@@ -82,7 +82,7 @@ public abstract class LayoutCenterTitleBar2dBinding extends ViewDataBinding {
         this.virtualImageRedPoint = virtualImageRedPoint;
     }
 
-    public UserViewModel2 getVm() {
+    public UserInfoViewModel getVm() {
         return this.vm;
     }
 

@@ -21,7 +21,7 @@ import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
 
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel;
 
 /**
@@ -98,7 +98,7 @@ public class LayoutCenterTitleBar2dBindingImpl extends LayoutCenterTitleBar2dBin
         if (182 == variableId) {
             setVmMall((CoinMallViewModel) variable);
         } else if (181 == variableId) {
-            setVm((UserViewModel2) variable);
+            setVm((UserInfoViewModel) variable);
         } else if (138 != variableId) {
             return false;
         } else {
@@ -118,7 +118,7 @@ public class LayoutCenterTitleBar2dBindingImpl extends LayoutCenterTitleBar2dBin
     }
 
     @Override // com.briretix.android.gravity.databinding.LayoutCenterTitleBar2dBinding
-    public void setVm(UserViewModel2 vm) {
+    public void setVm(UserInfoViewModel vm) {
         this.vm = vm;
         synchronized (this) {
             this.dirtyFlags |= 8;

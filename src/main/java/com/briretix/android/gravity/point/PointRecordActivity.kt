@@ -7,7 +7,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityPointRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.setOnDebouncedClickListener
-import app.client.core.feature.center.adapter.CenterPagerAdapter
+import com.briretix.android.gravity.center.view.CenterPagerAdapter
 import com.briretix.android.gravity.point.viewmodel.PointViewModel
 
 /**

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityAppealBinding
-import com.briretix.android.module.common.R as BaseR
+import com.jalvirio.aichat.R as BaseR
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 
 import app.client.core.base.network.NetworkManager

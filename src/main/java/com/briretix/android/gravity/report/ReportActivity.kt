@@ -17,7 +17,7 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityReportBinding
 import com.briretix.android.gravity.message.match.voice.VoiceMatchReportFinishActivity
-import com.briretix.android.module.common.R as CommonR
+import com.jalvirio.aichat.R as CommonR
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.briretix.android.base.net.HttpErrorUtils

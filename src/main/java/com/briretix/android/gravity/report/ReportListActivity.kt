@@ -17,7 +17,7 @@ import com.minenia.global.android.network.ApiClient
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityReportListBinding
-import com.briretix.android.module.common.R as CommonR
+import com.jalvirio.aichat.R as CommonR
 import com.briretix.android.widget.BaseFragmentActivity
 import e.p.a.k_2
 import java.util.Locale

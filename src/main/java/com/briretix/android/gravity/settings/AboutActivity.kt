@@ -11,7 +11,7 @@ import com.briretix.android.gravity.databinding.ActivityAboutBinding
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class AboutActivity : BaseFragmentActivity() {

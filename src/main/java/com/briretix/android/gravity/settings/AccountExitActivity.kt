@@ -20,7 +20,7 @@ import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.util.debugToast
 import com.briretix.android.ext.toast
 import com.briretix.android.widget.CommonTitleBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {

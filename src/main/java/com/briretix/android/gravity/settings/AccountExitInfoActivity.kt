@@ -8,7 +8,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityAccountExitInfoBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class AccountExitInfoActivity : BaseFragmentActivity() {

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.databinding.ActivitySettingsFootPrintBinding
 import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import common.binding.BindingAdapters
 import app.client.core.base.network.NetworkManager

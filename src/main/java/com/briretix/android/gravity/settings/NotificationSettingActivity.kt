@@ -5,13 +5,13 @@ import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.databinding.ActivityNotificationBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.briretix.android.widget.SwitchView
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.AppContextHolder

@@ -15,23 +15,24 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.module.router.core.ServiceRouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.timer.PageTimer
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.Gravity
+import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
@@ -41,15 +42,16 @@ import com.briretix.android.gravity.profile.utils.ProfileUtils
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel
 import com.briretix.android.im.RcCloudInfo
-import com.briretix.android.module.app.export.IAppService
-import com.briretix.android.storage.kv.KvConfig
+import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import com.briretix.android.storage.kv.SpStore
-import com.briretix.android.ui.dialog.TipDialog
+import shared.app.core.base.store.KeyValueStore
+import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
-import e.d0.E0
-import e.d0.G0
+import com.briretix.android.ext.formatCount
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
+import com.briretix.android.gravity.search.SearchActivity
+import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.ext.setOnSingleClickListener
 
 class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromRoutePath) {
@@ -101,8 +103,8 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             mainActivity = requireActivity() as MainActivity
         }
         val hostActivity = mainActivity ?: return
-        hostActivity.binding.drawer.tvBalance.text = coinBalance.E0()
-        binding.titleBarBinding.balanceText.text = coinBalance.E0()
+        hostActivity.binding.drawer.tvBalance.text = formatCount(coinBalance)
+        binding.titleBarBinding.balanceText.text = formatCount(coinBalance)
     }
 
     private fun onBalanceEvent(balanceEvent: BalanceEvent) {
@@ -110,8 +112,8 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             mainActivity = requireActivity() as MainActivity
         }
         val hostActivity = mainActivity ?: return
-        hostActivity.binding.drawer.tvBalance.text = balanceEvent.balance.E0()
-        binding.titleBarBinding.balanceText.text = balanceEvent.balance.E0()
+        hostActivity.binding.drawer.tvBalance.text = formatCount(balanceEvent.balance)
+        binding.titleBarBinding.balanceText.text = formatCount(balanceEvent.balance)
     }
 
     private fun onTipVisibilityChanged(visibility: Boolean) {
@@ -134,7 +136,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         val rootBinding = binding
         context?.let {
             Glide.with(it).load(url)
-                .y(R.drawable.ic_lottery_entry)
+                .placeholder(R.drawable.ic_lottery_entry)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(rootBinding.ivLotteryEntry)
         }
@@ -167,13 +169,13 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             ivCreator.setOnSingleClickListener {
                 WebViewActivity.open(
                     it.context,
-                    Gravity.config.web.refundAgreementUrl,
+                    URLs.REFUND_AGREEMENT,
                 )
             }
             ivGoodAnchor.setOnSingleClickListener {
                 WebViewActivity.open(
                     it.context,
-                    Gravity.config.web.familyRefundAgreementUrl,
+                    URLs.FAMILY_REFUND_AGREEMENT,
                 )
             }
             ivGuard.setOnSingleClickListener {
@@ -181,22 +183,22 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             }
             // Only an explicit true counts as online; a null ext or null flag hides the voice room
             // block.
-            val voiceRoom = userInfo.ext?.isVoiceRoomOnline == true
+            val voiceRoom = userInfo.ext?.isVoiceRoomOnline() == true
             clVoiceRoom.isVisible = voiceRoom
             if (voiceRoom) {
                 Glide.with(requireActivity())
                     .load(R.drawable.img_center_voice_room_online)
-                    .v(WebpDrawable::class.java, WebpDrawableTransformation(g.e.a.o.w.c.j_2()))
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                     .into(ivVoice)
             } else {
                 // Clears the previous animation so an offline state shows no stale image.
                 ivVoice.setImageBitmap(null)
             }
-            tvFollowerCount.text = userInfo.ext?.fans?.G0()
+            tvFollowerCount.text = userInfo.ext?.fans?.let { formatCount(it) }
 
-            tvFollowingCount.text = userInfo.ext?.follow?.G0()
+            tvFollowingCount.text = userInfo.ext?.follow?.let { formatCount(it) }
 
-            tvFriendCount.text = userInfo.ext?.friends?.G0()
+            tvFriendCount.text = userInfo.ext?.friends?.let { formatCount(it) }
 
             //自我介绍
             tvIntro.text = if (TextUtils.isEmpty(userInfo.profile) || TextUtils.isEmpty(userInfo.profile.trim())) {
@@ -223,7 +225,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 value?.portraitFrame
             )
             mainActivity.binding.drawer.tvName.text = value?.name
-            mainActivity.binding.drawer.ivVip.visibility = if (value?.ext?.vip?.isVipUser == true) {
+            mainActivity.binding.drawer.ivVip.visibility = if (value?.ext?.vip?.isVipUser() == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -233,13 +235,13 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         if (value != null && value.canEditCustomId) {
             // The guide flag is per user, keyed as "<userId>_custom_id_guide". It defaults to
             // true, so the red point shows until onAvatarClicked stores false.
-            val key = ServiceRouter.getInstance().getService(IAppService::class.java).getUserId() + '_' + "custom_id_guide"
-            // Reads and writes of each flag must use the same backend chosen by KvConfig.useMmkv,
+            val key = AppContextHolder.getUserId() + '_' + "custom_id_guide"
+            // Reads and writes of each flag must use the same backend chosen by FeatureFlags.useMmkv,
             // or a stored false is not seen.
-            val showGuide = if (KvConfig.useMmkv) {
+            val showGuide = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(key, true)
             } else {
-                SpStore.getBoolean(key, true)
+                KeyValueStore.getBoolean(key, true)
             }
             if (showGuide) {
                 binding.titleBarBinding?.virtualImageRedPoint?.visibility = View.VISIBLE
@@ -269,7 +271,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 // Account deleted: after the dialog's OK, the whole host activity is finished, not
                 // just this fragment.
                 activity?.let { activity ->
-                    TipDialog.create(
+                    DialogHelper.create(
                         activity,
                         R.string.toast_delete_account,
                         R.string.common_dialog_ok
@@ -288,17 +290,17 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         // The guide flag is cleared only while it is still set; navigation to the profile happens
         // either way.
         if (userInfo != null && userInfo.canEditCustomId) {
-            val key = ServiceRouter.getInstance().getService(IAppService::class.java).getUserId() + '_' + "custom_id_guide"
-            val showGuide = if (KvConfig.useMmkv) {
+            val key = AppContextHolder.getUserId() + '_' + "custom_id_guide"
+            val showGuide = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(key, true)
             } else {
-                SpStore.getBoolean(key, true)
+                KeyValueStore.getBoolean(key, true)
             }
             if (showGuide) {
-                if (KvConfig.useMmkv) {
+                if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(key, false)
                 } else {
-                    SpStore.putBoolean(key, false)
+                    KeyValueStore.putBoolean(key, false)
                 }
                 binding.titleBarBinding?.virtualImageRedPoint?.visibility = View.GONE
             }
@@ -327,7 +329,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
      */
     private fun refreshFeedFragments() {
         val viewPagerAdapter = binding.viewPager.adapter
-        if (viewPagerAdapter != null && viewPagerAdapter is CenterFeedViewPagerAdapter) {
+        if (viewPagerAdapter != null && viewPagerAdapter is CenterPagerAdapter) {
             viewPagerAdapter.fragments.let {
                 for (index in 0 until it.size()) {
                     val key = it.keyAt(index)
@@ -348,7 +350,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCenter3dBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        userId = Gravity.getUserId()
+        userId = AppContextHolder.getUserId()
         // requireArguments throws if the fragment has no arguments. A non-String value under
         // "key_from" throws ClassCastException.
         fromKey = requireArguments().get("key_from") as String?
@@ -381,7 +383,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             }
             //个人资料编辑
             ivEditProfile.setOnSingleClickListener {
-                EditProfileActivity.start(
+                ProfileActivity.start(
                     requireActivity(),
                     "from_center",
                     getRoutePath()
@@ -394,7 +396,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             //个人分享
             ivShare.setOnSingleClickListener {
                 val userInfo = userViewModel.userInfo.value
-                ShareDialogHelper.showCommonShareDialog(requireActivity(), "from_center", userInfo?.userId)
+                ShareDialogHelper.showCommonShareDialog(requireActivity(), "from_center", userInfo?.user_id)
             }
             // 钻石中心
             clCoin.setOnSingleClickListener {
@@ -425,7 +427,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             interestTagAdapter = InterestTagAdapter {
                 SearchActivity.start(
                     requireActivity(),
-                    it.stringValue.orEmpty(),
+                    it.title.orEmpty(),
                     from = "from_profile",
                     fromPageName = "userCenter3",
                     newSearch = true
@@ -435,18 +437,18 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
 
             clFollowing.setOnSingleClickListener {
                 userId?.let { userId->
-                    FollowerListActivity.start(requireActivity(),true, userId= userId,from = 0, from2 = "from_center1", routePath = getRoutePath())
+                    RelationshipListActivity.start(requireActivity(), userId, 0, getRoutePath())
                 }
             }
             clFollower.setOnSingleClickListener {
                 userId?.let { userId->
-                    FollowerListActivity.start(requireActivity(),false, userId= userId,from = 0, from2 = "from_center1", routePath = getRoutePath())
+                    RelationshipListActivity.start(requireActivity(), userId, 1, getRoutePath())
                 }
             }
 
             clFriend.setOnSingleClickListener {
                 userId?.let { userId->
-                    FollowerListActivity.start(requireActivity(),false, userId= userId,from = 1, from2 = "from_center1", routePath = getRoutePath())
+                    RelationshipListActivity.start(requireActivity(), userId, 2, getRoutePath())
                 }
             }
 
@@ -461,13 +463,8 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         binding.apply {
             ivLotteryEntry.setOnSingleClickListener {
                 val activity = requireActivity()
-                if (activity.isFinishing || activity.isDestroyed) return@s2
-                VoiceRoomWebViewActivity.startForResult(
-                    fromPageName = "userCenter3",
-                    activity = activity,
-                    requestCode = REQUEST_CODE_LOTTERY,
-                    routePath = getRoutePath()
-                )
+                if (activity.isFinishing || activity.isDestroyed) return@setOnSingleClickListener
+                VoiceRoomLotteryActivity.launch(activity, from = "userCenter3")
                 EventTracker.logEvent("lotteryEntranceClk")
             }
             ivCloseLotteryEntry.setOnSingleClickListener {
@@ -514,20 +511,16 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 EventTracker.logEvent("userRedactorClose")
             }
             // The fixed lottery entry shows unless the switch has been stored as false.
-            val showLotteryEntry = if (KvConfig.useMmkv) {
+            val showLotteryEntry = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean("cloud_lottery_entrance_show_switch", true)
             } else {
-                SpStore.getBoolean("cloud_lottery_entrance_show_switch", true)
+                KeyValueStore.getBoolean("cloud_lottery_entrance_show_switch", true)
             }
             iv3DFixedLotteryEntry.visibility = if (showLotteryEntry) View.VISIBLE else View.GONE
             iv3DFixedLotteryEntry.setOnSingleClickListener {
                 val activity = requireActivity()
-                if (activity.isFinishing || activity.isDestroyed) return@s2
-                VoiceRoomWebViewActivity.startForResult(
-                    fromPageName = "userCenter3",
-                    activity = activity,
-                    requestCode = REQUEST_CODE_LOTTERY,
-                )
+                if (activity.isFinishing || activity.isDestroyed) return@setOnSingleClickListener
+                VoiceRoomLotteryActivity.launch(activity, from = "userCenter3")
                 EventTracker.logEvent("instructionClk")
             }
             ivGift.visibility = View.VISIBLE
@@ -539,7 +532,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         // With three pages, a limit of 2 keeps every page alive from any position, so
         // refreshFeedFragments reaches all of them.
         binding.viewPager.offscreenPageLimit = 2
-        val pagerAdapter = CenterFeedViewPagerAdapter(childFragmentManager, tabLists, feedFragments)
+        val pagerAdapter = CenterPagerAdapter(childFragmentManager, tabLists, feedFragments)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -560,46 +553,46 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         coinMallViewModel.balance.observe(viewLifecycleOwner) { onCoinBalanceChanged(it) }
         // The resulting loadState drives the one-time feed refresh in onLoadStateChanged.
         userViewModel.loadExtraInfo()
-        BalanceEvent.observe(this) {
-            onBalanceEvent(it)
+        BalanceEvent.observeBalance(this) {
+            it?.let { onBalanceEvent(it) }
         }
         pointViewModel.tipVisible.observe(requireActivity()) { onTipVisibilityChanged(it) }
-        pointViewModel.fetchPoint(Gravity.getUserId())
+        pointViewModel.fetchPoint(AppContextHolder.getUserId())
         //装扮
         decorationViewModel.showDecorationRedPoint.observe(viewLifecycleOwner) {
             onDecorationRedPointChanged(it)
         }
         voiceRoomGiftViewModel.lotteryEntryImage.observe(viewLifecycleOwner) { loadLotteryImage(it) }
 
-        if (Gravity.isOfficialUser() && "1.0.0" == "6.1.0") {
-            val showAvatarDialog = if (KvConfig.useMmkv) {
+        if (AppContextHolder.isLoggedIn && "1.0.0" == "6.1.0") {
+            val showAvatarDialog = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean("avatar_update_dialog", true)
             } else {
-                SpStore.getBoolean("avatar_update_dialog", true)
+                KeyValueStore.getBoolean("avatar_update_dialog", true)
             }
             if (showAvatarDialog) {
-                if (KvConfig.useMmkv) {
+                if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean("avatar_update_dialog", false)
                 } else {
-                    SpStore.putBoolean("avatar_update_dialog", false)
+                    KeyValueStore.putBoolean("avatar_update_dialog", false)
                 }
-                TipDialog.create(requireActivity(), R.string.avatar_update_dialog_title,
+                DialogHelper.create(requireActivity(), R.string.avatar_update_dialog_title,
                     R.string.common_dialog_ok).showDialog(true, true)
             }
         }
         // One-time guide, for official users only, and only if the fixed entry was made visible
         // above. This must run after that visibility is set. The flag is cleared on first show.
-        val showLotteryGuide = if (KvConfig.useMmkv) {
+        val showLotteryGuide = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", true)
         } else {
-            SpStore.getBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", true)
+            KeyValueStore.getBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", true)
         }
-        if (showLotteryGuide && Gravity.isOfficialUser() && binding.backgroundBinding.iv3DFixedLotteryEntry.visibility == View.VISIBLE) {
+        if (showLotteryGuide && AppContextHolder.isLoggedIn && binding.backgroundBinding.iv3DFixedLotteryEntry.visibility == View.VISIBLE) {
             binding.ivLotteryEntryGuide.visibility = View.VISIBLE
-            if (KvConfig.useMmkv) {
+            if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", false)
             } else {
-                SpStore.putBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", false)
+                KeyValueStore.putBoolean("LOTTERY_ENTRANCE_GUIDE_SHOW", false)
             }
         }
 
@@ -649,11 +642,11 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         try {
             val currentItem = binding.viewPager.currentItem
             val pagerAdapter = binding.viewPager.adapter
-            if (pagerAdapter is CenterFeedViewPagerAdapter) {
+            if (pagerAdapter is CenterPagerAdapter) {
                 val fragment = pagerAdapter.getItem(currentItem)
                 (fragment as CenterFeedListFragment).onParentHiddenChanged(hidden)
             } else {
-                throw NullPointerException("null cannot be cast to non-null type com.briretix.android.gravity.center.view.CenterFeedViewPagerAdapter")
+                throw NullPointerException("null cannot be cast to non-null type com.briretix.android.gravity.center.view.CenterPagerAdapter")
             }
         } catch (e: Exception) {
 

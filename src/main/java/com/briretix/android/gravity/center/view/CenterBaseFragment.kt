@@ -22,11 +22,11 @@ import com.briretix.android.gravity.subscribe.view.SubscribeMyVipActivity
 import com.briretix.android.gravity.virtual.VirtualImageShare3DActivity
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragment
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.ext.setOnSingleClickListener
-import e.d0.t1
-import lib.app.core.config.i18n.store.I18nRepository
+import common.ktx.DEBUG
+import app.main.core.module.common.i18n.I18nManager
 import lib.app.core.feature.center.home.model.CenterViewModel
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags
@@ -50,6 +50,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
     var drawerFrom = ""
     var mainActivity: MainActivity? = null
     val viewModel = App.getViewModel(CenterViewModel::class.java)
+    val decorationViewModel get() = viewModel
 
     open fun onPageShown() {
 
@@ -81,7 +82,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
             WebViewActivity.open(
                 requireContext(),
                 null,
-                if (t1()) {
+                if (DEBUG) {
                     "http://qatest.service.example:8020/static/app-wap/creator-center.html" +
                             "?t=${System.currentTimeMillis()}"
                 } else {
@@ -96,7 +97,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
             WebViewActivity.open(
                 requireContext(),
                 null,
-                if (t1()) {
+                if (DEBUG) {
                     "http://qatest.service.example:8020/static/app-wap/gv-guardian.html?f=drawer"
                             .plus("&t=")
                             .plus("#/introduce")
@@ -112,7 +113,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         // This entry opens with an empty title and passes no route path and no result launcher, so
         // returning from it never refreshes user info.
         activity.binding.drawer.rlGoodAnchorAuthorize.setOnSingleClickListener {
-            WebViewActivity.open(requireActivity(), "", if (t1()) {
+            WebViewActivity.open(requireActivity(), "", if (DEBUG) {
                 "http://qatest.service.example:8020/static/app-wap/hq-voice-homeowner.html"
             } else {
                 "https://api.service.example/static/app-wap/hq-voice-homeowner.html"
@@ -138,16 +139,16 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         // flag. The flag goes to whichever store FeatureFlags.mmkvEnabled selects.
         activity.binding.drawer.rlDecoration.setOnSingleClickListener {
             DecorationManagerActivity.start(requireActivity(), "drawer")
-            activity.binding.drawer.rlDecoration.findViewById<View>(com.briretix.android.gravity.R.id.decorationRedDot).visibility = View.GONE
+            activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot).visibility = View.GONE
             viewModel._hasRedDot.postValue(false)
             if (FeatureFlags.mmkvEnabled) {
                 MmkvHolder.mmkv.putBoolean("center_decoration_red_dot_need_show", false)
             } else {
-                PreferenceManager.getInstance().store().putBoolean("center_decoration_red_dot_need_show", false)
+                PreferenceManager.getInstance().store().edit().putBoolean("center_decoration_red_dot_need_show", false).apply()
             }
         }
         // Initial visibility comes from the view model state at bind time.
-        activity.binding.drawer.rlDecoration.findViewById<View>(com.briretix.android.gravity.R.id.decorationRedDot).visibility =
+        activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot).visibility =
             if (viewModel.hasRedDot()) View.VISIBLE else View.GONE
         // This is the same mall as rlCoin, told apart only by the source tag userCenter_0 versus
         // userCenter_1.
@@ -156,7 +157,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         }
         // With no i18n data loaded, the three entries show. Only a loaded value other than "on"
         // hides them.
-        if (I18nRepository.i18nData?.let { it.settingShow == "on" } ?: true) {
+        if (I18nManager.i18nData?.let { it.settingShow == "on" } ?: true) {
             activity.binding.drawer.rlAuthor.visibility = View.VISIBLE
             activity.binding.drawer.rlGuard.visibility = View.VISIBLE
             activity.binding.drawer.rlGoodAnchorAuthorize.visibility = View.VISIBLE
@@ -225,7 +226,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
             }
             if (used) list.add(character)
             // 未下发配置时默认显示兴趣标签
-            if (I18nRepository.i18nData?.let { it.interestTagShow == "on" } ?: true) {
+            if (I18nManager.i18nData?.let { it.interestTagShow == "on" } ?: true) {
                 // With interests a and b the result is [character, a, b, more(-102)]. With none it
                 // is [character, edit(-103)]. If interest tags are switched off, only the
                 // character tag can remain.
@@ -257,6 +258,6 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
 
     val cachedViews = mutableMapOf<Int, View>()
 
-    fun clearViewCache() = cachedViews.clear()
+    override fun clearViewCache() = cachedViews.clear()
 
 }

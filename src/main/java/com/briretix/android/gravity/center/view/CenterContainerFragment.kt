@@ -23,6 +23,7 @@ class CenterContainerFragment(
     lateinit var binding: FragmentCenterContainerBinding
     var views = mutableMapOf<Int, View?>()
     var childFragment: CenterBaseFragment? = null
+    val baseFragment get() = childFragment
 
     override fun clearViewCache() {
         views.clear()

@@ -45,7 +45,7 @@ import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.profile.utils.ProfileUtils
 import base.app.core.feature.notice.ClickTrackHelper
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import com.briretix.android.module.common.R.string as CommonStringRes
+import com.jalvirio.aichat.R.string as CommonStringRes
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center2DScrollBehavior

@@ -43,7 +43,7 @@ import com.briretix.android.ext.logError
 import com.briretix.android.ext.setDebounceClick
 import com.briretix.android.ext.showToast
 import com.briretix.android.module.app.export.IAppService
-import com.briretix.android.module.common.R as CommonR
+import com.jalvirio.aichat.R as CommonR
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.storage.SpStorage

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.center.view.head.data.PortraitFrameData
 import com.briretix.android.gravity.databinding.ActivityPortraitFrameSelectBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import com.briretix.android.ext.dp2px
