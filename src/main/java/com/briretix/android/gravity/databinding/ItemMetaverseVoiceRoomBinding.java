@@ -54,13 +54,13 @@ public abstract class ItemMetaverseVoiceRoomBinding extends ViewDataBinding {
     /**
      * The variables stay null until their setter runs; the getters return the last value set.
      */
-    public VoiceRoomForLabel item;
+    protected VoiceRoomForLabel mItem;
 
-    public Boolean isFollow;
+    protected Boolean mIsFollow;
 
-    public String anchorPortrait;
+    protected String mAnchorPortrait;
 
-    public String anchorName;
+    protected String mAnchorName;
 
     /**
      * Views are assigned purely by parameter position. Several types repeat (ConstraintLayout,
@@ -92,19 +92,19 @@ public abstract class ItemMetaverseVoiceRoomBinding extends ViewDataBinding {
     public abstract void setAnchorName(String anchorName);
 
     public VoiceRoomForLabel getItem() {
-        return item;
+        return mItem;
     }
 
     public Boolean getIsFollow() {
-        return isFollow;
+        return mIsFollow;
     }
 
     public String getAnchorPortrait() {
-        return anchorPortrait;
+        return mAnchorPortrait;
     }
 
     public String getAnchorName() {
-        return anchorName;
+        return mAnchorName;
     }
 
     public static ItemMetaverseVoiceRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

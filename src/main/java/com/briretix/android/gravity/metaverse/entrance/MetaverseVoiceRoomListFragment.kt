@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import lib.app.core.infra.exposure.ExposureTracker
 import com.briretix.android.base.analytics.EventTracker
 import app.lib.core.feature.metaverse.voiceroom.BannerAdapter2
-import app.lib.core.feature.metaverse.voiceroom.ExposureCallback
 import app.core.main.ui.meta.voice.VoiceRoomListAdapter
-import app.lib.core.feature.metaverse.voiceroom.VoiceRoomListAdapterListener
 import com.briretix.android.gravity.metaverse.entrance.repository.VoiceRoomRepository
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomListViewModel
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomViewModelFactory
@@ -32,7 +30,7 @@ class MetaverseVoiceRoomListFragment(name: String?) : BaseSubFragment(name) {
 
     constructor() : this(null)
 
-    private lateinit var binding: FragmentMetaverseVoiceListBinding
+    lateinit var binding: FragmentMetaverseVoiceListBinding
     private lateinit var footerBinding: ItemMetaverseVoiceRoomListFootBinding
     private lateinit var viewModel: VoiceRoomListViewModel
     private lateinit var voiceRoomListAdapter: VoiceRoomListAdapter
@@ -93,13 +91,16 @@ class MetaverseVoiceRoomListFragment(name: String?) : BaseSubFragment(name) {
             voiceType = voiceType,
             fromSource = getClassName(),
             fromSourceUrl = getRoutePath(),
-            listener = VoiceRoomListAdapterListener(this)
+            listener = { pullRefresher?.refresh() }
         )
         // Banners always come before the rooms in the scrolling list.
         binding.srvList.adapter = ConcatAdapter(bannerAdapter, voiceRoomListAdapter)
 
         pullRefresher = ExposureTracker()
-        pullRefresher?.bind(binding.srvList, ExposureCallback(this))
+        pullRefresher?.attach(binding.srvList, object : ExposureTracker.Listener {
+            override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) =
+                voiceRoomListAdapter.onItemsExposed(listOf(position - bannerAdapter.itemCount))
+        })
         return binding.root
     }
 
@@ -225,7 +226,7 @@ class MetaverseVoiceRoomListFragment(name: String?) : BaseSubFragment(name) {
         // Exposure is re-run after a submit only while the view model asks for it. Load-more
         // clears the flag first.
         if (viewModel.pendingExposure) {
-            pullRefresher?.expose()
+            pullRefresher?.refresh()
         }
     }
 
@@ -245,20 +246,20 @@ class MetaverseVoiceRoomListFragment(name: String?) : BaseSubFragment(name) {
             }
 
             LoadState.EMPTY -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.metaverse_voice_list_no_data))
             }
 
             LoadState.ERROR -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.net_error))
             }
 
             else -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.visibility = View.GONE
             }
         }

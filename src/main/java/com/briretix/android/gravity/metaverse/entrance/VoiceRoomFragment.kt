@@ -36,7 +36,12 @@ import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.preference.PreferenceManager
-import e.d0.j
+import com.briretix.android.ext.logD
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivityActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSearchActivity
+import common.ktx.DEBUG
 import kotlinx.coroutines.launch
 
 class VoiceRoomFragment : BaseFragment {
@@ -81,7 +86,7 @@ class VoiceRoomFragment : BaseFragment {
 
         // The loader stays visible until the permission check calls back, and both outcomes hide
         // it.
-        binding.errorPage.startLoading()
+        binding.errorPage.showLoading()
 
         PlaybackConfig.checkPermission(
             hostActivity,
@@ -94,7 +99,7 @@ class VoiceRoomFragment : BaseFragment {
                         null,
                         "voiceRoomList",
                         data.count,
-                        data.isSeniorVoiceRoom
+                        data.isSeniorVoiceRoom()
                     )
                     binding.errorPage.visibility = View.GONE
                 }
@@ -127,8 +132,12 @@ class VoiceRoomFragment : BaseFragment {
 
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
         // click listeners on the toolbar icons
-        j.s2(binding.tvCreateRoom, 0L, CreateRoomClickListener(this), 1)
-        j.s2(binding.ivRoomRankList, 0L, RoomRankListClickListener(this), 1)
+        binding.tvCreateRoom.setOnSingleClickListener {
+            initialPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+        }
+        binding.ivRoomRankList.setOnSingleClickListener {
+            VoiceRoomRankListActivity.start(requireActivity(), getRoutePath())
+        }
         // read from MMKV when enabled, otherwise from the legacy preferences
         val cloudVoiceRoomRoomActivitySwitch = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean("cloud_voice_room_activity_switch", false)
@@ -138,8 +147,12 @@ class VoiceRoomFragment : BaseFragment {
         }
         binding.ivRoomActivity.visibility =
             if (cloudVoiceRoomRoomActivitySwitch) View.VISIBLE else View.GONE
-        j.s2(binding.ivRoomActivity, 0L, RoomActivityClickListener(this), 1)
-        j.s2(binding.ivRoomSearch, 0L, RoomSearchClickListener(this), 1)
+        binding.ivRoomActivity.setOnSingleClickListener {
+            VoiceRoomActivityActivity.start(requireActivity(), getRoutePath())
+        }
+        binding.ivRoomSearch.setOnSingleClickListener {
+            startActivity(Intent(requireContext(), VoiceRoomSearchActivity::class.java))
+        }
 
         tabLabels?.add(
             resources.getText(R.string.metaverse_voice_list_follow).toString()
@@ -200,7 +213,7 @@ class VoiceRoomFragment : BaseFragment {
         }
         // The top padding equals the status bar height, which keeps the toolbar below the status
         // bar.
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
         return binding.root
     }
 
@@ -238,8 +251,8 @@ class VoiceRoomFragment : BaseFragment {
         // visible.
         if (!hidden) {
             EventTracker.trackEvent("discoverVoiceRoomSquareShow")
-            if (j.m) {
-                j.e0("AppsFlyer", "key:voiceRoomListShow,   value:null")
+            if (DEBUG) {
+                logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
             }
             AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
             FirebaseHolder.firebaseAnalytics.logEvent("voiceRoomListShow", null)
@@ -259,8 +272,8 @@ class VoiceRoomFragment : BaseFragment {
     override fun onResume() {
         super.onResume()
         EventTracker.trackEvent("discoverVoiceRoomSquareShow")
-        if (j.m) {
-            j.e0("AppsFlyer", "key:voiceRoomListShow,   value:null")
+        if (DEBUG) {
+            logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
         }
         AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
         FirebaseHolder.firebaseAnalytics.logEvent("voiceRoomListShow", null)

@@ -1,0 +1,57 @@
+package com.briretix.android.gravity.metaverse
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import app.core.main.ui.meta.voice.VoiceRoomListAdapter
+import backend.Backend
+import backend.MetaverseEndpoints
+import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.app.core.base.store.KeyValueStore
+
+/** V1: a tab of the voice-room square lists the rooms the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceRoomSquareTest {
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
+        MetaverseEndpoints.ROOMS.clear()
+    }
+
+    private fun shownRooms(type: Int): List<String> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()
+        val fragment = MetaverseVoiceRoomListFragment("test").apply {
+            arguments = (arguments ?: Bundle()).apply { putInt("extra_voice_type", type) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<SwipeRecyclerView>(R.id.srvList)!!
+        val rooms = (list.originAdapter as ConcatAdapter).adapters.last() as VoiceRoomListAdapter
+        val end = System.currentTimeMillis() + 10_000
+        while (rooms.itemCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return rooms.currentList.map { it.name }
+    }
+
+    @Test
+    fun allTabListsCreatedRoomsNewestFirst() {
+        val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        MetaverseEndpoints.createRoom(owner, "Music corner", "", 0, 102, false)
+        assertEquals(listOf("Music corner", "Night talk"), shownRooms(2))
+    }
+}
