@@ -13,6 +13,7 @@ import android.widget.EditText
 import app.client.core.base.network.NetworkManager
 import backend.AccountEndpoints
 import backend.Backend
+import backend.PlatoEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,7 @@ class StartProgram {
     fun start() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         AccountEndpoints.install()
+        PlatoEndpoints.install()
         val app = RuntimeEnvironment.getApplication()
         println("App: ${app.javaClass.name}, backend stand-in at ${NetworkManager.baseUrl()}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.briretix.android.gravity.register.v2.SignInActivity
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.register.view.CommonToolbar
 import lib.core.common.util.helper.MainThreadHelper
@@ -237,7 +238,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Autofill is switched off for the whole window on API 26 and above, except in
         // SignInActivity.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && javaClass.name != SIGN_IN_ACTIVITY) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this !is SignInActivity) {
             window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
         }
     }
@@ -375,11 +376,9 @@ open class BaseFragmentActivity : AppCompatActivity() {
         const val STATUSBAR_MODE_F7 = 12
         const val PAGE_MODE = MODE_WHITE
 
-        // gravity.MainActivity and register.v2.SignInActivity are not in the build yet
-        // (sources-out.txt). Until they are, the tab tag and the ready flag that
-        // MainActivity.currentTabTag/isMainReady hold keep their start values, and SignInActivity
-        // is known by name.
-        private const val SIGN_IN_ACTIVITY = "com.briretix.android.gravity.register.v2.SignInActivity"
+        // gravity.MainActivity is not in the build yet (sources-out.txt). Until it is, the tab tag
+        // and the ready flag that MainActivity.currentTabTag/isMainReady hold keep their start
+        // values.
         private const val currentTabTag = "tab_feed"
         private const val isMainReady = false
     }

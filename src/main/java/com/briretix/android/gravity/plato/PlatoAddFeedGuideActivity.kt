@@ -15,14 +15,14 @@ import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.widget.BaseFragmentActivity
 import kotlinx.coroutines.launch
-import util.ext.app2Clickable
+import com.briretix.android.ext.app2Clickable
 
 class PlatoAddFeedGuideActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityPlatoAddFeedGuideBinding
     private lateinit var platoViewModel: PlatoViewModel
 
 
-    override fun getClassName(): String? {
+    override fun getClassName(): String {
         return "platonewerguide"
     }
 
@@ -70,16 +70,16 @@ class PlatoAddFeedGuideActivity : BaseFragmentActivity() {
         platoViewModel = App.getAppViewModel(PlatoViewModel::class.java)
         StatusBarUtils.setTransparentStatusBar(this)
 
-        (binding.ivLeft.layoutParams as ViewGroup.MarginLayoutParams).let {
+        (binding.leftImage.layoutParams as ViewGroup.MarginLayoutParams).let {
             it.topMargin = StatusBarUtils.getStatusBarHeight(this)
-            binding.ivLeft.layoutParams = it
+            binding.leftImage.layoutParams = it
         }
 
-        binding.ivLeft.app2Clickable {
+        binding.leftImage.app2Clickable {
             finish()
         }
 
-        binding.btnPlatoAddFeedGuide.app2Clickable {
+        binding.addFeedButton.app2Clickable {
             val intent = Intent(this, FeedSelectActivity::class.java)
             // Passes "msgInfo" on to FeedSelectActivity only when this screen received it.
             this.getIntent()?.let {

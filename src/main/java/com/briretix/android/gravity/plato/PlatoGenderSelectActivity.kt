@@ -13,9 +13,8 @@ import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.ui.LoadingDialog
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ktx.click
-import common.ktx.logi
-import kotlinx.android.synthetic.main.activity_plato_gender_select.*
+import android.util.Log
+import com.briretix.android.ext.click
 import org.json.JSONObject
 
 class PlatoGenderSelectActivity : BaseFragmentActivity() {
@@ -41,14 +40,14 @@ class PlatoGenderSelectActivity : BaseFragmentActivity() {
       layoutParams = ll
     }
 
-    platoSelectGirl.click {
+    binding.platoSelectGirl.click {
       // Gender codes: 2 for girl, 1 for boy.
       chooseGender(2)
     }
-    platoSelectBoy.click {
+    binding.platoSelectBoy.click {
       chooseGender(1)
     }
-    ivLeft.click { finish() }
+    binding.ivLeft.click { finish() }
   }
 
   override fun onResume() {
@@ -68,7 +67,7 @@ class PlatoGenderSelectActivity : BaseFragmentActivity() {
     params.put("gender", gender)
     EventTracker.track("platoGenderChoice", params)
 
-    logi("PlatoGenderSelectActivity", "selectPlatoGender gender is $gender")
+    Log.i("PlatoGenderSelectActivity", "selectPlatoGender gender is $gender")
 
     var dialog = LoadingDialog()
     dialog.show()

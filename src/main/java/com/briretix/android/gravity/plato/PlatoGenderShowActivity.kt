@@ -7,8 +7,8 @@ import com.briretix.android.gravity.databinding.ActivityPlatoGenderShowBinding
 import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
-import common.binding.BindingAdapters
-import e.m.f_2
+import com.briretix.android.ext.setOnSingleClickListener
+import androidx.databinding.DataBindingUtil
 import app.common.util.support.CommonUtils
 import base.app.core.feature.message.ChatNavigator
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
@@ -23,10 +23,10 @@ class PlatoGenderShowActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = (f_2.f(
+        binding = DataBindingUtil.setContentView<ActivityPlatoGenderShowBinding>(
             this,
             R.layout.activity_plato_gender_show
-        ) as ActivityPlatoGenderShowBinding).apply {
+        ).apply {
             lifecycleOwner = this@PlatoGenderShowActivity
         }
 
@@ -51,7 +51,7 @@ class PlatoGenderShowActivity : BaseFragmentActivity() {
                 }
             })
 
-            BindingAdapters.setOnDebounceClick(btnGotoMessageDetailPage) {
+            btnGotoMessageDetailPage.setOnSingleClickListener {
                 // If "msgInfo" is absent, the tap does nothing.
                 intent.getParcelableExtra<MessageItem>("msgInfo")?.let { item ->
                     navigateToChat(this@PlatoGenderShowActivity, item)
@@ -74,7 +74,7 @@ class PlatoGenderShowActivity : BaseFragmentActivity() {
     companion object {
         fun navigateToChat(activity: PlatoGenderShowActivity, item: MessageItem) {
             val msgUser = RcMsgUser(
-                rcId = item.rcId,
+                id = item.rcId,
                 name = item.name,
                 portrait = item.portrait,
                 portraitFrame = item.portraitFrame,

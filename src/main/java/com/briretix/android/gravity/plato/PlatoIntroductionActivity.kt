@@ -10,8 +10,9 @@ import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.gravity.register.v2.GuideActivity
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.ext.setOnSingleClickListener
 import common.binding.BindingAdapters
-import e.m.f_2
+import androidx.databinding.DataBindingUtil
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
 import base.app.core.feature.message.ChatNavigator
@@ -32,10 +33,10 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = (f_2.f(
+        binding = DataBindingUtil.setContentView<ActivityPlatoIntroductionBinding>(
             this,
             R.layout.activity_plato_introduction
-        ) as ActivityPlatoIntroductionBinding).apply {
+        ).apply {
             lifecycleOwner = this@PlatoIntroductionActivity
         }
 
@@ -43,8 +44,8 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
 
         StatusBarUtils.initStatusBar(this)
 
-        val btnNext : AppCompatTextView = findViewById(com.briretix.android.gravity.R.id.btnNext)
-        BindingAdapters.setOnDebounceClick(btnNext) {
+        val btnNext : AppCompatTextView = findViewById(R.id.btnNext)!!
+        btnNext.setOnSingleClickListener {
             completeIntroduction(this@PlatoIntroductionActivity)
         }
     }
@@ -90,7 +91,7 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
                     if (gender != 0) {
                         // 判断 plato 性别已选择
                         val msgUser = RcMsgUser(
-                            rcId = msgItem.rcId,
+                            id = msgItem.rcId,
                             name = msgItem.name,
                             portrait = msgItem.portrait,
                             portraitFrame = msgItem.portraitFrame,

@@ -1,0 +1,70 @@
+package backend;
+
+/*
+ * Part of the backend stand-in (see Backend): the user's Plato companion. Each user has one, made on
+ * first use: a name, a gender still to choose (0), level 1, and the onboarding state read by the
+ * intro (Plato's gender, whether the user has posted a feed).
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PlatoEndpoints {
+    private static final Map<String, JsonObject> PLATOS = new ConcurrentHashMap<>();
+
+    private PlatoEndpoints() {
+    }
+
+    public static void install() {
+        Map<String, Backend.Handler> h = Backend.HANDLERS;
+        h.put("gravity/plato/info", call -> plato(call.uid()).deepCopy());
+        h.put("gravity/plato/status", call -> {
+            JsonObject plato = plato(call.uid());
+            JsonObject info = new JsonObject();
+            info.addProperty("plato_gender", plato.get("sex").getAsInt());
+            JsonObject status = new JsonObject();
+            status.addProperty("feed_status", plato.get("feed_status").getAsInt());
+            JsonObject data = new JsonObject();
+            data.add("plato_info", info);
+            data.add("user_stauts", status);
+            return data;
+        });
+        h.put("gravity/plato/progress", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("time", plato(call.uid()).get("progress_time").getAsLong());
+            return data;
+        });
+        h.put("gravity/plato/gender", call -> {
+            String sex = call.params.get("sex");
+            if (!"1".equals(sex) && !"2".equals(sex)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "gender required");
+            JsonObject plato = plato(call.uid());
+            plato.addProperty("sex", Integer.parseInt(sex));
+            return plato.deepCopy();
+        });
+    }
+
+    private static JsonObject plato(String uid) {
+        return PLATOS.computeIfAbsent(uid, id -> {
+            JsonObject plato = new JsonObject();
+            plato.addProperty("user_id", 1000001020);
+            plato.addProperty("name", "Plato");
+            plato.addProperty("portrait", "");
+            plato.addProperty("image", "");
+            plato.addProperty("auto_reply", 0);
+            plato.addProperty("name_edit", 1);
+            plato.addProperty("dialog", 1);
+            plato.add("right_list", new JsonArray());
+            plato.addProperty("sex", 0);
+            plato.addProperty("plato_level", 1);
+            plato.addProperty("daily_fortune", 0);
+            plato.addProperty("user_nick", "");
+            plato.addProperty("describe", "");
+            plato.addProperty("feed_status", 1);
+            plato.addProperty("progress_time", 0L);
+            return plato;
+        });
+    }
+}
