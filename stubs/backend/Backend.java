@@ -193,7 +193,6 @@ public final class Backend {
     static {
         MessageEndpoints.register(HANDLERS);
         FeedEndpoints.register(HANDLERS);
-        ShellEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

@@ -124,7 +124,48 @@ public final class MessageEndpoints {
         return data;
     }
 
+    /** A page of [uid]'s message-box list of [type], latest first: {last_id, list of {id, msg, time, type}}. */
+    static JsonObject list(String uid, String type, String lastId) throws Backend.Failure {
+        List<Event> events = events(uid, type);
+        Collections.reverse(events);
+        int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(events.size(), from + PAGE); i++) {
+            Event e = events.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(e.time) + "_" + i);
+            item.addProperty("time", e.time / 1000);
+            item.addProperty("type", e.data.has("type") ? e.data.get("type").getAsInt() : 1);
+            JsonObject msg = e.data.has("msg") ? e.data.getAsJsonObject("msg").deepCopy() : new JsonObject();
+            if ("friend".equals(type)) {
+                JsonObject follower = Backend.STATE.profile(e.from);
+                follower.add("ext", CenterEndpoints.extra(uid, e.from));
+                msg.add("follower", follower);
+            }
+            item.add("msg", msg);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("last_id", from + list.size() < events.size() ? String.valueOf(from + list.size()) : "");
+        data.add("list", list);
+        return data;
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
+        // A new follower shows in the followed user's message box.
+        Backend.Handler follow = handlers.get("gravity/user/follow");
+        handlers.put("gravity/user/follow", call -> {
+            Object relation = follow.handle(call);
+            if ("follow".equals(call.params.get("action"))) notify(call.params.get("user_id"), "friend", call.uid(), null);
+            return relation;
+        });
+        handlers.put("gravity/msgbox/list", call -> list(call.uid(), call.params.getOrDefault("type", "comment"), call.params.get("last_id")));
+        // Removes a follower: the user stops following the caller.
+        handlers.put("gravity/msgbox/removeFollower", call -> {
+            String follower = CenterEndpoints.existing(call.params.get("user_id"));
+            CenterEndpoints.of(CenterEndpoints.FOLLOWS, follower).remove(call.uid());
+            return new JsonObject();
+        });
         // Viewing another user's profile leaves a footprint with that user.
         Backend.Handler userInfo = handlers.get("gravity/user/info");
         handlers.put("gravity/user/info", call -> {

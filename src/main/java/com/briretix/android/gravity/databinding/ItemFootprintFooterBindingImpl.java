@@ -109,7 +109,7 @@ public class ItemFootprintFooterBindingImpl extends ItemFootprintFooterBinding {
                 }
 
                 // The helper always gets an int, which is 0 when footprint is null.
-                java.lang.String formattedCount = g.l.a.d.d1.q_2.a(footprintTotalVisit);
+                java.lang.String formattedCount = common.binding.BindingAdapters.formatCount(footprintTotalVisit);
                 // The check is strictly positive. For example, totalVisit 3 shows the texts, while
                 // 0 or a negative total hides them.
                 hasVisits = footprintTotalVisit > 0;

@@ -26,41 +26,41 @@ public abstract class ItemMsgBoxCommentFeedBinding extends ViewDataBinding {
      */
     public View.OnClickListener mClickListener;
     public MsgCommentDataBean mMsgBean;
-    public final RelativeLayout clContainer;
-    public final FrameLayout flContainerCamera;
-    public final AppCompatImageView imgCamera;
-    public final AppCompatImageView imgMedal;
-    public final AppCompatImageView imgUserAvatar;
+    public final RelativeLayout layoutItemMsgBoxCommentFeed;
+    public final FrameLayout layoutMedia;
+    public final AppCompatImageView imgMediaCover;
+    public final AppCompatImageView imgAvatar;
+    public final AppCompatImageView imgMusicCover;
     public final AppCompatImageView imgMusicCopyRight;
     public final TextView tvContent;
-    public final AppCompatTextView tvNickname;
-    public final AppCompatTextView tvNum;
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvDate;
+    public final AppCompatTextView tvFeedDesc;
+    public final AppCompatTextView tvTitle;
 
     public ItemMsgBoxCommentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout clContainer
-        , FrameLayout flContainerCamera
-        , AppCompatImageView imgCamera
-        , AppCompatImageView imgMedal
-        , AppCompatImageView imgUserAvatar
+        , RelativeLayout layoutItemMsgBoxCommentFeed
+        , FrameLayout layoutMedia
+        , AppCompatImageView imgMediaCover
+        , AppCompatImageView imgAvatar
+        , AppCompatImageView imgMusicCover
         , AppCompatImageView imgMusicCopyRight
         , TextView tvContent
-        , AppCompatTextView tvNickname
-        , AppCompatTextView tvNum
-        , AppCompatTextView tvTime
+        , AppCompatTextView tvDate
+        , AppCompatTextView tvFeedDesc
+        , AppCompatTextView tvTitle
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clContainer = clContainer;
-        this.flContainerCamera = flContainerCamera;
-        this.imgCamera = imgCamera;
-        this.imgMedal = imgMedal;
-        this.imgUserAvatar = imgUserAvatar;
+        this.layoutItemMsgBoxCommentFeed = layoutItemMsgBoxCommentFeed;
+        this.layoutMedia = layoutMedia;
+        this.imgMediaCover = imgMediaCover;
+        this.imgAvatar = imgAvatar;
+        this.imgMusicCover = imgMusicCover;
         this.imgMusicCopyRight = imgMusicCopyRight;
         this.tvContent = tvContent;
-        this.tvNickname = tvNickname;
-        this.tvNum = tvNum;
-        this.tvTime = tvTime;
+        this.tvDate = tvDate;
+        this.tvFeedDesc = tvFeedDesc;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

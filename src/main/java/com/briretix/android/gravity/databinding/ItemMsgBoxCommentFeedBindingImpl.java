@@ -121,12 +121,12 @@ public class ItemMsgBoxCommentFeedBindingImpl extends ItemMsgBoxCommentFeedBindi
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
         // No dirty bit and no rebind, so changing only the listener never refreshes the views.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     @Override
     public void setMsgBean(MsgCommentDataBean msgBean) {
-        this.msgBean = msgBean;
+        this.mMsgBean = msgBean;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -151,7 +151,7 @@ public class ItemMsgBoxCommentFeedBindingImpl extends ItemMsgBoxCommentFeedBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MsgCommentDataBean bean = this.msgBean;
+        MsgCommentDataBean bean = this.mMsgBean;
         // Nonzero when msgBean changed (2) or a full rebind was requested (4).
         long beanDirty = dirtyFlags & 6L;
         long time;

@@ -15,33 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import app.core.base.ui.message.msgbox.vote.ClickHeadListener;
+import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
 /**
- * Base for the item_msg_box_vote_comment layout. It holds a MsgVoteDataBean, two listeners and
+ * Base for the item_msg_box_vote_comment rootLayout. It holds a MsgVoteDataBean, two listeners and
  * thirteen views, and leaves the setters to the subclass.
  */
 public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
-    public MsgVoteDataBean msgBean;
-    public View.OnClickListener clickListener;
-    public ClickHeadListener clickHeadListener;
-    public final RelativeLayout layout;
+    public MsgVoteDataBean mMsgBean;
+    public View.OnClickListener mClickListener;
+    public ClickHeadListener mClickHeadListener;
+    public final RelativeLayout rootLayout;
     public final FrameLayout frameLayout;
     /**
-     * Six numbered image slots plus a separate imgMultiMore view; this class only stores them and
+     * Six numbered image slots plus a separate attachImage view; this class only stores them and
      * never fills them.
      */
-    public final AppCompatImageView imgMultiMore;
-    public final AppCompatImageView imgMulti1;
-    public final AppCompatImageView imgMulti2;
-    public final AppCompatImageView imgMulti3;
-    public final AppCompatImageView imgMulti4;
-    public final AppCompatImageView imgMulti5;
-    public final AppCompatImageView imgMulti6;
+    public final AppCompatImageView attachImage;
+    public final AppCompatImageView avatarOne;
+    public final AppCompatImageView avatarTwo;
+    public final AppCompatImageView avatarThree;
+    public final AppCompatImageView avatarFour;
+    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView bannerImage;
     public final AppCompatImageView icAnonymity;
-    public final AppCompatTextView tvMultiLabel;
-    public final AppCompatTextView tvText;
-    public final AppCompatTextView tvDate;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView contentText;
+    public final AppCompatTextView nameText;
 
     /**
      * Uses DataBindingUtil.getDefaultComponent() as the default binding component.
@@ -81,15 +81,15 @@ public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
      * Each getter returns whatever was last set, which is null until then.
      */
     public ClickHeadListener getClickHeadListener() {
-        return clickHeadListener;
+        return mClickHeadListener;
     }
 
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public MsgVoteDataBean getMsgBean() {
-        return msgBean;
+        return mMsgBean;
     }
 
     public abstract void setClickHeadListener(ClickHeadListener viewEventHandler);
@@ -102,32 +102,32 @@ public abstract class ItemMsgBoxVoteCommentBinding extends ViewDataBinding {
      * i is the observable local field count. Eight image views and three text views are told apart
      * only by position, so arguments must follow this exact order.
      */
-    public ItemMsgBoxVoteCommentBinding(Object obj, View view, int i, RelativeLayout layout,
+    public ItemMsgBoxVoteCommentBinding(Object obj, View view, int i, RelativeLayout rootLayout,
         FrameLayout frameLayout,
-        AppCompatImageView imgMultiMore,
-        AppCompatImageView imgMulti1,
-        AppCompatImageView imgMulti2,
-        AppCompatImageView imgMulti3,
-        AppCompatImageView imgMulti4,
-        AppCompatImageView imgMulti5,
-        AppCompatImageView imgMulti6,
+        AppCompatImageView attachImage,
+        AppCompatImageView avatarOne,
+        AppCompatImageView avatarTwo,
+        AppCompatImageView avatarThree,
+        AppCompatImageView avatarFour,
+        AppCompatImageView moreIcon,
+        AppCompatImageView bannerImage,
         AppCompatImageView icAnonymity,
-        AppCompatTextView tvMultiLabel,
-        AppCompatTextView tvText,
-        AppCompatTextView tvDate) {
+        AppCompatTextView timeText,
+        AppCompatTextView contentText,
+        AppCompatTextView nameText) {
         super(obj, view, i);
-        this.layout = layout;
+        this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
-        this.imgMultiMore = imgMultiMore;
-        this.imgMulti1 = imgMulti1;
-        this.imgMulti2 = imgMulti2;
-        this.imgMulti3 = imgMulti3;
-        this.imgMulti4 = imgMulti4;
-        this.imgMulti5 = imgMulti5;
-        this.imgMulti6 = imgMulti6;
+        this.attachImage = attachImage;
+        this.avatarOne = avatarOne;
+        this.avatarTwo = avatarTwo;
+        this.avatarThree = avatarThree;
+        this.avatarFour = avatarFour;
+        this.moreIcon = moreIcon;
+        this.bannerImage = bannerImage;
         this.icAnonymity = icAnonymity;
-        this.tvMultiLabel = tvMultiLabel;
-        this.tvText = tvText;
-        this.tvDate = tvDate;
+        this.timeText = timeText;
+        this.contentText = contentText;
+        this.nameText = nameText;
     }
 }

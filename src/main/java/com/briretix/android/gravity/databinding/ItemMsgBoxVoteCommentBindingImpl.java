@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Binds one vote-comment message row. Avatar and more-icon clicks go through OnClickCallback ids
  * 1–5 into _internalCallbackOnClick. Every other view is refreshed in executeBindings from
- * msgBean.
+ * mMsgBean.
  */
 public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBinding implements OnClickListener.Listener {
 
@@ -104,8 +104,8 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
         // in the list is also skipped.
         switch (i) {
             case 1: {
-                ClickHeadListener l = clickHeadListener;
-                MsgVoteDataBean d = msgBean;
+                ClickHeadListener l = mClickHeadListener;
+                MsgVoteDataBean d = mMsgBean;
                 if (l != null && d != null) {
                     MsgVote msg = d.getMsg();
                     if (msg != null) {
@@ -128,8 +128,8 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
                 break;
             }
             case 2: {
-                ClickHeadListener l = clickHeadListener;
-                MsgVoteDataBean d = msgBean;
+                ClickHeadListener l = mClickHeadListener;
+                MsgVoteDataBean d = mMsgBean;
                 if (l != null && d != null) {
                     MsgVote msg = d.getMsg();
                     if (msg != null) {
@@ -149,8 +149,8 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
                 break;
             }
             case 3: {
-                ClickHeadListener l = clickHeadListener;
-                MsgVoteDataBean d = msgBean;
+                ClickHeadListener l = mClickHeadListener;
+                MsgVoteDataBean d = mMsgBean;
                 if (l != null && d != null) {
                     MsgVote msg = d.getMsg();
                     if (msg != null) {
@@ -170,8 +170,8 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
                 break;
             }
             case 4: {
-                ClickHeadListener l = clickHeadListener;
-                MsgVoteDataBean d = msgBean;
+                ClickHeadListener l = mClickHeadListener;
+                MsgVoteDataBean d = mMsgBean;
                 if (l != null && d != null) {
                     MsgVote msg = d.getMsg();
                     if (msg != null) {
@@ -191,9 +191,9 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
                 break;
             }
             case 5: {
-                ClickHeadListener l = clickHeadListener;
-                MsgVoteDataBean d = msgBean;
-                // The item click is passed on even when msgBean is null, so the listener must
+                ClickHeadListener l = mClickHeadListener;
+                MsgVoteDataBean d = mMsgBean;
+                // The item click is passed on even when mMsgBean is null, so the listener must
                 // accept a null bean.
                 if (l != null) {
                     l.onClickItem(d);
@@ -210,9 +210,9 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MsgVoteDataBean bean = msgBean;
+        MsgVoteDataBean bean = mMsgBean;
 
-        // Bit 0x2 marks a changed msgBean, bit 0x8 a full rebind; the higher bits select the branches below.
+        // Bit 0x2 marks a changed mMsgBean, bit 0x8 a full rebind; the higher bits select the branches below.
         String avatarThreeUrl = null;
         // 0xa is 0x2 | 0x8. The listener bit 0x4 alone re-renders nothing, because clicks read the
         // listener field at click time.
@@ -618,7 +618,7 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
     public void setClickHeadListener(ClickHeadListener listener) {
         // Only bit 0x4 is set. executeBindings repaints nothing for it, and the new listener takes
         // effect on the next click.
-        clickHeadListener = listener;
+        mClickHeadListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -629,12 +629,12 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
     @Override
     public void setClickListener(View.OnClickListener listener) {
         // Marks nothing dirty and requests no rebind.
-        clickListener = listener;
+        mClickListener = listener;
     }
 
     @Override
     public void setMsgBean(MsgVoteDataBean bean) {
-        msgBean = bean;
+        mMsgBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

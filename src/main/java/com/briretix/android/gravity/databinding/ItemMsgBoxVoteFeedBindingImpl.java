@@ -29,7 +29,7 @@ import com.briretix.android.gravity.feed.data.VideoInfo;
 import com.briretix.android.gravity.message.msgbox.data.MsgVote;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import app.lib.core.ui.message.box.item.ClickHeadListener;
+import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 stands for "everything". executeBindings tests 0xa (msgBean or everything) for
+            // 0x8 stands for "everything". executeBindings tests 0xa (mMsgBean or everything) for
             // view values and 0x8 alone for click listeners, so only a full invalidate attaches
             // listeners. Plain assignment is enough because 0x8 covers every other bit.
             mDirtyFlags = 0x8L;
@@ -148,7 +148,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any id other than 11, 99 or 10, leaving nothing changed.
         boolean variableSet = true;
-        // 11: clickListener, 99: msgBean, 10: clickHeadListener
+        // 11: mClickListener, 99: mMsgBean, 10: mClickHeadListener
         if (11 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (99 == variableId) {
@@ -163,14 +163,14 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        // Sets no dirty bit and requests no rebind. clickListener is read nowhere in
+        // Sets no dirty bit and requests no rebind. mClickListener is read nowhere in
         // executeBindings, so changing it alters no view.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override
     public void setMsgBean(@Nullable MsgVoteDataBean MsgBean) {
-        this.msgBean = MsgBean;
+        this.mMsgBean = MsgBean;
         synchronized (this) {
             // 0x2 is part of the 0xa mask, so the next pass recomputes every view value.
             mDirtyFlags |= 0x2L;
@@ -181,10 +181,10 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
     @Override
     public void setClickHeadListener(@Nullable ClickHeadListener ClickHeadListener) {
-        this.clickHeadListener = ClickHeadListener;
+        this.mClickHeadListener = ClickHeadListener;
         synchronized (this) {
             // 0x4 is in neither 0xa nor 0x8, so this rebind touches no view. The click handlers
-            // read clickHeadListener when a click happens.
+            // read mClickHeadListener when a click happens.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
@@ -207,7 +207,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MsgVoteDataBean msgBean = this.msgBean;
+        MsgVoteDataBean mMsgBean = this.mMsgBean;
         String avatarThreePortrait = null;
         long msgBeanTime;
         Feed msgBeanMsgFeed;
@@ -237,21 +237,21 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
         // the marker so they read only the values the chosen branch needs.
         if ((dirtyFlags & 0xaL) != 0) {
             MsgVote msgBeanMsg;
-            if (msgBean != null) {
-                // read msgBean.time
-                msgBeanTime = msgBean.getTime();
-                // read msgBean.msg
-                msgBeanMsg = msgBean.getMsg();
+            if (mMsgBean != null) {
+                // read mMsgBean.time
+                msgBeanTime = mMsgBean.getTime();
+                // read mMsgBean.msg
+                msgBeanMsg = mMsgBean.getMsg();
             } else {
-                // A null msgBean or msg gives time 0, a user count of 0 (all avatars gone) and a
+                // A null mMsgBean or msg gives time 0, a user count of 0 (all avatars gone) and a
                 // null feed.
                 msgBeanTime = 0L;
                 msgBeanMsg = null;
             }
             if (msgBeanMsg != null) {
-                // read msgBean.msg.feed
+                // read mMsgBean.msg.feed
                 msgBeanMsgFeed = msgBeanMsg.getFeed();
-                // read msgBean.msg.users
+                // read mMsgBean.msg.users
                 msgBeanMsgUsers = msgBeanMsg.getUsers();
             } else {
                 msgBeanMsgUsers = null;
@@ -270,9 +270,9 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
                 msgBeanMsgFeedType = null;
                 msgBeanMsgFeedMusic = null;
             }
-            // read msgBean.msg.users.size()
+            // read mMsgBean.msg.users.size()
             int msgBeanMsgUsersSize = msgBeanMsgUsers != null ? msgBeanMsgUsers.size() : 0;
-            // read msgBean.msg.feed.attaches.size()
+            // read mMsgBean.msg.feed.attaches.size()
             int msgBeanMsgFeedAttachesSize = msgBeanMsgFeedAttaches != null ? msgBeanMsgFeedAttaches.size() : 0;
             // A null type unboxes to 0, which matches none of the types 1 to 4 tested below.
             feedType = ViewDataBinding.safeUnbox(msgBeanMsgFeedType);
@@ -343,7 +343,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
                 }
             }
 
-            // read msgBean.msg.feed.music.image
+            // read mMsgBean.msg.feed.music.image
             Image msgBeanMsgFeedMusicImage = msgBeanMsgFeedMusic != null ? msgBeanMsgFeedMusic.getImage() : null;
             hasAttaches = msgBeanMsgFeedAttachesSize > 0;
             typeIs4 = feedType == 4;
@@ -377,7 +377,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
                     dirtyFlags |= 0x4000L;
                 }
             }
-            // read msgBean.msg.feed.music.image.url
+            // read mMsgBean.msg.feed.music.image.url
             musicImageUrl = msgBeanMsgFeedMusicImage != null ? msgBeanMsgFeedMusicImage.getUrl() : null;
             // Taken from the plain type == 3 check before typeIs3 is widened near the end of this
             // method. Placed after that point, it would also show the image for types 1 and 4.
@@ -423,7 +423,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
         String msgBeanMsgUsersGet0Portrait;
         String nameTextValue;
         if ((dirtyFlags & 0x200c00000L) != 0) {
-            // read msgBean.msg.users.get(0)
+            // read mMsgBean.msg.users.get(0)
             FeedUser msgBeanMsgUsersGet0 = msgBeanMsgUsers != null ? msgBeanMsgUsers.get(0) : null;
             if ((dirtyFlags & 0x200000000L) != 0 && msgBeanMsgUsersGet0 != null) {
                 msgBeanMsgUsersGet0Portrait = msgBeanMsgUsersGet0.getPortrait();
@@ -431,7 +431,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
                 msgBeanMsgUsersGet0Portrait = null;
             }
             if ((dirtyFlags & 0xc00000L) != 0) {
-                // read msgBean.msg.users.get(0).name
+                // read mMsgBean.msg.users.get(0).name
                 String msgBeanMsgUsersGet0Name = msgBeanMsgUsersGet0 != null ? msgBeanMsgUsersGet0.getName() : null;
                 if ((dirtyFlags & 0x400000L) != 0) {
                     // Exactly one user or none uses item_msg_box_text_3, more than one uses
@@ -458,7 +458,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
         String msgBeanMsgUsersGet2Portrait;
         if ((dirtyFlags & 0x20000000000L) != 0) {
-            // read msgBean.msg.users.get(2)
+            // read mMsgBean.msg.users.get(2)
             FeedUser msgBeanMsgUsersGet2 = msgBeanMsgUsers != null ? msgBeanMsgUsers.get(2) : null;
             msgBeanMsgUsersGet2Portrait = msgBeanMsgUsersGet2 != null ? msgBeanMsgUsersGet2.getPortrait() : null;
         } else {
@@ -470,9 +470,9 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
         // 0x100 marks a feed without attaches; the video cover then stands in for attachImage in
         // the merge block.
         if ((dirtyFlags & 0x100L) != 0) {
-            // read msgBean.msg.feed.video
+            // read mMsgBean.msg.feed.video
             msgBeanMsgFeedVideo = msgBeanMsgFeed != null ? msgBeanMsgFeed.getVideo() : null;
-            // read msgBean.msg.feed.video.cover
+            // read mMsgBean.msg.feed.video.cover
             msgBeanMsgFeedVideoCover = msgBeanMsgFeedVideo != null ? msgBeanMsgFeedVideo.getCover() : null;
         } else {
             msgBeanMsgFeedVideo = null;
@@ -481,7 +481,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
         String attachImageUrl;
         if ((dirtyFlags & 0x200L) != 0) {
-            // read msgBean.msg.feed.attaches.get(0)
+            // read mMsgBean.msg.feed.attaches.get(0)
             Attache msgBeanMsgFeedAttachesGet0 = msgBeanMsgFeedAttaches != null ? msgBeanMsgFeedAttaches.get(0) : null;
             attachImageUrl = msgBeanMsgFeedAttachesGet0 != null ? msgBeanMsgFeedAttachesGet0.getUrl() : null;
         } else {
@@ -490,7 +490,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
         String msgBeanMsgUsersGet1Portrait;
         if ((dirtyFlags & 0x80000L) != 0) {
-            // read msgBean.msg.users.get(1)
+            // read mMsgBean.msg.users.get(1)
             FeedUser msgBeanMsgUsersGet1 = msgBeanMsgUsers != null ? msgBeanMsgUsers.get(1) : null;
             msgBeanMsgUsersGet1Portrait = msgBeanMsgUsersGet1 != null ? msgBeanMsgUsersGet1.getPortrait() : null;
         } else {
@@ -499,7 +499,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
 
         String msgBeanMsgUsersGet3Portrait;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            // read msgBean.msg.users.get(3)
+            // read mMsgBean.msg.users.get(3)
             FeedUser msgBeanMsgUsersGet3 = msgBeanMsgUsers != null ? msgBeanMsgUsers.get(3) : null;
             msgBeanMsgUsersGet3Portrait = msgBeanMsgUsersGet3 != null ? msgBeanMsgUsersGet3.getPortrait() : null;
         } else {
@@ -684,8 +684,8 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             contentTextVisibility = 0;
         }
 
-        // Views are written only when msgBean changed or after a full invalidate. A change to
-        // clickHeadListener alone writes nothing.
+        // Views are written only when mMsgBean changed or after a full invalidate. A change to
+        // mClickHeadListener alone writes nothing.
         if ((dirtyFlags & 0xaL) != 0) {
             this.frameLayout.setVisibility(frameLayoutVisibility);
             BindingAdapters.loadImage(this.attachImage, attachImageUrl);
@@ -706,7 +706,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             this.contentText.setVisibility(contentTextVisibility);
             TextViewBindingAdapter.setText(this.nameText, nameTextValue);
         }
-        // Listeners are attached only on a full invalidate, not on msgBean changes. The wrappers
+        // Listeners are attached only on a full invalidate, not on mMsgBean changes. The wrappers
         // are final fields, so attaching them once is enough.
         if ((dirtyFlags & 0x8L) != 0) {
             this.avatarOne.setOnClickListener(clickCallback1);
@@ -720,27 +720,27 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Each case reads the current listener and msgBean when the click happens, so later setter
+        // Each case reads the current listener and mMsgBean when the click happens, so later setter
         // calls take effect without a rebind.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ClickHeadListener clickHeadListener = this.clickHeadListener;
-                MsgVoteDataBean msgBean = this.msgBean;
-                if (clickHeadListener != null && msgBean != null) {
-                    MsgVote msgBeanMsg = msgBean.getMsg();
+                ClickHeadListener mClickHeadListener = this.mClickHeadListener;
+                MsgVoteDataBean mMsgBean = this.mMsgBean;
+                if (mClickHeadListener != null && mMsgBean != null) {
+                    MsgVote msgBeanMsg = mMsgBean.getMsg();
                     if (msgBeanMsg != null) {
                         List<FeedUser> msgBeanMsgUsers = msgBeanMsg.getUsers();
                         if (msgBeanMsgUsers != null) {
                             if (msgBeanMsgUsers.size() >= 1) {
                                 FeedUser msgBeanMsgUsersGet0 = msgBeanMsgUsers.get(0);
                                 if (msgBeanMsgUsersGet0 != null) {
-                                    clickHeadListener.onHeadClick(msgBeanMsgUsersGet0.getUser_id());
+                                    mClickHeadListener.onHeadClick(msgBeanMsgUsersGet0.getUser_id());
                                 }
                             } else {
                                 // A list shorter than this avatar needs passes an empty id. A null
-                                // msgBean, msg, users list or user calls nothing at all.
-                                clickHeadListener.onHeadClick("");
+                                // mMsgBean, msg, users list or user calls nothing at all.
+                                mClickHeadListener.onHeadClick("");
                             }
                         }
                     }
@@ -749,20 +749,20 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             }
             case 2: {
                 // localize variables for thread safety
-                ClickHeadListener clickHeadListener = this.clickHeadListener;
-                MsgVoteDataBean msgBean = this.msgBean;
-                if (clickHeadListener != null && msgBean != null) {
-                    MsgVote msgBeanMsg = msgBean.getMsg();
+                ClickHeadListener mClickHeadListener = this.mClickHeadListener;
+                MsgVoteDataBean mMsgBean = this.mMsgBean;
+                if (mClickHeadListener != null && mMsgBean != null) {
+                    MsgVote msgBeanMsg = mMsgBean.getMsg();
                     if (msgBeanMsg != null) {
                         List<FeedUser> msgBeanMsgUsers = msgBeanMsg.getUsers();
                         if (msgBeanMsgUsers != null) {
                             if (msgBeanMsgUsers.size() >= 2) {
                                 FeedUser msgBeanMsgUsersGet1 = msgBeanMsgUsers.get(1);
                                 if (msgBeanMsgUsersGet1 != null) {
-                                    clickHeadListener.onHeadClick(msgBeanMsgUsersGet1.getUser_id());
+                                    mClickHeadListener.onHeadClick(msgBeanMsgUsersGet1.getUser_id());
                                 }
                             } else {
-                                clickHeadListener.onHeadClick("");
+                                mClickHeadListener.onHeadClick("");
                             }
                         }
                     }
@@ -771,20 +771,20 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             }
             case 3: {
                 // localize variables for thread safety
-                ClickHeadListener clickHeadListener = this.clickHeadListener;
-                MsgVoteDataBean msgBean = this.msgBean;
-                if (clickHeadListener != null && msgBean != null) {
-                    MsgVote msgBeanMsg = msgBean.getMsg();
+                ClickHeadListener mClickHeadListener = this.mClickHeadListener;
+                MsgVoteDataBean mMsgBean = this.mMsgBean;
+                if (mClickHeadListener != null && mMsgBean != null) {
+                    MsgVote msgBeanMsg = mMsgBean.getMsg();
                     if (msgBeanMsg != null) {
                         List<FeedUser> msgBeanMsgUsers = msgBeanMsg.getUsers();
                         if (msgBeanMsgUsers != null) {
                             if (msgBeanMsgUsers.size() >= 3) {
                                 FeedUser msgBeanMsgUsersGet2 = msgBeanMsgUsers.get(2);
                                 if (msgBeanMsgUsersGet2 != null) {
-                                    clickHeadListener.onHeadClick(msgBeanMsgUsersGet2.getUser_id());
+                                    mClickHeadListener.onHeadClick(msgBeanMsgUsersGet2.getUser_id());
                                 }
                             } else {
-                                clickHeadListener.onHeadClick("");
+                                mClickHeadListener.onHeadClick("");
                             }
                         }
                     }
@@ -793,20 +793,20 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             }
             case 4: {
                 // localize variables for thread safety
-                ClickHeadListener clickHeadListener = this.clickHeadListener;
-                MsgVoteDataBean msgBean = this.msgBean;
-                if (clickHeadListener != null && msgBean != null) {
-                    MsgVote msgBeanMsg = msgBean.getMsg();
+                ClickHeadListener mClickHeadListener = this.mClickHeadListener;
+                MsgVoteDataBean mMsgBean = this.mMsgBean;
+                if (mClickHeadListener != null && mMsgBean != null) {
+                    MsgVote msgBeanMsg = mMsgBean.getMsg();
                     if (msgBeanMsg != null) {
                         List<FeedUser> msgBeanMsgUsers = msgBeanMsg.getUsers();
                         if (msgBeanMsgUsers != null) {
                             if (msgBeanMsgUsers.size() >= 3) {
                                 FeedUser msgBeanMsgUsersGet3 = msgBeanMsgUsers.get(3);
                                 if (msgBeanMsgUsersGet3 != null) {
-                                    clickHeadListener.onHeadClick(msgBeanMsgUsersGet3.getUser_id());
+                                    mClickHeadListener.onHeadClick(msgBeanMsgUsersGet3.getUser_id());
                                 }
                             } else {
-                                clickHeadListener.onHeadClick("");
+                                mClickHeadListener.onHeadClick("");
                             }
                         }
                     }
@@ -815,12 +815,12 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
             }
             case 5: {
                 // localize variables for thread safety
-                ClickHeadListener clickHeadListener = this.clickHeadListener;
-                MsgVoteDataBean msgBean = this.msgBean;
-                if (clickHeadListener != null) {
-                    // msgBean is forwarded even when it is null; only the listener has to be
+                ClickHeadListener mClickHeadListener = this.mClickHeadListener;
+                MsgVoteDataBean mMsgBean = this.mMsgBean;
+                if (mClickHeadListener != null) {
+                    // mMsgBean is forwarded even when it is null; only the listener has to be
                     // non-null.
-                    clickHeadListener.onMoreClick(msgBean);
+                    mClickHeadListener.onMoreClick(mMsgBean);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import app.lib.core.ui.message.box.item.ClickHeadListener;
+import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
 /**
  * Abstract binding for item_msg_box_vote_replay. It exposes the views as final fields and leaves

@@ -23,7 +23,7 @@ import com.briretix.android.gravity.feed.data.Reply;
 import com.briretix.android.gravity.message.msgbox.data.MsgVote;
 import com.briretix.android.gravity.message.msgbox.data.MsgVoteDataBean;
 
-import gravity.app.main.ui.message.msgbox.vote.ClickHeadListener;
+import app.core.ui.main.message.msgbox.listener.ClickHeadListener;
 
 import java.util.List;
 

@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayout
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.api.request.FootprintRequest
+import com.briretix.android.gravity.data.CommonSucData
+import com.minenia.global.android.network.ApiClient
 import com.briretix.android.gravity.center.repository.FollowRepository
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.databinding.ActivityFootPrintBinding
@@ -28,7 +30,7 @@ import com.briretix.android.preference.PreferenceManager
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragmentActivity
-import com.briretix.android.widget.CommonTitleBar
+import app.common.core.feature.message.box.MsgBoxTitleBarListener
 import com.briretix.android.widget.SwitchView
 
 class FootprintActivity : BaseFragmentActivity() {
@@ -62,26 +64,20 @@ class FootprintActivity : BaseFragmentActivity() {
             }
         }
 
-        binding.titleBar.setTitleBarListener { v: View?, action: Int, extra: String? ->
-            when (action) {
-                CommonTitleBar.ACTION_LEFT_BUTTON -> {
-                    finish()
-                }
-            }
-        }
+        binding.titleBar.setTitleBarListener(MsgBoxTitleBarListener(this))
 
         // Each toggle sends the new state to the server. The switch is only set to match when the
         // request callback runs.
         binding.switcher.setOnStateChangedListener(object :
             SwitchView.OnStateChangedListener {
-            override fun toggleToOn(view: SwitchView?) {
+            override fun onOpen(view: SwitchView?) {
                 savePrivacyState(
                     this@FootprintActivity,
                     1
                 )
             }
 
-            override fun toggleToOff(view: SwitchView?) {
+            override fun onClose(view: SwitchView?) {
                 savePrivacyState(
                     this@FootprintActivity,
                     0
@@ -110,9 +106,9 @@ class FootprintActivity : BaseFragmentActivity() {
         })
         if (fragments.isEmpty()) {
             tabTitles.add(getString(R.string.foot_print_tab_visit_me))
-            fragments.add(FootprintFragment.newInstance(getPageSource(), 1))
+            fragments.add(FootprintFragment.newInstance(getRoutePath(), 1))
             tabTitles.add(getString(R.string.foot_print_tab_i_visit))
-            fragments.add(FootprintFragment.newInstance(getPageSource(), 2))
+            fragments.add(FootprintFragment.newInstance(getRoutePath(), 2))
 
             binding.viewPager.adapter = TitleFragmentPagerAdapter(supportFragmentManager, tabTitles, fragments)
             binding.viewPager.addOnPageChangeListener(object :
@@ -156,7 +152,7 @@ class FootprintActivity : BaseFragmentActivity() {
                     } else {
                         itemBinding.textView.typeface = getTypeface(this, R.font.regular)
                     }
-                    tab.customView = itemBinding.llRoot
+                    tab.customView = itemBinding.layout
                 }
             }
         }
@@ -183,11 +179,11 @@ class FootprintActivity : BaseFragmentActivity() {
         private fun savePrivacyState(footprintActivity: FootprintActivity, state: Int) {
             NetworkManager.getInstance().enqueue(FootprintRequest(hashMapOf<String, String>().apply {
                 put("privacy_footprint_state", state.toString())
-            }) {
+            }, object : ApiClient.ApiCallback<CommonSucData>() {
                 // The callback sets the switch to the requested state without reading any response
                 // data.
-                footprintActivity.binding.switcher.setOpen(state == 1)
-            })
+                override fun onSuccess(data: CommonSucData?) = footprintActivity.binding.switcher.setOpen(state == 1)
+            }))
         }
 
         private fun syncFootprintSwitch(footprintActivity: FootprintActivity) {

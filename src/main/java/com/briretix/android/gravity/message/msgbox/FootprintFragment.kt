@@ -24,7 +24,7 @@ import com.briretix.android.gravity.databinding.ItemFootprintHeaderBinding
 import com.briretix.android.gravity.message.msgbox.data.FootprintList
 import com.briretix.android.widget.BaseSubFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.view.clickWithInterval
+import com.briretix.android.ext.click
 
 /**
  * The tab type comes from the fragment arguments. Without arguments it stays
@@ -73,7 +73,7 @@ class FootprintFragment : BaseSubFragment {
     ): View {
         // This binding is set here and cleared in onDestroyView. Every binding!! below relies on
         // running only while the view exists.
-        val binding = e.m.f_2.d<FragmentFootPrintBinding>(layoutInflater, R.layout.fragment_foot_print, container, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<FragmentFootPrintBinding>(layoutInflater, R.layout.fragment_foot_print, container, false)
         this.binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -96,23 +96,23 @@ class FootprintFragment : BaseSubFragment {
             // can change while this screen is not shown.
             val footprintAdapter = FootprintAdapter(
                 footprintType,
-                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true,
+                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true,
                 FootprintItemListener(this, this@FootprintFragment)
             )
             this@FootprintFragment.footprintAdapter = footprintAdapter
             adapter = footprintAdapter
         }
 
-        headerBinding.llTodayVisit.clickWithInterval(listener = TodayVisitClickListener(this))
+        headerBinding.firstColumn.click(action = TodayVisitClickListener(this))
 
-        headerBinding.llWeekVisit.clickWithInterval(listener = WeekVisitClickListener(this))
+        headerBinding.thirdColumn.click(action = WeekVisitClickListener(this))
 
-        headerBinding.llVisitGtThree.clickWithInterval(listener = VisitGtThreeClickListener(this))
+        headerBinding.secondColumn.click(action = VisitGtThreeClickListener(this))
 
-        footerBinding.tvTotalVisit.clickWithInterval(listener = TotalVisitClickListener(this))
+        footerBinding.countText.click(action = TotalVisitClickListener(this))
 
-        binding.refreshLayout.f0 = ::onLoadMore
-        binding.refreshLayout.u(::onRefresh)
+        binding.refreshLayout.setOnRefreshListener(::onLoadMore)
+        binding.refreshLayout.setOnLoadMoreListener(::onRefresh)
         binding.errorPage.setOnClickListener(::onErrorRetryClick)
 
         return binding.root
@@ -127,7 +127,7 @@ class FootprintFragment : BaseSubFragment {
     override fun onResume() {
         super.onResume()
         val isVipUser =
-            App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
+            App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true
         footprintAdapter.isVipUser = isVipUser
         footprintAdapter.notifyDataSetChanged()
 
@@ -136,22 +136,22 @@ class FootprintFragment : BaseSubFragment {
         if (footprintType == FOOTPRINT_TYPE_VISIT_ME) {
             with(binding!!) {
                 val isVipUser =
-                    App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
+                    App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true
                 if (isVipUser) {
                     // The count checks make sure each call runs only while a header or footer is
                     // attached.
                     if (rvList.headerCount > 0) {
-                        rvList.h(headerBinding.root)
+                        rvList.removeHeaderView(headerBinding.root)
                     }
                     if (rvList.footerCount > 0) {
-                        rvList.g(footerBinding.root)
+                        rvList.removeFooterView(footerBinding.root)
                     }
                 }
 
                 // Both settings follow VIP status. The refresh and load-more handlers also return
                 // early for non-VIP users on this tab.
-                refreshLayout.s(isVipUser)
-                refreshLayout.F = isVipUser
+                refreshLayout.setEnableRefresh(isVipUser)
+                refreshLayout.setEnableLoadMore(isVipUser)
             }
         }
     }
@@ -178,7 +178,7 @@ class FootprintFragment : BaseSubFragment {
     private fun onRefresh(it: RefreshLayout) {
 
         val isVipUser =
-                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
+                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true
         // Non-VIP users on the visit-me tab get no further loads. They only see the initial load
         // plus the header and footer.
         if (footprintType == FOOTPRINT_TYPE_VISIT_ME && !isVipUser) {
@@ -189,7 +189,7 @@ class FootprintFragment : BaseSubFragment {
 
     private fun onLoadMore(it: RefreshLayout) {
         val isVipUser =
-                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
+                App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true
         if (footprintType == FOOTPRINT_TYPE_VISIT_ME && !isVipUser) {
             return
         }
@@ -206,15 +206,15 @@ class FootprintFragment : BaseSubFragment {
 
         if (footprintType == FOOTPRINT_TYPE_VISIT_ME) {
             val isVipUser =
-                    App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser == true
+                    App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser() == true
             // Header and footer are shown only to non-VIP users
             if (isVipUser) {
                 with(binding!!) {
                     if (rvList.headerCount > 0) {
-                        rvList.h(headerBinding.root)
+                        rvList.removeHeaderView(headerBinding.root)
                     }
                     if (rvList.footerCount > 0) {
-                        rvList.g(footerBinding.root)
+                        rvList.removeFooterView(footerBinding.root)
                     }
                 }
             } else {
@@ -232,11 +232,11 @@ class FootprintFragment : BaseSubFragment {
                     // These run only while no header or footer is counted, so repeated emissions
                     // don't repeat them.
                     if (rvList.headerCount == 0) {
-                        rvList.b(headerBinding.root)
+                        rvList.addHeaderView(headerBinding.root)
                     }
 
                     if (rvList.footerCount == 0) {
-                        rvList.a(footerBinding.root)
+                        rvList.addFooterView(footerBinding.root)
                     }
                 }
             }
@@ -250,8 +250,8 @@ class FootprintFragment : BaseSubFragment {
             when (it) {
                 LoadState.LOADING -> errorPage.showLoading()
                 LoadState.EMPTY -> {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     // The empty-state text depends on which tab this fragment shows.
                     if (footprintType == FOOTPRINT_TYPE_VISIT_ME)
                         errorPage.showNoData(resources.getString(R.string.foot_print_visit_me_no_data))
@@ -259,13 +259,13 @@ class FootprintFragment : BaseSubFragment {
                         errorPage.showNoData(resources.getString(R.string.foot_print_i_visit_no_data))
                 }
                 LoadState.ERROR -> {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     errorPage.showRetryState()
                 }
                 else -> {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     errorPage.visibility = View.GONE
                 }
             }

@@ -6,7 +6,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityMsgBoxBlankBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import e.m.f_2
+import androidx.databinding.DataBindingUtil
 
 class MsgBoxBlankActivity : BaseFragmentActivity() {
 
@@ -14,13 +14,13 @@ class MsgBoxBlankActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityMsgBoxBlankBinding = f_2.f(this, R.layout.activity_msg_box_blank)
+        val binding: ActivityMsgBoxBlankBinding = DataBindingUtil.setContentView(this, R.layout.activity_msg_box_blank)
         this.binding = binding
         // The lifecycle owner is set so data-bound views in this layout follow the activity's
         // lifecycle.
         binding.lifecycleOwner = this
 
-        binding.ctbTitle.setTitleBarListener(object : CommonTitleBar.TitleBarListener() {
+        binding.ctbTitle.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
             override fun onLeftClick(v: View) {
                 finish()
             }

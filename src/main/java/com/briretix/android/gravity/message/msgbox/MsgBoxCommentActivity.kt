@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil.setContentView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import appcore.shared.lib.module.feed.comment.CommentAdapter
-import app.client.common.feature.message.msgbox.CommentTitleBarListener
+import app.common.core.feature.message.box.MsgBoxTitleBarListener
 import app.client.common.feature.message.msgbox.viewmodel.MsgBoxViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
@@ -33,15 +33,15 @@ class MsgBoxCommentActivity : BaseFragmentActivity() {
         // binding expressions updates while the screen is active.
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[MsgBoxViewModel::class.java]
-        binding.ctbTitle.titleBarListener = CommentTitleBarListener(this)
-        binding.ctbTitle.title = resources.getString(R.string.str_comment)
+        binding.ctbTitle.setTitleBarListener(MsgBoxTitleBarListener(this))
+        binding.ctbTitle.setTitle(resources.getString(R.string.str_comment))
         adapter = CommentAdapter()
         binding.rvMsgList.adapter = adapter
         binding.errorPage.setDayNightColor(true)
 
         // The refresh listener is stored straight into the layout's listener field
-        binding.refreshLayout.f0 = { onRefresh(it) }
-        binding.refreshLayout.u { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         binding.errorPage.setOnClickListener { onRetryClick(it) }
 
         viewModel.commentData.observe(this, Observer { showComments(it) })
@@ -62,7 +62,7 @@ class MsgBoxCommentActivity : BaseFragmentActivity() {
     private fun onRetryClick(view: View) {
         // A click reloads only while the error page shows a message; other clicks on it do
         // nothing.
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             viewModel.loadComments(true, true)
         }
     }
@@ -82,18 +82,18 @@ class MsgBoxCommentActivity : BaseFragmentActivity() {
                 binding.errorPage.showLoading()
             }
             LoadState.EMPTY -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.msg_box_comment_no_data))
             }
             LoadState.ERROR -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showRetryState()
             }
             else -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.visibility = View.GONE
             }
         }

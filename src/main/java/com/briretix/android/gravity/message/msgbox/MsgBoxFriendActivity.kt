@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.briretix.android.base.analytics.EventTracker
 import app.client.common.feature.message.msgbox.FriendAdapter
 import app.client.common.feature.message.msgbox.FriendItemListener
-import app.client.common.feature.message.msgbox.FriendTitleBarListener
-import app.client.common.feature.message.msgbox.viewmodel.FollowToggleCoroutine
+import app.common.core.feature.message.box.MsgBoxTitleBarListener
 import app.client.common.feature.message.msgbox.viewmodel.MsgBoxViewModel
-import app.client.common.feature.message.msgbox.viewmodel.RemoveFriendCoroutine
 import com.briretix.android.gravity.center.utils.RelationUtils
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
@@ -22,9 +20,8 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityMsgBoxFriendBinding
 import com.briretix.android.gravity.message.msgbox.data.MsgBoxFriendData
 import com.briretix.android.widget.BaseFragmentActivity
-import g.a0.a.o.a_2
+import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import k.o.d_2
 import org.json.JSONObject
 
 class MsgBoxFriendActivity : BaseFragmentActivity() {
@@ -43,7 +40,7 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
         binding = setContentView(this, R.layout.activity_msg_box_friend)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[MsgBoxViewModel::class.java]
-        binding.ctbTitle.titleBarListener = FriendTitleBarListener(this)
+        binding.ctbTitle.setTitleBarListener(MsgBoxTitleBarListener(this))
         binding.errorPage.setOnClickListener { onRetryClick(it) }
         adapter = FriendAdapter(FriendItemListener(this))
         binding.rvMsgList.layoutManager = LinearLayoutManager(this)
@@ -53,8 +50,8 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
         binding.errorPage.setDayNightColor(true)
 
         // The refresh listener is stored straight into the layout's listener field
-        binding.refreshLayout.f0 = { onRefresh(it) }
-        binding.refreshLayout.u { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         binding.errorPage.setOnClickListener { onReloadClick(it) }
 
         viewModel.friendData.observe(this, Observer { showFriends(it) })
@@ -74,20 +71,20 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
 
     fun onRetryClick(view: View) {
         // As with reload, a click reloads only while the error page shows a message.
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             viewModel.loadFriends(true, true)
         }
     }
 
     fun onReloadClick(view: View) {
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             viewModel.loadFriends(true, true)
         }
     }
 
     private fun showFriends(data: MsgBoxFriendData?) {
         data?.list?.let {
-            adapter.submitData(d_2.u(it), null)
+            adapter.submitData(it.toMutableList(), null)
         }
     }
 
@@ -99,19 +96,19 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
                 binding.errorPage.showLoading()
             }
             LoadState.EMPTY -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.msg_box_follow_no_data))
             }
             LoadState.ERROR -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showRetryState()
             }
             else -> {
                 // Any other state, including null, hides the error page.
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.visibility = View.GONE
             }
         }
@@ -124,7 +121,7 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
         // When follow is true the prefix is "follow", otherwise it is "unfollow".
         // FollowToggleCoroutine receives it with the tapped position.
         val pathPrefix = if (follow) "follow" else "unfollow"
-        a_2.j0(viewModel.viewModelScope, null, null, FollowToggleCoroutine(pathPrefix, userId, viewModel, position, null))
+        viewModel.viewModelScope.launch { viewModel.toggleFollow(pathPrefix, userId, position) }
     }
 
     fun onUnfollowClick(userInfo: UserInfo, follow: Boolean, position: Int, view: View) {
@@ -142,6 +139,6 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
     fun onRemoveFriendClick(userInfo: UserInfo, position: Int, view: View) {
         // This path has no empty-id check; the id and position go straight to
         // RemoveFriendCoroutine.
-        a_2.j0(viewModel.viewModelScope, null, null, RemoveFriendCoroutine(userInfo.user_id, viewModel, position, null))
+        viewModel.viewModelScope.launch { viewModel.removeFriend(userInfo.user_id, position) }
     }
 }

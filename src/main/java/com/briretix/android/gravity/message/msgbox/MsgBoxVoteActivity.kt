@@ -78,18 +78,18 @@ class MsgBoxVoteActivity : BaseFragmentActivity() {
                 binding.errorPage.showLoading()
             }
             LoadState.EMPTY -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.msg_box_vote_no_data))
             }
             LoadState.ERROR -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showRetryState()
             }
             else -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.visibility = View.GONE
             }
         }

@@ -8,7 +8,7 @@ import android.view.View
  * Because the view is shown at start, any startDelay keeps it hidden until then.
  */
 class VisibleOnStartListener(private val view: View) : AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
         view.visibility = View.VISIBLE
     }

@@ -17,9 +17,9 @@ class FootprintViewModel : ViewModel() {
     @JvmField val loadState = MutableLiveData<LoadState>()
     private var lastId = ""
 
-    /** The first page unless [loadMore]; [showLoading] shows the loading page meanwhile. */
-    fun loadFootprints(type: Int, loadMore: Boolean, showLoading: Boolean) {
-        if (!loadMore) lastId = ""
+    /** The first page when [refresh], else the next; [showLoading] shows the loading page meanwhile. */
+    fun loadFootprints(type: Int, refresh: Boolean, showLoading: Boolean) {
+        if (refresh) lastId = ""
         if (showLoading) loadState.value = LoadState.LOADING
         val from = lastId
         NetworkManager.getInstance().enqueue(FootprintListRequest(type, from, object : ApiClient.ApiCallback<FootprintList>() {
