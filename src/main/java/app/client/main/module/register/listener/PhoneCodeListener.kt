@@ -2,6 +2,7 @@ package app.client.main.module.register.listener
 
 import android.widget.Toast
 import app.lib.core.login.router.LoginRouter
+import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.gravity.register.sign.VerifyActivity
@@ -16,6 +17,7 @@ import com.minenia.global.android.network.error.HttpError
 class PhoneCodeListener(private val activity: VerifyActivity) : ApiClient.ApiCallback<LoginData>() {
     override fun onSuccess(data: LoginData?) {
         if (data == null) return onFailure(null)
+        activity.viewModel.phoneNum.value?.let { App.account.setAccount(it) }
         LoginRouter.handle(activity, data)
     }
 
