@@ -18,6 +18,7 @@ public final class GeneratedPluginRegistrant {
             new asr.AsrPlugin(),
             new launcher.UrlLauncherPlugin(),
             new commonparams.CommonParamsPlugin(),
+            new app.chat.bridge.FlutterImPlugin(),
         };
         for (FlutterPlugin plugin : plugins) {
             try {

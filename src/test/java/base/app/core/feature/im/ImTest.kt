@@ -1,7 +1,6 @@
 package base.app.core.feature.im
 
 import android.os.Looper
-import app.chat.bridge.FlutterImPlugin
 import app.core.base.feature.user.model.UserViewModel2
 import app.gravity.lib.im.ImMessageFactory
 import app.types.MessageState
@@ -15,6 +14,7 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.google.gson.Gson
 import com.jalvirio.aichat.DartSide
+import com.jalvirio.aichat.MainActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.minenia.im.frame.pb.Lcs
 import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
@@ -22,14 +22,13 @@ import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.minenia.imc.impl.im.message.BDHiIMTextMessage
 import com.minenia.imc.server.ImServer
 import imclient.IMPlusClient
-import io.flutter.embedding.engine.FlutterEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The IM login that LoadingActivity waits for, messages between users, and the Flutter IM bridge. */
@@ -83,9 +82,7 @@ class ImTest {
 
     @Test
     fun dartChatsThroughTheImBridge() {
-        val engine = FlutterEngine(RuntimeEnvironment.getApplication())
-        engine.plugins.add(FlutterImPlugin())
-        val dart = DartSide(engine.dartExecutor.dart)
+        val dart = DartSide(Robolectric.buildActivity(MainActivity::class.java).create().get().flutterEngine.dartExecutor.dart)
         val events = dart.listen("flutter_bdim_client_events")
         val bob = signUp("bob")
         val ann = signUp("ann")
@@ -110,9 +107,7 @@ class ImTest {
 
     @Test
     fun dartSendsALongConnectionPackage() {
-        val engine = FlutterEngine(RuntimeEnvironment.getApplication())
-        engine.plugins.add(FlutterImPlugin())
-        val dart = DartSide(engine.dartExecutor.dart)
+        val dart = DartSide(Robolectric.buildActivity(MainActivity::class.java).create().get().flutterEngine.dartExecutor.dart)
         val send = mapOf("pkgType" to "chat", "version" to 2, "pkgData" to "{\"a\":1}")
         assertEquals("not init", assertThrows(DartSide.Error::class.java) { dart.call("flutter_lcs_sever", "sendMessage", send) }.message)
 
