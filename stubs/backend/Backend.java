@@ -193,6 +193,7 @@ public final class Backend {
     static {
         MessageEndpoints.register(HANDLERS);
         FeedEndpoints.register(HANDLERS);
+        ShellEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

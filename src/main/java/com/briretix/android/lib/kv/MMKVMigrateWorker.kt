@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.briretix.android.module.app.export.IAppService
-import common.utils.AppUtils
+import app.util2.AppUtils
 import org.json.JSONObject
 import shared.lib.base.kv.process.MainProcessCheck
 import com.briretix.android.storage.kv.FeatureFlags
@@ -21,7 +21,7 @@ class MMKVMigrateWorker(context: Context, workerParams: WorkerParameters) :
     override fun doWork(): Result {
         // The store must be initialised before any mmkv read below.
         MmkvHolder.init()
-        val context = AppUtils.getApp()
+        val context = AppUtils.appContext
         // The main-process flag is computed once and cached
         if (MainProcessCheck.isMainProcess == null) {
             val processName = ProcessUtils.getProcessName(context)
