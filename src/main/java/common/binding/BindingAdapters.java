@@ -280,4 +280,16 @@ public final class BindingAdapters {
   public static void showToast(int resId) {
     Toast.makeText(com.briretix.android.gravity.App.getAppContext(), resId, Toast.LENGTH_SHORT).show();
   }
+
+  /** A feed's or comment's pictures in a nine-grid, each loaded from its url. */
+  public static void setAttaches(com.jaeger.ninegridimageview.NineGridImageView<com.briretix.android.gravity.center.data.Attache> grid,
+      java.util.List<com.briretix.android.gravity.center.data.Attache> attaches) {
+    grid.setAdapter(new com.jaeger.ninegridimageview.NineGridImageViewAdapter<com.briretix.android.gravity.center.data.Attache>() {
+      @Override
+      protected void onDisplayImage(android.content.Context context, ImageView imageView, com.briretix.android.gravity.center.data.Attache item) {
+        loadImage(imageView, item.getUrl());
+      }
+    });
+    grid.setImagesData(attaches);
+  }
 }

@@ -8,6 +8,7 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.FeedEndpoints
+import com.briretix.android.gravity.feed.view.FeedCollectListActivity
 import com.briretix.android.gravity.feed.view.FeedListFragment
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 import shared.core.app.modules.feed.adapter.FeedListAdapter
 
-/** F1: a feed list of the feed tab shows the feeds the backend holds. */
+/** F1: the feed lists (a tab of the feed page, the collection) show the feeds the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobTest {
     @Before
@@ -33,10 +34,7 @@ class FeedJobTest {
     private fun post(author: String, desc: String) =
         FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", desc) })
 
-    private fun shownFeeds(urlPath: String, feedType: String): List<String> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
-        val fragment = FeedListFragment.newInstance("test", urlPath, null, feedType)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun shownFeeds(fragment: FeedListFragment): List<String> {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!
         val feeds = (list.adapter as ConcatAdapter).adapters.last() as FeedListAdapter
         val end = System.currentTimeMillis() + 10_000
@@ -52,7 +50,23 @@ class FeedJobTest {
         val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         post(author, "first post")
         post(author, "second post")
-        val shown = shownFeeds("gravity/feed/newFeedListV2", "feed5")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
+        val fragment = FeedListFragment.newInstance("test", "gravity/feed/newFeedListV2", null, "feed5")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val shown = shownFeeds(fragment)
         assertEquals(listOf("second post", "first post"), shown.filter { it.endsWith(" post") }.take(2))
+    }
+
+    @Test
+    fun collectionListsOnlyTheFeedsTheViewerCollected() {
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val kept = post(author, "kept")
+        post(author, "not kept")
+        FeedEndpoints.COLLECTS[Backend.STATE.tokens[token]!!] = mutableSetOf(kept)
+        val activity = Robolectric.buildActivity(FeedCollectListActivity::class.java).create().start().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FeedListFragment>().single()
+        assertEquals(listOf("kept"), shownFeeds(fragment))
     }
 }
