@@ -52,6 +52,8 @@ public final class MetaverseEndpoints {
     /** The banners above the "all" tab ({photo, android_url}). */
     public static final List<JsonObject> BANNERS = new java.util.concurrent.CopyOnWriteArrayList<>();
     public static final Map<String, Room> ROOMS = new ConcurrentHashMap<>();
+    /** The stars (interest planets): id -> name. */
+    public static final Map<Integer, String> STARS = new ConcurrentHashMap<>(Map.of(1, "Music", 2, "Games", 3, "Anime"));
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
 
     private MetaverseEndpoints() {
@@ -117,6 +119,19 @@ public final class MetaverseEndpoints {
             data.addProperty("senior_room_user", 0);
             return data;
         });
+        // The stars in id order, paged by the last star's id.
+        handlers.put("gravity/star/list", call -> {
+            call.uid();
+            int lastId = call.params.getOrDefault("last_id", "").isEmpty() ? 0 : intParam(call, "last_id");
+            List<Integer> ids = STARS.keySet().stream().filter(id -> id > lastId).sorted().limit(PAGE_SIZE)
+                    .collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            ids.forEach(id -> list.add(star(id)));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", ids.size() < PAGE_SIZE ? "" : String.valueOf(ids.get(ids.size() - 1)));
+            return data;
+        });
         handlers.put("gravity/voiceroom/join", call -> {
             String uid = call.uid();
             Room room = room(call);
@@ -173,6 +188,17 @@ public final class MetaverseEndpoints {
         label.addProperty("id", id);
         label.addProperty("label", LABELS.getOrDefault(id, ""));
         return label;
+    }
+
+    static JsonObject star(int id) {
+        JsonObject star = new JsonObject();
+        star.addProperty("star_id", id);
+        star.addProperty("name", STARS.getOrDefault(id, ""));
+        JsonObject ext = new JsonObject();
+        ext.addProperty("is_opened", 1);
+        ext.addProperty("has_room", ROOMS.values().stream().anyMatch(r -> r.starId == id) ? 1 : 0);
+        star.add("ext", ext);
+        return star;
     }
 
     static JsonObject owner(Room room) {

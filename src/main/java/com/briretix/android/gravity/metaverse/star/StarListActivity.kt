@@ -8,14 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import shared.core.app.modules.feed.adapter.StarListAdapter
-import app.client.core.feature.metaverse.star.viewmodel.LoadMoreStarListTask
 import app.client.core.feature.metaverse.star.viewmodel.StarListViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityStarListBinding
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.launch
 
@@ -72,7 +71,7 @@ class StarListActivity : BaseFragmentActivity() {
             starListViewModel.loadState.postValue(LoadState.LOADING)
             // LOADING is posted before the task starts, so the state shows loading before any
             // result arrives.
-            starListViewModel.viewModelScope.launch(block = LoadMoreStarListTask(starListViewModel, null))
+            starListViewModel.viewModelScope.launch { starListViewModel.loadMore() }
         }
     }
 
@@ -80,14 +79,16 @@ class StarListActivity : BaseFragmentActivity() {
     private fun onRetryClick(view: View) {
         // Refreshes only while the error page shows a message. Taps at other times are just
         // tracked.
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             viewModel.refresh()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     private fun submitList(adapter: StarListAdapter, list: List<Star>) {
-        adapter.submit(list, null)
+        adapter.stars.clear()
+        adapter.stars.addAll(list)
+        adapter.notifyDataSetChanged()
     }
 
     private fun updateLoadState(binding: ActivityStarListBinding, state: LoadState?) {

@@ -10,7 +10,10 @@ import app.core.base.feature.user.model.UserViewModel2
 import app.core.main.ui.meta.voice.VoiceRoomListAdapter
 import backend.Backend
 import backend.MetaverseEndpoints
+import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
+import com.briretix.android.gravity.metaverse.star.StarListActivity
+import shared.core.app.modules.feed.adapter.StarListAdapter
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,14 +24,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** V1: a tab of the voice-room square lists the rooms the backend holds. */
+/** Jobs of the voice-room and star area, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceRoomSquareTest {
+class MetaverseJobTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
         MetaverseEndpoints.ROOMS.clear()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 
     private fun shownRooms(type: Int): List<String> {
@@ -39,19 +50,25 @@ class VoiceRoomSquareTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<SwipeRecyclerView>(R.id.srvList)!!
         val rooms = (list.originAdapter as ConcatAdapter).adapters.last() as VoiceRoomListAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (rooms.itemCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitFor { rooms.itemCount > 0 }
         return rooms.currentList.map { it.name }
     }
 
+    /** V1: a tab of the voice-room square lists the rooms the backend holds. */
     @Test
     fun allTabListsCreatedRoomsNewestFirst() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
         MetaverseEndpoints.createRoom(owner, "Music corner", "", 0, 102, false)
         assertEquals(listOf("Music corner", "Night talk"), shownRooms(2))
+    }
+
+    /** V15: the star list shows the backend's stars. */
+    @Test
+    fun starListShowsStars() {
+        val activity = Robolectric.buildActivity(StarListActivity::class.java).setup().get()
+        val stars = activity.findViewById<RecyclerView>(R.id.rvStars)!!.adapter as StarListAdapter
+        waitFor { stars.itemCount > 0 }
+        assertEquals(MetaverseEndpoints.STARS.toSortedMap().values.toList(), stars.stars.map { it.name })
     }
 }
