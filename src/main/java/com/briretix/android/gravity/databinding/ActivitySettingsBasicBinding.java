@@ -15,38 +15,38 @@ import com.briretix.android.widget.CommonTitleBar;
  * Base binding for activity_settings_basic: seven row containers and a title bar.
  */
 public abstract class ActivitySettingsBasicBinding extends ViewDataBinding {
-  public final RelativeLayout settingRow1;
+  public final RelativeLayout btnVideoAutoPlay;
 
-  public final RelativeLayout settingRow2;
+  public final RelativeLayout btnDarkMode;
 
-  public final RelativeLayout settingRow3;
+  public final RelativeLayout btnImCloud;
 
-  public final RelativeLayout settingRow4;
+  public final RelativeLayout btnFootPrint;
 
-  public final RelativeLayout settingRow5;
+  public final RelativeLayout btnFootPrintEnter;
 
-  public final RelativeLayout settingRow6;
+  public final RelativeLayout btnVip;
 
-  public final RelativeLayout settingRow7;
+  public final RelativeLayout btn3D;
 
   public final CommonTitleBar titleBar;
 
   /**
-   * Parameters run settingRow1 to settingRow7, then titleBar. Subclass casts must follow this
+   * Parameters run btnVideoAutoPlay to btn3D, then titleBar. Subclass casts must follow this
    * order, not slot numbers.
    */
   public ActivitySettingsBasicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout settingRow1, RelativeLayout settingRow2, RelativeLayout settingRow3,
-      RelativeLayout settingRow4, RelativeLayout settingRow5, RelativeLayout settingRow6,
-      RelativeLayout settingRow7, CommonTitleBar titleBar) {
+      RelativeLayout btnVideoAutoPlay, RelativeLayout btnDarkMode, RelativeLayout btnImCloud,
+      RelativeLayout btnFootPrint, RelativeLayout btnFootPrintEnter, RelativeLayout btnVip,
+      RelativeLayout btn3D, CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.settingRow1 = settingRow1;
-    this.settingRow2 = settingRow2;
-    this.settingRow3 = settingRow3;
-    this.settingRow4 = settingRow4;
-    this.settingRow5 = settingRow5;
-    this.settingRow6 = settingRow6;
-    this.settingRow7 = settingRow7;
+    this.btnVideoAutoPlay = btnVideoAutoPlay;
+    this.btnDarkMode = btnDarkMode;
+    this.btnImCloud = btnImCloud;
+    this.btnFootPrint = btnFootPrint;
+    this.btnFootPrintEnter = btnFootPrintEnter;
+    this.btnVip = btnVip;
+    this.btn3D = btn3D;
     this.titleBar = titleBar;
   }
 

@@ -64,7 +64,7 @@ public class ActivitySettingsBasicBindingImpl extends ActivitySettingsBasicBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivitySettingsBasicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Row numbers do not follow slots. settingRow1 is slot 7 and settingRow6 is slot 1. All
+        // Row numbers do not follow slots. btnVideoAutoPlay is slot 7 and btnVip is slot 1. All
         // are RelativeLayout, so a wrong index goes unnoticed.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[7]
@@ -77,13 +77,13 @@ public class ActivitySettingsBasicBindingImpl extends ActivitySettingsBasicBindi
             , (com.briretix.android.widget.CommonTitleBar) bindings[15]
             );
         // Clears the mapping tags left on the row containers.
-        this.settingRow1.setTag(null);
-        this.settingRow2.setTag(null);
-        this.settingRow3.setTag(null);
-        this.settingRow4.setTag(null);
-        this.settingRow5.setTag(null);
-        this.settingRow6.setTag(null);
-        this.settingRow7.setTag(null);
+        this.btnVideoAutoPlay.setTag(null);
+        this.btnDarkMode.setTag(null);
+        this.btnImCloud.setTag(null);
+        this.btnFootPrint.setTag(null);
+        this.btnFootPrintEnter.setTag(null);
+        this.btnVip.setTag(null);
+        this.btn3D.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.briretix.android.gravity.databinding.SettingItemBinding) bindings[8];
@@ -195,7 +195,7 @@ public class ActivitySettingsBasicBindingImpl extends ActivitySettingsBasicBindi
         // titles of the included rows are set only on a full rebind
         if ((dirtyFlags & 0x1L) != 0) {
             // Titles go by include slot, not row name. mboundView01 sits in slot 1, which is
-            // settingRow6.
+            // btnVip.
             mboundView01.setTitle(getRoot().getResources().getString(com.jalvirio.aichat.R.string.settings_basic_video));
             mboundView02.setTitle(getRoot().getResources().getString(com.jalvirio.aichat.R.string.settings_dark_mode));
             mboundView03.setTitle(getRoot().getResources().getString(com.jalvirio.aichat.R.string.settings_im_cloud));

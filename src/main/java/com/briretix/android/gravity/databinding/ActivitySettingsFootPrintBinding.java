@@ -22,10 +22,10 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivitySettingsFootPrintBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivCloudOff;
+    public final ImageView cloudOffIcon;
 
     @NonNull
-    public final ImageView ivCloudOn;
+    public final ImageView cloudOnIcon;
 
     @NonNull
     public final LinearLayout llManual;
@@ -38,11 +38,11 @@ public abstract class ActivitySettingsFootPrintBinding extends ViewDataBinding {
      * passes 0.
      */
     public ActivitySettingsFootPrintBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView ivCloudOff, ImageView ivCloudOn, LinearLayout llManual,
+            int _localFieldCount, ImageView cloudOffIcon, ImageView cloudOnIcon, LinearLayout llManual,
             CommonTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCloudOff = ivCloudOff;
-        this.ivCloudOn = ivCloudOn;
+        this.cloudOffIcon = cloudOffIcon;
+        this.cloudOnIcon = cloudOnIcon;
         this.llManual = llManual;
         this.titleBar = titleBar;
     }

@@ -17,7 +17,7 @@ public class ActivitySettingsFootPrintBindingImpl extends ActivitySettingsFootPr
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, titleBar is 1, llManual is 2, ivCloudOff is 3 and ivCloudOn is 4.
+        // Slot 0 is the root, titleBar is 1, llManual is 2, cloudOffIcon is 3 and cloudOnIcon is 4.
         // The count of 5 must exceed the highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
@@ -33,7 +33,7 @@ public class ActivitySettingsFootPrintBindingImpl extends ActivitySettingsFootPr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     public ActivitySettingsFootPrintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base order ivCloudOff, ivCloudOn, llManual, titleBar, which is
+        // Arguments follow the base order cloudOffIcon, cloudOnIcon, llManual, titleBar, which is
         // slots 3, 4, 2, 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

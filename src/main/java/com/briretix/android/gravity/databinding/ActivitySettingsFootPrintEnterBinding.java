@@ -22,10 +22,10 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivitySettingsFootPrintEnterBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivOff;
+    public final ImageView offIcon;
 
     @NonNull
-    public final ImageView ivOn;
+    public final ImageView onIcon;
 
     @NonNull
     public final LinearLayout llManual;
@@ -38,11 +38,11 @@ public abstract class ActivitySettingsFootPrintEnterBinding extends ViewDataBind
      * passes 0.
      */
     public ActivitySettingsFootPrintEnterBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView ivOff, ImageView ivOn, LinearLayout llManual,
+            int _localFieldCount, ImageView offIcon, ImageView onIcon, LinearLayout llManual,
             CommonTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivOff = ivOff;
-        this.ivOn = ivOn;
+        this.offIcon = offIcon;
+        this.onIcon = onIcon;
         this.llManual = llManual;
         this.titleBar = titleBar;
     }

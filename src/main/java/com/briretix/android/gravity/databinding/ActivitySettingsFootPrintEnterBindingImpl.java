@@ -17,7 +17,7 @@ public class ActivitySettingsFootPrintEnterBindingImpl extends ActivitySettingsF
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Here ivOn takes slot 3 and ivOff takes slot 4. The count of 5 must exceed the highest
+        // Here onIcon takes slot 3 and offIcon takes slot 4. The count of 5 must exceed the highest
         // slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
@@ -33,7 +33,7 @@ public class ActivitySettingsFootPrintEnterBindingImpl extends ActivitySettingsF
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     public ActivitySettingsFootPrintEnterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base order starts with ivOff, so slot 4 is passed before slot 3. Swapping them would
+        // The base order starts with offIcon, so slot 4 is passed before slot 3. Swapping them would
         // bind the two images to the wrong fields.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]

@@ -22,10 +22,10 @@ import com.briretix.android.gravity.register.view.CommonToolbar;
  */
 public abstract class ActivitySettingsImCloudBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivCloudOff;
+    public final ImageView cloudOffIcon;
 
     @NonNull
-    public final ImageView ivCloudOn;
+    public final ImageView cloudOnIcon;
 
     @NonNull
     public final LinearLayout llManual;
@@ -38,11 +38,11 @@ public abstract class ActivitySettingsImCloudBinding extends ViewDataBinding {
      * 0.
      */
     public ActivitySettingsImCloudBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView ivCloudOff, ImageView ivCloudOn, LinearLayout llManual,
+            int _localFieldCount, ImageView cloudOffIcon, ImageView cloudOnIcon, LinearLayout llManual,
             CommonToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCloudOff = ivCloudOff;
-        this.ivCloudOn = ivCloudOn;
+        this.cloudOffIcon = cloudOffIcon;
+        this.cloudOnIcon = cloudOnIcon;
         this.llManual = llManual;
         this.toolbar = toolbar;
     }

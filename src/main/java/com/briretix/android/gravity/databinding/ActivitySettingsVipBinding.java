@@ -21,20 +21,20 @@ import com.briretix.android.widget.CommonTitleBar;
 public abstract class ActivitySettingsVipBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView ivOff;
+    public final AppCompatImageView ivHideShowBox;
     @NonNull
-    public final AppCompatImageView ivOn;
+    public final AppCompatImageView ivVipShowBox;
     @NonNull
     public final LinearLayout llManual;
     @NonNull
     public final CommonTitleBar titleBar;
 
     public ActivitySettingsVipBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatImageView ivOff, AppCompatImageView ivOn,
+        int _localFieldCount, AppCompatImageView ivHideShowBox, AppCompatImageView ivVipShowBox,
         LinearLayout llManual, CommonTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivOff = ivOff;
-        this.ivOn = ivOn;
+        this.ivHideShowBox = ivHideShowBox;
+        this.ivVipShowBox = ivVipShowBox;
         this.llManual = llManual;
         this.titleBar = titleBar;
     }

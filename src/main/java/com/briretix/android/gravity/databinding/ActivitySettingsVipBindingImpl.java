@@ -15,7 +15,7 @@ public class ActivitySettingsVipBindingImpl extends ActivitySettingsVipBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // ivOn takes slot 3 and ivOff takes slot 4. The super call passes ivOff first, so its
+        // ivVipShowBox takes slot 3 and ivHideShowBox takes slot 4. The super call passes ivHideShowBox first, so its
         // arguments follow the parameter order, not the slot order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);

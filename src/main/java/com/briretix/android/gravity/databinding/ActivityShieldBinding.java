@@ -34,13 +34,13 @@ public abstract class ActivityShieldBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlRow7;
     @NonNull
-    public final RelativeLayout rlRow8;
+    public final RelativeLayout btnPlatoAiLearning;
     @NonNull
     public final RelativeLayout rlRow9;
     @NonNull
     public final RelativeLayout rlRow10;
     @NonNull
-    public final RelativeLayout rlRow11;
+    public final RelativeLayout btnVoiceRoomPrivacy;
     @NonNull
     public final CommonTitleBar titleBar;
 
@@ -50,8 +50,8 @@ public abstract class ActivityShieldBinding extends ViewDataBinding {
      */
     public ActivityShieldBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlRow1,
         RelativeLayout rlRow2, RelativeLayout rlRow3, RelativeLayout rlRow4, RelativeLayout rlRow5,
-        RelativeLayout rlRow6, RelativeLayout rlRow7, RelativeLayout rlRow8, RelativeLayout rlRow9,
-        RelativeLayout rlRow10, RelativeLayout rlRow11, CommonTitleBar titleBar) {
+        RelativeLayout rlRow6, RelativeLayout rlRow7, RelativeLayout btnPlatoAiLearning, RelativeLayout rlRow9,
+        RelativeLayout rlRow10, RelativeLayout btnVoiceRoomPrivacy, CommonTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlRow1 = rlRow1;
         this.rlRow2 = rlRow2;
@@ -60,10 +60,10 @@ public abstract class ActivityShieldBinding extends ViewDataBinding {
         this.rlRow5 = rlRow5;
         this.rlRow6 = rlRow6;
         this.rlRow7 = rlRow7;
-        this.rlRow8 = rlRow8;
+        this.btnPlatoAiLearning = btnPlatoAiLearning;
         this.rlRow9 = rlRow9;
         this.rlRow10 = rlRow10;
-        this.rlRow11 = rlRow11;
+        this.btnVoiceRoomPrivacy = btnVoiceRoomPrivacy;
         this.titleBar = titleBar;
     }
 

@@ -102,7 +102,7 @@ public class ActivityShieldBindingImpl extends ActivityShieldBinding {
     }
     public ActivityShieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field suffixes do not follow slot order. For example, rlRow2 is slot 5, rlRow7 is
-        // slot 2 and rlRow8 is slot 11. Do not assume rlRowN is the Nth row on screen.
+        // slot 2 and btnPlatoAiLearning is slot 11. Do not assume rlRowN is the Nth row on screen.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[5]
@@ -126,10 +126,10 @@ public class ActivityShieldBindingImpl extends ActivityShieldBinding {
         this.rlRow5.setTag(null);
         this.rlRow6.setTag(null);
         this.rlRow7.setTag(null);
-        this.rlRow8.setTag(null);
+        this.btnPlatoAiLearning.setTag(null);
         this.rlRow9.setTag(null);
         this.rlRow10.setTag(null);
-        this.rlRow11.setTag(null);
+        this.btnVoiceRoomPrivacy.setTag(null);
         // The root LinearLayout takes slot 0, like the root in every binding.
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);

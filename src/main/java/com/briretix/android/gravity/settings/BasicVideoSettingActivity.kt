@@ -40,7 +40,7 @@ class BasicVideoSettingActivity : BaseFragmentActivity() {
         val mode: Int = if (FeatureFlags.isEnable) {
             MmkvHolder.mmkv.getInt("setting_basic_video_auto_play_mode", 0)
         } else {
-            CommonUtils.getPreference("setting_basic_video_auto_play_mode", 0)
+            CommonUtils.getPrefInt("setting_basic_video_auto_play_mode", 0)
         }
         setSelectedMode(mode)
 

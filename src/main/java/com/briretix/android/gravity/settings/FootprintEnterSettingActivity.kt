@@ -13,7 +13,7 @@ import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.gravity.center.repository.FollowRepository
-import base.lib.app.module.user.repo.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.center.data.ExtraInfo
@@ -77,7 +77,7 @@ class FootprintEnterSettingActivity : BaseFragmentActivity() {
                 refreshCheckboxes()
             }
 
-            override fun onError(e: java.lang.Exception?) {
+            override fun onFailure(e: java.lang.Exception?) {
             }
         })
     }
@@ -111,20 +111,20 @@ class FootprintEnterSettingActivity : BaseFragmentActivity() {
     private fun saveFootprintState(state: Int) {
         val requestData = java.util.HashMap<String, String>()
         requestData["hide_footprint_switch_state"] = state.toString()
-        NetworkManager.getInstance().enqueue(FootprintRequest(requestData, object : ApiClient.ApiCallback() {
+        NetworkManager.getInstance().enqueue(FootprintRequest(requestData, object : ApiClient.ApiCallback<CommonSucData>() {
             override fun onError(e: HttpError?) {
                 toast(R.string.net_error)
             }
 
-            override fun onSuccess(result: Any?) {
-                val commonSucData = result as CommonSucData?
+            override fun onSuccess(result: CommonSucData?) {
+                val commonSucData = result
                 if (commonSucData?.errno != 0) {
                     return
                 }
                 if (FeatureFlags.mmkvEnabled) {
                     MmkvHolder.mmkv.putInt("hide_footprint_switch_state", state)
                 } else {
-                    PreferenceManager.getInstance().getPreferences().putInt("hide_footprint_switch_state", state)
+                    PreferenceManager.getInstance().getPreferences().edit().putInt("hide_footprint_switch_state", state).apply()
                 }
                 refreshCheckboxes()
             }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.data.CommonSucData
 import com.briretix.android.gravity.databinding.ActivitySettingsFootPrintBinding
@@ -21,7 +22,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.gravity.center.repository.FollowRepository
-import lib.app.core.data.user.repository.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -73,10 +74,10 @@ class FootprintSettingActivity : BaseFragmentActivity() {
         super.onResume()
         
         // 获取用户信息，更新选择状态
-        FollowRepository.getInstance().fetchExtraInfo(AppContextHolder.getContext(), object : RequestCallback {
+        FollowRepository.getInstance().fetchExtraInfo(AppContextHolder.getUserId(), object : RequestCallback<ExtraInfo> {
             // After every resume the extra info is fetched and the checkboxes are redrawn from the
             // stored key. On failure they keep their current images.
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(t: ExtraInfo?) {
                 updateCheckboxes(this@FootprintSettingActivity)
             }
 
@@ -131,7 +132,7 @@ class FootprintSettingActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putInt("privacy_footprint_state", state)
                 } else {
-                    PreferenceManager.getInstance().getStore().putInt("privacy_footprint_state", state)
+                    PreferenceManager.getInstance().getStore().edit().putInt("privacy_footprint_state", state).apply()
                 }
                 updateCheckboxes(activity)
             }
@@ -142,7 +143,7 @@ class FootprintSettingActivity : BaseFragmentActivity() {
          * confirmed setting.
          */
         override fun onFailure(error: HttpError?) {
-            BindingAdapters.showToast(R.string.net_error, 0, 0, 6)
+            BindingAdapters.showToast(R.string.net_error)
         }
     }
 
@@ -178,7 +179,7 @@ class FootprintSettingActivity : BaseFragmentActivity() {
         // 检查是否可使用VIP限定功能
         var isVipUser = false
         val userInfo: UserInfo? = App.getViewModel(UserViewModel2::class.java).userInfo.value
-        if (userInfo != null && userInfo.ext != null && userInfo.ext?.vip != null && userInfo.ext?.vip?.isVipUser == true) {
+        if (userInfo != null && userInfo.ext != null && userInfo.ext?.vip != null && userInfo.ext?.vip?.isVipUser() == true) {
             isVipUser = true
         }
         

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.AppContextHolder
 import core.shared.app.main.settings.ImCloudCloseCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.gravity.center.repository.FollowRepository
-import core.shared.app.main.user.repository.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import core.shared.app.main.user.session.ImCloudTimeHolder
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags

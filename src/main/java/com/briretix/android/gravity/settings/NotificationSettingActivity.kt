@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.repository.FollowRepository
-import lib.main.app.feature.follow.repo.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import lib.main.app.feature.settings.SwitchUpdateCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import base.app.core.feature.notice.ClickTrackHelper
@@ -54,62 +54,62 @@ class NotificationSettingActivity : BaseFragmentActivity() {
         // as 0 and shows the switch open.
         val useMmkv = FeatureFlags.useMmkv
         //1
-        mBinding.settingRow6.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow6.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_FOLLOW, 0) else CommonUtils.intPref(KEY_HIDE_FOLLOW, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //2
-        mBinding.settingRow2.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow2.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_COMMENT, 0) else CommonUtils.intPref(KEY_HIDE_COMMENT, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //3
-        mBinding.settingRow5.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow5.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_FEED_FABULOUS, 0) else CommonUtils.intPref(KEY_HIDE_FEED_FABULOUS, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //4
-        mBinding.settingRow3.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow3.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_COMMENT_FABULOUS, 0) else CommonUtils.intPref(KEY_HIDE_COMMENT_FABULOUS, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //5
-        mBinding.settingRow9.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow9.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_SECRET, 0) else CommonUtils.intPref(KEY_HIDE_SECRET, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //6
-        mBinding.settingRow8.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow8.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_REMIND, 0) else CommonUtils.intPref(KEY_HIDE_REMIND, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //7
-        mBinding.settingRow1.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow1.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_FOLLOWING_FEED_STATE, 0) else CommonUtils.intPref(KEY_HIDE_FOLLOWING_FEED_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //8
-        mBinding.settingRow7.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow7.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_PUSH_PLATFORM_STATE, 0) else CommonUtils.intPref(KEY_HIDE_PUSH_PLATFORM_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //9
-        mBinding.settingRow10.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow10.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_VOICE_ROOM_STATE, 0) else CommonUtils.intPref(KEY_HIDE_VOICE_ROOM_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //10
-        mBinding.settingRow4.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow4.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_FAQ_STATE, 0) else CommonUtils.intPref(KEY_HIDE_FAQ_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //11
-        mBinding.settingRow12.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow12.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_VIRTUAL_SQUARE_MSG_STATE, 0) else CommonUtils.intPref(KEY_VIRTUAL_SQUARE_MSG_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }
         //12
-        mBinding.settingRow11.findViewById<SwitchView>(R.id.switcher).let { switch ->
+        mBinding.settingRow11.findViewById<SwitchView>(R.id.switcher)!!.let { switch ->
             switch.setOpen((if (useMmkv) MmkvHolder.mmkv.getInt(KEY_HIDE_VOICE_ROOM_PUSH_STATE, 0) else CommonUtils.intPref(KEY_HIDE_VOICE_ROOM_PUSH_STATE, 0)) == 0)
             switch.setOnStateChangedListener(switchStateChangedListener)
         }

@@ -67,7 +67,7 @@ class SettingsActivity : BaseFragmentActivity() {
             if (FeatureFlags.mmkvEnabled) {
                 MmkvHolder.mmkv.putBoolean("plato_gender_has_setup", false)
             } else {
-                PreferenceManager.getInstance().getPreferences().putBoolean("plato_gender_has_setup", false)
+                PreferenceManager.getInstance().getPreferences().edit().putBoolean("plato_gender_has_setup", false).apply()
             }
             val unreadCountViewModel = App.getComponent(UnreadCountViewModel::class.java)
             // Stopping the unread timer is wrapped on its own so that any exception here cannot

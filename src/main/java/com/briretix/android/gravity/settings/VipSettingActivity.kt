@@ -17,7 +17,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.repository.FollowRepository
-import core.app.base.main.profile.repository.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -112,14 +112,14 @@ class VipSettingActivity : BaseFragmentActivity() {
                 if (FeatureFlags.mmkvEnabled) {
                     MmkvHolder.mmkv.putInt("hide_vip_switch_state", switchState)
                 } else {
-                    PreferenceManager.getInstance().getPreferences()
-                        .putInt("hide_vip_switch_state", switchState)
+                    PreferenceManager.getInstance().getPreferences().edit()
+                        .putInt("hide_vip_switch_state", switchState).apply()
                 }
             }
             refreshSwitchState(activity)
         }
 
-        override fun onError(e: HttpError) {
+        override fun onError(error: HttpError?) {
             BindingAdapters.showToast(R.string.net_error)
         }
 
@@ -184,12 +184,12 @@ class VipSettingActivity : BaseFragmentActivity() {
         // earlier state.
         FollowRepository.getInstance()
             .getExtraInfo(AppContextHolder.getUserId(),
-                object : RequestCallback<ExtraInfo?>() {
-                    override fun onSuccess(data: ExtraInfo?) {
+                object : RequestCallback<ExtraInfo> {
+                    override fun onSuccess(t: ExtraInfo?) {
                         refreshSwitchState(this@VipSettingActivity)
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onFailure(e: Exception?) {}
                 })
     }
 

@@ -8,7 +8,7 @@ import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.center.request.ExtraInfoRequest
 import com.briretix.android.gravity.center.request.FollowRequest
 import com.briretix.android.storage.kv.FeatureFlags
-import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
 import shared.app.core.base.store.KeyValueStore
@@ -22,16 +22,18 @@ class FollowRepository private constructor() {
 
     /** Fetches [uid]'s extra info; the signed-in user's own settings are stored first. */
     fun fetchExtraInfo(uid: String?, callback: RequestCallback<ExtraInfo>?) {
-        NetworkManager.getInstance().enqueue(ExtraInfoRequest(uid, object : ApiClient.ApiCallback<ExtraInfo>() {
+        lateinit var request: ExtraInfoRequest
+        request = ExtraInfoRequest(uid, object : ApiClient.ApiCallback<ExtraInfo>() {
             override fun onSuccess(data: ExtraInfo?) {
-                if (data != null && (uid.isNullOrEmpty() || uid == AppContextHolder.getUserId())) storeSettings(data)
+                if (data != null && (uid.isNullOrEmpty() || uid == AppContextHolder.getUserId())) storeSettings(request.rawSettings)
                 callback?.onSuccess(data)
             }
 
             override fun onError(error: HttpError?) {
                 callback?.onFailure(error)
             }
-        }))
+        })
+        NetworkManager.getInstance().enqueue(request)
     }
 
     fun getExtraInfo(uid: String?, callback: RequestCallback<ExtraInfo>?) = fetchExtraInfo(uid, callback)
@@ -50,10 +52,9 @@ class FollowRepository private constructor() {
 
     fun requestFollow(action: String, uid: String, callback: ApiClient.ApiCallback<Any>?) = follow(action, uid, callback)
 
-    private fun storeSettings(info: ExtraInfo) {
-        val gson = Gson()
-        for (part in listOfNotNull(info.setting, info.privacy_setting)) {
-            for ((key, value) in gson.toJsonTree(part).asJsonObject.entrySet()) {
+    private fun storeSettings(settings: List<JsonObject>) {
+        for (part in settings) {
+            for ((key, value) in part.entrySet()) {
                 if (!value.isJsonPrimitive || !value.asJsonPrimitive.isNumber) continue
                 if (FeatureFlags.useMmkv) {
                     if (key.endsWith("_time")) MmkvHolder.mmkv.putLong(key, value.asLong) else MmkvHolder.mmkv.putInt(key, value.asInt)

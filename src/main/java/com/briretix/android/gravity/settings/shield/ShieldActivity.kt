@@ -12,7 +12,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import common.lib.core.storage.kv.SharedPref
+import shared.app.core.base.store.KeyValueStore as SharedPref
 import com.briretix.android.ext.onClick
 
 /**

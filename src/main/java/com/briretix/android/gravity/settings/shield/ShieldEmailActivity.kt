@@ -15,7 +15,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.repository.FollowRepository
-import modules.app.core.feature.profile.repository.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -121,7 +121,7 @@ class ShieldEmailActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putInt("setting_email_status", status)
                 } else {
-                    PreferenceManager.getInstance().editor().putInt("setting_email_status", status)
+                    PreferenceManager.getInstance().editor().putInt("setting_email_status", status).apply()
                 }
             }
         }
@@ -131,9 +131,9 @@ class ShieldEmailActivity : BaseFragmentActivity() {
         }
     }
 
-    class PrivacyInfoCallback(private val status: Int, private val activity: ShieldEmailActivity) : RequestCallback {
-        override fun onSuccess(data: Any?) {
-            val info = data as ExtraInfo?
+    class PrivacyInfoCallback(private val status: Int, private val activity: ShieldEmailActivity) : RequestCallback<ExtraInfo> {
+        override fun onSuccess(t: ExtraInfo?) {
+            val info = t
             if (info != null) {
                 val settings = info.privacy_setting
                 if (settings != null) {
@@ -141,7 +141,7 @@ class ShieldEmailActivity : BaseFragmentActivity() {
                     if (FeatureFlags.useMmkv) {
                         MmkvHolder.mmkv.putInt("setting_email_status", status)
                     } else {
-                        PreferenceManager.getInstance().editor().putInt("setting_email_status", status)
+                        PreferenceManager.getInstance().editor().putInt("setting_email_status", status).apply()
                     }
                     // The icons follow official_mail_state from the server's privacy_setting.
                     // Nothing changes if the info or the setting is null, or if the request fails.
@@ -150,7 +150,7 @@ class ShieldEmailActivity : BaseFragmentActivity() {
             }
         }
 
-        override fun onFailure(e: Exception) {
+        override fun onFailure(e: Exception?) {
         }
     }
 }

@@ -14,7 +14,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import app.core.base.business.UserSession
 import com.briretix.android.gravity.center.repository.FollowRepository
-import modules.app.core.feature.account.data.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -82,7 +82,7 @@ class ShieldMessageActivity : BaseFragmentActivity() {
                         if (FeatureFlags.mmkvEnabled) {
                             MmkvHolder.mmkv.putInt("privacy_secret_state", selected)
                         } else {
-                            PreferenceManager.getInstance().getStore().putInt("privacy_secret_state", selected)
+                            PreferenceManager.getInstance().getStore().edit().putInt("privacy_secret_state", selected).apply()
                         }
                     }
 
@@ -112,7 +112,7 @@ class ShieldMessageActivity : BaseFragmentActivity() {
         // The title comes from the "from" extra and is empty when the extra is absent.
         val from = intent.getStringExtra("from") ?: ""
         binding.titleBar.setTitle(from)
-        binding.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener() {
+        binding.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
             override fun onLeftClick(v: View) {
                 finish()
             }
@@ -163,8 +163,8 @@ class ShieldMessageActivity : BaseFragmentActivity() {
         // stored choice.
         FollowRepository.getInstance().fetchExtraInfo(
             UserSession.currentUserId(),
-            object : RequestCallback<ExtraInfo?>() {
-                override fun onSuccess(data: ExtraInfo?) {
+            object : RequestCallback<ExtraInfo> {
+                override fun onSuccess(t: ExtraInfo?) {
                     // Used only as the fallback in the preference branch. It equals
                     // DEFAULT_PRIVACY_STATE, so both branches fall back to 0.
                     val savedState: Int = DEFAULT_PRIVACY_STATE
@@ -185,7 +185,7 @@ class ShieldMessageActivity : BaseFragmentActivity() {
                 }
 
                 // On failure, the cached selection from onCreate stays on screen.
-                override fun onError(exception: Exception?) {
+                override fun onFailure(e: Exception?) {
 
                 }
             })

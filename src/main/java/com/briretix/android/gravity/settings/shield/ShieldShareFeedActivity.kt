@@ -7,7 +7,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.repository.FollowRepository
-import com.app.core.main.profile.data.RequestCallback
+import com.briretix.android.gravity.center.repository.RequestCallback
 import com.briretix.android.gravity.api.request.FootprintRequest
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -72,16 +72,16 @@ class ShieldShareFeedActivity : BaseFragmentActivity() {
         updateCheckIcons(typeFromCache)
 
         // then get the state from server update the state
-        FollowRepository.getInstance().getExtraInfo(AppContextHolder.getContext(), object : RequestCallback {
-            override fun onSuccess(result: Any?) {
+        FollowRepository.getInstance().getExtraInfo(AppContextHolder.getUserId(), object : RequestCallback<ExtraInfo> {
+            override fun onSuccess(t: ExtraInfo?) {
                 // A null result or a missing privacy_share_feed_state leaves the cached state on
                 // screen. Otherwise the server value replaces the cache.
-                val extraInfo = result as ExtraInfo?
+                val extraInfo = t
                 extraInfo?.privacy_setting?.privacy_share_feed_state?.also { newValue ->
                     if (FeatureFlags.useMMKV) {
                         MmkvHolder.mmkv.putInt("setting_share_feed", newValue)
                     } else {
-                        PreferenceManager.getInstance().getStorage().putInt("setting_share_feed", newValue)
+                        PreferenceManager.getInstance().getStorage().edit().putInt("setting_share_feed", newValue).apply()
                     }
                     // The callback is not assumed to run on the main thread, so the icon update is
                     // posted there.
@@ -101,7 +101,7 @@ class ShieldShareFeedActivity : BaseFragmentActivity() {
     }
 
     private fun saveShareFeedState(newValue: Int) {
-        var properties = CommonUtils.jsonObjectOf("type", 4).apply {
+        var properties = CommonUtils.jsonOf("type", 4).apply {
             put("status", newValue.toString())
         }
         // The tracking event fires before the request, whatever its outcome.
@@ -110,9 +110,9 @@ class ShieldShareFeedActivity : BaseFragmentActivity() {
         val hashMap: java.util.HashMap<String, String> = hashMapOf(
             "privacy_share_feed_state" to newValue.toString()
         )
-        NetworkManager.getInstance().enqueue(FootprintRequest(hashMap, object: ApiClient.ApiCallback() {
-            override fun onSuccess(result: Any?) {
-                val commonSucData = result as CommonSucData?
+        NetworkManager.getInstance().enqueue(FootprintRequest(hashMap, object: ApiClient.ApiCallback<CommonSucData>() {
+            override fun onSuccess(result: CommonSucData?) {
+                val commonSucData = result
                 if (commonSucData != null && commonSucData.errno == 0) {
                     MainThreadHelper.runOnMainThread {
                         updateCheckIcons(newValue)
@@ -120,7 +120,7 @@ class ShieldShareFeedActivity : BaseFragmentActivity() {
                     if (FeatureFlags.useMMKV) {
                         MmkvHolder.mmkv.putInt("setting_share_feed", newValue)
                     } else {
-                        PreferenceManager.getInstance().getStorage().putInt("setting_share_feed", newValue)
+                        PreferenceManager.getInstance().getStorage().edit().putInt("setting_share_feed", newValue).apply()
                     }
                 }
             }
