@@ -3,12 +3,12 @@ package app.lib.core.login.thirdparty
 import android.app.Activity
 import android.content.Intent
 import com.briretix.android.gravity.register.v2.SignInTypeActivity
+import signin.ProviderSignIn
 import java.lang.ref.WeakReference
 
 /**
- * Starts a LINE or Google sign-in and hands its result to the sign-in screen. Neither provider's
- * SDK runs here (LINE is not served; Google sign-in needs Play services): their stand-in,
- * [ProviderStandIn], answers every sign-in as cancelled, so the user stays on the screen.
+ * Starts a LINE or Google sign-in (through the providers' stand-in, stubs/signin) and hands its
+ * result to the sign-in screen: with a provider token, the backend signs the user in.
  */
 object ThirdPartyLoginHelper {
     const val REQUEST_GOOGLE = 9001
@@ -25,7 +25,7 @@ object ThirdPartyLoginHelper {
         pending = WeakReference(activity)
         activity.requestCode = requestCode
         activity.getViewModel().loginType = loginType
-        ProviderStandIn.signIn(activity, requestCode)
+        ProviderSignIn.signIn(activity, requestCode) { code, result, data -> handleResult(activity.requestCode, code, result, data) }
     }
 
     /** A provider's answer: with RESULT_OK and its token, the backend signs the user in. */
@@ -36,12 +36,5 @@ object ThirdPartyLoginHelper {
         val token = data?.getStringExtra(EXTRA_TOKEN)
         if (resultCode != Activity.RESULT_OK || token.isNullOrEmpty()) return
         activity.getViewModel().login(activity.getViewModel().loginType, token)
-    }
-
-    /** Stand-in for the LINE and Google sign-in SDKs: no provider is reachable, so it cancels. */
-    object ProviderStandIn {
-        fun signIn(activity: SignInTypeActivity, requestCode: Int) {
-            handleResult(activity.requestCode, requestCode, Activity.RESULT_CANCELED, null)
-        }
     }
 }
