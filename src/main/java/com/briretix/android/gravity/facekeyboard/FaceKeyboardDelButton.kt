@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FaceKeyboardDelBtnBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.m.f_2
+import androidx.databinding.DataBindingUtil
 import java.util.Timer
 
 /**
@@ -26,12 +26,12 @@ class FaceKeyboardDelButton(context: Context, attributeSet: AttributeSet) :
     private lateinit var binding: FaceKeyboardDelBtnBinding
 
     init {
-        binding = f_2.d(LayoutInflater.from(context), R.layout.face_keyboard_del_btn, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.face_keyboard_del_btn, this, true)
         with(binding) {
-            delButton.isHapticFeedbackEnabled = false
-            delButton.setOnTouchListener(this@FaceKeyboardDelButton)
-            delButton.setOnClickListener(this@FaceKeyboardDelButton)
-            delButton.setOnLongClickListener(this@FaceKeyboardDelButton)
+            rootLayout.isHapticFeedbackEnabled = false
+            rootLayout.setOnTouchListener(this@FaceKeyboardDelButton)
+            rootLayout.setOnClickListener(this@FaceKeyboardDelButton)
+            rootLayout.setOnLongClickListener(this@FaceKeyboardDelButton)
         }
     }
 

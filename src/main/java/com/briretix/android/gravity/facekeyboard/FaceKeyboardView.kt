@@ -9,14 +9,14 @@ import android.widget.FrameLayout
 import app.common.ui.widget.facekeyboard.FaceKeyboardDelClickListener
 import app.common.ui.widget.facekeyboard.FaceKeyboardPageChangeListener
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import com.briretix.android.gravity.databinding.FaceKeyboardLayoutBinding
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
 import com.briretix.android.gravity.facekeyboard.sticker.FaceKeyboardStickerView
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.h0.a.a_2
-import e.m.f_2
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Tabbed face panel. Page 0 is emojis and page 1 is stickers, and the selected tab is shown
@@ -37,7 +37,7 @@ class FaceKeyboardView : FrameLayout {
         // TypedArray must be recycled once its values are read.
         typedArray.recycle()
         
-        binding = f_2.d(LayoutInflater.from(context), R.layout.face_keyboard_layout, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.face_keyboard_layout, this, true)
         binding.darkMode = darkMode
         binding.leftLayout.setOnClickListener {
             onEmojiTabClicked(it)
@@ -53,19 +53,19 @@ class FaceKeyboardView : FrameLayout {
         binding.viewPager.setAdapter(pagerAdapter)
 
         selectEmojiTab()
-        binding.viewPager.b(FaceKeyboardPageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(FaceKeyboardPageChangeListener(this))
     }
 
     fun selectEmojiTab() {
         binding.leftLayout.isSelected = true
         binding.rightLayout.isSelected = false
-        binding.viewPager.w(0, false)
+        binding.viewPager.setCurrentItem(0, false)
     }
 
     fun selectStickerTab() {
         binding.leftLayout.isSelected = false
         binding.rightLayout.isSelected = true
-        binding.viewPager.w(1, false)
+        binding.viewPager.setCurrentItem(1, false)
     }
 
     @SensorsDataInstrumented
@@ -95,7 +95,7 @@ class FaceKeyboardView : FrameLayout {
     fun setStickerEnabled(enabled: Boolean = false) {
         pagerAdapter?.let {
             it.stickerEnabled = enabled
-            it.i() //notify data changed
+            it.notifyDataSetChanged()
         }
         // GONE removes the sticker tab's space as well as hiding it.
         binding.rightLayout.visibility = if (enabled) View.VISIBLE else View.GONE
@@ -126,21 +126,21 @@ class FaceKeyboardView : FrameLayout {
     var onEmojiKeyboardClickListener: FaceKeyboardEmojiView.OnEmojiClickListener? = null
     var onStickerKeyboardClickListener: FaceKeyboardStickerView.OnStickerKeyboardClickListener? = null
 
-    inner class FaceKeyboardPagerAdapter(private val context: Context) : a_2() {
+    inner class FaceKeyboardPagerAdapter(private val context: Context) : PagerAdapter() {
 
         var stickerEnabled: Boolean = true
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             // 2 pages with stickers, 1 without.
             return if (stickerEnabled) 2 else 1
         }
 
-        override fun h(view: View, obj: Any): Boolean {
+        override fun isViewFromObject(view: View, obj: Any): Boolean {
             // Each page object is its own view, so plain equality is enough.
             return view == obj
         }
 
-        override fun g(container: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             return when (position) {
                 0 -> {
                     FaceKeyboardEmojiView(context).apply {
@@ -158,7 +158,7 @@ class FaceKeyboardView : FrameLayout {
             }
         }
 
-        override fun a(container: ViewGroup, position: Int, obj: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             // Ignores non-view objects, such as the Unit returned for an unknown position.
             if (obj is View) {
                 container.removeView(obj)

@@ -11,11 +11,11 @@ import gravity.core.ui.text.emoji.EmojiRegistry
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FaceKeyboardEmojiItemBinding
 import com.briretix.android.gravity.databinding.FaceKeyboardEmojiLayoutBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.m.f_2
-import e.x.a.b0
-import e.x.a.r_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Grid of every emoji in EmojiRegistry. Taps are forwarded to onEmojiKeyboardClickListener.
@@ -25,21 +25,21 @@ class FaceKeyboardEmojiView(context: Context) : FrameLayout(context) {
 
     init {
         val binding =
-            f_2.d<FaceKeyboardEmojiLayoutBinding>(LayoutInflater.from(context), R.layout.face_keyboard_emoji_layout, this, true)
+            DataBindingUtil.inflate<FaceKeyboardEmojiLayoutBinding>(LayoutInflater.from(context), R.layout.face_keyboard_emoji_layout, this, true)
         // Seven columns, so 50 emojis fill 7 full rows plus 1 emoji on the eighth.
         val layoutManager = GridLayoutManager(context, 7)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rvEmojiList.layoutManager = layoutManager
         val emojiAdapter = EmojiAdapter()
-        binding.recyclerView.adapter = emojiAdapter
-        emojiAdapter.d(EmojiRegistry.emojiList)
+        binding.rvEmojiList.adapter = emojiAdapter
+        emojiAdapter.submitList(EmojiRegistry.emojiList)
     }
 
-    inner class EmojiAdapter : b0<Emoji, EmojiAdapter.EmojiViewHolder>(EmojiDiffCallback()) {
+    inner class EmojiAdapter : ListAdapter<Emoji, EmojiAdapter.EmojiViewHolder>(EmojiDiffCallback()) {
 
         inner class EmojiViewHolder(val binding: FaceKeyboardEmojiItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
             init {
-                binding.itemLayout.setOnClickListener {
+                binding.rootLayout.setOnClickListener {
                     onItemClick(it)
                 }
             }
@@ -57,7 +57,7 @@ class FaceKeyboardEmojiView(context: Context) : FrameLayout(context) {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmojiViewHolder {
-            val binding = f_2.d<FaceKeyboardEmojiItemBinding>(LayoutInflater.from(parent.context), R.layout.face_keyboard_emoji_item, parent, false)
+            val binding = DataBindingUtil.inflate<FaceKeyboardEmojiItemBinding>(LayoutInflater.from(parent.context), R.layout.face_keyboard_emoji_item, parent, false)
             return EmojiViewHolder(binding)
         }
 
@@ -76,12 +76,12 @@ class FaceKeyboardEmojiView(context: Context) : FrameLayout(context) {
      * a compares resId and b compares id. Two emojis with the same id but different resId differ
      * only in a.
      */
-    class EmojiDiffCallback : r_2.e_2<Emoji>() {
-        override fun a(oldItem: Emoji, newItem: Emoji): Boolean {
+    class EmojiDiffCallback : DiffUtil.ItemCallback<Emoji>() {
+        override fun areContentsTheSame(oldItem: Emoji, newItem: Emoji): Boolean {
             return oldItem.resId == newItem.resId
         }
 
-        override fun b(oldItem: Emoji, newItem: Emoji): Boolean {
+        override fun areItemsTheSame(oldItem: Emoji, newItem: Emoji): Boolean {
             return oldItem.id == newItem.id
         }
     }

@@ -15,8 +15,9 @@ import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FaceKeyboardStickerItemBinding
 import com.briretix.android.gravity.databinding.FaceKeyboardStickerLayoutBinding
-import g.e.a.n.a.d.j_2
-import g.e.a.n.a.d.m_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 class FaceKeyboardStickerView(context: Context) : FrameLayout(context) {
 
@@ -76,7 +77,7 @@ class FaceKeyboardStickerView(context: Context) : FrameLayout(context) {
 
             Glide.with(stickerViewHolder.binding.stickerImage)
                 .load(sticker.resId)
-                .v(j_2::class.java, m_2(g.e.a.o.w.c.j_2()))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                 .into(stickerViewHolder.binding.stickerImage)
         }
     }
