@@ -22,8 +22,32 @@ class VoiceRoomViewModel : ViewModel() {
     var isCreating = false
 
     val isActive: Boolean get() = roomDetail != null
+    val isJoined: Boolean get() = isActive
+    val isInVoiceRoom: Boolean get() = isActive
+
+    /** Follow-backs are announced in the room, so only while the user is in one. */
+    val isFollowBackEnabled: Boolean get() = isActive
 
     fun isInRoom() = isActive
+
+    /** Events for the room screen by code (100405: the user reported someone). */
+    val eventLiveData = MutableLiveData<Int>()
+
+    /** A member the user followed back from the room, for the room screen to announce. */
+    val followBackLiveData = MutableLiveData<FollowBack>()
+
+    data class FollowBack(val userId: String, val relation: Int, val fromFollowBackMessage: Boolean)
+
+    fun notifyEvent(code: Int) {
+        eventLiveData.value = code
+    }
+
+    fun sendFollowBack(userId: String, relation: Int, fromFollowBackMessage: Boolean) {
+        followBackLiveData.value = FollowBack(userId, relation, fromFollowBackMessage)
+    }
+
+    fun notifyFollowBack(userId: String, relation: Int, fromFollowBackMessage: Boolean) =
+        sendFollowBack(userId, relation, fromFollowBackMessage)
 
     /** Joins the room; [onJoined] gets the room's detail, or null when the join failed. */
     fun joinRoom(channelId: String, from: String, onJoined: (VoiceRoomDetail?) -> Unit = {}) {
@@ -50,6 +74,9 @@ class VoiceRoomViewModel : ViewModel() {
             }
         }
     }
+
+    /** Forgets the room (after leaving it, e.g. on sign-out). */
+    fun release() = setRoom(null)
 
     private fun setRoom(detail: VoiceRoomDetail?) {
         roomDetail = detail
