@@ -2,11 +2,12 @@ package com.briretix.android.gravity.metaverse.star
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.client.core.feature.metaverse.star.IntroduceTitleBarListener
+import android.view.View
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityStarTopUserIntroduceBinding
 import com.briretix.android.gravity.metaverse.star.data.Rule
 import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.widget.CommonTitleBar
 
 /**
  * Shows the name and detail of the Rule passed in the "extra_rule" extra, titled with the star
@@ -30,11 +31,14 @@ class StarTopUserIntroduceActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         binding.titleBar.apply {
             setTitle(starName)
-            setTitleBarListener(IntroduceTitleBarListener(this@StarTopUserIntroduceActivity))
+            setTitleBarListener(object : CommonTitleBar.TitleBarListener {
+                override fun onLeftClick(v: View) = finish()
+                override fun onRightClick(v: View) {}
+            })
         }
         rule?.let {
-            binding.nameText.text = it.name
-            binding.contentText.text = it.detail
+            binding.tvName.text = it.name
+            binding.tvContent.text = it.detail
         }
     }
 
