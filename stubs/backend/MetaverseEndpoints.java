@@ -52,6 +52,8 @@ public final class MetaverseEndpoints {
     /** The banners above the "all" tab ({photo, android_url}). */
     public static final List<JsonObject> BANNERS = new java.util.concurrent.CopyOnWriteArrayList<>();
     public static final Map<String, Room> ROOMS = new ConcurrentHashMap<>();
+    /** The room events ({id, type, link, start_time, end_time, ...}; times in seconds), in id order. */
+    public static final List<JsonObject> ACTIVITIES = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The stars (interest planets): id -> name. */
     public static final Map<Integer, String> STARS = new ConcurrentHashMap<>(Map.of(1, "Music", 2, "Games", 3, "Anime"));
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
@@ -117,6 +119,28 @@ public final class MetaverseEndpoints {
             if (own != null) data.add("room_info", detail(own));
             data.addProperty("count", own == null ? 0 : 1);
             data.addProperty("senior_room_user", 0);
+            return data;
+        });
+        // The room events of a status (ongoing, not_started or complete, from their times), paged by id.
+        handlers.put("gravity/voiceroom/activityList", call -> {
+            call.uid();
+            String status = call.params.getOrDefault("status", "ongoing");
+            long now = System.currentTimeMillis() / 1000;
+            long lastId = call.params.getOrDefault("last_id", "").isEmpty() ? 0 : intParam(call, "last_id");
+            List<JsonObject> events = ACTIVITIES.stream()
+                    .filter(a -> a.get("id").getAsLong() > lastId)
+                    .filter(a -> status.equals(now < a.get("start_time").getAsLong() ? "not_started"
+                            : now > a.get("end_time").getAsLong() ? "complete" : "ongoing"))
+                    .limit(PAGE_SIZE).collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            events.forEach(a -> {
+                JsonObject item = a.deepCopy();
+                item.addProperty("activity_status", status);
+                list.add(item);
+            });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", events.size() < PAGE_SIZE ? "" : events.get(events.size() - 1).get("id").getAsString());
             return data;
         });
         // The stars in id order, paged by the last star's id.

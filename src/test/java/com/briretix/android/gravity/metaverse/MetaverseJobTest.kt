@@ -13,6 +13,9 @@ import backend.MetaverseEndpoints
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
 import com.briretix.android.gravity.metaverse.star.StarListActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivityActivity
+import app.main.module.feature.room.voice.VoiceRoomActivityListAdapter
+import com.google.gson.JsonObject
 import shared.core.app.modules.feed.adapter.StarListAdapter
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
@@ -70,5 +73,22 @@ class MetaverseJobTest {
         val stars = activity.findViewById<RecyclerView>(R.id.rvStars)!!.adapter as StarListAdapter
         waitFor { stars.itemCount > 0 }
         assertEquals(MetaverseEndpoints.STARS.toSortedMap().values.toList(), stars.stars.map { it.name })
+    }
+
+    /** V6: the events screen's first tab lists the events going on now. */
+    @Test
+    fun eventsTabListsOngoingEvents() {
+        val now = System.currentTimeMillis() / 1000
+        fun event(id: Long, start: Long, end: Long) = JsonObject().apply {
+            addProperty("id", id); addProperty("start_time", start); addProperty("end_time", end)
+        }
+        MetaverseEndpoints.ACTIVITIES.clear()
+        MetaverseEndpoints.ACTIVITIES.addAll(listOf(event(1, now - 60, now + 3600), event(2, now + 3600, now + 7200)))
+        val activity = Robolectric.buildActivity(VoiceRoomActivityActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
+        val list = activity.supportFragmentManager.fragments.first().requireView().findViewById<SwipeRecyclerView>(R.id.srvList)!!
+        val events = list.originAdapter as VoiceRoomActivityListAdapter
+        waitFor { events.itemCount > 0 }
+        assertEquals(listOf(1L), events.currentList.map { it.id })
     }
 }

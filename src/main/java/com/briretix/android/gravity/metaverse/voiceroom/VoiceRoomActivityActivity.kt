@@ -23,7 +23,7 @@ class VoiceRoomActivityActivity : BaseFragmentActivity() {
      */
     private var from = "1"
     private var tabIndex = 0
-    private var fragments: MutableList<BaseSubFragment> = CommonUtils.emptyFragments()
+    private var fragments: MutableList<BaseSubFragment> = mutableListOf()
     private val tabTitles: MutableList<String> = mutableListOf()
     private lateinit var binding: ActivityVoiceRoomActivityListBinding
 

@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.AppContextHolder
 import app.main.module.feature.room.voice.VoiceRoomActivityListAdapter
-import app.main.module.feature.room.voice.VoiceRoomActivityListCallback
 import app.main.module.feature.room.voice.viewmodel.VoiceRoomActivityListViewModel
-import app.main.module.feature.room.voice.viewmodel.VoiceRoomListTimerTask
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomActivityInfo
+import com.briretix.android.gravity.router.UrlRouter
+import kotlin.concurrent.timerTask
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomActivityListBinding
@@ -81,7 +82,7 @@ class VoiceRoomActivityListFragment : BaseSubFragment {
         // listType must already be read in onCreate, since the adapter keeps the value passed
         // here.
         adapter = VoiceRoomActivityListAdapter(
-            VoiceRoomActivityListCallback(this),
+            { UrlRouter.open(requireContext(), it.link, getRoutePath()) },
             listType
         )
         binding.srvList.adapter = adapter
@@ -112,7 +113,7 @@ class VoiceRoomActivityListFragment : BaseSubFragment {
             viewModel.timer = null
             viewModel.timer = Timer().also {
                 // The first tick comes after 1000 ms, then one every 1000 ms at a fixed rate.
-                it.scheduleAtFixedRate(VoiceRoomListTimerTask(viewModel), 1000, 1000)
+                it.scheduleAtFixedRate(timerTask { viewModel.tick() }, 1000, 1000)
             }
         }
 
@@ -134,7 +135,7 @@ class VoiceRoomActivityListFragment : BaseSubFragment {
         viewModel.refresh()
     }
 
-    private fun onListChanged(list: List<VoiceRoomActivityList>) {
+    private fun onListChanged(list: List<VoiceRoomActivityInfo>) {
         // A fresh copy goes in each time, and notifyDataSetChanged then rebinds all rows whatever
         // the diff finds.
         adapter.submitList(list.toMutableList(), null)
