@@ -21,6 +21,10 @@ public final class CenterEndpoints {
     public static final Map<String, Set<String>> FOLLOWS = new ConcurrentHashMap<>();
     /** Who each user blocked. */
     public static final Map<String, Set<String>> BLOCKS = new ConcurrentHashMap<>();
+    /** Who each user muted. */
+    public static final Map<String, Set<String>> MUTES = new ConcurrentHashMap<>();
+    /** Each user's shielded words, newest first. */
+    public static final Map<String, java.util.List<String>> WORDS = new ConcurrentHashMap<>();
     /** Coin balances. */
     public static final Map<String, Long> COINS = new ConcurrentHashMap<>();
     /** Point task states by user, task id -> status (0 open, 1 done and reward waiting, 2 rewarded). */
@@ -103,6 +107,45 @@ public final class CenterEndpoints {
             }
             return relation(me, uid);
         });
+        // Block or unblock (RelationActionRequest); answers the caller's new relation to the user.
+        handlers.put("gravity/user/block", call -> {
+            String me = call.uid();
+            String uid = existing(call.params.get("user_id"));
+            if (uid.equals(me)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "cannot block yourself");
+            if ("block".equals(call.params.get("action"))) {
+                of(BLOCKS, me).add(uid);
+                of(FOLLOWS, me).remove(uid);
+                of(FOLLOWS, uid).remove(me);
+            } else {
+                of(BLOCKS, me).remove(uid);
+            }
+            return relation(me, uid);
+        });
+        // Mute or unmute (RelationActionRequest); answers 1 for muted, 0 for not.
+        handlers.put("gravity/user/mute", call -> {
+            String me = call.uid();
+            String uid = existing(call.params.get("user_id"));
+            if ("mute".equals(call.params.get("action"))) of(MUTES, me).add(uid); else of(MUTES, me).remove(uid);
+            return of(MUTES, me).contains(uid) ? 1 : 0;
+        });
+        // Pages of the users the caller muted or blocked (MutedUserRequest, BlockedUserRequest).
+        handlers.put("gravity/user/muted", call -> users(call, MUTES));
+        handlers.put("gravity/user/blocked", call -> users(call, BLOCKS));
+        // Shielded words: the list, add (a word once), delete (LoadWords/AddShieldWord/DeleteWordRequest).
+        handlers.put("gravity/word/list", call -> new com.google.gson.Gson().toJsonTree(words(call.uid())));
+        handlers.put("gravity/word/add", call -> {
+            java.util.List<String> words = words(call.uid());
+            String word = call.params.getOrDefault("word", "").trim();
+            if (word.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty word");
+            if (words.contains(word)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "word already shielded");
+            words.add(0, word);
+            return word;
+        });
+        handlers.put("gravity/word/delete", call -> {
+            String word = call.params.get("word");
+            if (!words(call.uid()).remove(word)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such word");
+            return word;
+        });
         // The caller's balances (MallBalanceRequest).
         handlers.put("gravity/mall/balance", call -> {
             JsonObject data = new JsonObject();
@@ -145,6 +188,35 @@ public final class CenterEndpoints {
             data.add("list", list);
             return data;
         });
+    }
+
+    static final int PAGE_SIZE = 20;
+
+    static java.util.List<String> words(String uid) {
+        return WORDS.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** A page of the users in the caller's set, after "last_id": {last_id, list}. */
+    static JsonObject users(Backend.Call call, Map<String, Set<String>> sets) throws Backend.Failure {
+        String me = call.uid();
+        java.util.List<String> ids = new java.util.ArrayList<>(of(sets, me));
+        java.util.Collections.sort(ids);
+        String lastId = call.params.getOrDefault("last_id", "");
+        JsonArray list = new JsonArray();
+        String last = lastId;
+        for (String uid : ids) {
+            if (!lastId.isEmpty() && uid.compareTo(lastId) <= 0) continue;
+            if (list.size() == PAGE_SIZE) break;
+            if (!Backend.STATE.users.containsKey(uid)) continue;
+            JsonObject user = Backend.STATE.profile(uid);
+            user.getAsJsonObject("ext").addProperty("relation", relation(me, uid));
+            list.add(user);
+            last = uid;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("last_id", last);
+        data.add("list", list);
+        return data;
     }
 
     /** Points earned: the rewards of the tasks already claimed. */

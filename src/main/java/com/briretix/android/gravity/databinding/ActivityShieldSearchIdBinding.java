@@ -23,15 +23,15 @@ public abstract class ActivityShieldSearchIdBinding extends ViewDataBinding {
 
   public final ConstraintLayout feedSettingsLayout;
 
-  public final ConstraintLayout searchIdSubLayoutOne;
+  public final ConstraintLayout clFeedSettingsDisable;
 
-  public final ConstraintLayout searchIdSubLayoutTwo;
+  public final ConstraintLayout clFeedSettingsEnable;
 
   public final ConstraintLayout idSettingsLayout;
 
-  public final ConstraintLayout feedSubLayoutOne;
+  public final ConstraintLayout clIdSettingsDisable;
 
-  public final ConstraintLayout feedSubLayoutTwo;
+  public final ConstraintLayout clIdSettingsEnable;
 
   public final CommonTitleBar titleBar;
 
@@ -46,18 +46,18 @@ public abstract class ActivityShieldSearchIdBinding extends ViewDataBinding {
   public SearchIdViewModel vm;
 
   public ActivityShieldSearchIdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout feedSettingsLayout, ConstraintLayout searchIdSubLayoutOne,
-      ConstraintLayout searchIdSubLayoutTwo, ConstraintLayout idSettingsLayout,
-      ConstraintLayout feedSubLayoutOne, ConstraintLayout feedSubLayoutTwo,
+      ConstraintLayout feedSettingsLayout, ConstraintLayout clFeedSettingsDisable,
+      ConstraintLayout clFeedSettingsEnable, ConstraintLayout idSettingsLayout,
+      ConstraintLayout clIdSettingsDisable, ConstraintLayout clIdSettingsEnable,
       CommonTitleBar titleBar, AppCompatTextView feedSettingsText,
       AppCompatTextView idSettingsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedSettingsLayout = feedSettingsLayout;
-    this.searchIdSubLayoutOne = searchIdSubLayoutOne;
-    this.searchIdSubLayoutTwo = searchIdSubLayoutTwo;
+    this.clFeedSettingsDisable = clFeedSettingsDisable;
+    this.clFeedSettingsEnable = clFeedSettingsEnable;
     this.idSettingsLayout = idSettingsLayout;
-    this.feedSubLayoutOne = feedSubLayoutOne;
-    this.feedSubLayoutTwo = feedSubLayoutTwo;
+    this.clIdSettingsDisable = clIdSettingsDisable;
+    this.clIdSettingsEnable = clIdSettingsEnable;
     this.titleBar = titleBar;
     this.feedSettingsText = feedSettingsText;
     this.idSettingsText = idSettingsText;

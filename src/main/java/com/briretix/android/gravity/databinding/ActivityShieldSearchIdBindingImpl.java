@@ -74,10 +74,10 @@ public class ActivityShieldSearchIdBindingImpl extends ActivityShieldSearchIdBin
             );
         // The layout tags were only needed by mapBindings to locate these views. Clearing them
         // leaves getTag() free for other use.
-        this.searchIdSubLayoutOne.setTag(null);
-        this.searchIdSubLayoutTwo.setTag(null);
-        this.feedSubLayoutOne.setTag(null);
-        this.feedSubLayoutTwo.setTag(null);
+        this.clFeedSettingsDisable.setTag(null);
+        this.clFeedSettingsEnable.setTag(null);
+        this.clIdSettingsDisable.setTag(null);
+        this.clIdSettingsEnable.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.idOnItem = (com.briretix.android.gravity.databinding.SettingItemWithCheckboxBinding) bindings[5];

@@ -23,7 +23,7 @@ public abstract class ActivityShieldWordBinding extends ViewDataBinding {
     public final Button btnAdd;
     public final ErrorPage errorPage;
     public final ImageView rlBack;
-    public final SwipeRecyclerView rvShieldWord;
+    public final SwipeRecyclerView recyclerView;
     public final RelativeLayout titleBar;
 
     public ActivityShieldWordBinding(Object obj, View view, int i2, Button button, ErrorPage errorPage, ImageView imageView, SwipeRecyclerView swipeRecyclerView, RelativeLayout relativeLayout) {
@@ -31,7 +31,7 @@ public abstract class ActivityShieldWordBinding extends ViewDataBinding {
         this.btnAdd = button;
         this.errorPage = errorPage;
         this.rlBack = imageView;
-        this.rvShieldWord = swipeRecyclerView;
+        this.recyclerView = swipeRecyclerView;
         this.titleBar = relativeLayout;
     }
 

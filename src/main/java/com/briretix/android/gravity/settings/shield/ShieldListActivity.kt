@@ -12,10 +12,10 @@ import com.briretix.android.gravity.databinding.ActivityShieldListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import app.client.core.base.network.NetworkManager
-import modules.app.core.base.network.RequestTask
 import modules.app.core.feature.settings.shield.BlockedUserRequest
 import modules.app.core.feature.settings.shield.MutedUserRequest
 import modules.app.core.feature.settings.shield.ShieldUserAdapter
+import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.ApiClient.ApiCallback
 import app.common.util.support.CommonUtils
 
@@ -27,7 +27,7 @@ class ShieldListActivity : BaseFragmentActivity() {
 
     lateinit var binding : ActivityShieldListBinding
     private lateinit var title: String
-    val userList: ArrayList<UserInfo> = CommonUtils.newUserList()
+    val userList: ArrayList<UserInfo> = CommonUtils.newArrayList()
     /**
      * Paging cursor. An empty value asks for the first page, and each reply with a non-null lastId
      * moves it forward. A null lastId keeps the previous cursor.
@@ -72,7 +72,7 @@ class ShieldListActivity : BaseFragmentActivity() {
     private fun loadUsers() {
         // The title, not a separate flag, picks the request and the empty-state text. Pages are
         // appended to userList and are never cleared here.
-        val task: RequestTask = if (title == resources.getString(R.string.str_mute)) {
+        val task: ApiClient.Request<UserListInfo> = if (title == resources.getString(R.string.str_mute)) {
             MutedUserRequest(lastId, object : ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     val userList = data as UserListInfo?
@@ -97,9 +97,9 @@ class ShieldListActivity : BaseFragmentActivity() {
                     if (this@ShieldListActivity.userList.isEmpty()) {
                         binding.emptyTv.visibility = View.VISIBLE
                         binding.emptyTv.text = if (title == resources.getString(R.string.str_mute)) {
-                            App.getInstance().resources.getString(R.string.adapter_shield_1)
+                            App.instance.resources.getString(R.string.adapter_shield_1)
                         } else {
-                            App.getInstance().resources.getString(R.string.adapter_shield_2)
+                            App.instance.resources.getString(R.string.adapter_shield_2)
                         }
                     }
                 }
@@ -130,9 +130,9 @@ class ShieldListActivity : BaseFragmentActivity() {
                     if (this@ShieldListActivity.userList.isEmpty()) {
                         binding.emptyTv.visibility = View.VISIBLE
                         binding.emptyTv.text = if (title == resources.getString(R.string.str_mute)) {
-                            App.getInstance().resources.getString(R.string.adapter_shield_1)
+                            App.instance.resources.getString(R.string.adapter_shield_1)
                         } else {
-                            App.getInstance().resources.getString(R.string.adapter_shield_2)
+                            App.instance.resources.getString(R.string.adapter_shield_2)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.briretix.android.gravity.center.repository.FollowRepository
 import modules.app.core.feature.settings.shield.PlatoSwitchListener
 import modules.app.core.feature.settings.shield.PlatoTitleBarListener
 import modules.app.core.feature.settings.shield.plato.PlatoRequestCallback
-import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
+import modules.app.core.feature.settings.shield.plato.PlatoViewModel
 
 class ShieldPlatoActivity : BaseFragmentActivity() {
 

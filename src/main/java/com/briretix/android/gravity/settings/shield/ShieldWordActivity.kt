@@ -107,7 +107,7 @@ class ShieldWordActivity : BaseFragmentActivity() {
             val window = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window.setBackgroundDrawable(ColorDrawable())
             window.isOutsideTouchable = true
-            val deleteView = popupView.findViewById<TextView>(R.id.deleteTV)
+            val deleteView = popupView.findViewById<TextView>(R.id.deleteTV)!!
             deleteView.setOnClickListener {
                 window.dismiss()
                 deleteWord(position)
