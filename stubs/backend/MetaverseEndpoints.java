@@ -54,6 +54,8 @@ public final class MetaverseEndpoints {
     public static final Map<String, Room> ROOMS = new ConcurrentHashMap<>();
     /** The room events ({id, type, link, start_time, end_time, ...}; times in seconds), in id order. */
     public static final List<JsonObject> ACTIVITIES = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Feedback on rooms ({user_id, channel_id, content}), oldest first. */
+    public static final List<JsonObject> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The stars (interest planets): id -> name. */
     public static final Map<Integer, String> STARS = new ConcurrentHashMap<>(Map.of(1, "Music", 2, "Games", 3, "Anime"));
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
@@ -161,6 +163,20 @@ public final class MetaverseEndpoints {
             Room room = room(call);
             room.members.add(uid);
             return detail(room);
+        });
+        // Feedback on a room the caller is in.
+        handlers.put("gravity/voiceroom/feedback", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            String content = call.params.getOrDefault("content", "").trim();
+            if (content.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no content");
+            if (!room.members.contains(uid)) throw new Backend.Failure(ERR_NO_ROOM, "not in the room");
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user_id", uid);
+            feedback.addProperty("channel_id", room.channelId);
+            feedback.addProperty("content", content);
+            FEEDBACK.add(feedback);
+            return new JsonObject();
         });
         handlers.put("gravity/voiceroom/leave", call -> {
             room(call).members.remove(call.uid());

@@ -19,6 +19,15 @@ import com.google.gson.JsonObject
 import shared.core.app.modules.feed.adapter.StarListAdapter
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.widget.EditText
+import android.widget.TextView
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import org.robolectric.RuntimeEnvironment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +99,24 @@ class MetaverseJobTest {
         val events = list.originAdapter as VoiceRoomActivityListAdapter
         waitFor { events.itemCount > 0 }
         assertEquals(listOf(1L), events.currentList.map { it.id })
+    }
+
+    /** V11: feedback on the room the user is in reaches the backend; send waits for text. */
+    @Test
+    fun roomFeedbackIsSentOnlyWithText() {
+        val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        val rooms = App.getViewModel(VoiceRoomViewModel::class.java)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        waitFor { rooms.isInRoom() }
+        val activity = Robolectric.buildActivity(VoiceRoomFeedbackActivity::class.java).setup().get()
+        val send = activity.findViewById<TextView>(R.id.btnSend)!!
+        assertFalse(send.isEnabled)
+        activity.findViewById<EditText>(R.id.etContent)!!.setText("too loud")
+        assertTrue(send.isEnabled)
+        MetaverseEndpoints.FEEDBACK.clear()
+        send.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("too loud", MetaverseEndpoints.FEEDBACK.single().get("content").asString)
     }
 }

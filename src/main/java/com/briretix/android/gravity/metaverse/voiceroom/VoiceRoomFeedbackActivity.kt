@@ -11,9 +11,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import app.core.main.ui.meta.voice.FeedbackBackClickListener
-import app.core.main.ui.meta.voice.FeedbackSendClickListener
-import app.core.main.ui.meta.voice.FeedbackTextWatcher
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 import com.briretix.android.ext.setOnSingleClickListener
@@ -42,9 +42,9 @@ class VoiceRoomFeedbackActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         viewModel = App.getAppViewModel(VoiceRoomViewModel::class.java)
 
-        binding.ivBack.setOnSingleClickListener(block = FeedbackBackClickListener(this))
-        binding.btnSend.setOnSingleClickListener(block = FeedbackSendClickListener(this))
-        binding.etContent.addTextChangedListener(FeedbackTextWatcher(this))
+        binding.ivBack.setOnSingleClickListener { finish() }
+        binding.btnSend.setOnSingleClickListener { sendFeedback() }
+        binding.etContent.doAfterTextChanged { updateSendButton() }
         // Sets the initial button state. An empty field gives a disabled button in colorBlack16
         // until the text watcher reacts.
         updateSendButton()
@@ -61,6 +61,19 @@ class VoiceRoomFeedbackActivity : BaseFragmentActivity() {
             imm.hideSoftInputFromWindow(windowToken, 0)
         }
         super.onDestroy()
+    }
+
+    private fun sendFeedback() {
+        binding.epLoading.showLoading()
+        viewModel.sendFeedback(binding.etContent.text.toString()) { sent ->
+            binding.epLoading.visibility = View.GONE
+            if (sent) {
+                showToast(R.string.voice_room_feedback_sent)
+                finish()
+            } else {
+                showToast(R.string.net_error)
+            }
+        }
     }
 
     private fun updateSendButton() {

@@ -75,6 +75,20 @@ class VoiceRoomViewModel : ViewModel() {
         }
     }
 
+    /** Sends the user's feedback on the current room; [onDone] gets whether it was taken. */
+    fun sendFeedback(content: String, onDone: (Boolean) -> Unit) {
+        val channelId = roomDetail?.channelId.orEmpty()
+        viewModelScope.launch {
+            val sent = try {
+                metaverseCall("gravity/voiceroom/feedback", Any::class.java, "channel_id" to channelId, "content" to content)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            onDone(sent)
+        }
+    }
+
     /** Forgets the room (after leaving it, e.g. on sign-out). */
     fun release() = setRoom(null)
 
