@@ -81,7 +81,7 @@ class FootprintUnreadAnimView<T> @JvmOverloads constructor(
      * Children always get MarginLayoutParams, so the cast and measureChildWithMargins in onMeasure
      * hold.
      */
-    override fun generateDefaultLayoutParams(): LayoutParams {
+    public override fun generateDefaultLayoutParams(): LayoutParams {
         return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 

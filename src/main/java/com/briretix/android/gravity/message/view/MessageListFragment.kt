@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.base.network.NetworkManager
-import base.app.core.common.track.TrackEvents
 import base.app.core.feature.im.ImManager
 import base.app.core.feature.message.ChatNavigator
 import base.app.core.feature.message.box.viewmodel.FootprintViewModel
@@ -99,8 +98,8 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     // 当底部 Fragment 切换时是否隐藏
     private var hidden2 = true
     private var pageStatsStarted = false
-    private var vipExpireDialog: DialogHelper? = null
-    private var platoGuideView: View? = null
+    private var vipExpireDialog: DialogHelper.DialogBuilder? = null
+    var platoGuideView: View? = null
     private var platoEnabled = false
     private var autoSendOpen = false
     private var sendBotShow = false
@@ -136,15 +135,15 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             binding.clAppWidget.visibility = View.GONE
         }
         binding.clAppWidget.click(action = AppWidgetEntryClick(this))
-        headerBinding = ItemMsgListFragmentHeaderBinding.inflate(layoutInflater, binding.friendRv, false)
+        headerBinding = ItemMsgListFragmentHeaderBinding.inflate(layoutInflater, binding.rvList, false)
         headerBinding.lifecycleOwner = viewLifecycleOwner
         headerBinding.msgCountVM = msgBoxCountViewModel
-        binding.friendRv.addHeaderView(headerBinding.root)
+        binding.rvList.addHeaderView(headerBinding.root)
         headerBinding.clVote.click(action = VoteEntryClick(this))
         headerBinding.clComment.click(action = CommentEntryClick(this))
         headerBinding.clFriend.click(action = FriendEntryClick(this))
         headerBinding.clOther.click(action = OtherEntryClick(this))
-        binding.friendRv.setOnItemClickListener { view, adapterPosition: Int ->
+        binding.rvList.setOnItemClickListener { view, adapterPosition: Int ->
             if (adapterPosition < adapter.itemCount) {
                 val message = adapter.items[adapterPosition]
                 // Cloud users go through the plato flow. If the intro guide was never shown, the
@@ -162,7 +161,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
                             startActivity(Intent(this, PlatoIntroductionActivity::class.java))
                         }
                     } else {
-                        platoViewModel.platoInfo.value?.let {
+                        platoViewModel.platoInfoAndUserStatus.value?.let {
                             // feedStatus falls back to -1 and platoGender to 0 when absent. A
                             // gender of 0 means none is set, so the chat is not opened directly.
                             val userStatus = it.userStatus?.feedStatus ?: -1
@@ -189,7 +188,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
                             // No platoInfo is cached yet, so the tap only shows an error and
                             // requests it again. The user must tap once more after it loads.
                             showToast(R.string.net_error)
-                            platoViewModel.loadPlatoInfo()
+                            platoViewModel.fetchPlatoInfoAndUserStatus()
                         }
 
                     }
@@ -198,7 +197,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
                 }
             }
         }
-        binding.friendRv.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
+        binding.rvList.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
             if (viewType == 0) return@setSwipeMenuCreator  // for HeaderView
 
             // viewType is used directly as the index into messageList here.
@@ -207,28 +206,28 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             // Three right-side items are added, with the delete item in the middle. The two outer
             // items carry only an empty background, and cloud users get no menu at all.
             val swipeMenuItem0 = SwipeMenuItem(context)
-            swipeMenuItem0.a(R.drawable.bg_item_msg_list_empty)
-            rightMenu.c.add(swipeMenuItem0)
+            swipeMenuItem0.setBackground(R.drawable.bg_item_msg_list_empty)
+            rightMenu.addMenuItem(swipeMenuItem0)
 
             val swipeMenuItem = SwipeMenuItem(context)
-            swipeMenuItem.b(R.string.app_widget_dialog_delete_image_confirm)
-            swipeMenuItem.c(resources.getColor(R.color.colorWhite))
-            swipeMenuItem.a(R.drawable.bg_item_msg_list_delete)
-            rightMenu.c.add(swipeMenuItem)
+            swipeMenuItem.setText(R.string.app_widget_dialog_delete_image_confirm)
+            swipeMenuItem.setTextColor(resources.getColor(R.color.colorWhite))
+            swipeMenuItem.setBackground(R.drawable.bg_item_msg_list_delete)
+            rightMenu.addMenuItem(swipeMenuItem)
 
             val swipeMenuItem1 = SwipeMenuItem(context)
-            swipeMenuItem1.a(R.drawable.bg_item_msg_list_empty)
-            rightMenu.c.add(swipeMenuItem1)
+            swipeMenuItem1.setBackground(R.drawable.bg_item_msg_list_empty)
+            rightMenu.addMenuItem(swipeMenuItem1)
         }
-        binding.friendRv.setOnItemMenuClickListener { menuBridge, adapterPosition: Int ->
-            if (menuBridge.b != 1) {
+        binding.rvList.setOnItemMenuClickListener { menuBridge, adapterPosition: Int ->
+            if (menuBridge.position != 1) {
                 return@setOnItemMenuClickListener
             }
-            menuBridge.a()
+            menuBridge.closeMenu()
             Log.i(TAG, "position $adapterPosition")
             showDeleteDialog(adapterPosition)
         }
-        binding.friendRv.setOnItemLongClickListener { v: View, position: Int ->
+        binding.rvList.setOnItemLongClickListener { v: View, position: Int ->
             if (position == 0 || position >= adapter.itemCount)
                 return@setOnItemLongClickListener
             if (adapter.items[position].rcId == "989907610")
@@ -247,7 +246,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             // outside the popup closes it.
             popupWindow.setBackgroundDrawable(ColorDrawable())
             popupWindow.isOutsideTouchable = true
-            popView.findViewById<TextView>(R.id.deleteTV).setOnClickListener {
+            popView.findViewById<TextView>(R.id.deleteTV)!!.setOnClickListener {
                 popupWindow.dismiss()
                 Log.i(TAG, "position $position")
                 showDeleteDialog(position)
@@ -274,11 +273,11 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         messageList = MessageViewModel.conversations
         messageViewModel.saveConversations(messageList)
         adapter = ZonePagerAdapter(requireContext(), messageList)
-        binding.friendRv.adapter = adapter
-        binding.friendRv.addItemDecoration(SpaceItemDecoration(0, dp2px(9), 1))
+        binding.rvList.adapter = adapter
+        binding.rvList.addItemDecoration(SpaceItemDecoration(0, dp2px(9), 1))
         // Registered here and removed in onDestroy.
         SessionManager.callbacks.add(sessionCallback)
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
         binding.ivPlato.click(action = PlatoEntryClick(this))
 
         messageViewModel.messageListChanged.observe(viewLifecycleOwner) {
@@ -292,40 +291,19 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         }
         // Each key is built per user, then read from MMKV or CommonUtils depending on
         // FeatureFlags.useMmkv. The same pattern is used for the other two keys.
-        val enableKeyBuilder = CommonUtils.keyBuilder(
-            "first_plato_enable", "key", "first_plato_enable", "key",
-            IAppService::class.java, "service"
-        )
-        val enableKey = CommonUtils.userKey(
-            ServiceLocator.getInstance().navigation(IAppService::class.java),
-            enableKeyBuilder, '_', "first_plato_enable", "key"
-        )
+        val enableKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_first_plato_enable"
         val isEnable: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(enableKey, false)
         } else {
             CommonUtils.getBoolean(enableKey, false)
         }
-        val openKeyBuilder = CommonUtils.keyBuilder(
-            "plato_auto_send_open", "key", "plato_auto_send_open", "key",
-            IAppService::class.java, "service"
-        )
-        val openKey = CommonUtils.userKey(
-            ServiceLocator.getInstance().navigation(IAppService::class.java),
-            openKeyBuilder, '_', "plato_auto_send_open", "key"
-        )
+        val openKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_plato_auto_send_open"
         val isOpen: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(openKey, false)
         } else {
             CommonUtils.getBoolean(openKey, false)
         }
-        val showKeyBuilder = CommonUtils.keyBuilder(
-            "plato_send_bot_show", "key", "plato_send_bot_show", "key",
-            IAppService::class.java, "service"
-        )
-        val showKey = CommonUtils.userKey(
-            ServiceLocator.getInstance().navigation(IAppService::class.java),
-            showKeyBuilder, '_', "plato_send_bot_show", "key"
-        )
+        val showKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_plato_send_bot_show"
         val isShow: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(showKey, false)
         } else {
@@ -400,7 +378,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         // Tips are considered only while notifications are off. They also show when they were
         // never closed.
         if (!ClickTrackHelper.isNotificationEnabled()) {
-            val closeTime = EventTracker.getString("notification_msg_list_tips_close_time", "")
+            val closeTime = EventTracker.getString("notification_msg_list_tips_close_time", "") ?: ""
             if (closeTime.isNotEmpty()) {
                 val date = try {
                     ClickTrackHelper.dateFormat.parse(closeTime)
@@ -439,7 +417,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     override fun reportPageDuration() {
         super.reportPageDuration()
         if (pageStatsStarted) {
-            TrackEvents.trackTimerEnd("chatListPageDuration")
+            EventTracker.trackTimerEnd("chatListPageDuration")
             pageStatsStarted = false
         }
     }
@@ -447,7 +425,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     override fun startPageTiming() {
         super.startPageTiming()
         if (!pageStatsStarted) {
-            TrackEvents.trackTimerStart("chatListPageDuration")
+            EventTracker.trackTimerStart("chatListPageDuration")
             pageStatsStarted = true
             // checkMsgState runs once per timing period. The refresh below runs on every call
             // unless ImManager is already refreshing.
@@ -456,15 +434,15 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         val viewModel = messageViewModel
         if (!ImManager.isRefreshing) {
             // The refresh runs through TaskRunner, using the view model captured just above.
-            TaskRunner.execute { viewModel.refresh() }
+            TaskRunner.execute({ viewModel.refresh() })
         }
     }
 
     private fun onLoadingStateChanged(loadState: LoadState) {
         if (loadState === LoadState.LOADING) {
-            binding.loadingView.show()
+            binding.msgListErrorPage.showLoading()
         } else {
-            binding.loadingView.visibility = View.GONE
+            binding.msgListErrorPage.visibility = View.GONE
         }
     }
 
@@ -507,12 +485,12 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     private fun showPlatoGuide(guidTexts: String) {
         guideTextPending = null
         // The stub is inflated only on first use; later calls reuse platoGuideView.
-        if (!binding.platoGuideStub.isInflated) {
-            platoGuideView = binding.platoGuideStub.viewStub?.inflate()
+        if (!binding.vsPlatoGuide.isInflated) {
+            platoGuideView = binding.vsPlatoGuide.viewStub?.inflate()
         }
         platoGuideView?.visibility = View.VISIBLE
         val tvPlatoGuide = platoGuideView?.findViewById<RoundCornerTextView>(
-            com.briretix.android.gravity.R.id.tvPlatoGuide
+            R.id.tvPlatoGuide
         )
         tvPlatoGuide?.text = guidTexts
         guideHandler.sendEmptyMessageDelayed(100, 3000)
@@ -587,14 +565,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         // first_plato_enable flag is written true; nothing here ever writes it back to false.
         platoEnabled = extraInfo?.setting?.plato_autoreply_state == 1
         if (platoEnabled) {
-            val enableKeyBuilder = CommonUtils.keyBuilder(
-                "first_plato_enable", "key", "first_plato_enable", "key",
-                IAppService::class.java, "service"
-            )
-            val enableKey = CommonUtils.userKey(
-                ServiceLocator.getInstance().navigation(IAppService::class.java),
-                enableKeyBuilder, '_', "first_plato_enable", "key"
-            )
+            val enableKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_first_plato_enable"
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putBoolean(enableKey, true)
             } else {
@@ -614,20 +585,20 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             return@let it.msg_save_state == 1
         } ?: false
         val hasVip = App.getAppViewModel(UserViewModel2::class.java)
-            .userInfo.value?.ext?.vip?.isVipUser ?: false
+            .userInfo.value?.ext?.vip?.isVipUser() ?: false
         // The dialog is shown when cloud message saving is on but the user is not a VIP. The
         // tracked "type" is 0 when shown, 1 for open and 2 for close. Closing also sends
         // msg_save_state "0".
         if (!hasVip && hasSharingEnabled) {
             vipExpireDialog = DialogHelper.create(
                 requireActivity(),
-                content = R.string.dialog_vip_expire_im_cloud,
-                cancelText = R.string.dialog_vip_expire_im_cloud_close,
-                confirmText = R.string.dialog_vip_expire_im_cloud_open,
-                onCancelClick = View.OnClickListener {
+                R.string.dialog_vip_expire_im_cloud,
+                R.string.dialog_vip_expire_im_cloud_close,
+                R.string.dialog_vip_expire_im_cloud_open,
+                View.OnClickListener {
                     JSONObject().apply {
                         put("type", 2)
-                    }.let { TrackEvents.track("vipExpDialogFromImCloud", it) }
+                    }.let { EventTracker.track("vipExpDialogFromImCloud", it) }
 
                     val flagMap: MutableMap<String, String> = HashMap()
                     flagMap["msg_save_state"] = "0"
@@ -635,18 +606,17 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
                         FootprintRequest(flagMap, CloudSaveOffCallback(this@MessageListFragment))
                     )
                 },
-                onConfirmClick = View.OnClickListener {
+                View.OnClickListener {
                     JSONObject().apply {
                         put("type", 1)
-                    }.let { TrackEvents.track("vipExpDialogFromImCloud", it) }
+                    }.let { EventTracker.track("vipExpDialogFromImCloud", it) }
                     SubscribeVipActivity.start(requireActivity(), 10)
-                },
-                cancelBackpress = false
+                }
             )
             vipExpireDialog?.show(false, true)
             JSONObject().apply {
                 put("type", 0)
-            }.also { TrackEvents.track("vipExpDialogFromImCloud", it) }
+            }.also { EventTracker.track("vipExpDialogFromImCloud", it) }
         }
         // Only a state of exactly 0 keeps the footprint entry. Any other value, or a missing
         // setting, switches the header to the "all" entry and turns footprintEntryShown off. That
@@ -675,7 +645,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         override fun onAutoSendMsgSet(
             status: PlatoAutoSendState
         ) {
-            if (status.isAutoSendEnable) {
+            if (status.enable) {
                 binding.ivPlato.visibility = View.VISIBLE
                 if (status.autoSendOpen) {
                     binding.ivPlato.setImageResource(R.drawable.plato_using)
@@ -703,10 +673,11 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         context?.apply {
             DialogHelper.create(
                 this,
-                content = R.string.dialog_content_delete_friend,
-                cancelText = R.string.cancel,
-                confirmText = R.string.app_widget_dialog_delete_image_confirm,
-                onConfirmClick = View.OnClickListener {
+                R.string.dialog_content_delete_friend,
+                R.string.cancel,
+                R.string.app_widget_dialog_delete_image_confirm,
+                null,
+                View.OnClickListener {
                     onDeleteConversation(adapterPosition, it)
                 }
             ).show(true, true)
@@ -748,8 +719,8 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             rcUser,
             item.redDot,
             way,
-            pageName(),
-            lastReadMsgId = item.lastReadMessageId,
+            pageName,
+            lastReadMessageId = item.lastReadMessageId,
             atMsgSeq = item.atMsgSeq,
             activityLauncher = activityLauncher
         )
