@@ -44,6 +44,41 @@ public final class PlatoEndpoints {
             plato.addProperty("sex", Integer.parseInt(sex));
             return plato.deepCopy();
         });
+        h.put("gravity/plato/name", call -> {
+            String name = call.params.get("name");
+            JsonObject plato = plato(call.uid());
+            if (name == null || name.trim().isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "name required");
+            if (plato.get("name_edit").getAsInt() != 1) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "name can't be changed");
+            plato.addProperty("name", name.trim());
+            plato.addProperty("name_edit", 0);
+            return plato.deepCopy();
+        });
+        h.put("gravity/plato/feed_contents", call -> FEED_CONTENTS.deepCopy());
+        h.put("gravity/plato/feed", call -> {
+            String id = call.params.get("content_id");
+            for (int i = 0; i < FEED_CONTENTS.size(); i++) {
+                JsonObject content = FEED_CONTENTS.get(i).getAsJsonObject();
+                if (content.get("id").getAsString().equals(id)) {
+                    plato(call.uid()).addProperty("feed_status", 2);
+                    return content.deepCopy();
+                }
+            }
+            throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such post");
+        });
+    }
+
+    /** The posts Plato suggests to a user who has not posted yet. */
+    private static final JsonArray FEED_CONTENTS = new JsonArray();
+
+    static {
+        String[][] posts = {{"Hello! This is my first post.", "hello"}, {"What I like doing on weekends.", "weekend"}};
+        for (int i = 0; i < posts.length; i++) {
+            JsonObject content = new JsonObject();
+            content.addProperty("id", i + 1);
+            content.addProperty("content", posts[i][0]);
+            content.addProperty("hash_tag", posts[i][1]);
+            FEED_CONTENTS.add(content);
+        }
     }
 
     private static JsonObject plato(String uid) {

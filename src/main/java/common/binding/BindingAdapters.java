@@ -292,4 +292,64 @@ public final class BindingAdapters {
     });
     grid.setImagesData(attaches);
   }
+
+  // Web pages
+
+  /** A copy of [base] with every key of [extra] put over it. */
+  public static org.json.JSONObject mergeJson(org.json.JSONObject base, org.json.JSONObject extra) {
+    try {
+      org.json.JSONObject merged = new org.json.JSONObject(base.toString());
+      java.util.Iterator<String> keys = extra.keys();
+      while (keys.hasNext()) {
+        String key = keys.next();
+        merged.put(key, extra.get(key));
+      }
+      return merged;
+    } catch (org.json.JSONException e) {
+      return base;
+    }
+  }
+
+  /** Loads the picture at [url] (call off the main thread); null when it can't be had. */
+  public static android.graphics.Bitmap loadShareImage(android.content.Context context, String url) {
+    try {
+      return Glide.with(context).asBitmap().load(url).submit().get();
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  /**
+   * The share picture of a page's result (type 3: a feed picture): the loaded picture drawn at
+   * width x height, saved in the cache and offered to the apps that share pictures. Null when the
+   * picture could not be loaded.
+   */
+  public static java.io.File buildShareImage(int type, android.content.Context context, String url, int width,
+      int height, com.facebook.bolts.Task<android.graphics.Bitmap> loaded) {
+    android.graphics.Bitmap bitmap = loaded.getResult();
+    if (bitmap == null) {
+      showToast(com.jalvirio.aichat.R.string.net_error);
+      return null;
+    }
+    android.graphics.Bitmap share = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
+    java.io.File file = new java.io.File(context.getCacheDir(), "share_" + type + "_" + Math.abs(url.hashCode()) + ".png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+      share.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    } catch (java.io.IOException e) {
+      return null;
+    }
+    android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+        .setType("image/png")
+        .putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(context,
+            context.getPackageName() + ".fileProvider", file))
+        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    context.startActivity(android.content.Intent.createChooser(send, null));
+    return file;
+  }
+
+  /** Runs [dismiss] once the share picture's task has ended, whatever its outcome. */
+  public static Void dismissLoadingOnDone(Runnable dismiss, com.facebook.bolts.Task<?> done) {
+    dismiss.run();
+    return null;
+  }
 }

@@ -55,6 +55,7 @@ object CommonUtils {
     @JvmStatic fun trackClick(vararg propertiesThenName: Any?) = trackEvent(*propertiesThenName)
     @JvmStatic fun logEvent(vararg propertiesThenName: Any?) = trackEvent(*propertiesThenName)
     @JvmStatic fun trackParamEvent(vararg propertiesThenName: Any?) = trackEvent(*propertiesThenName)
+    @JvmStatic fun logAction(vararg propertiesThenName: Any?) = trackEvent(*propertiesThenName)
 
     @JvmStatic fun currentTimeMillis(): Long = System.currentTimeMillis()
     @JvmStatic fun getAppContext(): Context = App.getAppContext()

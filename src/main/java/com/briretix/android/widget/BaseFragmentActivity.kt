@@ -367,6 +367,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
 
     companion object {
         const val MODE_BLACK = 1
+        const val STATUS_BAR_MODE_BLACK = MODE_BLACK
         const val MODE_WHITE = 2
         const val MODE_F3 = 3
         const val MODE_F3_WITH_00 = 4

@@ -96,6 +96,11 @@ class ErrorPage : RelativeLayout {
         tvNoData.visibility = View.GONE
     }
 
+    /** Hides the spinner only; the page's background stays as set. */
+    fun hideLoading() {
+        progressBar.visibility = View.GONE
+    }
+
     fun showNoData(noDataText: String) {
         visibility = View.VISIBLE
         tvErrorMsg.visibility = View.GONE

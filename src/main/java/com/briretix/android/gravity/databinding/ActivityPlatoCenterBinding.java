@@ -32,30 +32,30 @@ public abstract class ActivityPlatoCenterBinding extends ViewDataBinding {
     public final TextView descText;
     public final RecyclerView feedList;
     public final PlatoLevelProgressView levelProgress;
-    public final AppCompatImageView levelIcon;
+    public final AppCompatImageView ivLeft;
     public final TextView levelText;
     public final TextView nameText;
     public final TextView pointsText;
     public final TextView rankText;
     public final NestedScrollView scrollContainer;
-    public final AppCompatImageView shareImage;
+    public final AppCompatImageView ivRight;
     public final AppCompatTextView subtitleText;
     public final TextView titleText;
 
     /**
      * The parameters are named after the layout ids but stored under other field names:
-     * boardProgress becomes levelProgress, cicon becomes levelIcon, civHead becomes avatarImage,
-     * tvBoard becomes titleText, tvLocationBoard becomes levelText, tvPriceCrown becomes rankText,
+     * boardProgress becomes levelProgress, cicon becomes ivLeft, civHead becomes avatarImage,
+     * tvBoard becomes titleText, civShare becomes ivRight, tvLocationBoard becomes levelText, tvPriceCrown becomes rankText,
      * tvUserRegister becomes descText and tvWeekBoard becomes subtitleText. When the layout
      * changes, keep the order of the parameters in step with it.
      */
     public ActivityPlatoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, PlatoLevelProgressView boardProgress, AppCompatImageView cicon, ImageView civBadge, ImageView civHead, AppCompatImageView civShare, RelativeLayout contentLayout, RecyclerView rvFeed, NestedScrollView scrollContainer, TextView tvBoard, TextView tvLocationBoard, TextView tvPoint, TextView tvPriceCrown, TextView tvUserName, TextView tvUserRegister, AppCompatTextView tvWeekBoard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.levelProgress = boardProgress;
-        this.levelIcon = cicon;
+        this.ivLeft = cicon;
         this.badgeImage = civBadge;
         this.avatarImage = civHead;
-        this.shareImage = civShare;
+        this.ivRight = civShare;
         this.contentLayout = contentLayout;
         this.feedList = rvFeed;
         this.scrollContainer = scrollContainer;

@@ -24,12 +24,12 @@ import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.service.ServiceLocator
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import com.briretix.android.storage.kv.SpStore
+import shared.app.core.base.store.KeyValueStore as SpStore
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ktx.click
-import common.ktx.dp
+import com.briretix.android.ext.click
+import com.briretix.android.ext.dp
 import common.ktx.safeRun
-import com.briretix.android.util.toast
+import com.briretix.android.ext.toast
 import widget.list.divider.DividerDecoration
 
 /**
@@ -68,7 +68,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
         this@PlatoCenterActivity, RecyclerView.VERTICAL, false
       )
       val bottomDecor = DividerDecoration(R.drawable.divider_transparent).apply {
-        setSpace(16)
+        size = 16
       }
       addItemDecoration(bottomDecor)
       adapter = listAdapter
@@ -98,16 +98,16 @@ class PlatoCenterActivity : BaseFragmentActivity() {
     binding.rankText.text = info.name
     binding.descText.text = info.describe
 
-    val avatar = if (info.isBoy) R.drawable.plato_avatar_boy else R.drawable.plato_avatar_girl
+    val avatar = if (info.isBoy()) R.drawable.plato_avatar_boy else R.drawable.plato_avatar_girl
     Glide.with(this).load(avatar).into(binding.badgeImage)
     // 等级
     binding.levelProgress.apply {
       val level = info.platoLevel
       // Guards the lookup: for level 0 or a level past the icon lists, the icons keep their
       // current images.
-      if (level > 0 && level <= PlatoLevelProgressView.CUR_LEVEL_ICON_LIST.size) {
-        binding.curLevelIcon.setImageResource(PlatoLevelProgressView.CUR_LEVEL_ICON_LIST[level - 1])
-        binding.nextLevelIcon.setImageResource(PlatoLevelProgressView.NEXT_LEVEL_ICON_LIST[level - 1])
+      if (level > 0 && level <= PlatoLevelProgressView.levelIcons.size) {
+        binding.imgCurLevel.setImageResource(PlatoLevelProgressView.levelIcons[level - 1])
+        binding.imgNextLevel.setImageResource(PlatoLevelProgressView.grayLevelIcons[level - 1])
       }
     }
     // 更新卡片
@@ -191,7 +191,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
   }
 
   private fun scrollListDown() {
-    binding.scrollContainer.k(130)
+    binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
   }
 
   private fun updateLevelProgress(time: Long) {
@@ -207,7 +207,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
     val highlightCount = (progress * 20).toInt()
     binding.levelProgress.apply {
       binding.progressBar.progress = (highlightCount + 1) * 10
-      binding.iconContainer.forEachIndexed { index, view ->
+      binding.llLevelProgress.forEachIndexed { index, view ->
         view as ImageView
         when {
           index <= highlightCount -> view.setImageResource(R.drawable.plato_level_progress_done)
@@ -220,7 +220,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
   private fun dailyFortuneGuide() {
     // Position 2 is the level 3 card. If it is not laid out, no popup is shown.
     binding.feedList.layoutManager?.findViewByPosition(2)?.let { view ->
-      val anchor = view.findViewById<View>(R.id.btnLevelRights)
+      val anchor = view.findViewById<View>(R.id.btnLevelRights)!!
       val contentView = LayoutInflater.from(this).inflate(R.layout.popup_window_plato_daily_fortune_guide, null, false)
       val dailyFortunePop = PopupWindow(
         contentView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.PlatoLevelViewBinding
-import common.binding.BindingAdapters
+import com.briretix.android.ext.dpToPx
 
 /**
  * A row of 21 overlapping progress cells plus level icon lists.
@@ -36,7 +36,7 @@ class PlatoLevelProgressView : ConstraintLayout {
         // Each cell overlaps the one before it by 0.3w, so 21 cells span 21w - 20 × 0.3w = 15w,
         // the space left after 156dp. For example, 1080px at density 3 gives (1080 - 468) / 15 =
         // 40, h = 800 / 17 = 47, and a 12px overlap.
-        val w = (dm.widthPixels - BindingAdapters.dpToPx(156)) / 15
+        val w = (dm.widthPixels - 156.dpToPx()) / 15
         val h = 20 * w / 17
         val shadeDistance = 0.3 * w
         for (i in 1..21) {

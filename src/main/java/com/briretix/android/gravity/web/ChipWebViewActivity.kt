@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.minenia.global.android.pandora.PandoraWebView
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityWebviewChipBinding
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity

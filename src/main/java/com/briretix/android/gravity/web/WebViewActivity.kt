@@ -14,16 +14,19 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.minenia.global.android.pandora.PandoraWebView
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityWebviewBinding
-import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
-import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.gravity.share.ShareItem
-import com.briretix.android.gravity.virtual.square.InviteDeepFriendActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.dialog.PictureLoadingDialog
 import com.luck.picture.lib.entity.LocalMedia
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.common.util.support.CommonUtils
 import shared.app.base.event.Goto3DSquareStateSetting
@@ -33,8 +36,7 @@ import com.briretix.android.gravity.ImageLoader
 import com.briretix.android.gravity.router.UrlRouter
 import shared.app.module.share.ShareContent
 import app.core.shared.feature.share.ShareDialog
-import shared.app.module.share.ShareDialogListener
-import shared.app.module.web.DefaultMessageHandler
+import app.client.core.feature.web.JsCallbackRouter as DefaultMessageHandler
 import shared.app.module.web.DismissLoadingAction
 import shared.app.module.web.ImageUploadCallback
 import app.feature.web.JsWebViewClient
@@ -43,8 +45,11 @@ import shared.app.module.web.PandoraStateListener
 import shared.app.module.web.PandoraWebChromeClient
 import shared.app.module.web.WebViewViewModel
 import com.briretix.android.ui.LoadState
-import shared.lib.foundation.bridge.message.handler.BaseMessageHandler
-import shared.lib.foundation.util.async.task.TaskChain
+import app.webkit.bridge.core.message.handler.JsMessageHandler as BaseMessageHandler
+import com.facebook.bolts.Task as TaskChain
+import com.briretix.android.ext.logD
+import com.briretix.android.ext.logE
+import common.ktx.DEBUG
 import shared.lib.foundation.util.crypto.Md5Utils
 import common.binding.BindingAdapters
 import java.lang.ref.SoftReference
@@ -55,7 +60,7 @@ class WebViewActivity : BaseFragmentActivity() {
     companion object {
         fun open(context: Context, title: String?, url: String, from: String? = null, activityResultLauncher: ActivityResultLauncher<Intent>? = null) {
             // An empty url returns before tracking or launching, so no screen opens.
-            if (url.isEmpty()) {BindingAdapters.logE("WebViewActivity", "Url can not be empty");return }
+            if (url.isEmpty()) {logE("WebViewActivity", "Url can not be empty");return }
             val j = JSONObject()
             if (title != null) {
                 j.put("title", title)
@@ -85,7 +90,7 @@ class WebViewActivity : BaseFragmentActivity() {
 
     private val binding: ActivityWebviewBinding by lazy { DataBindingUtil.setContentView<ActivityWebviewBinding>(this, R.layout.activity_webview) }
     private val viewModel by viewModels<WebViewViewModel>()
-    var loadingDialog: g.q.a.a.b1.b? = null
+    var loadingDialog: PictureLoadingDialog? = null
     var messageHandler: MessageHandler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,13 +106,13 @@ class WebViewActivity : BaseFragmentActivity() {
         }
 
         title?.let { binding.toolbar.setTitle(it) }
-        binding.toolbar.findViewById<ImageView>(R.id.back).setImageDrawable(getDrawable(R.mipmap.ic_push_close))
-        binding.errorPage.findViewById<TextView>(R.id.tvRetry).text = ""
+        binding.toolbar.findViewById<ImageView>(R.id.back)?.setImageDrawable(getDrawable(R.mipmap.ic_push_close))
+        binding.errorPage.findViewById<TextView>(R.id.tvRetry)?.text = ""
 
         // This lookup finds the view only because the lazy binding already called setContentView
         // when the toolbar was first touched above. Moving it before any use of binding would
         // return null.
-        findViewById<PandoraWebView>(R.id.webview).let { pandoraWebView ->
+        findViewById<PandoraWebView>(R.id.webview)!!.let { pandoraWebView ->
             pandoraWebView.webViewClient = JsWebViewClient(pandoraWebView)
             binding.webview.setNeedJsConnection(true)
             pandoraWebView.webChromeClient = PandoraWebChromeClient(this)
@@ -117,8 +122,8 @@ class WebViewActivity : BaseFragmentActivity() {
         }
 
         binding.webview.loadUrl(url)
-        SensorsDataAutoTrackHelper.loadUrl2(binding.webview, url)
-        BindingAdapters.logD("WebViewActivity", "Start load url: ${url}")
+        SensorsDataAPI.sharedInstance().showUpWebView(binding.webview, false)
+        logD("WebViewActivity", "Start load url: ${url}")
         binding.errorPage.showLoading()
         EventTracker.track("webPageShow")
 
@@ -160,8 +165,8 @@ class WebViewActivity : BaseFragmentActivity() {
     }
 
     private fun uploadImage(message: JSONObject) {
-        if (BindingAdapters.isLogEnabled) {
-            BindingAdapters.logD("BaseInfoMessageHandler", "uploadImage: $message")
+        if (DEBUG) {
+            logD("BaseInfoMessageHandler", "uploadImage: $message")
         }
         message.optJSONObject("content")?.let {
             // A missing limit comes back as 0 from optInt.
@@ -170,32 +175,32 @@ class WebViewActivity : BaseFragmentActivity() {
             val source = it.optString("source")
             val callback = ImageUploadCallback(width, height, this@WebViewActivity, source, message)
             // single image picked from the gallery
-            val selector = g.q.a.a.q0(this@WebViewActivity)
-            val model = g.q.a.a.p0(selector, 1)
-            model.b(ImageLoader.imageEngine())
-            val config = model.a
-            config.T = false
-            config.O = true
-            config.X = false
-            config.R = true
-            config.D = 1024
-            config.U = true
-            model.c(false)
-            model.a.Y = false
-            model.d(0)
-            model.a.t = 1
-            model.f(null)
-            model.g(g.q.a.a.j1.b.a())
-            model.a(PickImageListener(message, callback))
+            val selector = PictureSelector.create(this@WebViewActivity)
+            val model = selector.openGallery(PictureMimeType.ofImage())
+            model.imageEngine(ImageLoader.imageEngine())
+            val config = model.selectionConfig
+            config.isCamera = false
+            config.isSingleDirectReturn = true
+            config.isGif = false
+            config.isCompress = true
+            config.minimumCompressSize = 1024
+            config.isAndroidQTransform = true
+            model.isPreviewImage(false)
+            model.selectionConfig.isOriginalControl = false
+            model.minSelectNum(0)
+            model.selectionConfig.maxSelectNum = 1
+            model.selectionData(null)
+            model.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+            model.forResult(PickImageListener(message, callback))
         }
     }
 
     inner class PickImageListener(
         private val message: JSONObject,
         callback: PickImageCallback
-    ) : g.q.a.a.f1.j<LocalMedia> {
+    ) : OnResultCallbackListener<LocalMedia> {
         private val callbackRef: SoftReference<PickImageCallback> = SoftReference(callback)
-        override fun b(result: List<LocalMedia>) {
+        override fun onResult(result: List<LocalMedia>) {
             // The callback is held softly and may be collected while the picker is open. H5 then
             // still gets an answer, with an empty url, instead of waiting forever.
             if (callbackRef.get() != null) {
@@ -207,7 +212,7 @@ class WebViewActivity : BaseFragmentActivity() {
             }
         }
 
-        override fun a() {
+        override fun onCancel() {
             // This gives the same empty-url reply as a lost callback, so H5 handles both cases the
             // same way.
             messageHandler?.sendCallback(binding.webview, BindingAdapters.mergeJson(message, JSONObject().apply {
@@ -232,23 +237,25 @@ class WebViewActivity : BaseFragmentActivity() {
 
             when (message.optString("name")) {
                 "ShareActivity" -> {
-                    binding.toolbar.findViewById<ImageView>(R.id.iv_right).let {
+                    binding.toolbar.findViewById<ImageView>(R.id.iv_right)!!.let {
                         it.visibility = View.VISIBLE
                         it.setImageDrawable(getDrawable(R.drawable.ic_share_webview))
                         it.setOnClickListener { v -> onShareClick(content, v) }
                     }
                 }
                 "base.gotoAddCrony" -> {               //添加密友
-                    InviteDeepFriendActivity.start(this@WebViewActivity)
+                    startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.virtual.square.InviteDeepFriendActivity"))
                 }
                 "base.pullUpPackagePanel" -> {         //打开礼物
                     // getJSONObject throws if "content" is missing or not an object, unlike the
                     // optString read above.
                     val from = message.getJSONObject("content").optString("from")
                     if (from == "voiceroom2d" || from == "voiceroom3d") {
-                        VoiceRoomGiftActivity.start(this@WebViewActivity, null, null, "5", "pack", isVoiceRoom3D = from == "voiceroom3d")
+                        startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
+                            .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", from == "voiceroom3d"))
                     } else {
-                        PackGiftActivity.start(this@WebViewActivity, from, null)
+                        startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
+                            .putExtra("extra_from", from))
                     }
 
                     sendResponse(this.webView, JSONObject().apply {
@@ -267,7 +274,7 @@ class WebViewActivity : BaseFragmentActivity() {
                     // One dialog is created lazily and reused by every later ShareResult.
                     if (loadingDialog == null) {
 
-                        loadingDialog = g.q.a.a.b1.b(this@WebViewActivity)
+                        loadingDialog = PictureLoadingDialog(this@WebViewActivity)
                     }
                     loadingDialog?.show()
                     val context = this@WebViewActivity
@@ -282,9 +289,9 @@ class WebViewActivity : BaseFragmentActivity() {
                     // The image loads off the main thread, the share image is built on MAIN, and
                     // the loading dismissal runs on IO. Width and height default to 1242 and 1892
                     // when absent.
-                    TaskChain.supply { BindingAdapters.loadShareImage(context, url) }
-                        .then({ BindingAdapters.buildShareImage(type, context, url, json.optInt("width", 1242), json.optInt("height",1892), it) }, TaskChain.MAIN_EXECUTOR, null)
-                        .then({ BindingAdapters.dismissLoadingOnDone(dismissAction, it) }, TaskChain.IO_EXECUTOR, null)
+                    TaskChain.callInBackground { BindingAdapters.loadShareImage(context, url) }
+                        .continueWith({ BindingAdapters.buildShareImage(type, context, url, json.optInt("width", 1242), json.optInt("height",1892), it) }, TaskChain.UI_THREAD_EXECUTOR, null)
+                        .continueWith({ BindingAdapters.dismissLoadingOnDone(dismissAction, it) }, TaskChain.BACKGROUND_EXECUTOR, null)
                 }
 
                 "base.goto3DSquareSetStatus" -> {
@@ -306,8 +313,8 @@ class WebViewActivity : BaseFragmentActivity() {
         }
 
         fun sendCallback(webView: PandoraWebView?, data: JSONObject) {
-            if (BindingAdapters.isLogEnabled) {
-                BindingAdapters.logD("BaseInfoMessageHandler", "callback to H5: $data")
+            if (DEBUG) {
+                logD("BaseInfoMessageHandler", "callback to H5: $data")
             }
             sendResponse(webView, data)
         }
@@ -332,7 +339,7 @@ class WebViewActivity : BaseFragmentActivity() {
             val shareTwitter = j.optString("twitter_text")
             val shareLine = j.optString("line_text")
             val shareUrl = j.optString("activity_link")
-            val dialogListener : ShareDialogListener.ShareDialogCallback =  ShareContent(this@WebViewActivity, shareTwitter, shareLine, shareUrl, t, activityName)
+            val dialogListener : ShareDialog.Listener =  ShareContent(this@WebViewActivity, shareTwitter, shareLine, shareUrl, t, activityName)
             val shareItemList = mutableListOf<ShareItem>()
             // offer a client only when its package is installed
             val twitterContext = CommonUtils.getAppContext()
@@ -357,7 +364,7 @@ class WebViewActivity : BaseFragmentActivity() {
             // Copy link is always added, so the dialog never opens empty. Items 3, 4 and 5 are the
             // ids ShareContent receives.
             shareItemList.add(ShareItem(R.mipmap.share_link_gold, R.string.question_share_copy_link, 5))
-            TaskChain.call({ ShareDialog.show(context, shareItemList, dialogListener, rootView)}, TaskChain.MAIN_EXECUTOR)
+            TaskChain.call({ ShareDialog.show(context, shareItemList, dialogListener, rootView)}, TaskChain.UI_THREAD_EXECUTOR)
         }
     }
 }

@@ -22,7 +22,13 @@ open class PandoraWebView : AppCompatWebView {
         fun dispatch(webView: PandoraWebView, message: JSONObject)
     }
 
+    /** Told when a page has loaded. */
+    fun interface PandoraListener {
+        fun onPageFinished(webView: PandoraWebView)
+    }
+
     private var dispatcher: MsgDispatcher? = null
+    private var pandoraListener: PandoraListener? = null
     private val main = Handler(Looper.getMainLooper())
     private val pending = ArrayList<String>()
     private var pageReady = false
@@ -41,6 +47,10 @@ open class PandoraWebView : AppCompatWebView {
         this.dispatcher = dispatcher
     }
 
+    fun setPandoraListener(listener: PandoraListener?) {
+        pandoraListener = listener
+    }
+
     /** Sends [message] to the page (queued until the page has loaded). */
     fun postToPage(message: JSONObject) {
         val script = "window.onPandoraMessage && window.onPandoraMessage($message)"
@@ -52,6 +62,7 @@ open class PandoraWebView : AppCompatWebView {
         pageReady = true
         val scripts = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
         for (script in scripts) evaluateJavascript(script, null)
+        pandoraListener?.onPageFinished(this)
     }
 
     override fun loadUrl(url: String) {
