@@ -28,6 +28,9 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
+import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,5 +121,16 @@ class MetaverseJobTest {
         send.performClick()
         waitFor { activity.isFinishing }
         assertEquals("too loud", MetaverseEndpoints.FEEDBACK.single().get("content").asString)
+    }
+
+    /** V14: the room-ended screen shows the room's time and counts. */
+    @Test
+    fun roomEndedScreenShowsTheSummary() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VoiceRoomFinishActivity::class.java)
+            .putExtra("extra_data", RoomFinishData(chatDuration = 3725, fansCount = 3, viewerCount = 12, likeUV = 5))
+        val activity = Robolectric.buildActivity(VoiceRoomFinishActivity::class.java, intent).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("01:02:05", "3", "12", "5"),
+            listOf(text(R.id.tvTitle), text(R.id.tvFansCount), text(R.id.tvViewerCount), text(R.id.tvLikeCount)))
     }
 }

@@ -42,17 +42,17 @@ class VoiceRoomFinishActivity : BaseFragmentActivity() {
         )
         binding.tvTitle.text = timeStr
         // Negative counts show as "0", as does a missing extra.
-        binding.tvCoins.text = (data?.fansCount?.coerceAtLeast(0) ?: 0).toString()
-        binding.tvDesc.text = (data?.viewerCount?.coerceAtLeast(0) ?: 0).toString()
-        binding.tvExp.text = (data?.likeUV?.coerceAtLeast(0) ?: 0).toString()
+        binding.tvFansCount.text = (data?.fansCount?.coerceAtLeast(0) ?: 0).toString()
+        binding.tvViewerCount.text = (data?.viewerCount?.coerceAtLeast(0) ?: 0).toString()
+        binding.tvLikeCount.text = (data?.likeUV?.coerceAtLeast(0) ?: 0).toString()
 
         // Defaults to false when the extra is absent. It only feeds the tracked event.
         is3DVoiceVoice = intent.getBooleanExtra("is_3d_voice_room", false)
 
         val userViewModel = App.getAppViewModel(UserViewModel::class.java)
         val me = userViewModel.userInfo.value
-        Glide.with(this).load(me?.portrait).apply(RequestOptions.M())
-            .into(binding.ivIcon)
+        Glide.with(this).load(me?.portrait).apply(RequestOptions.circleCropTransform())
+            .into(binding.ivAvatar)
         binding.tvDuration.text = me?.name
 
         // The event is still sent after finish(), since finish() does not stop this block.
