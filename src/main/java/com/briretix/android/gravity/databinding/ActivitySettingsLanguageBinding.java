@@ -30,10 +30,10 @@ public abstract class ActivitySettingsLanguageBinding extends ViewDataBinding {
   public final RelativeLayout containerJP;
 
   @NonNull
-  public final ImageView ivEn;
+  public final ImageView firstCheck;
 
   @NonNull
-  public final ImageView ivJP;
+  public final ImageView secondCheck;
 
   @NonNull
   public final LinearLayout llManual;
@@ -46,13 +46,13 @@ public abstract class ActivitySettingsLanguageBinding extends ViewDataBinding {
    */
   public ActivitySettingsLanguageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout containerEn, RelativeLayout containerJP,
-      ImageView ivEn, ImageView ivJP, LinearLayout llManual,
+      ImageView firstCheck, ImageView secondCheck, LinearLayout llManual,
       CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerEn = containerEn;
     this.containerJP = containerJP;
-    this.ivEn = ivEn;
-    this.ivJP = ivJP;
+    this.firstCheck = firstCheck;
+    this.secondCheck = secondCheck;
     this.llManual = llManual;
     this.titleBar = titleBar;
   }

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.ext.singleClick
 import app.client.core.base.network.NetworkManager
-import lib.main.app.base.prefs.LocalPrefs
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import base.app.core.feature.message.conversation.MessageViewModel
@@ -45,7 +45,7 @@ class LanguageSettingActivity : BaseFragmentActivity() {
      * leaves both check marks as they were.
      */
     fun updateLanguageSelection() {
-        val language = LocalPrefs.load(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH)
+        val language = KeyValueStore.getString(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH)
         when (language) {
             LANGUAGE_JAPANESE -> {
                 mBinding.secondCheck.visibility = View.VISIBLE
@@ -72,13 +72,13 @@ class LanguageSettingActivity : BaseFragmentActivity() {
         mBinding.containerJP.singleClick {
             // Tapping the language already stored does nothing, so the dialog and restart only
             // happen on a real change.
-            if (LocalPrefs.load(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH) != LANGUAGE_JAPANESE) {
+            if (KeyValueStore.getString(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH) != LANGUAGE_JAPANESE) {
                 showChangeLanguageDialog(this@LanguageSettingActivity, LANGUAGE_JAPANESE)
             }
         }
 
         mBinding.containerEn.singleClick {
-            if (LocalPrefs.load(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH) != LANGUAGE_ENGLISH) {
+            if (KeyValueStore.getString(KEY_PRIVACY_LANGUAGE, LANGUAGE_ENGLISH) != LANGUAGE_ENGLISH) {
                 showChangeLanguageDialog(this@LanguageSettingActivity, LANGUAGE_ENGLISH)
             }
         }
@@ -121,7 +121,7 @@ class LanguageSettingActivity : BaseFragmentActivity() {
         fun changeLanguage(language: String, activity: LanguageSettingActivity, v: View) {
             // Saved before updateLanguageSelection, which reads the preference back to move the
             // check mark.
-            LocalPrefs.save(KEY_PRIVACY_LANGUAGE, language)
+            KeyValueStore.putString(KEY_PRIVACY_LANGUAGE, language)
             activity.updateLanguageSelection()
             // Unknown codes fall back to English; ko, in and zh-TW are handled here even though
             // this screen only offers ja and en.

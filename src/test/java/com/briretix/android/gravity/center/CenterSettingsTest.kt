@@ -4,7 +4,11 @@ import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.briretix.android.gravity.settings.LanguageSettingActivity
 import com.briretix.android.gravity.settings.NotificationSettingActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import com.briretix.android.gravity.settings.shield.ShieldMessageActivity
 import com.briretix.android.widget.SwitchView
 import com.jalvirio.aichat.R
@@ -43,6 +47,8 @@ class CenterSettingsTest {
     @Test
     fun messagePrivacyChoiceIsSavedAndComesBackFromTheServer() {
         val page = Robolectric.buildActivity(ShieldMessageActivity::class.java).setup().get()
+        // Once the server's settings arrived, the page sends the stored choice (0) again.
+        waitFor { Backend.STATE.settings[uid]?.get("privacy_secret_state") == "0" }
         page.binding.friendIv.performClick()
         waitFor { Backend.STATE.settings[uid]?.get("privacy_secret_state") == "1" && KeyValueStore.getInt("privacy_secret_state", 0) == 1 }
         // A fresh install knows nothing locally: the page takes the choice from the server.
@@ -59,5 +65,15 @@ class CenterSettingsTest {
         waitFor { KeyValueStore.getInt("hide_follow", 0) == 1 }
         assertEquals("1", Backend.STATE.settings[uid]!!["hide_follow"])
         assertFalse(followSwitch.isOpen)
+    }
+
+    @Test
+    fun languageChangeIsConfirmedSentAndRestartsTheApp() {
+        val page = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
+        page.mBinding.containerJP.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { Backend.STATE.settings[uid]?.get("privacy_language_state") == "ja" }
+        assertEquals("ja", KeyValueStore.getString("privacy_language_v2", null))
+        assertEquals(com.jalvirio.aichat.MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }
