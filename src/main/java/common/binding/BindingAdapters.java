@@ -352,4 +352,9 @@ public final class BindingAdapters {
     dismiss.run();
     return null;
   }
+
+  /** A group chat's member avatars, one per url. */
+  public static void setAvatarUrls(com.briretix.android.widget.GroupChatAvatarLayout view, java.util.List<String> urls) {
+    view.setData(urls);
+  }
 }

@@ -66,20 +66,20 @@ class FeedFolderView : ConstraintLayout {
         background = typeAttr.getDrawable(7)
         typeAttr.recycle()
         val inflate = LayoutInflater.from(this.context).inflate(R.layout.folder_text, this)
-        bgView = inflate.findViewById(R.id.view)
+        bgView = inflate.findViewById<View>(R.id.view)!!
         // A drawable given in attributes replaces the default gradient.
         background?.apply {
             bgView.background = this
         } ?: kotlin.run {
             bgView.setBackgroundResource(R.drawable.bg_ff_with_1c_gradient)
         }
-        tvDesc = inflate.findViewById(R.id.tvContent)
+        tvDesc = inflate.findViewById<TextView>(R.id.tvContent)!!
         tvDesc.text = text
         tvDesc.setTextColor(textColor)
         // The size is already in pixels, so the PX unit keeps it from being scaled again.
         tvDesc.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         tvDesc.maxLines = maxLines
-        tvFold = inflate.findViewById(R.id.tvFold)
+        tvFold = inflate.findViewById<TextView>(R.id.tvFold)!!
         tvFold.setBackgroundColor(foldBackgroundColor)
         tvFold.text = foldText
         tvFold.setTextColor(foldTextColor)

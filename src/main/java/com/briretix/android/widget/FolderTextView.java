@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.App;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import gravity.core.ui.text.emoji.EmojiUtils;
@@ -36,7 +36,7 @@ public class FolderTextView extends AppCompatTextView {
     /**
      * Read once at class load, so App.instance must exist before this class is first used.
      */
-    public static final String foldLabel = App.instance.getString(R.string.str_fold);
+    public static final String foldLabel = App.getInstance().getString(R.string.str_fold);
     public String originalText;
     public boolean expanded = false;
     /**

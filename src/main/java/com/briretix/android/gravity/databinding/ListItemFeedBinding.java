@@ -114,12 +114,12 @@ public abstract class ListItemFeedBinding extends ViewDataBinding {
      */
     public final ItemCardGroupChatBinding groupChatCard;
     public final ItemFeedCardHyperlinkBinding hyperlinkCard;
-    public final FeedStarTagViewBinding starTagView;
+    public final FeedStarTagViewBinding includeStar;
     public final ItemCardVoiceRoomBinding voiceRoomCard;
     public final AppCompatImageView badgeIcon;
     public final ImageView imageView;
     public final BreathPortraitView portraitView;
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView actionIcon;
     public final LinearLayout footerLayout;
     public final ConstraintLayout contentContainer;
     public final RelativeLayout headerLayout;
@@ -142,7 +142,7 @@ public abstract class ListItemFeedBinding extends ViewDataBinding {
      * The argument order must match the concrete class's super call. Each parameter is stored in
      * the field of the same name.
      */
-    public ListItemFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton buttonMore, AppCompatTextView titleText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageButton actionButton, LinearLayout contentLayout, FeedVideoView videoView, ItemCardGroupChatBinding groupChatCard, ItemFeedCardHyperlinkBinding hyperlinkCard, FeedStarTagViewBinding starTagView, ItemCardVoiceRoomBinding voiceRoomCard, AppCompatImageView badgeIcon, ImageView imageView, BreathPortraitView portraitView, AppCompatImageView statusIcon, LinearLayout footerLayout, ConstraintLayout contentContainer, RelativeLayout headerLayout, NineGridImageView imageGrid, MusicPlayView musicPlayView, AppCompatTextView nicknameText, TextView timeText, TextView likeCountText, FeedFolderView folderView, TextView commentCountText, AppCompatTextView contentText, TextView shareCountText, TextView tagText, AppCompatTextView descText, TextView distanceText, TextView locationText) {
+    public ListItemFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton buttonMore, AppCompatTextView titleText, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageButton actionButton, LinearLayout contentLayout, FeedVideoView videoView, ItemCardGroupChatBinding groupChatCard, ItemFeedCardHyperlinkBinding hyperlinkCard, FeedStarTagViewBinding includeStar, ItemCardVoiceRoomBinding voiceRoomCard, AppCompatImageView badgeIcon, ImageView imageView, BreathPortraitView portraitView, AppCompatImageView actionIcon, LinearLayout footerLayout, ConstraintLayout contentContainer, RelativeLayout headerLayout, NineGridImageView imageGrid, MusicPlayView musicPlayView, AppCompatTextView nicknameText, TextView timeText, TextView likeCountText, FeedFolderView folderView, TextView commentCountText, AppCompatTextView contentText, TextView shareCountText, TextView tagText, AppCompatTextView descText, TextView distanceText, TextView locationText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMore = buttonMore;
         this.titleText = titleText;
@@ -157,14 +157,14 @@ public abstract class ListItemFeedBinding extends ViewDataBinding {
         setContainedBinding(this.groupChatCard);
         this.hyperlinkCard = hyperlinkCard;
         setContainedBinding(this.hyperlinkCard);
-        this.starTagView = starTagView;
-        setContainedBinding(this.starTagView);
+        this.includeStar = includeStar;
+        setContainedBinding(this.includeStar);
         this.voiceRoomCard = voiceRoomCard;
         setContainedBinding(this.voiceRoomCard);
         this.badgeIcon = badgeIcon;
         this.imageView = imageView;
         this.portraitView = portraitView;
-        this.statusIcon = statusIcon;
+        this.actionIcon = actionIcon;
         this.footerLayout = footerLayout;
         this.contentContainer = contentContainer;
         this.headerLayout = headerLayout;

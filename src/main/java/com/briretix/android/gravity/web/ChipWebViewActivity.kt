@@ -14,7 +14,7 @@ import com.briretix.android.gravity.databinding.ActivityWebviewChipBinding
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.locale.language.config.AppSettings

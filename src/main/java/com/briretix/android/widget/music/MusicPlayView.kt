@@ -31,11 +31,12 @@ import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.media.music.MusicPlayManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import common.toast.ToastUtils
-import g.e.a.o.w.e.c_2
-import g.e.a.s.g_2
+import com.briretix.android.ext.showToast
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import java.lang.ref.SoftReference
 
 /**
@@ -191,7 +192,7 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
             }
-            if (PlaybackConfig.isVoiceRoomMusicOn) {
+            if (PlaybackConfig.isInRoom()) {
                 canNotPlayMusicInRoom()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return
@@ -206,11 +207,11 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun canNotPlayMusicInRoom() {
-        ToastUtils.showToast(R.string.voice_room_music_conflict_tips)
+        showToast(R.string.voice_room_music_conflict_tips)
     }
 
     private fun canNotPlayMusicInCall() {
-        ToastUtils.showToast(R.string.voice_match_music_conflict_tips)
+        showToast(R.string.voice_match_music_conflict_tips)
     }
 
     fun setWhiteMode(whiteMode: Boolean) {
@@ -268,7 +269,7 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Above 99 counts as finished. The subtitle then links to the external app and stays
         // clickable, which bindMusic keeps on rebind.
         if (progress > 99) {
-            binding.subtitleText.text = App.getInstance().getString(R.string.str_play_all)
+            binding.subtitleText.text = App.instance.getString(R.string.str_play_all)
             binding.subtitleText.isClickable = true
             binding.subtitleText.setOnClickListener { openSpotify(it) }
         }
@@ -350,11 +351,11 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
             view.mMusic = music
             view.routeId = routeId
             view.clickListener = null
-            g.e.a.c_2.f(view.context)
-                .s(music.image)
-                .d0(c_2.b())
-                .M_2(g_2.M())
-                .S(view.binding.coverImage)
+            Glide.with(view.context)
+                .load(music.image.url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.circleCropTransform())
+                .into(view.binding.coverImage)
 
             view.binding.music = music
             view.binding.executePendingBindings()
@@ -389,14 +390,14 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
                 view.setPlaying(false)
             }
             // Auto start is delayed 110 ms and skipped during a call or room music.
-            if (cyclic && !NetworkStateChecker.isVoiceOn() && !PlaybackConfig.isVoiceRoomMusicOn)
+            if (cyclic && !NetworkStateChecker.isVoiceOn() && !PlaybackConfig.isInRoom())
                 view.postDelayed({
                     view.startPlayback()
                 }, 110)
             // Assigned last, but the progress reset from setPlaying above is posted twice through
             // the main looper, so it runs after this assignment when binding happens on the main
             // thread.
-            view.mProgressBar = view.findViewById<CircularProgressBar>(R.id.musicProgressBar)
+            view.mProgressBar = view.findViewById<CircularProgressBar>(R.id.musicProgressBar)!!
 
             view.binding.subtitleText.text = if (view.binding.subtitleText.isClickable) "全曲再生" else music.artists_name
         }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.WidgetFeedVideoViewBinding
 import com.briretix.android.gravity.feed.data.VideoInfo
-import common.binding.BindingAdapters
+import com.briretix.android.ext.logException
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
 import app.shared.core.data.stats.StatsReporter
@@ -20,7 +20,8 @@ import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
 import app.shared.core.ui.BaseViewModel
-import app.shared.core.ui.player.PlaybackStateListener
+import app.ui.player.PlaybackStateListener
+import com.yuv.cyberplayer.sdk.CyberPlayerManager
 
 class FeedVideoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -144,7 +145,7 @@ class FeedVideoView @JvmOverloads constructor(
                 startDelayedPlay(videoView)
             }, 300L)
             val refresher = App.instance().configRefresher
-            if (refresher != null && refresher.ready) {
+            if (refresher != null && refresher.activity != null) {
                 EventTracker.logEventWithKey("videoComplete", "scene", "feed")
             }
         }
@@ -179,7 +180,7 @@ class FeedVideoView @JvmOverloads constructor(
     fun setFullscreen(screenRotation: Boolean) {
         fullScreen = screenRotation
         if (screenRotation) {
-            player?.isMuted = false
+            player?.setMuted(false)
             player?.setControllerTouchable(true)
         } else {
             // Detaching first is required because addView throws when the child already has a
@@ -190,8 +191,8 @@ class FeedVideoView @JvmOverloads constructor(
             binding.ffPlayerView.addView(binding.rootLayout)
             if (activeView == this) {
                 player?.let {
-                    it.layoutMode = 0
-                    it.isMuted = true
+                    it.setVideoScalingMode(0)
+                    it.setMuted(true)
                     it.setControllerTouchable(false)
                 }
                 if (!autoPlay) {
@@ -246,7 +247,7 @@ class FeedVideoView @JvmOverloads constructor(
                 json.put("autoplay" , "1")
                 StatsReporter.report(100008,json.toString())
             } catch (e: Exception) {
-                BindingAdapters.logException(e)
+                logException(e)
             }
         }
         // Counters reset even when logJson is null or the report throws, so each report covers
@@ -285,7 +286,7 @@ class FeedVideoView @JvmOverloads constructor(
         val refresher = App.instance().configRefresher
         // Returns only when a refresher exists and is not ready; a null refresher lets playback
         // start.
-        if (refresher != null && !refresher.ready) return
+        if (refresher != null && refresher.activity == null) return
 
         // A different video replaces the active one; otherwise an auto-play request for the running view is ignored
         if (player?.currentUrl != null && videoInfo.videoUrl != player?.currentUrl) {
@@ -309,15 +310,15 @@ class FeedVideoView @JvmOverloads constructor(
         if (player == null) {
             player = GravityMediaPlayer(context)
             player?.stateListener = playerStateListener
-            player?.completionListener = Runnable {
+            player?.completionListener = CyberPlayerManager.OnCompletionListener {
                 onPlayComplete(this)
             }
             val videoUrl = videoInfo.videoUrl
             if (videoUrl != null) {
                 player?.container = binding.playerView
                 player?.openUrl(videoUrl, null)
-                player?.layoutMode = 0
-                player?.isMuted = true
+                player?.setVideoScalingMode(0)
+                player?.setMuted(true)
                 player?.start()
             }
         }
@@ -359,10 +360,10 @@ class FeedVideoView @JvmOverloads constructor(
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // Clipping before super.dispatchDraw makes children draw inside the rounded shape.
         clipPath?.let {
-            canvas?.clipPath(it)
+            canvas.clipPath(it)
         }
         super.dispatchDraw(canvas)
     }

@@ -158,7 +158,7 @@ public class GravityMediaPlayer implements CyberPlayerManager.OnPreparedListener
     public void setMuted(boolean muted) {
         // Network or config muting overrides the argument, so setMuted(false) stays muted while
         // either one applies.
-        this.muted = muted || (NetworkStateChecker.shouldMute() || PlaybackConfig.instance.isMuted());
+        this.muted = muted || (NetworkStateChecker.shouldMute() || PlaybackConfig.INSTANCE.isInRoom());
         if (player != null) {
             player.manager.muteOrUnmuteAudio(this.muted);
         }

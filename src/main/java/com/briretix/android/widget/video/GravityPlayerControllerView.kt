@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.VideoPlayControllerBinding
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.briretix.android.ext.throttleClick
 import java.util.Formatter
 import java.util.Locale
@@ -143,7 +143,7 @@ class GravityPlayerControllerView : FrameLayout {
     }
 
 
-    private fun updateControls() {
+    fun updateControls() {
         binding.apply {
             // When hidden, the early return skips refreshing the button and the times.
             if (controlsVisible) {

@@ -1,6 +1,9 @@
 package com.briretix.android.gravity.feed
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.briretix.android.gravity.databinding.FeedListItemBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,7 @@ import com.briretix.android.gravity.feed.view.FeedListFragment
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +54,18 @@ class FeedJobTest {
         val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         post(author, "first post")
         post(author, "second post")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = FeedListFragment.newInstance("test", "gravity/feed/newFeedListV2", null, "feed5")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val shown = shownFeeds(fragment)
         assertEquals(listOf("second post", "first post"), shown.filter { it.endsWith(" post") }.take(2))
+        // Each row is laid out with its author and its text.
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - shown.size)!!.itemView)
+        assertTrue(row.height > 0)
+        assertEquals("second post", row.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        assertEquals("Ren", (DataBindingUtil.findBinding<FeedListItemBinding>(row)!!.listItemFeed.tagText.text))
     }
 
     @Test

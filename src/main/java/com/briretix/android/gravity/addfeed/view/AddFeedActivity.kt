@@ -39,7 +39,7 @@ import com.briretix.android.gravity.video.VideoPlayerActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import e.d0.j
 import g.q.a.a.p0
 import g.q.a.a.q0

@@ -1,17 +1,23 @@
 package shared.core.app.modules.feed.adapter
 
+import android.graphics.Color
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.base.analytics.EventTracker
-import com.briretix.android.gravity.BR
+import com.briretix.android.gravity.addfeed.data.FeedViewScope
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
+import com.briretix.android.gravity.databinding.FeedListItemBinding
 import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.widget.FeedFolderView
+import com.briretix.android.widget.music.MusicPlayView
+import com.briretix.android.widget.video.FeedVideoView
 import com.jalvirio.aichat.R
 
 /**
@@ -29,7 +35,7 @@ class FeedListAdapter(
     })
     private val exposed = HashSet<String>()
 
-    class Holder(view: View, val binding: ViewDataBinding?) : RecyclerView.ViewHolder(view)
+    class Holder(view: View, val binding: FeedListItemBinding?) : RecyclerView.ViewHolder(view)
 
     override fun getItemCount(): Int = differ.currentList.size
 
@@ -42,14 +48,51 @@ class FeedListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         if (viewType == TYPE_RECOMMEND) return Holder(View(parent.context), null)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.feed_list_item, parent, false)
+        val binding = DataBindingUtil.inflate<FeedListItemBinding>(LayoutInflater.from(parent.context), R.layout.feed_list_item, parent, false)
         return Holder(binding.root, binding)
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val binding = holder.binding ?: return
-        binding.setVariable(BR.feed, differ.currentList[position])
+        val feed = differ.currentList[position]
+        binding.setFeed(feed)
+        binding.setHyperlinkData(feed.hyperlink)
+        binding.setGroupChatData(feed.groupInfo)
         binding.executePendingBindings()
+        bindRow(binding, feed)
+    }
+
+    /** What the row's binding leaves to the list: the author, the time, the text and the media. */
+    private fun bindRow(binding: FeedListItemBinding, feed: Feed) {
+        val row = binding.listItemFeed
+        row.portraitView.updatePortrait(feed.user.portrait, feed.user.portraitFrame, R.drawable.feed_portrait_placeholder)
+        row.tagText.text = feed.user.name
+        row.root.findViewById<TextView>(R.id.tv_time)!!.text =
+            if (feed.time > 0) DateUtils.getRelativeTimeSpanString(feed.time * 1000) else ""
+        showText(row.root.findViewById(R.id.tv_feed_tag_list)!!, feed.feedTagList.orEmpty().joinToString("  ") { "#$it" })
+        showText(row.root.findViewById(R.id.tvViewScope)!!,
+            if (feed.viewScope == FeedViewScope.ALL) "" else FeedViewScope.titleOf(feed.viewScope))
+        row.hyperlinkCard.root.visibility = if (feed.hyperlink == null) View.GONE else View.VISIBLE
+        row.includeStar.root.visibility = if (feed.starName.isEmpty()) View.GONE else View.VISIBLE
+        if (feed.desc.isNotEmpty()) {
+            row.folderView.bindContent(feed.desc, routePath, 0, false, content_type = feedType, textColorDay = Color.DKGRAY,
+                isFolderSupported = true, foldListener = object : FeedFolderView.FoldListener {
+                    override fun onClick() {}
+                    override fun onFoldChanged(fold: Boolean) {
+                        feed.isFold = !fold
+                    }
+                })
+        }
+        row.musicPlayView.visibility = if (feed.music == null) View.GONE else View.VISIBLE
+        if (feed.music != null) MusicPlayView.bindFeed(row.musicPlayView, feed, routePath = routePath, pageType = feedType)
+        val video = feed.video
+        row.videoView.visibility = if (video == null) View.GONE else View.VISIBLE
+        if (video != null) FeedVideoView.bindVideo(row.videoView, video, false)
+    }
+
+    private fun showText(view: TextView, text: String) {
+        view.text = text
+        view.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }
 
     /** Counts a feed the first time it shows in this list. */
