@@ -48,8 +48,8 @@ class DiscoverContainerFragment : BaseFragment {
 
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover_container, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.ivRoomRankList.setThrottledClickListener(listener = RankListClickListener(this))
-        binding!!.ivRoomActivity.setThrottledClickListener(listener = ActivityClickListener(this))
+        binding!!.ivRoomRankList.setThrottledClickListener(action = RankListClickListener(this))
+        binding!!.ivRoomActivity.setThrottledClickListener(action = ActivityClickListener(this))
         // A null i18nData counts as "on" here and at the tab check below, so the rank icons and
         // the room tab never both show.
         if (I18nManager.i18nData?.let { it.discoverShow != "on" } ?: false) {
@@ -94,7 +94,7 @@ class DiscoverContainerFragment : BaseFragment {
         setCurrentTab(position)
 
         // Top padding equal to the status bar height keeps content below it.
-        binding!!.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding!!.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
         return binding!!.root
     }
 

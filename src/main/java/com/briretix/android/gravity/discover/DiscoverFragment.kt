@@ -68,9 +68,10 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 import com.briretix.android.widget.BaseSubFragment
 import com.lzf.easyfloat.EasyFloat
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.d0.j_2
+import com.briretix.android.ext.logD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,14 +84,13 @@ class DiscoverFragment @JvmOverloads constructor(
     s: String? = null
 ) : BaseSubFragment(s) {
 
-    override val className: String
-        get() = "metaverse"
+    override fun getClassName(): String = "metaverse"
 
     private lateinit var binding: FragmentDiscoverBinding
     private lateinit var viewModel: DiscoverViewModel
     private lateinit var userModel: UserViewModel
-    private var jsHandler: DiscoverJsHandler? = null
-    private var rejoinDialog: DialogHelper? = null
+    var jsHandler: DiscoverJsHandler? = null
+    private var rejoinDialog: DialogHelper.DialogBuilder? = null
     private var guideDialog: RoomGuideDialog? = null
 
     private val discoverViewModelLazy = viewModels<TextMatchViewModel>()
@@ -198,7 +198,7 @@ class DiscoverFragment @JvmOverloads constructor(
         this.jsHandler = DiscoverJsHandler(context, webView, getRoutePath())
         val webView2 = this.binding.webview
         webView2.loadUrl("file:///android_asset/metaverse/index.html")
-        SensorsDataAutoTrackHelper.loadUrl2(webView2, "file:///android_asset/metaverse/index.html")
+        JSHookAop.loadUrl(webView2, "file:///android_asset/metaverse/index.html")
         AppSettings.languageEnv
     }
 
@@ -258,7 +258,7 @@ class DiscoverFragment @JvmOverloads constructor(
                     }
                 }
             }
-        } else if (this.rejoinDialog?.isShowing() != true) {
+        } else if (this.rejoinDialog?.dialog?.isShowing != true) {
             val topActivity2 = App.instance.configRefresher?.topActivity
             if (topActivity2 is MainActivity) {
                 val context2 = this.getContext()
@@ -279,7 +279,7 @@ class DiscoverFragment @JvmOverloads constructor(
     }
 
     private fun reJoinOldRoom(context: Context, voiceRoomDetail: VoiceRoomDetail, view: View?) {
-        PlaybackConfig.enterRoom(context, voiceRoomDetail.channelId, "reJoinOldRoom", fromRoutePath = getRoutePath())
+        PlaybackConfig.enterRoom(context, voiceRoomDetail.channelId, "reJoinOldRoom")
         this.rejoinDialog = null
         CommonUtils.trackClick("dialogBtn", "2_2", "voiceRoomReJoinOldRoomDialogShown")
     }
@@ -511,9 +511,8 @@ class DiscoverFragment @JvmOverloads constructor(
                 "base.pageType" -> {
                     val jSONObject2 = JSONObject()
                     jSONObject2.put("name", jSONObject.optString("name"))
-                    val putRequestId = CommonUtils.putRequestId(jSONObject, "requestId", -1, jSONObject2, "responseId")
-                    putRequestId.put("type", 3)
-                    jSONObject2.put("content", putRequestId)
+                    jSONObject2.put("responseId", jSONObject.optInt("requestId", -1))
+                    jSONObject2.put("content", JSONObject().put("type", 3))
                     respond(webView, jSONObject2)
                     return
                 }
@@ -521,9 +520,8 @@ class DiscoverFragment @JvmOverloads constructor(
                     val languageEnv = AppSettings.languageEnv
                     val jSONObject3 = JSONObject()
                     jSONObject3.put("name", jSONObject.optString("name"))
-                    val putRequestId2 = CommonUtils.putRequestId(jSONObject, "requestId", -1, jSONObject3, "responseId")
-                    putRequestId2.put("env", languageEnv)
-                    jSONObject3.put("content", putRequestId2)
+                    jSONObject3.put("responseId", jSONObject.optInt("requestId", -1))
+                    jSONObject3.put("content", JSONObject().put("env", languageEnv))
                     respond(webView, jSONObject3)
                     return
                 }
@@ -586,7 +584,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             if (NetworkStateChecker.isMatching()) {
                                 showToast(R.string.voice_topic_match_conflict_tips)
                                 return
-                            } else if (TextMatchManager.isMatching()) {
+                            } else if (TextMatchManager.isMatching) {
                                 showToast(R.string.text_topic_match_conflict_tips)
                                 return
                             } else if ((this@DiscoverFragment.getMetaverseViewModel().userTopic.value == null)) {
@@ -596,8 +594,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             }
                             val str = this@DiscoverFragment.getMetaverseViewModel().userTopic.value?.topic
                             // Per-user preference key ending in "_topic_guide_has_show"
-                            val keyBuilder = CommonUtils.newKeyBuilder("topic_guide_has_show", "key")
-                            val key = CommonUtils.buildUserKey(AppContextHolder, keyBuilder, '_', "topic_guide_has_show", "key", "key")
+                            val key = "${AppContextHolder.getUserId()}_topic_guide_has_show"
                             val z = if (FeatureFlags.enabled) {
                                 MmkvHolder.mmkv.getBoolean(key, false)
                             } else {
@@ -613,8 +610,7 @@ class DiscoverFragment @JvmOverloads constructor(
                                 guideContext.startActivity(Intent(guideContext, ChatMatchGuideActivity::class.java))
                                 return
                             } else if (!z) {
-                                val keyBuilder2 = CommonUtils.newKeyBuilder("topic_guide_has_show", "key")
-                                val key2 = CommonUtils.buildUserKey(AppContextHolder, keyBuilder2, '_', "topic_guide_has_show", "key", "key")
+                                val key2 = "${AppContextHolder.getUserId()}_topic_guide_has_show"
                                 if (FeatureFlags.enabled) {
                                     MmkvHolder.mmkv.putBoolean(key2, true)
                                 } else {
@@ -625,7 +621,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             return
                         }
                         3 -> {
-                            if (TextMatchManager.isMatching()) {
+                            if (TextMatchManager.isMatching) {
                                 showToast(R.string.text_voice_match_conflict_tips)
                             } else if (PlaybackConfig.isBlockedByRoom()) {
                                 showToast(R.string.voice_room_when_try_topic_match)
@@ -649,7 +645,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             return
                         }
                         else -> {
-                            j_2.o0("unsupported social type: $jSONObject")
+                            logD("DiscoverFragment", "unsupported social type: $jSONObject")
                             return
                         }
                     }
