@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.databinding.VoiceRoomListBannerBinding
 import com.briretix.android.gravity.metaverse.entrance.data.Banner
+import com.briretix.android.gravity.router.UrlRouter
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import common.binding.BindingAdapters
 import org.json.JSONObject
 
-/** The banner row above a voice-room list: each item is a list of [Banner]s shown as a carousel. */
+/**
+ * The banner row above a voice-room list: each item is a list of [Banner]s shown as a carousel; a
+ * tap opens the banner's link.
+ */
 class BannerAdapter2(private val voiceLabel: String) : RecyclerView.Adapter<BannerAdapter2.Holder>() {
     val items = mutableListOf<Any>()
 
@@ -31,8 +35,9 @@ class BannerAdapter2(private val voiceLabel: String) : RecyclerView.Adapter<Bann
             }
         }).setIndicator(RectangleIndicator(holder.itemView.context))
         holder.binding.banner.setOnBannerListener { data, _ ->
-            EventTracker.track("voiceRoomBannerClicked", JSONObject()
-                .put("voiceLabel", voiceLabel).put("url", (data as Banner).androidUrl))
+            val url = (data as Banner).androidUrl
+            EventTracker.track("voiceRoomBannerClicked", JSONObject().put("voiceLabel", voiceLabel).put("url", url))
+            UrlRouter.open(holder.itemView.context, url, "voiceRoomList")
         }
     }
 }

@@ -168,7 +168,7 @@ data class QuestionComment(
                     0 -> null
                     else -> ArrayList<Attache>().apply {
                         repeat(parcel.readInt()) {
-                            add(parcel.readParcelable(QuestionComment::class.java.classLoader))
+                            add(parcel.readParcelable<Attache>(QuestionComment::class.java.classLoader)!!)
                         }
                     }
                 },

@@ -73,7 +73,7 @@ data class StarZoneFeed(
                 music = feed.music,
                 video = feed.video,
                 zoneName = feed.starZoneName,
-                starInfo = Star(starName = feed.starName, starId = feed.starId),
+                starInfo = Star(name = feed.starName, starId = feed.starId),
                 voiceRoomData = VoiceRoomData(),
                 hyperlink = feed.hyperlink ?: null,
                 _localShowTime = feed._localShowTime,
