@@ -31,7 +31,7 @@ import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import com.briretix.android.gravity.message.match.voice.VoiceMatchEnterActivity
 import com.briretix.android.gravity.message.match.voice.VoiceMatchGuideActivity
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceLabel
-import com.briretix.android.gravity.metaverse.entrance.repository.MetaverseRepository
+import com.briretix.android.gravity.metaverse.entrance.repository.VoiceRoomRepository
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomListViewModel
 import com.briretix.android.gravity.metaverse.entrance.viewmodel.VoiceRoomViewModelFactory
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
@@ -67,7 +67,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         // setup runs.
         if (context == null) return binding.root
 
-        viewModel = ViewModelProvider(this, VoiceRoomViewModelFactory(MetaverseRepository())).get(
+        viewModel = ViewModelProvider(this, VoiceRoomViewModelFactory(VoiceRoomRepository())).get(
             VoiceRoomListViewModel::class.java)
 
         binding.progressView.setProgressbarColor(R.color.colorWhite)
@@ -109,7 +109,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         //设置默认选项卡
         binding.viewPager.currentItem = 1
-        viewModel.voiceLabels.observe(viewLifecycleOwner,
+        viewModel.labels.observe(viewLifecycleOwner,
             { onVoiceLabelsLoaded(it) }
         )
         // The load runs in viewModelScope so it is not cancelled with the view. Results are
@@ -195,7 +195,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         // The loading indicator shown here is hidden by RoomCreateCallback on both success and
         // failure.
         binding.progressView.showLoading()
-        PlaybackConfig.instance.checkCreatePermission(activity,0,"voiceRoomList",RoomCreateCallback(activity,this))
+        PlaybackConfig.checkPermission(activity,0,"voiceRoomList",RoomCreateCallback(activity,this))
     }
 
     /**
@@ -203,9 +203,9 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
      * and senior-room flag from the check.
      */
     class RoomCreateCallback(val activity: FragmentActivity, val fragment: MetaverseFragment) :
-        PlaybackConfig.CheckCallback<VoiceRoomCheckPermissionData> {
+        PlaybackConfig.Callback<VoiceRoomCheckPermissionData> {
         override fun onSuccess(data: VoiceRoomCheckPermissionData) {
-            VoiceRoomCreateActivity.start(activity, null, "voiceRoomList", data.count, data.isSeniorVoiceRoom)
+            VoiceRoomCreateActivity.start(activity, null, "voiceRoomList", data.count, data.isSeniorVoiceRoom())
             fragment.binding.progressView.visibility = View.GONE
         }
 

@@ -20,7 +20,7 @@ import app.core.base.business.room.voice.FaceKeyboardClickListener
 import app.core.base.business.room.voice.MentionSelectListener
 import app.core.base.business.room.voice.MessageTextWatcher
 import app.core.base.business.room.voice.SendClickListener2
-import app.core.base.business.room.voice.VoiceRoomHolder
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import app.core.base.business.room.voice.adapter.AtUserListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import app.core.base.business.widget.mention.MentionHelper
@@ -91,7 +91,7 @@ class VoiceRoomMessageInputDialogV2(
         this.binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.voiceroom_message_input_dialog, null, false
         )
-        voiceRoomVM = VoiceRoomHolder.getVoiceRoomViewModel()
+        voiceRoomVM = PlaybackConfig.getVoiceRoomViewModel()
         binding!!.lifecycleOwner = this
         return binding!!.root
     }

@@ -127,14 +127,14 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
         // Both callback outcomes hide errorPage again, so this overlay is cleared on success and
         // on failure.
         binding.errorPage.showTransparentLoading()
-        PlaybackConfig.roomCreateChecker.checkCreateRoom(activity, 0, "voiceRoomList", RoomCreateCheckCallback(activity, this))
+        PlaybackConfig.checkPermission(activity, 0, "voiceRoomList", RoomCreateCheckCallback(activity, this))
     }
 
     /**
      * Keeps the activity captured when the check started and starts the create screen from it, not
      * from the fragment.
      */
-    private class RoomCreateCheckCallback(val activity: FragmentActivity, val fragment: VoiceRoomSearchResultFragment) : PlaybackConfig.CheckCallback<VoiceRoomCheckPermissionData> {
+    private class RoomCreateCheckCallback(val activity: FragmentActivity, val fragment: VoiceRoomSearchResultFragment) : PlaybackConfig.Callback<VoiceRoomCheckPermissionData> {
         override fun onSuccess(t: VoiceRoomCheckPermissionData) {
             VoiceRoomCreateActivity.start(activity, null, "voiceRoomList", t.count, t.isSeniorVoiceRoom)
             fragment.binding.errorPage.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.base.core.feature.room.voice.MemberAddAction
 import app.base.core.feature.room.voice.MemberRemoveAction
 import app.base.core.feature.room.voice.SeatUserAddAction
 import app.base.core.feature.room.voice.SeatUserRemoveAction
-import app.base.core.feature.room.voice.VoiceRoomStore
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.entrance.VoiceRoomUserListAdapter
 import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -128,8 +128,8 @@ class VoiceRoomUsersAdminActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         // Both adapters take the room id, so the room view model must be fetched before they are
         // built.
-        voiceRoomViewModel = VoiceRoomStore.instance.getRoomViewModel()
-        adminViewModel = VoiceRoomStore.instance.getAdminViewModel()
+        voiceRoomViewModel = PlaybackConfig.instance.getRoomViewModel()
+        adminViewModel = PlaybackConfig.instance.getAdminViewModel()
         seatUserAdapter = VoiceRoomUserListAdapter(
             getString(R.string.voice_room_list_title_anchor),
             voiceRoomViewModel.getRoomId(),

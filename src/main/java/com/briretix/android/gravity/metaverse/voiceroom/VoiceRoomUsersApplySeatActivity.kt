@@ -25,7 +25,7 @@ import com.briretix.android.ext.showToast
 import app.voiceroom.ApplySeatItemListener
 import app.voiceroom.ApplySeatTopClickAction
 import app.voiceroom.AutoApplySeatStateListener
-import app.voiceroom.VoiceRoomManager
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import app.voiceroom.adapter.ApplySeatAdapter
 import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -69,8 +69,8 @@ class VoiceRoomUsersApplySeatActivity : BaseFragmentActivity() {
         )
         binding.lifecycleOwner = this
 
-        viewModel = VoiceRoomManager.getVoiceRoomViewModel()
-        adminViewModel = VoiceRoomManager.getAdminViewModel()
+        viewModel = PlaybackConfig.getVoiceRoomViewModel()
+        adminViewModel = PlaybackConfig.getAdminViewModel()
 
         val itemDecoration = DividerItemDecoration(this, RecyclerView.VERTICAL)
         val drawable = ContextCompat.getDrawable(this, R.drawable.divider_vertical_16)

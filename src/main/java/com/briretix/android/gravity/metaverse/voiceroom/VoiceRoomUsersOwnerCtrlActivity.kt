@@ -19,7 +19,7 @@ import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
 import app.voiceroom.OwnerCtrlHeaderClickAction
 import app.voiceroom.OwnerCtrlHelpClickAction
 import app.voiceroom.OwnerCtrlPagerListener
-import app.voiceroom.VoiceRoomManager
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 
 import java.util.ArrayList
 
@@ -49,7 +49,7 @@ class VoiceRoomUsersOwnerCtrlActivity : BaseFragmentActivity() {
         )
         binding.lifecycleOwner = this
 
-        VoiceRoomManager.getVoiceRoomViewModel()
+        PlaybackConfig.getVoiceRoomViewModel()
 
         // Title order must match fragment order: index 0 is the users tab and index 1 is the
         // support tab.
