@@ -107,6 +107,27 @@ public final class CenterEndpoints {
             }
             return relation(me, uid);
         });
+        // The caller's name, self-introduction and custom ID (UpdateProfileRequest); a custom ID can be
+        // set once and must be free.
+        handlers.put("gravity/user/update", call -> {
+            String me = call.uid();
+            JsonObject user = Backend.STATE.users.get(me);
+            String name = call.params.getOrDefault("name", "").trim();
+            if (name.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty name");
+            String customId = call.params.get("custom_id");
+            if (customId != null && !customId.isEmpty() && !customId.equals(user.has("custom_id") ? user.get("custom_id").getAsString() : null)) {
+                if (user.has("can_edit_custom_id") && !user.get("can_edit_custom_id").getAsBoolean())
+                    throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "custom id already set");
+                for (JsonObject other : Backend.STATE.users.values())
+                    if (other != user && other.has("custom_id") && customId.equals(other.get("custom_id").getAsString()))
+                        throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "custom id taken");
+                user.addProperty("custom_id", customId);
+                user.addProperty("can_edit_custom_id", false);
+            }
+            user.addProperty("name", name);
+            user.addProperty("profile", call.params.getOrDefault("profile", ""));
+            return Backend.STATE.profile(me);
+        });
         // Block or unblock (RelationActionRequest); answers the caller's new relation to the user.
         handlers.put("gravity/user/block", call -> {
             String me = call.uid();

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
-import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
 
 /**
@@ -175,7 +174,7 @@ public class ActivityHeadTypeSelectBindingImpl extends ActivityHeadTypeSelectBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserInfoViewModel vm = mVm;
+        UserViewModel2 vm = mVm;
 
         // 0x7 covers userInfo (0x1), vm (0x2) and initial (0x4); any of them forces all
         // userInfo-derived values to be recomputed.
@@ -185,7 +184,7 @@ public class ActivityHeadTypeSelectBindingImpl extends ActivityHeadTypeSelectBin
 
                 if (vm != null) {
                     // read vm.userInfo
-                    vmUserInfo = vm.userInfo;
+                    vmUserInfo = vm.getUserInfo();
                 }
                 // This also runs when vmUserInfo is null, so setting a null vm drops the observer
                 // on the previous LiveData.

@@ -19,10 +19,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
- * Typed holder for the views of activity_profile plus a UserViewModel2 variable named vm.
+ * Typed holder for the views of activity_profile plus a UserInfoViewModel variable named vm.
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvDescTitle;
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView ivPortrait;
     @NonNull
     public final AppCompatEditText emailInput;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat llContent;
     @NonNull
-    public final AppCompatEditText nameInput;
+    public final AppCompatEditText etCustomId;
     @NonNull
     public final AppCompatTextView tvDesc;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     /**
      * Returns the last value stored; null until setVm runs.
      */
-    public UserViewModel2 getVm() {
+    public UserInfoViewModel getVm() {
         return mVm;
     }
 
@@ -64,31 +64,31 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      * Abstract so the implementation can record the change and schedule a rebind. Assigning mVm
      * directly does neither.
      */
-    public abstract void setVm(@Nullable UserViewModel2 vm);
+    public abstract void setVm(@Nullable UserInfoViewModel vm);
 
     /**
      * May be null. Bindings must then treat every value read from vm as absent.
      */
     @Nullable
-    public UserViewModel2 mVm;
+    public UserInfoViewModel mVm;
 
     /**
      * Parameter order differs from field order. Callers pass views by position, so swapping two
      * parameters of the same type (the three edit texts, the four labels or the two images) still
      * compiles but binds the wrong views.
      */
-    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnBack, AppCompatButton btnSubmit, AppCompatEditText nameInput, AppCompatEditText bioInput, AppCompatEditText emailInput, FrameLayout flProfile, AppCompatImageView badgeImage, LinearLayoutCompat llContent, ConstraintLayout titleBar, AppCompatTextView tvDesc, AppCompatTextView tvDescTitle, AppCompatTextView tvId, AppCompatTextView tvNameTitle) {
+    public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnBack, AppCompatButton btnSubmit, AppCompatEditText etCustomId, AppCompatEditText bioInput, AppCompatEditText emailInput, FrameLayout flProfile, AppCompatImageView ivPortrait, LinearLayoutCompat llContent, ConstraintLayout titleBar, AppCompatTextView tvDesc, AppCompatTextView tvDescTitle, AppCompatTextView tvId, AppCompatTextView tvNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flProfile = flProfile;
         this.btnBack = btnBack;
         this.bioInput = bioInput;
         this.tvDescTitle = tvDescTitle;
-        this.badgeImage = badgeImage;
+        this.ivPortrait = ivPortrait;
         this.emailInput = emailInput;
         this.tvId = tvId;
         this.tvNameTitle = tvNameTitle;
         this.llContent = llContent;
-        this.nameInput = nameInput;
+        this.etCustomId = etCustomId;
         this.tvDesc = tvDesc;
         this.btnSubmit = btnSubmit;
         this.titleBar = titleBar;

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
 import app.core.ui.user.center.viewmodel.UserInfoViewModel;
-import app.core.base.feature.user.model.UserViewModel2;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import com.briretix.android.gravity.center.data.UserInfo;
 
 /**
@@ -77,10 +77,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
             );
         // Clears the tag mapBindings used to find each bound view, so the tag is free once the
         // view is assigned.
-        this.nameInput.setTag(null);
+        this.etCustomId.setTag(null);
         this.bioInput.setTag(null);
         this.emailInput.setTag(null);
-        this.badgeImage.setTag(null);
+        this.ivPortrait.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.portraitFrameView = (ImageView) bindings[2];
@@ -116,7 +116,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         // 181 is the id this binding uses for vm. Any other id returns false so the caller can
         // report an unknown variable.
         if (181 == variableId) {
-            setVm((UserViewModel2) variable);
+            setVm((UserInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     }
 
     @Override
-    public void setVm(UserViewModel2 Vm) {
+    public void setVm(UserInfoViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Flag 1 marks vm as changed. The rebind then re-reads vm.userInfo and moves the
@@ -229,10 +229,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                 // A null or empty portraitFrame gets the bordered background, and any other value
                 // gets bg_ff.
                 if(vmUserInfoPortraitFrameIsNullOrEmpty) {
-                        vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF = AppCompatResources.getDrawable(badgeImage.getContext(), R.drawable.bg_portrait_border_00_with_ff);
+                        vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF = AppCompatResources.getDrawable(ivPortrait.getContext(), R.drawable.bg_portrait_border_00_with_ff);
                 }
                 else {
-                        vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF = AppCompatResources.getDrawable(badgeImage.getContext(), R.drawable.bg_ff);
+                        vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF = AppCompatResources.getDrawable(ivPortrait.getContext(), R.drawable.bg_ff);
                 }
             if ((dirtyFlags & 0x7L) != 0) {
                 if(vmUserInfoCustomIdNullVmUserInfoCustomIdLength0) {
@@ -261,11 +261,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         // into every view.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameInput, vmUserInfoCustomIdIsEmptyVmUserInfoPortraitFrameIsNullOrEmptyVmUserInfoName16Vm8);
+            TextViewBindingAdapter.setText(this.etCustomId, vmUserInfoCustomIdIsEmptyVmUserInfoPortraitFrameIsNullOrEmptyVmUserInfoName16Vm8);
             TextViewBindingAdapter.setText(this.bioInput, vmUserInfoProfile);
             TextViewBindingAdapter.setText(this.emailInput, vmUserInfoName);
-            this.badgeImage.setBackground(vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF);
-            BindingAdapters.loadPortrait(this.badgeImage, vmUserInfoPortrait);
+            this.ivPortrait.setBackground(vmUserInfoPortraitFrameIsNullOrEmptyBadgeImageAndroidDrawableBgPortraitBorder00WithFFBadgeImageAndroidDrawableBgFF);
+            BindingAdapters.loadPortrait(this.ivPortrait, vmUserInfoPortrait);
             BindingAdapters.loadPortraitFrame(this.portraitFrameView, vmUserInfoPortraitFrame);
         }
     }

@@ -43,6 +43,8 @@ class UserViewModel : UserInfoViewModel() {
         }))
     }
 
+    fun refreshUserInfo() = fetchUserInfo()
+
     /** Fetches the user's extra info into [userInfo]; the result shows in [loadState]. */
     fun loadExtraInfo() {
         val uid = if (isLoginUser) AppContextHolder.getUserId() else userId!!

@@ -14,7 +14,7 @@ import app.main.module.feature.center.view.profile.CustomIdClickListener
 import app.main.module.feature.center.view.profile.InputTextWatcher
 import app.main.module.feature.center.view.profile.PortraitClickListener
 import app.main.module.feature.center.view.profile.SubmitClickListener
-import app.shared.report.event.ReportHelper
+import com.briretix.android.base.analytics.EventTracker
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.RefreshUserInfoEvent
 import com.briretix.android.gravity.App
@@ -26,11 +26,11 @@ import com.briretix.android.ext.singleClick
 
 class ProfileActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityProfileBinding
+    lateinit var binding: ActivityProfileBinding
 
-    private lateinit var profileViewModel: ProfileViewModel
+    lateinit var profileViewModel: ProfileViewModel
 
-    private lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,12 +44,12 @@ class ProfileActivity : BaseFragmentActivity() {
         val nickName = userViewModel.userInfo.value?.name?:""
         val avatarUrl = userViewModel.userInfo.value?.profile?:""
 
-        binding.btnBack.singleClick(listener = BackClickListener(this))
-        binding.llContent.singleClick(listener = ContentClickListener(this))
+        binding.btnBack.singleClick(action = BackClickListener(this))
+        binding.llContent.singleClick(action = ContentClickListener(this))
 
-        binding.ivPortrait.singleClick(listener = PortraitClickListener(this))
+        binding.ivPortrait.singleClick(action = PortraitClickListener(this))
 
-        binding.btnSubmit.singleClick(listener = SubmitClickListener(this))
+        binding.btnSubmit.singleClick(action = SubmitClickListener(this))
 
         binding.emailInput.addTextChangedListener(InputTextWatcher())
 
@@ -66,7 +66,7 @@ class ProfileActivity : BaseFragmentActivity() {
         }
 
         // The listener is attached whether or not the custom ID is editable.
-        binding.etCustomId.singleClick(listener = CustomIdClickListener(this))
+        binding.etCustomId.singleClick(action = CustomIdClickListener(this))
 
         // Each load result is routed to onUserInfoLoaded, which may finish this activity.
         profileViewModel.loadState.observe(this, { onUserInfoLoaded(this, it) })
@@ -94,7 +94,7 @@ class ProfileActivity : BaseFragmentActivity() {
                 return
             }
             if (from.isNotEmpty()) {
-                ReportHelper.reportWithParam("from", from, "enterProfile")
+                EventTracker.track("enterProfile", "from", from)
             }
             val intent = Intent(context, ProfileActivity::class.java)
             fromRoutePath?.let {
