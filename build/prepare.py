@@ -25,10 +25,14 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 def unpack():
     names = sorted(f for f in os.listdir(AARS) if f.endswith('.aar'))
     stamp = os.path.join(UNP, '.stamp')
-    if os.path.exists(stamp) and open(stamp).read() == '\n'.join(names):
+    listing = os.path.join(UNP, '.classes')
+    if os.path.exists(stamp) and os.path.exists(listing) and open(stamp).read() == '\n'.join(names):
+        drop_compiled(set(open(listing).read().split('\n')))
         return names
     shutil.rmtree(UNP, ignore_errors=True)
+    shutil.rmtree(CLASSES, ignore_errors=True)
     os.makedirs(CLASSES, exist_ok=True)
+    extracted = set()
     for n in names:
         d = os.path.join(UNP, n[:-4])
         with zipfile.ZipFile(os.path.join(AARS, n)) as z:
@@ -44,9 +48,21 @@ def unpack():
                         if m.endswith('/') or m.upper().startswith('META-INF/MANIFEST'):
                             continue
                         z.extract(m, CLASSES)
+                        extracted.add(m)
         fix_res(os.path.join(d, 'res'))
+    open(listing, 'w').write('\n'.join(sorted(extracted)))
     open(stamp, 'w').write('\n'.join(names))
     return names
+
+
+def drop_compiled(keep):
+    """Deletes what the last build compiled (everything in target/classes but the AARs' classes), and
+    the test classes, so that no class of a file taken out of the build, or of an old signature, stays."""
+    for dirpath, _, files in os.walk(CLASSES):
+        for f in files:
+            rel = os.path.relpath(os.path.join(dirpath, f), CLASSES).replace(os.sep, '/')
+            if rel not in keep:
+                os.remove(os.path.join(dirpath, f))
 
 
 def fix_res(res):
@@ -166,6 +182,7 @@ def test_config():
 
 
 if __name__ == '__main__':
+    shutil.rmtree(os.path.join(T, 'test-classes'), ignore_errors=True)
     names = unpack()
     aapt(names)
     library_r(names)
