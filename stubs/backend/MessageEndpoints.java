@@ -151,7 +151,53 @@ public final class MessageEndpoints {
         return data;
     }
 
+    /** Users (other than [uid]) who have the interest [tag], each with their latest feed, paged by last_id. */
+    static JsonObject usersByInterest(String uid, String tag, String lastId) throws Backend.Failure {
+        List<String> users = new ArrayList<>();
+        for (Map.Entry<String, JsonArray> e : CenterEndpoints.TAGS.entrySet()) {
+            if (e.getKey().equals(uid)) continue;
+            for (JsonElement t : e.getValue()) {
+                JsonElement title = t.isJsonObject() ? t.getAsJsonObject().get("title") : t;
+                if (title != null && tag.equals(title.getAsString())) { users.add(e.getKey()); break; }
+            }
+        }
+        Collections.sort(users);
+        int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(users.size(), from + PAGE); i++) {
+            String user = users.get(i);
+            JsonObject item = new JsonObject();
+            item.add("user", user(user));
+            JsonObject latest = null;
+            for (JsonObject f : FeedEndpoints.FEEDS) {
+                if (user.equals(f.getAsJsonObject("user").get("user_id").getAsString())) latest = f;
+            }
+            if (latest != null) item.add("feed", FeedEndpoints.view(latest, uid));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("last_id", from + list.size() < users.size() ? String.valueOf(from + list.size()) : "");
+        return data;
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/star/recommendByInterest", call -> usersByInterest(call.uid(), call.params.getOrDefault("tag", ""), call.params.get("last_id")));
+        // Replaces the caller's interest tags (comma separated titles).
+        handlers.put("gravity/user/updateInterest", call -> {
+            String tags = call.params.get("tags");
+            if (tags == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no tags");
+            JsonArray list = new JsonArray();
+            for (String title : tags.split(",")) {
+                if (title.isEmpty()) continue;
+                JsonObject tag = new JsonObject();
+                tag.addProperty("title", title);
+                tag.addProperty("type", 0);
+                list.add(tag);
+            }
+            CenterEndpoints.TAGS.put(call.uid(), list);
+            return new JsonObject();
+        });
         // A new follower shows in the followed user's message box.
         Backend.Handler follow = handlers.get("gravity/user/follow");
         handlers.put("gravity/user/follow", call -> {

@@ -67,9 +67,9 @@ public class ListItemUserFeedTextBindingImpl extends ListItemUserFeedTextBinding
          this.dirtyFlags = 0L;
       }
 
-      android.view.View.OnClickListener clickListener = this.clickListener;
+      android.view.View.OnClickListener clickListener = this.mClickListener;
 
-      UserFeedViewModel itemModel = this.viewModel;
+      UserFeedViewModel itemModel = this.mViewModel;
       boolean flagHasInterestTag = false;
       boolean flagIsMe = false;
       FeedUser mUser = null;
@@ -157,7 +157,7 @@ public class ListItemUserFeedTextBindingImpl extends ListItemUserFeedTextBinding
 
    @Override
    public void setClickListener(OnClickListener clickListener) {
-      this.clickListener = clickListener;
+      this.mClickListener = clickListener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -168,7 +168,7 @@ public class ListItemUserFeedTextBindingImpl extends ListItemUserFeedTextBinding
 
    @Override
    public void setViewModel(UserFeedViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          dirtyFlags |= 4L;
       }

@@ -24,9 +24,9 @@ public abstract class ListItemUserFeedUserNoFeedBinding extends ViewDataBinding 
    @NonNull
    public final ListItemUserFeedUserBinding userBinding;
    @Bindable
-   public OnClickListener clickListener;
+   public OnClickListener mClickListener;
    @Bindable
-   public UserFeedViewModel viewModel;
+   public UserFeedViewModel mViewModel;
 
    public ListItemUserFeedUserNoFeedBinding(Object dataBindingComponent, View root, int localFieldCount, ListItemUserFeedUserBinding userBinding) {
       super(dataBindingComponent, root, localFieldCount);
@@ -80,11 +80,11 @@ public abstract class ListItemUserFeedUserNoFeedBinding extends ViewDataBinding 
 
    @Nullable
    public OnClickListener getClickListener() {
-      return this.clickListener;
+      return this.mClickListener;
    }
 
    @Nullable
    public UserFeedViewModel getViewModel() {
-      return this.viewModel;
+      return this.mViewModel;
    }
 }

@@ -64,8 +64,8 @@ public class ListItemUserFeedUserNoFeedBindingImpl extends ListItemUserFeedUserN
          this.dirtyFlags = 0L;
       }
 
-      OnClickListener clickListener = this.clickListener;
-      UserFeedViewModel itemModel = this.viewModel;
+      OnClickListener clickListener = this.mClickListener;
+      UserFeedViewModel itemModel = this.mViewModel;
       boolean hasInterestTag = false;
       boolean isMe = false;
       FeedUser user = null;
@@ -149,7 +149,7 @@ public class ListItemUserFeedUserNoFeedBindingImpl extends ListItemUserFeedUserN
 
    @Override
    public void setClickListener(OnClickListener clickListener) {
-      this.clickListener = clickListener;
+      this.mClickListener = clickListener;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -160,7 +160,7 @@ public class ListItemUserFeedUserNoFeedBindingImpl extends ListItemUserFeedUserN
 
    @Override
    public void setViewModel(UserFeedViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }

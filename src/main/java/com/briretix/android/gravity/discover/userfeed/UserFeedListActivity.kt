@@ -11,7 +11,7 @@ import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import lib.app.core.feature.discover.userfeed.FeedDataSource
-import com.briretix.android.gravity.profile.utils.ProfileUtils
+import lib.app.core.feature.discover.userfeed.ProfileUtils
 import lib.app.core.feature.discover.userfeed.TagUpdateCallback
 import lib.app.core.feature.discover.userfeed.UserFeedAdapter
 import lib.app.core.feature.user.request.UpdateInterestRequest
@@ -80,13 +80,14 @@ class UserFeedListActivity : BaseFragmentActivity() {
 
         viewModel.loadState.observe(this) {onLoadStateChanged(binding, this, it)}
         viewModel.feedList.observe(this) {onFeedListChanged(this, adapter, binding, it)}
-        binding.refreshLayout.u { onRefresh(this, it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
         viewModel.refresh();
 
         val exposureTracker = ExposureTracker()
-        exposureTracker.track(binding.userFeedList, object : ExposureTracker.Listener {
-            override fun onExposed(isExposed: Boolean, position: Int, firstPos: Int, lastPos: Int) {
-                if (isExposed) {
+        exposureTracker.attach(binding.userFeedList, object : ExposureTracker.Listener {
+            override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {
+                if (exposed) {
                     viewModel.feedList.value?.list?.let {
                         // The position may be beyond the current list, for example after a refresh
                         // shrinks it, so out-of-range positions are skipped.
@@ -97,7 +98,7 @@ class UserFeedListActivity : BaseFragmentActivity() {
                 }
             }
 
-            override fun onHidden(position: Int, isExposed: Boolean) {
+            override fun onHidden(position: Int, exposed: Boolean) {
 
             }
         })
@@ -134,7 +135,7 @@ class UserFeedListActivity : BaseFragmentActivity() {
 
 fun onErrorRetryClick(activity: UserFeedListActivity, view: View) {
     // Clicks are ignored unless the error page is showing a message.
-    if (activity.binding.errorPage.isMessageVisible) {
+    if (activity.binding.errorPage.isMessageVisible()) {
         activity.viewModel.refresh()
     }
 }
@@ -150,7 +151,7 @@ fun onFollowButtonClick(activity: UserFeedListActivity, button: View) {
     activity.tagClickable = false
     if (activity.interestTags.contains(activity.currentInterest)) {
         EventTracker.track("clickRemoveInterestTag")
-        DialogHelper.setContent(
+        DialogHelper.create(
             activity, activity.currentInterest + activity.getString(R.string.dialog_remove_tag_content), activity.getString(R.string.cancel), activity.getString(R.string.dialog_btn_delete),
             {
                 enableTagClick(activity, it)
@@ -217,15 +218,15 @@ private fun onRefresh(activity: UserFeedListActivity, refreshLayout: RefreshLayo
     viewModel.sessionId = createUserId()
     // The reload runs on a background thread. The new session id is set first so this refresh uses
     // it.
-    TaskRunner.execute { viewModel.refreshData() }
+    TaskRunner.execute({ viewModel.refreshData() })
 }
 
 private fun onLoadStateChanged(binding: ActivityUserFeedListBinding, activity: UserFeedListActivity, state: LoadState) {
     // FINISH and ERROR both stop the refresh indicators and hide the error page. A status is shown
     // only when no items remain: FINISH with an empty list shows "no data", and ERROR shows retry.
     if (state === LoadState.FINISH || state === LoadState.ERROR) {
-        binding.refreshLayout.i()
-        binding.refreshLayout.k()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
         binding.errorPage.visibility = View.GONE
         if (activity.isFeedEmpty()) {
             if (state === LoadState.FINISH) {
