@@ -5,6 +5,8 @@ package backend;
  * kept in memory, newest last, and every list is computed from them for the caller: the newest, the
  * most liked, the feeds of the users the caller follows, a category, the caller's collection, a
  * hashtag. Pages hold PAGE_SIZE feeds; "last_id" is the id of the last feed of the page before.
+ * A feed's detail and its comments (newest or most liked first); a comment posted reaches the
+ * author's message box; the author may delete or pin a feed.
  */
 
 import com.google.gson.JsonArray;
@@ -30,6 +32,9 @@ public final class FeedEndpoints {
     /** Feed ids each user collected, and the users who liked each feed. */
     public static final Map<String, Set<String>> COLLECTS = new ConcurrentHashMap<>();
     public static final Map<String, Set<String>> VOTES = new ConcurrentHashMap<>();
+    /** The comments of each feed, oldest first. */
+    public static final Map<String, List<JsonObject>> COMMENTS = new ConcurrentHashMap<>();
+    public static final int ERR_NO_SUCH_FEED = 40401;
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
 
     private FeedEndpoints() {
@@ -55,8 +60,90 @@ public final class FeedEndpoints {
         handlers.put("gravity/feed/newFeedListByTag", call -> page(call, f -> hasTag(f, call.params.get("tag_name")), null));
         handlers.put("gravity/feed/recommendFeedListByTag",
                 call -> page(call, f -> hasTag(f, call.params.get("tag_name")), byLikes()));
+        handlers.put("gravity/feed/detail", call -> view(feed(call.params.get("sid")), viewer(call)));
+        handlers.put("gravity/comment/list", FeedEndpoints::comments);
+        handlers.put("gravity/comment/add", call -> {
+            JsonObject feed = feed(call.params.get("sid"));
+            String content = call.params.getOrDefault("content", "").trim();
+            if (content.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty comment");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", String.valueOf(NEXT_ID.getAndIncrement()));
+            comment.addProperty("sid", feed.get("id").getAsString());
+            comment.addProperty("content", content);
+            comment.addProperty("time", System.currentTimeMillis() / 1000);
+            comment.add("user", profile(call.uid()));
+            COMMENTS.computeIfAbsent(feed.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(comment);
+            if (!author(feed).equals(call.uid())) MessageEndpoints.notify(author(feed), "comment", call.uid(), comment);
+            return comment;
+        });
+        handlers.put("gravity/feed/delete", call -> {
+            JsonObject feed = own(call);
+            FEEDS.remove(feed);
+            return new JsonObject();
+        });
+        handlers.put("gravity/feed/setTop", call -> {
+            own(call).addProperty("is_top", "1".equals(call.params.get("is_top")) ? 1 : 0);
+            return new JsonObject();
+        });
         // No guide is configured: the data is empty, and the app shows no bubble.
         handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
+    }
+
+    static JsonObject feed(String sid) throws Backend.Failure {
+        for (JsonObject feed : FEEDS) if (feed.get("id").getAsString().equals(sid)) return feed;
+        throw new Backend.Failure(ERR_NO_SUCH_FEED, "This post has been deleted");
+    }
+
+    /** The caller's own feed named by "sid". */
+    private static JsonObject own(Backend.Call call) throws Backend.Failure {
+        JsonObject feed = feed(call.params.get("sid"));
+        if (!author(feed).equals(call.uid())) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not your post");
+        return feed;
+    }
+
+    private static String viewer(Backend.Call call) {
+        return call.token == null ? null : Backend.STATE.tokens.get(call.token);
+    }
+
+    /** A user as comments show them: id, name and portrait. */
+    private static JsonObject profile(String uid) {
+        JsonObject shown = new JsonObject();
+        shown.addProperty("user_id", uid);
+        JsonObject user = Backend.STATE.users.get(uid);
+        if (user != null) {
+            for (String key : new String[] {"name", "portrait"}) {
+                if (user.has(key)) shown.add(key, user.get(key));
+            }
+        }
+        return shown;
+    }
+
+    /** One page of a feed's comments: "new" newest first, "hot" most liked first. */
+    private static JsonObject comments(Backend.Call call) throws Backend.Failure {
+        String sid = feed(call.params.get("sid")).get("id").getAsString();
+        List<JsonObject> all = new ArrayList<>(COMMENTS.getOrDefault(sid, List.of()));
+        java.util.Collections.reverse(all);
+        if ("hot".equals(call.params.get("sort"))) {
+            all.sort(Comparator.comparingInt((JsonObject c) -> VOTES.getOrDefault(c.get("id").getAsString(), Set.of()).size()).reversed());
+        }
+        int from = 0;
+        String lastId = call.params.get("last_id");
+        for (int i = 0; lastId != null && i < all.size(); i++) {
+            if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+        }
+        String viewer = viewer(call);
+        JsonArray list = new JsonArray();
+        for (JsonObject comment : all.subList(from, Math.min(all.size(), from + PAGE_SIZE))) {
+            JsonObject shown = comment.deepCopy();
+            Set<String> votes = VOTES.getOrDefault(comment.get("id").getAsString(), Set.of());
+            shown.addProperty("vote_count", votes.size());
+            shown.addProperty("is_vote", viewer != null && votes.contains(viewer) ? 1 : 0);
+            list.add(shown);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("last_id", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
+        page.add("list", list);
+        return page;
     }
 
     /** Stores a feed posted by [uid] (fields as the app's Feed class names them); returns its id. */
@@ -123,7 +210,7 @@ public final class FeedEndpoints {
      */
     private static JsonObject page(Backend.Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order)
             throws Backend.Failure {
-        String viewer = call.token == null ? null : Backend.STATE.tokens.get(call.token);
+        String viewer = viewer(call);
         List<JsonObject> feeds = new ArrayList<>();
         for (int i = FEEDS.size() - 1; i >= 0; i--) {
             if (filter.test(FEEDS.get(i))) feeds.add(FEEDS.get(i));
@@ -159,6 +246,7 @@ public final class FeedEndpoints {
         }
         Set<String> votes = VOTES.getOrDefault(id, Set.of());
         out.addProperty("vote_count", votes.size());
+        out.addProperty("comment_count", COMMENTS.getOrDefault(id, List.of()).size());
         out.addProperty("is_vote", viewer != null && votes.contains(viewer) ? 1 : 0);
         JsonObject ext = new JsonObject();
         ext.addProperty("is_collect", viewer != null && COLLECTS.getOrDefault(viewer, Set.of()).contains(id) ? 1 : 0);

@@ -357,4 +357,12 @@ public final class BindingAdapters {
   public static void setAvatarUrls(com.briretix.android.widget.GroupChatAvatarLayout view, java.util.List<String> urls) {
     view.setData(urls);
   }
+
+  /** A reply under a comment, "name: text"; hidden when there is none. */
+  public static void setReply(TextView view, com.briretix.android.gravity.feed.data.Reply reply) {
+    view.setVisibility(reply == null ? View.GONE : View.VISIBLE);
+    if (reply != null) {
+      view.setText((reply.getUser() == null ? "" : reply.getUser().getName() + ": ") + reply.getContent());
+    }
+  }
 }

@@ -29,7 +29,7 @@ import com.jaeger.ninegridimageview.NineGridImageView;
  */
 public abstract class ListItemCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mediaLayout;
 
   @NonNull
   public final AppCompatImageButton moreButton;
@@ -90,13 +90,13 @@ public abstract class ListItemCommentBinding extends ViewDataBinding {
    * type, so a swap still compiles but binds the wrong view.
    */
   public ListItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageButton moreButton, LinearLayout actionLayout,
+      ConstraintLayout mediaLayout, AppCompatImageButton moreButton, LinearLayout actionLayout,
       FrameLayout imageContainer, CommonPortraitView avatar, NineGridImageView imageGrid,
       MusicPlayView musicPlayer, FeedFolderView feedFolder, TextView nameText, TextView timeText,
       TextView contentText, TextView likeCountText, TextView commentCountText, TextView shareText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.mediaLayout = mediaLayout;
     this.moreButton = moreButton;
     this.actionLayout = actionLayout;
     this.imageContainer = imageContainer;

@@ -129,15 +129,15 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
     @Override
     public void setDarkMode(java.lang.Boolean DarkMode) {
-        this.darkMode = DarkMode;
+        this.mDarkMode = DarkMode;
     }
     @Override
     public void setFeedComment(com.briretix.android.gravity.feed.data.Comment FeedComment) {
-        this.feedComment = FeedComment;
+        this.mFeedComment = FeedComment;
         synchronized(this) {
             // 0x4 marks feedComment as changed. executeBindings tests 0x14, so either this bit or
             // a full rebind refreshes the views.
@@ -148,7 +148,7 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
     }
     @Override
     public void setSid(java.lang.String Sid) {
-        this.sid = Sid;
+        this.mSid = Sid;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Comment feedComment = this.feedComment;
+        Comment feedComment = this.mFeedComment;
         // 0x4: feedComment changed, 0x10: full rebind
         long commentDirty = dirtyFlags & 0x14L;
         long feedCommentTime;

@@ -30,12 +30,12 @@ import com.jaeger.ninegridimageview.NineGridImageView;
  * The concrete subclass implements the setters.
  */
 public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
-    public final AppCompatImageButton moreButton;
-    public final AppCompatTextView titleText;
+    public final AppCompatImageButton collectButton;
+    public final AppCompatTextView followButton;
     public final AppCompatImageView avatarImage;
-    public final AppCompatImageButton followButton;
+    public final AppCompatImageButton moreButton;
     public final AppCompatImageButton shareButton;
-    public final LinearLayout headerContainer;
+    public final LinearLayout officialTagLayout;
     public final FeedVideoView videoView;
     public final ItemCardGroupChatBinding groupChatCard;
     public final ItemFeedCardHyperlinkBinding hyperlinkCard;
@@ -44,9 +44,9 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
     public final AppCompatImageView verifiedIcon;
     public final ImageView levelIcon;
     public final CommonPortraitView portraitView;
-    public final AppCompatImageView badgeIcon;
-    public final LinearLayout tagContainer;
-    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView topIconView;
+    public final LinearLayout cardContainer;
+    public final ConstraintLayout deletedLayout;
     public final RelativeLayout infoContainer;
     public final NineGridImageView imageGrid;
     public final MusicPlayView musicPlayView;
@@ -59,14 +59,14 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
     public final TextView commentCountText;
     public final TextView shareCountText;
     public final TextView viewCountText;
-    public View.OnClickListener clickListener;
-    public Feed feed;
-    public FeedItemVoiceCardData voiceRoomData;
-    public Hyperlink hyperlinkData;
-    public GroupChatInfo groupChatData;
-    public Boolean showMoreBtn;
-    public Boolean showFollowBtn;
-    public Integer style;
+    public View.OnClickListener mClickListener;
+    public Feed mFeed;
+    public FeedItemVoiceCardData mVoiceRoomData;
+    public Hyperlink mHyperlinkData;
+    public GroupChatInfo mGroupChatData;
+    public Boolean mShowMoreBtn;
+    public Boolean mShowFollowBtn;
+    public Integer mStyle;
 
     /**
      * Views arrive positionally, so the argument order must match the field each one is assigned
@@ -76,12 +76,12 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
         // The int is the local observable field count that ViewDataBinding sizes its listeners by.
         // Obj is the binding component, which may be DataBindingUtil.getDefaultComponent().
         super(obj, view, i2);
-        this.moreButton = appCompatImageButton;
-        this.titleText = appCompatTextView;
+        this.collectButton = appCompatImageButton;
+        this.followButton = appCompatTextView;
         this.avatarImage = appCompatImageView;
-        this.followButton = appCompatImageButton2;
+        this.moreButton = appCompatImageButton2;
         this.shareButton = appCompatImageButton3;
-        this.headerContainer = linearLayout;
+        this.officialTagLayout = linearLayout;
         this.videoView = feedVideoView;
         this.groupChatCard = itemCardGroupChatBinding;
         // Marks this binding as the container of the included card binding, so rebinding and
@@ -97,9 +97,9 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
         this.verifiedIcon = appCompatImageView2;
         this.levelIcon = imageView;
         this.portraitView = commonPortraitView;
-        this.badgeIcon = appCompatImageView3;
-        this.tagContainer = linearLayout2;
-        this.rootLayout = constraintLayout;
+        this.topIconView = appCompatImageView3;
+        this.cardContainer = linearLayout2;
+        this.deletedLayout = constraintLayout;
         this.infoContainer = relativeLayout;
         this.imageGrid = nineGridImageView;
         this.musicPlayView = musicPlayView;
@@ -169,19 +169,19 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
     public abstract void setVoiceRoomData(FeedItemVoiceCardData feedItemVoiceCardData);
 
     public View.OnClickListener getClickListener() {
-        return this.clickListener;
+        return this.mClickListener;
     }
 
     public Feed getFeed() {
-        return this.feed;
+        return this.mFeed;
     }
 
     public GroupChatInfo getGroupChatData() {
-        return this.groupChatData;
+        return this.mGroupChatData;
     }
 
     public Hyperlink getHyperlinkData() {
-        return this.hyperlinkData;
+        return this.mHyperlinkData;
     }
 
     /**
@@ -189,18 +189,18 @@ public abstract class ListItemFeedDetailHeadBinding extends ViewDataBinding {
      * handle null.
      */
     public Boolean getShowFollowBtn() {
-        return this.showFollowBtn;
+        return this.mShowFollowBtn;
     }
 
     public Boolean getShowMoreBtn() {
-        return this.showMoreBtn;
+        return this.mShowMoreBtn;
     }
 
     public Integer getStyle() {
-        return this.style;
+        return this.mStyle;
     }
 
     public FeedItemVoiceCardData getVoiceRoomData() {
-        return this.voiceRoomData;
+        return this.mVoiceRoomData;
     }
 }

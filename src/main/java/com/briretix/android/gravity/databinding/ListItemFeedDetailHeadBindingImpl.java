@@ -470,7 +470,7 @@ public class ListItemFeedDetailHeadBindingImpl extends ListItemFeedDetailHeadBin
             if ((dirtyFlags & 0x1010L) != 0L) {
                 dirtyFlags |= notCollected ? 0x10000L : 0x8000L;
             }
-            following = g.l.a.d.h0.a.a_2.c(relation);
+            following = com.briretix.android.gravity.center.utils.RelationUtils.isFollowing(relation);
             collectDrawable = AppCompatResources.getDrawable(collectButton.getContext(),
                     notCollected ? R.drawable.feed_not_collect : R.drawable.feed_is_collect);
             if ((dirtyFlags & 0x1010L) != 0L) {

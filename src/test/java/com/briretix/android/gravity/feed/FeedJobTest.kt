@@ -1,6 +1,13 @@
 package com.briretix.android.gravity.feed
 
+import android.content.Intent
 import android.os.Looper
+import com.google.gson.Gson
+import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.feed.view.FeedDetailActivity
+import lib.app.core.module.feed.ui.FeedDetailAdapter
+import lib.app.core.module.feed.ui.item.CommentItem
+import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.FeedListItemBinding
@@ -16,6 +23,7 @@ import com.briretix.android.gravity.feed.view.FeedListFragment
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,5 +87,43 @@ class FeedJobTest {
         val activity = Robolectric.buildActivity(FeedCollectListActivity::class.java).create().start().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FeedListFragment>().single()
         assertEquals(listOf("kept"), shownFeeds(fragment))
+    }
+
+    @Test
+    fun commentPostedOnTheDetailPageShowsUnderTheFeed() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val sid = post(author, "a feed to talk about")
+        val feed = Feed(id = sid, desc = "a feed to talk about")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity::class.java)
+            .putExtra("feedItemJson", Gson().toJson(feed))
+        val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get()
+        activity.binding.etContent.setText("nice one")
+        activity.binding.btnSend.performClick()
+        val adapter = activity.binding.feedCommentList.adapter as FeedDetailAdapter
+        waitFor { adapter.items.any { it is CommentItem } }
+        assertEquals(listOf("nice one"), adapter.items.filterIsInstance<CommentItem>().map { it.data.content })
+        assertEquals(1, activity.viewModel.feed?.commentCount)
+        assertEquals("", activity.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun anEmptyCommentIsNotSent() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val sid = post(author, "quiet")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity::class.java).putExtra("ex_sid", sid)
+        val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get()
+        activity.binding.etContent.setText("   ")
+        assertFalse(activity.binding.btnSend.isEnabled)
+        activity.binding.btnSend.performClick()
+        waitFor { activity.viewModel.feed != null }
+        assertTrue(FeedEndpoints.COMMENTS[sid].isNullOrEmpty())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }

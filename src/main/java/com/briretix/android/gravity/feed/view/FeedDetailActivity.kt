@@ -21,14 +21,12 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityFeedDetailBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.data.FeedCommentList
-import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
 import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showTextToast
 import com.briretix.android.ext.showToast
-import kotlinx.android.synthetic.main.activity_feed_detail.etContent
 import kotlinx.coroutines.launch
 import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.base.view.KeyboardLayoutWatcher
@@ -52,15 +50,14 @@ import lib.app.core.module.menu.item.DeleteMenuItem
 import lib.app.core.module.menu.item.FeedActionMenuItem
 import lib.app.core.module.menu.item.PinTopMenuItem
 import lib.app.core.module.menu.item.ReportMenuItem
-import lib.app.core.module.stat.StatReporter
+import app.shared.core.data.stats.StatsReporter
 import lib.app.core.module.stat.UserActionRecorder
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.ui.LoadState
-import com.briretix.android.storage.kv.KvConfig
-import lib.app.core.storage.kv.KvStore
-import lib.app.core.storage.kv.SharedPrefsStore
-import lib.infra.common.async.main.UiThreadExecutor
-import lib.infra.common.async.task.core.WorkTask
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import shared.app.core.base.store.KeyValueStore
+import com.facebook.bolts.Task
 import com.briretix.android.service.ServiceLocator
 import org.json.JSONObject
 
@@ -75,7 +72,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
     private var sid: String = ""
     private var feedType: String = ""
     private var fromRoute: String = ""
-    private val viewModel by viewModels<FeedDetailViewModel> { FeedViewModelFactory(FeedRepository()) }
+    val viewModel by viewModels<FeedDetailViewModel> { FeedViewModelFactory(FeedRepository()) }
     private lateinit var recyclerViewVisibleUtil: RecyclerViewVisibleUtil
 
     var isFaceKeyboardVisible = false
@@ -151,7 +148,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
                             val json = JSONObject().apply { put("type", 100050) }
                             json.put("item_id", detailViewModel.sid)
                             json.put("tag", "feeddetail")
-                            StatReporter.report(100050, json)
+                            StatsReporter.report(100050, json)
                         }
                     }
                 }
@@ -187,10 +184,10 @@ class FeedDetailActivity : BaseFragmentActivity() {
         KeyboardLayoutWatcher(binding.root)
         viewModel.loadFeedDetail(sid)
         viewModel.loadNewComments(sid)
-        MusicPlayEvent.observe(this) {
+        MusicPlayEvent.observeMusicPlay(this) {
             // Re-posting the current value makes the feedLiveData observer call onFeedChanged
             // again. Events from the comment page itself are skipped.
-            if (it.pageType != "FeedComment") {
+            if (it?.pageType != "FeedComment") {
                 viewModel.feedLiveData.value?.let { f ->
                     viewModel.feedLiveData.postValue(f)
                 }
@@ -207,6 +204,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
         CommentEventCenter.instance.commentRemoved.observe(this) {
             removeComment(it)
         }
+        viewModel.commentPosted.observe(this) { onCommentPosted() }
         viewModel.commentListLiveData.observe(this) {
             onCommentListLoaded(it)
         }
@@ -223,7 +221,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
             onCloseClick()
         }
         binding.etContent.addTextChangedListener(CommentTextWatcher(this))
-        binding.btnSend.setOnSingleClickListener(onClick = SendCommentAction(this))
+        binding.btnSend.setOnSingleClickListener(action = SendCommentAction(this))
 
         binding.btnMore.setOnClickListener {
             onMoreClick()
@@ -233,8 +231,8 @@ class FeedDetailActivity : BaseFragmentActivity() {
         binding.btnFaceToggle.setOnClickListener {
             onFaceIconClick(this)
         }
-        binding.faceKeyboardView.setOnFaceKeyboardClickListener(FaceKeyboardClickListener(this))
-        binding.faceKeyboardView.setOnEmojiKeyboardClickListener(EmojiKeyboardClickListener(this, this))
+        binding.faceKeyboardView.onFaceKeyboardClickListener = FaceKeyboardClickListener(this)
+        binding.faceKeyboardView.onEmojiKeyboardClickListener = EmojiKeyboardClickListener(this, this)
         binding.etContent.setOnClickListener {
             onEditTextClick()
         }
@@ -249,13 +247,13 @@ class FeedDetailActivity : BaseFragmentActivity() {
             var showGuide = true
             val appService = ServiceLocator.get().getService(IAppService::class.java)
             // The key is per user, so each account keeps its own guide timestamp.
-            val key = appService.uid + "_" + "feed_detail_comment_guide_time"
+            val key = appService.getUid().toString() + "_" + "feed_detail_comment_guide_time"
             var lastTime = ""
             // Both branches read the same key. Only the backing store changes with the flag.
-            if (KvConfig.useMmkv) {
-                lastTime = KvStore.mmkv.getString(key, "") ?: ""
+            if (FeatureFlags.USE_MMKV) {
+                lastTime = MmkvHolder.mmkv.getString(key, "") ?: ""
             } else {
-                lastTime = SharedPrefsStore.get().sp().getString(key, "")
+                lastTime = KeyValueStore.getString(key, "") ?: ""
             }
             if (lastTime.isNotEmpty()) {
                 val date = try {
@@ -286,7 +284,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
 
     private fun openQuestionAnswer(from: Int) {
         val feed = feed ?: return
-        val intent = Intent(this, QuestionAnswerActivity::class.java)
+        val intent = Intent().setClassName(this, "com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity")
         intent.putExtra("extra_question_title", binding.etContent.text.toString())
         intent.putExtra("extra_from", from)
         intent.putExtra("extra_from_route", fromRoute)
@@ -326,7 +324,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
     }
 
     private fun showFaceKeyboard() {
-        binding.faceKeyboardView.show(false)
+        binding.faceKeyboardView.setStickerEnabled(false)
         viewModel.faceKeyboardVisible.value = true
     }
 
@@ -359,21 +357,21 @@ class FeedDetailActivity : BaseFragmentActivity() {
                 val anchor: View = binding.btnMore
                 val items = arrayOf<PopupMenuItem>(topItem, deleteItem)
                 // The menu is built on a worker thread and shown on the main thread.
-                WorkTask.call({ PopupMenuHelper.create(this, items, anchor) }, WorkTask.workExecutor)
-                    .continueWith(PopupMenuHelper::show, WorkTask.mainExecutor, null)
+                Task.call({ PopupMenuHelper.create(this, items, anchor) }, Task.BACKGROUND_EXECUTOR)
+                    .continueWith(PopupMenuHelper::show, Task.UI_THREAD_EXECUTOR, null)
             } else {
                 val anchor: View = binding.btnMore
                 val items = arrayOf<PopupMenuItem>(deleteItem)
-                WorkTask.call({ PopupMenuHelper.create(this, items, anchor) }, WorkTask.workExecutor)
-                    .continueWith(PopupMenuHelper::show, WorkTask.mainExecutor, null)
+                Task.call({ PopupMenuHelper.create(this, items, anchor) }, Task.BACKGROUND_EXECUTOR)
+                    .continueWith(PopupMenuHelper::show, Task.UI_THREAD_EXECUTOR, null)
             }
         } else {
             val reportItem = ReportMenuItem(this, "feed", feed.user.user_id, feed.id)
             val actionItem = FeedActionMenuItem(this, feed, feedType, FeedActionCallback(this))
             val anchor: View = binding.btnMore
             val items = arrayOf<PopupMenuItem>(reportItem, actionItem)
-            WorkTask.call({ PopupMenuHelper.create(this, items, anchor) }, WorkTask.workExecutor)
-                .continueWith(PopupMenuHelper::show, WorkTask.mainExecutor, null)
+            Task.call({ PopupMenuHelper.create(this, items, anchor) }, Task.BACKGROUND_EXECUTOR)
+                .continueWith(PopupMenuHelper::show, Task.UI_THREAD_EXECUTOR, null)
         }
     }
 
@@ -389,7 +387,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
         // On a successful post the refresh is queued on the UI thread rather than run inside the
         // result callback.
         if (it.resultCode == RESULT_OK) {
-            UiThreadExecutor.post {
+            binding.root.post {
                 onCommentPosted()
             }
         }
@@ -558,7 +556,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
                     json.put("item_id", detailViewModel.sid)
                     json.put("tag", "feeddetail")
                     json.put("content", duration)
-                    StatReporter.report(100051, json)
+                    StatsReporter.report(100051, json)
                 }
                 // Zeroed whether or not the duration was reported, so the next resume starts a
                 // fresh measurement.
@@ -572,12 +570,12 @@ class FeedDetailActivity : BaseFragmentActivity() {
 
     override fun onDestroy() {
         // The soft keyboard is hidden so it does not stay up after the page closes.
-        hideSoftInput(etContent)
+        hideSoftInput(binding.etContent)
         super.onDestroy()
     }
 
     private fun hideEmojiPanel() {
-        if (binding.faceKeyboardView.isShowing()) {
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             binding.faceKeyboardView.visibility = View.GONE
             viewModel.faceKeyboardVisible.value = false
         }
@@ -590,16 +588,16 @@ class FeedDetailActivity : BaseFragmentActivity() {
             // Refresh keeps the current sort. Any value other than "new" is treated as "hot" and
             // reset to it.
             detailViewModel.sortType = "new"
-            WorkTask.runAsync { detailViewModel.fetchNewComments(currentSid) }
+            detailViewModel.fetchNewComments(currentSid)
         } else {
             detailViewModel.sortType = "hot"
-            WorkTask.runAsync { detailViewModel.fetchHotComments(currentSid) }
+            detailViewModel.fetchHotComments(currentSid)
         }
     }
 
     override fun onBackPressed() {
         // Back closes an open face panel first; only a second press leaves the page.
-        if (binding.faceKeyboardView.isShowing()) {
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             hideEmojiPanel()
         } else {
             super.onBackPressed()

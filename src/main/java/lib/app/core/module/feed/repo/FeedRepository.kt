@@ -1,8 +1,12 @@
 package lib.app.core.module.feed.repo
 
 import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.feed.data.Comment
+import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.feed.data.FeedCommentList
 import com.briretix.android.gravity.feed.data.FeedList
 import com.minenia.global.android.network.ApiClient
+import lib.app.core.module.feed.request.FeedApiRequest
 import lib.app.core.module.feed.request.FeedListRequest
 import lib.app.core.module.feed.request.FeedRequestParams
 
@@ -11,4 +15,23 @@ class FeedRepository {
     fun loadFeedList(url: String, params: FeedRequestParams, feedType: String, callback: ApiClient.ApiCallback<FeedList>) {
         NetworkManager.getInstance().enqueue(FeedListRequest(url, params, feedType, callback))
     }
+
+    fun loadFeedDetail(sid: String, callback: ApiClient.ApiCallback<Feed>) =
+        enqueue(FeedApiRequest("gravity/feed/detail", mapOf("sid" to sid), Feed::class.java, callback, "GET"))
+
+    /** One page of a feed's comments, newest first ([sort] "new") or most liked first ("hot"). */
+    fun loadComments(sid: String, sort: String, lastId: String?, callback: ApiClient.ApiCallback<FeedCommentList>) =
+        enqueue(FeedApiRequest("gravity/comment/list", mapOf("sid" to sid, "sort" to sort, "last_id" to lastId),
+            FeedCommentList::class.java, callback, "GET"))
+
+    fun addComment(sid: String, content: String, callback: ApiClient.ApiCallback<Comment>) =
+        enqueue(FeedApiRequest("gravity/comment/add", mapOf("sid" to sid, "content" to content), Comment::class.java, callback))
+
+    fun deleteFeed(sid: String, callback: ApiClient.ApiCallback<Any>) =
+        enqueue(FeedApiRequest("gravity/feed/delete", mapOf("sid" to sid), Any::class.java, callback))
+
+    fun setTop(sid: String, top: Int, callback: ApiClient.ApiCallback<Any>) =
+        enqueue(FeedApiRequest("gravity/feed/setTop", mapOf("sid" to sid, "is_top" to top), Any::class.java, callback))
+
+    private fun <T> enqueue(request: ApiClient.Request<T>) = NetworkManager.getInstance().enqueue(request)
 }

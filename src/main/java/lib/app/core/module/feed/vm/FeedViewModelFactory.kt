@@ -1,5 +1,6 @@
 package lib.app.core.module.feed.vm
 
+import app.ui.main.feed.detail.viewmodel.FeedDetailViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
@@ -14,6 +15,7 @@ class FeedViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         FeedListViewModel::class.java -> FeedListViewModel(repository, url, type)
+        FeedDetailViewModel::class.java -> FeedDetailViewModel(repository)
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

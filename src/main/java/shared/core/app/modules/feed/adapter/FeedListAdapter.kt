@@ -15,6 +15,7 @@ import com.briretix.android.gravity.addfeed.data.FeedViewScope
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.databinding.FeedListItemBinding
 import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.widget.FeedFolderView
 import com.briretix.android.widget.music.MusicPlayView
 import com.briretix.android.widget.video.FeedVideoView
@@ -77,18 +78,22 @@ class FeedListAdapter(
         if (feed.desc.isNotEmpty()) {
             row.folderView.bindContent(feed.desc, routePath, 0, false, content_type = feedType, textColorDay = Color.DKGRAY,
                 isFolderSupported = true, foldListener = object : FeedFolderView.FoldListener {
-                    override fun onClick() {}
+                    override fun onClick() = openDetail(row.root, feed)
                     override fun onFoldChanged(fold: Boolean) {
                         feed.isFold = !fold
                     }
                 })
         }
+        row.root.setOnClickListener { openDetail(it, feed) }
         row.musicPlayView.visibility = if (feed.music == null) View.GONE else View.VISIBLE
         if (feed.music != null) MusicPlayView.bindFeed(row.musicPlayView, feed, routePath = routePath, pageType = feedType)
         val video = feed.video
         row.videoView.visibility = if (video == null) View.GONE else View.VISIBLE
         if (video != null) FeedVideoView.bindVideo(row.videoView, video, false)
     }
+
+    private fun openDetail(view: View, feed: Feed) =
+        FeedDetailActivity.startWithFeed(view.context, feed, feedType, routePath)
 
     private fun showText(view: TextView, text: String) {
         view.text = text
