@@ -194,6 +194,8 @@ public final class Backend {
         MessageEndpoints.register(HANDLERS);
         FeedEndpoints.register(HANDLERS);
         ShellEndpoints.register(HANDLERS);
+        AccountEndpoints.install();
+        PlatoEndpoints.install();
     }
 
     private static HttpServer server;

@@ -271,6 +271,16 @@ public final class BindingAdapters {
     view.setAdapter(adapter);
   }
 
+  // Sign-in
+
+  /** The titles of the sign-in pages' tab row (its SignInTabAdapter). */
+  public static void setTabs(com.briretix.android.widget.HorizontalRecyclerview view, List<String> titles) {
+    if (view.getAdapter() instanceof lib.app.core.feature.register.ui.SignInTabAdapter) {
+      ((lib.app.core.feature.register.ui.SignInTabAdapter) view.getAdapter())
+          .setTitles(titles == null ? java.util.Collections.<String>emptyList() : titles);
+    }
+  }
+
   // Messages
 
   public static void showToast(String message) {

@@ -13,7 +13,6 @@ import android.widget.EditText
 import app.client.core.base.network.NetworkManager
 import backend.AccountEndpoints
 import backend.Backend
-import backend.PlatoEndpoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +37,7 @@ class StartProgram {
     /** What the user does on a screen (by activity simple name) before the next one opens. */
     private val userSteps: Map<String, (Activity) -> Unit> = mapOf(
         "PlatoIntroductionActivity" to { a -> tap(a, "btnNext") },
-        "GuideActivity" to { a -> tap(a, "btnEnter"); confirmDialog() },
+        "GuideActivity" to { a -> tap(a, "btnEnter"); shootDialog("privacy"); confirmDialog() },
         "SignInTypeActivity" to { a -> tap(a, "btnNormal") },
         "SignInActivity" to { a -> type(a, phone); bindingView(a.supportFragment(), "nextButton")?.performClick() },
         "VerifyActivity" to { a -> waitFor { AccountEndpoints.lastMessage(phone) != null }; type(a, AccountEndpoints.lastMessage(phone)!!) },
@@ -54,14 +53,12 @@ class StartProgram {
 
     @Test
     fun start() {
+        // a free port, so the start runs beside other programs on this machine
+        System.setProperty(Backend.PORT_SETTING, java.net.ServerSocket(0).use { it.localPort }.toString())
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-        AccountEndpoints.install()
-        PlatoEndpoints.install()
         val app = RuntimeEnvironment.getApplication()
         println("App: ${app.javaClass.name}, backend stand-in at ${NetworkManager.baseUrl()}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val reached = ArrayList<String>()
-        val out = File("target/start").apply { mkdirs() }
         while (intent != null && reached.size < MAX_SCREENS) {
             val name = intent!!.component!!.className
             @Suppress("UNCHECKED_CAST")
@@ -74,7 +71,7 @@ class StartProgram {
             idle()
             reached += cls.simpleName
             val png = File(out, "%02d-%s.png".format(reached.size, cls.simpleName))
-            screenshot(activity, png)
+            screenshot(activity.window.decorView, png)
             println("  ${reached.size}. ${cls.name}${if (activity.isFinishing) " (finished itself)" else ""} -> $png")
             intent = next(app)
             if (intent == null) {
@@ -85,6 +82,8 @@ class StartProgram {
         println("Activities reached: ${reached.joinToString(" -> ")}")
     }
 
+    private val reached = ArrayList<String>()
+    private val out = File("target/start").apply { mkdirs() }
     private var pending: Intent? = null
 
     /** The next activity started, if any (each is handed out once). */
@@ -122,6 +121,15 @@ class StartProgram {
         else -> null
     }
 
+    /** Saves a PNG of the dialog on top (as the screen's next picture). */
+    private fun shootDialog(name: String) {
+        idle()
+        val root = ShadowDialog.getLatestDialog()?.window?.decorView ?: return
+        val png = File(out, "%02db-%s.png".format(reached.size, name))
+        screenshot(root, png)
+        println("     dialog $name -> $png")
+    }
+
     /** Presses the positive button of the dialog on top (privacy consent, date picker ...). */
     private fun confirmDialog() {
         idle()
@@ -138,8 +146,7 @@ class StartProgram {
     private fun Activity.supportFragment(): Any? =
         (this as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull()
 
-    private fun screenshot(activity: Activity, file: File) {
-        val root = activity.window.decorView
+    private fun screenshot(root: View, file: File) {
         val w = root.width.takeIf { it > 0 } ?: 1080
         val h = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)

@@ -50,8 +50,8 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
      */
     public InverseBindingListener nameTextListenerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.nameEdit);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.etName);
             PersonNameViewModel vm = ActivityPersonNameBindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmCurrentName = vm.currentName;
@@ -63,8 +63,8 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
     };
     public InverseBindingListener birthTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.birthText);
+        public void onChange() {
+            String t = TextViewBindingAdapter.getTextString(ActivityPersonNameBindingImpl.this.tvDesc);
             PersonNameViewModel vm = ActivityPersonNameBindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmCurrentBirth = vm.currentBirth;
@@ -101,10 +101,10 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         // 3 observed LiveData fields, matching local ids 0–2 in onFieldChange.
         super(bindingComponent, root, 3, (ImageView) bindings[17], (LinearLayout) bindings[16], (Button) bindings[9], (AppCompatEditText) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[11], (LinearLayout) bindings[6], (CommonToolbar) bindings[10], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[19], (View) bindings[14], (View) bindings[18]);
         // Tags left by the layout to locate bound views are cleared once the views are captured.
-        this.nextButton.setTag(null);
-        this.nameEdit.setTag(null);
-        this.femaleContainer.setTag(null);
-        this.maleContainer.setTag(null);
+        this.btnNext.setTag(null);
+        this.etName.setTag(null);
+        this.layoutGirl.setTag(null);
+        this.layoutMan.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
@@ -115,7 +115,7 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.birthText.setTag(null);
+        this.tvDesc.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,12 +278,12 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
             }
             femaleIcon = femaleSelected ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.female_icon_selected)
                     : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.female_icon);
-            femaleBackground = AppCompatResources.getDrawable(femaleContainer.getContext(),
+            femaleBackground = AppCompatResources.getDrawable(layoutGirl.getContext(),
                     femaleSelected ? R.drawable.female_btn_bg_selected : R.drawable.female_btn_bg);
             femaleTextColor = femaleSelected ? ViewDataBinding.getColorFromResource(mboundView5, R.color.colorWhite)
                     : ViewDataBinding.getColorFromResource(mboundView5, R.color.colorBlack);
-            maleBackground = maleSelected ? AppCompatResources.getDrawable(maleContainer.getContext(), R.drawable.male_btn_bg_selected)
-                    : AppCompatResources.getDrawable(maleContainer.getContext(), R.drawable.male_btn_bg);
+            maleBackground = maleSelected ? AppCompatResources.getDrawable(layoutMan.getContext(), R.drawable.male_btn_bg_selected)
+                    : AppCompatResources.getDrawable(layoutMan.getContext(), R.drawable.male_btn_bg);
             maleIcon = AppCompatResources.getDrawable(mboundView7.getContext(),
                     maleSelected ? R.drawable.male_icon_selected : R.drawable.male_icon);
             maleTextColor = maleSelected ? ViewDataBinding.getColorFromResource(mboundView8, R.color.colorWhite)
@@ -417,22 +417,22 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         // Clickable and selected always follow the same flag. Example: a name, a birth date and
         // selection 1 turn both on.
         if ((0x3fL & dirtyFlags) != 0L) {
-            nextButton.setClickable(canSubmit);
-            nextButton.setSelected(canSubmit);
+            btnNext.setClickable(canSubmit);
+            btnNext.setSelected(canSubmit);
         }
         if ((0x32L & dirtyFlags) != 0L) {
             // 0x32 = name changed, vm replaced, or full rebind.
-            TextViewBindingAdapter.setText(nameEdit, vmCurrentNameValue);
+            TextViewBindingAdapter.setText(etName, vmCurrentNameValue);
         }
         if ((0x20L & dirtyFlags) != 0L) {
             // Bit 32 is set only by invalidateAll, so the listeners are attached on the first
             // pass, not on every pass.
-            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameTextListenerandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(birthText, null, null, null, birthTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(etName, null, null, null, nameTextListenerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(tvDesc, null, null, null, birthTextandroidTextAttrChanged);
         }
         if ((0x2cL & dirtyFlags) != 0L) {
-            femaleContainer.setBackground(femaleBackground);
-            maleContainer.setBackground(maleBackground);
+            layoutGirl.setBackground(femaleBackground);
+            layoutMan.setBackground(maleBackground);
             mboundView4.setImageDrawable(femaleIcon);
             mboundView5.setTextColor(femaleTextColor);
             mboundView7.setImageDrawable(maleIcon);
@@ -440,7 +440,7 @@ public class ActivityPersonNameBindingImpl extends ActivityPersonNameBinding {
         }
         // 0x31 matches the mask under which vmCurrentBirthValue was read above.
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(birthText, vmCurrentBirthValue);
+            TextViewBindingAdapter.setText(tvDesc, vmCurrentBirthValue);
         }
     }
 }

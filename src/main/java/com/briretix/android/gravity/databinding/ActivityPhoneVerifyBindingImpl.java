@@ -23,7 +23,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.register.sign.RegisterFaqActivity;
 import com.briretix.android.gravity.register.sign.VerifyActivity;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
@@ -85,7 +84,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             , (TextView) bindings[1]
             );
         // Clears the tag that was used to find each bound view while mapping the layout.
-        this.nextButton.setTag(null);
+        this.verifyButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The field suffixes run one ahead of the slots: mboundView4 holds bindings[3], and so on
@@ -100,8 +99,8 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[7];
         this.mboundView8.setTag(null);
-        this.phoneInput.setTag(null);
-        this.tipLabel.setTag(null);
+        this.codeEdit.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -152,7 +151,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
 
     @Override
     public void setVm(@Nullable PhoneVerifyViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Flag 6 (0x40) is in every vm-derived mask, so a new view model rereads and
             // re-registers all six LiveData.
@@ -163,7 +162,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
     }
     @Override
     public void setTextListener(@Nullable VerifyActivity.PhoneCodeWatcher TextListener) {
-        this.mTextListener = TextListener;
+        this.textListener = TextListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -172,7 +171,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
     }
     @Override
     public void setClickListener(@Nullable VerifyActivity.ClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -265,8 +264,8 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneVerifyViewModel viewModel = mVm;
-        VerifyActivity.PhoneCodeWatcher textListener = mTextListener;
+        PhoneVerifyViewModel viewModel = vm;
+        VerifyActivity.PhoneCodeWatcher textListener = this.textListener;
         List<String> verifyCodeList;
         boolean hasCode1;
         boolean hasCode0;
@@ -385,7 +384,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             LiveData<String> vmPhoneNum = viewModel != null ? viewModel.phoneNum : null;
             updateLiveDataRegistration(3, vmPhoneNum);
             String phoneNum = vmPhoneNum != null ? vmPhoneNum.getValue() : null;
-            phoneTip = String.format(tipLabel.getResources().getString(R.string.phone_verify_send), phoneNum);
+            phoneTip = String.format(actionText.getResources().getString(R.string.phone_verify_send), phoneNum);
         } else {
             phoneTip = null;
         }
@@ -397,7 +396,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             LiveData<String> vmEmail = viewModel != null ? viewModel.email : null;
             updateLiveDataRegistration(5, vmEmail);
             String email = vmEmail != null ? vmEmail.getValue() : null;
-            tipText = String.format(tipLabel.getResources().getString(R.string.phone_verify_send), email);
+            tipText = String.format(actionText.getResources().getString(R.string.phone_verify_send), email);
         } else {
             tipText = null;
         }
@@ -434,14 +433,14 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
         }
 
         if ((dirtyFlags & 0x244L) != 0) {
-            TextViewBindingAdapter.setText(this.nextButton, btnTextInvertTime);
+            TextViewBindingAdapter.setText(this.verifyButton, btnTextInvertTime);
         }
         if ((dirtyFlags & 0x250L) != 0) {
             // Selection and clickability both follow isVerifyEnable. The listener stays attached
             // either way.
-            this.nextButton.setSelected(isVerifyEnable);
-            this.nextButton.setOnClickListener(mCallback1);
-            this.nextButton.setClickable(isVerifyEnable);
+            this.verifyButton.setSelected(isVerifyEnable);
+            this.verifyButton.setOnClickListener(mCallback1);
+            this.verifyButton.setClickable(isVerifyEnable);
         }
         // The "not received" view gets its listener only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -454,10 +453,10 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
             TextViewBindingAdapter.setText(this.mboundView8, code3);
         }
         if (textListenerFlags != 0) {
-            BindingAdapters.setTextListener(this.phoneInput, textListener);
+            BindingAdapters.setTextListener(this.codeEdit, textListener);
         }
         if (tipFlags != 0) {
-            TextViewBindingAdapter.setText(this.tipLabel, tipText);
+            TextViewBindingAdapter.setText(this.actionText, tipText);
         }
     }
     // callback impls
@@ -469,16 +468,16 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                VerifyActivity.ClickListener clickListener = mClickListener;
+                VerifyActivity.ClickListener clickListener = this.clickListener;
 
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
                     // Tracks the event, then opens the FAQ screen with the enclosing activity's
                     // jumpScene.
                     EventTracker.track("clickNotReceiveCode", null, 2);
-                    VerifyActivity activity = clickListener.this$0;
-                    String jumpScene = activity.jumpScene;
-                    Intent intent = new Intent(activity, RegisterFaqActivity.class);
+                    VerifyActivity activity = clickListener.getActivity();
+                    String jumpScene = activity.getJumpScene();
+                    Intent intent = new Intent().setClassName(activity, "com.briretix.android.gravity.register.sign.RegisterFaqActivity");
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("jumpScene", jumpScene);
@@ -490,20 +489,20 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                VerifyActivity.ClickListener clickListener = mClickListener;
+                VerifyActivity.ClickListener clickListener = this.clickListener;
 
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
                     // The event is tracked before resendCode is called.
                     JSONObject object = new JSONObject();
                     try {
-                        object.put("scene", clickListener.this$0.jumpScene);
+                        object.put("scene", clickListener.getActivity().getJumpScene());
                     } catch (JSONException e) {
                         // JSONException is checked, so it is rethrown without being wrapped.
                         throw sneakyThrow(e);
                     }
                     EventTracker.trackWithParams("resendCode", object);
-                    clickListener.this$0.resendCode();
+                    clickListener.getActivity().resendCode();
                 }
                 break;
             }

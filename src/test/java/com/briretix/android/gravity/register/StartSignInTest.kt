@@ -1,26 +1,29 @@
 package com.briretix.android.gravity.register
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
-import app.client.main.module.register.request.SendPhoneCodeRequest
-import app.client.main.module.register.request.VerifyPhoneRequest
 import app.core.base.feature.user.model.UserViewModel2
-import app.lib.core.login.router.LoginRouter
 import backend.AccountEndpoints
 import backend.Backend
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
-import com.briretix.android.gravity.register.bean.LoginData
+import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
 import com.briretix.android.gravity.register.person.PersonNameActivity
+import com.briretix.android.gravity.register.sign.VerifyActivity
 import com.briretix.android.gravity.register.v2.SignInActivity
 import com.briretix.android.gravity.register.v2.SignInTypeActivity
+import com.briretix.android.gravity.register.v2.SignInWithPhoneFragment
 import com.jalvirio.aichat.LoadingActivity
 import com.jalvirio.aichat.MainActivity
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
 import common.core.app.data.register.request.RegisterRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import shared.core.common.feature.register.listener.RegisterListener
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Sign-in by phone and SMS code, the profile step, and the wait for the IM login (R2, R3, R7, R9). */
+/** Sign-in by phone and SMS code, the profile step, and the wait for the IM login (R2, R3, R7, R9), on the screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartSignInTest {
     private val phone = "0901234567"
@@ -38,7 +42,6 @@ class StartSignInTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-        AccountEndpoints.install()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -50,23 +53,32 @@ class StartSignInTest {
         assertTrue("no answer", done())
     }
 
-    /** Sends the request and waits for its answer: the data, or the error. */
-    private fun <T> send(make: (ApiClient.ApiCallback<T>) -> ApiClient.Request<T>): Pair<T?, HttpError?> {
-        var result: Pair<T?, HttpError?>? = null
-        NetworkManager.getInstance().enqueue(make(object : ApiClient.ApiCallback<T>() {
-            override fun onSuccess(data: T?) { result = data to null }
-            override fun onFailure(error: HttpError?) { result = null to error }
-        }))
-        waitFor { result != null }
-        return result!!
+    private fun next(activity: android.app.Activity): Intent {
+        var intent: Intent? = null
+        waitFor { intent = intent ?: shadowOf(activity).nextStartedActivity; intent != null }
+        return intent!!
     }
 
-    private fun signInWithSmsCode(): LoginData {
-        send<String> { SendPhoneCodeRequest(phone, "JP", it) }
+    /** The phone page and the code screen, as a user goes through them: a wrong code first. */
+    private fun signInOnTheScreens(): android.app.Activity {
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        val page = signIn.supportFragmentManager.fragments.filterIsInstance<SignInWithPhoneFragment>().single()
+        page.binding.phoneInput.setText(phone)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.binding.nextButton.performClick()
+        val toCode = next(signIn)
+        assertEquals(VerifyActivity::class.java.name, toCode.component!!.className)
+
+        val verify = Robolectric.buildActivity(VerifyActivity::class.java, toCode).setup().get()
+        waitFor { AccountEndpoints.lastMessage(phone) != null }
         val code = AccountEndpoints.lastMessage(phone)!!
-        val wrong = "%04d".format((code.toInt() + 1) % 10000)
-        assertEquals(AccountEndpoints.ERR_WRONG_CODE, send<LoginData> { VerifyPhoneRequest(phone, wrong, "JP", it) }.second!!.code)
-        return send<LoginData> { VerifyPhoneRequest(phone, code, "JP", it) }.first!!
+        val codeEdit = (verify.binding as ActivityPhoneVerifyBinding).codeEdit
+        codeEdit.setText("%04d".format((code.toInt() + 1) % 10000))
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("", codeEdit.text.toString())
+        assertNull(shadowOf(verify).nextStartedActivity)
+        codeEdit.setText(code)
+        return verify
     }
 
     @Test
@@ -78,35 +90,37 @@ class StartSignInTest {
 
     @Test
     fun smsCodeSignsUpAndRoutesToTheProfileStep() {
-        val login = signInWithSmsCode()
-        val host = Robolectric.buildActivity(SignInTypeActivity::class.java).setup().get()
-        LoginRouter.handle(host, login)
-        assertEquals(PersonNameActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-        waitFor { App.getViewModel(UserViewModel2::class.java).tokenLiveData().value == login.token }
+        val verify = signInOnTheScreens()
+        assertEquals(PersonNameActivity::class.java.name, next(verify).component!!.className)
+        waitFor { App.getViewModel(UserViewModel2::class.java).tokenLiveData().value != null }
     }
 
     @Test
     fun profileNeedsANameThenLoadingWaitsForTheImLogin() {
-        val login = signInWithSmsCode()
-        App.getViewModel(UserViewModel2::class.java).saveLogin(login.token, login.user)
-        waitFor { App.getViewModel(UserViewModel2::class.java).tokenLiveData().value == login.token }
-        val host = Robolectric.buildActivity(SignInTypeActivity::class.java).setup().get()
-        assertEquals(Backend.ERR_BAD_REQUEST, send<UserInfo> { RegisterRequest(name = " ", gender = 1, birthday = 20000101, listener = it) }.second!!.code)
-
-        var answered = false
-        NetworkManager.getInstance().enqueue(RegisterRequest(name = "Aoi", gender = 2, birthday = 20000101,
+        val toProfile = next(signInOnTheScreens())
+        waitFor { App.getViewModel(UserViewModel2::class.java).tokenLiveData().value != null }
+        val screen = Robolectric.buildActivity(PersonNameActivity::class.java, toProfile).setup().get()
+        screen.binding.layoutMan.performClick()
+        screen.binding.tvDesc.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("no name: next stays off", screen.binding.btnNext.isClickable)
+        var refused: HttpError? = null
+        NetworkManager.getInstance().enqueue(RegisterRequest(name = " ", gender = 1, birthday = 20000101,
             listener = object : ApiClient.ApiCallback<UserInfo>() {
-                val next = RegisterListener(host)
-                override fun onSuccess(data: UserInfo?) { answered = true; next.onSuccess(data) }
-                override fun onFailure(error: HttpError?) { answered = true; next.onFailure(error) }
+                override fun onFailure(error: HttpError?) { refused = error }
             }))
-        waitFor { answered }
-        val loading = shadowOf(host).nextStartedActivity
+        waitFor { refused != null }
+        assertEquals(Backend.ERR_BAD_REQUEST, refused!!.code)
+
+        screen.binding.etName.setText("Aoi")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.binding.btnNext.isClickable)
+        screen.binding.btnNext.performClick()
+        val loading = next(screen)
         assertEquals(LoadingActivity::class.java.name, loading.component!!.className)
 
-        val screen = Robolectric.buildActivity(LoadingActivity::class.java, loading).setup().get()
-        var main: Intent? = null
-        waitFor { main = main ?: shadowOf(screen).nextStartedActivity; main != null }
-        assertEquals(MainActivity::class.java.name, main!!.component!!.className)
+        val waiting = Robolectric.buildActivity(LoadingActivity::class.java, loading).setup().get()
+        assertEquals(MainActivity::class.java.name, next(waiting).component!!.className)
     }
 }

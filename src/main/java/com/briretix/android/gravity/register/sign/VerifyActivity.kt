@@ -55,7 +55,15 @@ class VerifyActivity:BaseActivity() {
 
     var countDownTimer: CountDownTimer? = null
 
-    inner class ClickListener
+    inner class ClickListener {
+        val activity: VerifyActivity get() = this@VerifyActivity
+    }
+
+    /** Where the code screen was opened from: the "not received" help and the resend event name it. */
+    val jumpScene: String get() = fromSource
+
+    /** The resend button (enabled once the countdown ended): a new code goes out. */
+    fun resendCode() = sendVerifyCode()
 
     inner class PhoneCodeWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
