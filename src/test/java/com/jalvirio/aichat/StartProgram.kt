@@ -53,8 +53,6 @@ class StartProgram {
 
     @Test
     fun start() {
-        // a free port, so the start runs beside other programs on this machine
-        System.setProperty(Backend.PORT_SETTING, java.net.ServerSocket(0).use { it.localPort }.toString())
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         val app = RuntimeEnvironment.getApplication()
         println("App: ${app.javaClass.name}, backend stand-in at ${NetworkManager.baseUrl()}")
