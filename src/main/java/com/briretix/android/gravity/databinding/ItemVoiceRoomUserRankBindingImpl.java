@@ -188,7 +188,7 @@ public class ItemVoiceRoomUserRankBindingImpl extends ItemVoiceRoomUserRankBindi
             name = null;
         }
         String rankText = (dirtyFlags & 0x4L) != 0 ? String.valueOf(rank) : null;
-        String displayRankText = (dirtyFlags & 0x8L) != 0 ? g.a.c.a.a_2.b0("0", rank) : null;
+        String displayRankText = (dirtyFlags & 0x8L) != 0 ? "0" + rank : null;
         long bindFlags = dirtyFlags & 0x3L;
         if (bindFlags != 0) {
             // For ranks from 10 up, displayRankText is still null here and takes the plain text.
