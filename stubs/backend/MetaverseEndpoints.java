@@ -35,6 +35,8 @@ public final class MetaverseEndpoints {
         public final boolean is3D;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
+        /** Everyone who has been in the room, its owner included. */
+        public final Set<String> visitors = ConcurrentHashMap.newKeySet();
 
         Room(String channelId, String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
             this.channelId = channelId;
@@ -56,6 +58,8 @@ public final class MetaverseEndpoints {
     public static final List<JsonObject> ACTIVITIES = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Feedback on rooms ({user_id, channel_id, content}), oldest first. */
     public static final List<JsonObject> FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** A room's first visit by each user: {owner id, time in ms}; the host ranking counts them. */
+    public static final List<long[]> VISITS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The stars (interest planets): id -> name. */
     public static final Map<Integer, String> STARS = new ConcurrentHashMap<>(Map.of(1, "Music", 2, "Games", 3, "Anime"));
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
@@ -67,6 +71,7 @@ public final class MetaverseEndpoints {
     public static Room createRoom(String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
         Room room = new Room("vr" + NEXT_CHANNEL.getAndIncrement(), ownerId, name, topic, starId, labelId, is3D);
         room.members.add(ownerId);
+        room.visitors.add(ownerId);
         ROOMS.put(room.channelId, room);
         return room;
     }
@@ -145,6 +150,60 @@ public final class MetaverseEndpoints {
             data.addProperty("last_id", events.size() < PAGE_SIZE ? "" : events.get(events.size() - 1).get("id").getAsString());
             return data;
         });
+        // Room ranking: 1 by the people in the room now, 2 by all who have been in it, 3 the hot rooms;
+        // user_room is the caller's room (channel_id) with its place.
+        handlers.put("gravity/voiceroom/rankList", call -> {
+            call.uid();
+            int type = intParam(call, "type");
+            java.util.function.ToIntFunction<Room> score = type == 2 ? r -> r.visitors.size() : r -> r.members.size();
+            List<Room> ranked = ROOMS.values().stream().filter(r -> type != 3 || r.members.size() >= HOT_USERS)
+                    .sorted(Comparator.comparingInt(score).reversed().thenComparing((Room r) -> r.channelId))
+                    .collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            JsonObject data = new JsonObject();
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject item = listItem(ranked.get(i));
+                item.getAsJsonObject("ext").addProperty("rank", i + 1);
+                item.getAsJsonObject("ext").addProperty("active_score", score.applyAsInt(ranked.get(i)));
+                list.add(item);
+                if (ranked.get(i).channelId.equals(call.params.get("channel_id"))) data.add("user_room", item);
+            }
+            data.add("list", list);
+            return data;
+        });
+        // Host ranking: room owners by the new visitors to their rooms in a period (type 1 hour,
+        // 2 day, 3 week, 4 month; tab 0 this period, 1 the one before); label_info is the caller's place.
+        handlers.put("gravity/voiceroom/userRankList", call -> {
+            String uid = call.uid();
+            long[] spans = {0, 3_600_000L, 86_400_000L, 7 * 86_400_000L, 30 * 86_400_000L};
+            int type = intParam(call, "type");
+            if (type < 1 || type > 4) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "unknown type " + type);
+            long span = spans[type];
+            long end = System.currentTimeMillis() - intParam(call, "tab") * span;
+            Map<Long, Long> scores = VISITS.stream().filter(v -> v[1] > end - span && v[1] <= end)
+                    .collect(Collectors.groupingBy(v -> v[0], Collectors.counting()));
+            List<Map.Entry<Long, Long>> ranked = scores.entrySet().stream()
+                    .sorted(Map.Entry.<Long, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                    .collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            JsonObject mine = new JsonObject();
+            for (int i = 0; i < ranked.size(); i++) {
+                String owner = String.valueOf(ranked.get(i).getKey());
+                Room room = ownRoom(owner);
+                JsonObject item = new JsonObject();
+                item.addProperty("channel_id", room == null ? "" : room.channelId);
+                item.addProperty("rank", i + 1);
+                item.addProperty("score", ranked.get(i).getValue());
+                item.addProperty("broadcasting", room == null ? 0 : 1);
+                item.add("user", user(owner));
+                list.add(item);
+                if (owner.equals(uid)) mine = item;
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.add("label_info", mine);
+            return data;
+        });
         // The stars in id order, paged by the last star's id.
         handlers.put("gravity/star/list", call -> {
             call.uid();
@@ -162,6 +221,7 @@ public final class MetaverseEndpoints {
             String uid = call.uid();
             Room room = room(call);
             room.members.add(uid);
+            if (room.visitors.add(uid)) VISITS.add(new long[] {Long.parseLong(room.ownerId), System.currentTimeMillis()});
             return detail(room);
         });
         // Feedback on a room the caller is in.
@@ -242,9 +302,13 @@ public final class MetaverseEndpoints {
     }
 
     static JsonObject owner(Room room) {
+        return user(room.ownerId);
+    }
+
+    static JsonObject user(String uid) {
         JsonObject user = new JsonObject();
-        JsonObject stored = Backend.STATE.users.get(room.ownerId);
-        user.addProperty("user_id", room.ownerId);
+        JsonObject stored = Backend.STATE.users.get(uid);
+        user.addProperty("user_id", uid);
         user.addProperty("name", stored != null && stored.has("name") ? stored.get("name").getAsString() : "");
         user.addProperty("portrait", stored != null && stored.has("portrait") ? stored.get("portrait").getAsString() : "");
         return user;

@@ -27,14 +27,21 @@ public abstract class FragmentVoiceRoomUserRankBinding extends ViewDataBinding {
 
   public final NoScrollViewPager viewPager;
 
+  public final View nowRankListHeaderView;
+
+  public final View historyRankListHeaderView;
+
   public FragmentVoiceRoomUserRankBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ErrorPage errorPage, TabLayout tabs,
-      AppCompatTextView tvTimeSwitch, NoScrollViewPager viewPager) {
+      AppCompatTextView tvTimeSwitch, NoScrollViewPager viewPager, View nowRankListHeaderView,
+      View historyRankListHeaderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
     this.tabs = tabs;
     this.tvTimeSwitch = tvTimeSwitch;
     this.viewPager = viewPager;
+    this.nowRankListHeaderView = nowRankListHeaderView;
+    this.historyRankListHeaderView = historyRankListHeaderView;
   }
 
   /**

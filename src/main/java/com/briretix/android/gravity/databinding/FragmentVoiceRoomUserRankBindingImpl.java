@@ -13,17 +13,19 @@ public class FragmentVoiceRoomUserRankBindingImpl extends FragmentVoiceRoomUserR
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 0 holds the root, so the four ID-only views fill slots 1 to 4 and mapBindings is
-        // sized 5.
+        // Slot 0 holds the root, so the six ID-only views fill slots 1 to 6 and mapBindings is
+        // sized 7.
         sViewsWithIds.put(R.id.tabs, 1);
         sViewsWithIds.put(R.id.tvTimeSwitch, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
         sViewsWithIds.put(R.id.errorPage, 4);
+        sViewsWithIds.put(R.id.nowRankListHeaderView, 5);
+        sViewsWithIds.put(R.id.historyRankListHeaderView, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentVoiceRoomUserRankBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     public FragmentVoiceRoomUserRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A wrong slot fails the
@@ -33,6 +35,8 @@ public class FragmentVoiceRoomUserRankBindingImpl extends FragmentVoiceRoomUserR
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.briretix.android.widget.NoScrollViewPager) bindings[3]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -57,8 +57,8 @@ public class FragmentVoiceRoomUserRankItemBindingImpl extends FragmentVoiceRoomU
         this.mboundView0.setTag(null);
         this.tvRank = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.tvRank.setTag(null);
-        this.scoreDesText.setTag(null);
-        this.scoreText.setTag(null);
+        this.tvName.setTag(null);
+        this.tvScoreNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,9 +171,8 @@ public class FragmentVoiceRoomUserRankItemBindingImpl extends FragmentVoiceRoomU
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setPortraitFrame(this.portraitView, portraitImageUrl);
             BindingAdapters.setPortrait(this.portraitView, userPortrait);
-            // scoreDesText receives the user name, not a score description.
-            TextViewBindingAdapter.setText(this.scoreDesText, userName);
-            TextViewBindingAdapter.setText(this.scoreText, scoreStringValueOfScore);
+            TextViewBindingAdapter.setText(this.tvName, userName);
+            TextViewBindingAdapter.setText(this.tvScoreNum, scoreStringValueOfScore);
         }
         // 0x6 is rank (0x2) or invalidate all (0x4). A rank-only change leaves the item views
         // untouched.

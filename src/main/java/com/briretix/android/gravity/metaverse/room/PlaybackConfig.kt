@@ -3,6 +3,7 @@ package com.briretix.android.gravity.metaverse.room
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.metaverseCall
@@ -10,6 +11,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermi
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The gateway to the voice room: whether the user is in a room, entering one, and the check
@@ -58,9 +60,18 @@ object PlaybackConfig {
         }
     }
 
-    /** Joins the room [channelId]; [from] names the entry that was tapped. */
+    /**
+     * Joins the room [channelId]; [from] names the entry that was tapped, the other values say
+     * where in which list it was (they go with the enter event).
+     */
     @JvmStatic
-    fun enterRoom(context: Context, channelId: String, from: String) {
+    fun enterRoom(context: Context, channelId: String, from: String, labelId: Int = 0, label: String = "",
+                  sessionId: String = "", info: String = "", isHot: Int = 0, goodAnchorStatus: Int = 0,
+                  listType: Int = 0, fromRoutePath: String = "") {
+        EventTracker.track("voiceRoomEnter", JSONObject().put("channelId", channelId).put("from", from)
+            .put("labelId", labelId).put("label", label).put("sessionId", sessionId).put("info", info)
+            .put("isHot", isHot).put("goodAnchorStatus", goodAnchorStatus).put("listType", listType)
+            .put("fromRoutePath", fromRoutePath))
         getVoiceRoomViewModel().joinRoom(channelId, from) { detail ->
             if (detail == null) showToast(R.string.net_error)
         }

@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.common.collection.util.newMutableList
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
-import app.core.main.ui.voiceroom.listeners.BackClickListener
-import app.core.main.ui.voiceroom.listeners.RankListClickListener
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomRankListBinding
 import com.briretix.android.widget.BaseFragmentActivity
@@ -16,7 +13,7 @@ import com.briretix.android.ext.setOnSingleClickListener
 
 class VoiceRoomRankListActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceRoomRankListBinding
-    private var fragments: MutableList<BaseSubFragment> = newMutableList()
+    private var fragments: MutableList<BaseSubFragment> = mutableListOf()
     private val tabTitles = mutableListOf<String>()
     private var from = "1"
 
@@ -39,8 +36,8 @@ class VoiceRoomRankListActivity : BaseFragmentActivity() {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_room_rank_list)
         binding.lifecycleOwner = this
-        binding.rlBack.setOnSingleClickListener(listener = BackClickListener(this))
-        binding.ivRoomRankList.setOnSingleClickListener(listener = RankListClickListener(this))
+        binding.rlBack.setOnSingleClickListener { finish() }
+        binding.ivRoomRankList.setOnSingleClickListener { start(this, routePath) }
 
         if (tabTitles.size == 0) {
             tabTitles.add(resources.getText(R.string.voice_room_rank_list_tab_top).toString())

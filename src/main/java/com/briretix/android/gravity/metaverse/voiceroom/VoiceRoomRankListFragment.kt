@@ -15,6 +15,7 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ext.onSingleClick
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomRankListBinding
 import com.briretix.android.gravity.metaverse.entrance.VoiceRoomUserListAdapter
@@ -23,10 +24,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomRankV
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import app.common.util.support.CommonUtils
 import com.briretix.android.widget.BaseSubFragment
-import g.i.a.d.a.e.d_2
-import g.i.a.d.a.e.e_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.briretix.android.base.analytics.EventTracker
 
 class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(fromRoutePath){
 
@@ -77,7 +77,7 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
         binding.refreshLayout.setOnRefreshListener{
             loadRankData(isReload = false)
         }
-        binding.refreshLayout.s(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         with(binding.srvList) {
             val spaceDecoration = SpaceItemDecoration(
@@ -87,18 +87,25 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
             itemAnimator = null
             addItemDecoration(spaceDecoration)
             rankListAdapter = VoiceRoomRankListAdapter(listType,
-                RankItemListener(this@VoiceRoomRankListFragment), listType != 3)
+                { reportChatRoomClick(this@VoiceRoomRankListFragment, it) }, listType != 3)
             adapter = rankListAdapter
         }
 
         scrollExposureHelper = ExposureTracker().apply {
-            attach(binding.srvList, RankRefreshListener(this@VoiceRoomRankListFragment))
+            attach(binding.srvList, object : ExposureTracker.Listener {
+                override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {
+                    if (position < rankListAdapter.itemCount) {
+                        EventTracker.track("voiceRoomRankExposure", JSONObject().put("type", listType)
+                            .put("channelId", rankListAdapter.currentList[position].channelId))
+                    }
+                }
+            })
         }
-        binding.clUserRoom.onSingleClick(onClick = UserRoomClickListener(this))
+        binding.clUserRoom.onSingleClick { viewModel.userRoom.value?.let { reportChatRoomClick(this, it) } }
         with(binding.rvUsers) {
             itemAnimator = null
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(UserItemDecoration())
+            addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_normal) / 2))
             adapter = VoiceRoomUserListAdapter()
         }
         return binding.root
@@ -126,10 +133,10 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
         val voiceRoomViewModel = App.getAppViewModel(VoiceRoomViewModel::class.java)
         // Hides the user's room card when not in a room. It becomes visible again only through the
         // userRoom observer.
-        if (voiceRoomViewModel.currentRoom?.channelId == null) {
+        if (voiceRoomViewModel.roomDetail?.channelId == null) {
             binding.clUserRoom.visibility = View.GONE
         }
-        voiceRoomViewModel.currentRoom?.channelId?.let {
+        voiceRoomViewModel.roomDetail?.channelId?.let {
             // Reloads only when the current room differs from the one whose data is already shown.
             if (it != viewModel.userRoom?.value?.channelId) {
                 loadRankData(isReload = false)
@@ -164,22 +171,22 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
                 }
 
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.showNoData(resources.getString(R.string.net_error))
                 }
 
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.rlNoData.visibility = View.VISIBLE
                     binding.errorPage.visibility = View.GONE
                 }
 
                 else -> {
                     binding.rlNoData.visibility = View.GONE
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.visibility = View.GONE
                 }
             }
@@ -206,8 +213,7 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
         }
         reportPageExposure()
         // Update exposure tracking on the UI thread after a short delay
-        e_2.h(10)
-            .g (d_2<Void, Any> {
+        view?.postDelayed({
                 // Visibility is checked again here because it may change between scheduling and
                 // running.
                 if (this@VoiceRoomRankListFragment.isVisibleToUser()) {
@@ -224,9 +230,7 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
                         scrollExposureHelper?.resume()
                     }
                 }
-                null
-            }, e_2.l, null
-            )
+            }, 10)
 
     }
 
@@ -253,7 +257,7 @@ class VoiceRoomRankListFragment(fromRoutePath: String? = null): BaseSubFragment(
         // model, type and channel current at call time.
         val rankViewModel = viewModel
         val type = listType
-        val channelId = voiceRoomViewModel.currentRoom?.channelId
+        val channelId = voiceRoomViewModel.roomDetail?.channelId
         rankViewModel.viewModelScope.launch {
             rankViewModel.loadRankList(isReload, type, channelId)
         }

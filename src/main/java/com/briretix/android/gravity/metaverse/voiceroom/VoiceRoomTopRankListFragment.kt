@@ -79,9 +79,9 @@ class VoiceRoomTopRankListFragment(fromRoutePath: String?): BaseSubFragment(from
         binding.viewPager.adapter = FeedViewpageAdapter(childFragmentManager, rankFragments, tabTitles)
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views must be attached
         // after this call.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.viewPager)
         for (index in 0 until tabTitles.size) {
-            val tab = binding.tabLayout.getTabAt(index)
+            val tab = binding.tabs.getTabAt(index)
             tab?.let {
                 val text = tabTitles[index]
                 // Only tab 0 starts selected, matching currentItem = 0 below.
@@ -97,14 +97,14 @@ class VoiceRoomTopRankListFragment(fromRoutePath: String?): BaseSubFragment(from
                         this.selected = selected
                         executePendingBindings()
                     }
-                it.customView = tabItemBinding.llRoot
+                it.customView = tabItemBinding.rootLayout
             }
         }
 
         // 默认先打开第一个榜单
         binding.viewPager.currentItem = 0
         // 切换 tab 时同步自定义 tab 的选中态
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The selected flag lives in the tab's binding, which is looked up from its custom
                 // view.

@@ -10,25 +10,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
 import lib.app.core.infra.exposure.ExposureTracker
-import app.client.core.feature.metaverse.voiceroom.LabelClickListener
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
-import app.client.core.feature.metaverse.voiceroom.RankHeaderCallback
 import app.client.main.feature.metaverse.voiceroom.RankListAdapter
-import app.client.core.feature.metaverse.voiceroom.RankListListener
-import app.client.core.feature.metaverse.voiceroom.RankRefreshListener
 import app.client.main.feature.metaverse.voiceroom.adapter.RankHeaderAdapter
 import app.client.core.feature.metaverse.voiceroom.viewmodel.RankItemViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import app.coroutine.core.builders.safeLaunch
+import kotlinx.coroutines.launch
+import com.briretix.android.ext.setOnSingleClickListener
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceRoomUserRankItemBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem
 import com.briretix.android.widget.BaseSubFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import common.extension.addOnClickListener
 
 class VoiceRoomUserRankItemFragment : BaseSubFragment {
 
@@ -39,7 +35,7 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
     lateinit var binding: FragmentVoiceRoomUserRankItemBinding
     lateinit var viewModel: RankItemViewModel
 
-    private var listType = 1
+    var listType = 1
     private var rankTab = 0
     private lateinit var voiceRoomUserRankListAdapter: RankListAdapter
     private lateinit var headerAdapter: RankHeaderAdapter
@@ -51,7 +47,7 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
      */
     override fun getClassName(): String = "VoiceRoomUserRankItemFragment$listType"
 
-    private var lastRefreshTime = System.currentTimeMillis()
+    var lastRefreshTime = System.currentTimeMillis()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,19 +72,21 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
             refreshLayout.setEnableLoadMore(false)
             srvList.run {
                 itemAnimator = null
-                addItemDecoration(SpaceItemDecoration(space = resources.getDimensionPixelSize(R.dimen.margin_normal)))
+                addItemDecoration(SpaceItemDecoration(0, resources.getDimensionPixelSize(R.dimen.margin_normal), 1))
                 // listType has already been read from the arguments in onCreate, which runs before
                 // onCreateView.
-                voiceRoomUserRankListAdapter = RankListAdapter(listType, RankListListener(this@VoiceRoomUserRankItemFragment))
-                headerAdapter = RankHeaderAdapter(RankHeaderCallback(this@VoiceRoomUserRankItemFragment), "")
+                voiceRoomUserRankListAdapter = RankListAdapter(listType) { onHomeownerRankClicked(it) }
+                headerAdapter = RankHeaderAdapter({ onHomeownerRankClicked(it) }, "")
 
                 adapter = ConcatAdapter(headerAdapter, voiceRoomUserRankListAdapter)
 
                 refreshHelper = ExposureTracker().also {
-                    it.attachToRecyclerView(this, RankRefreshListener(this@VoiceRoomUserRankItemFragment))
+                    it.attach(this, object : ExposureTracker.Listener {
+                        override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {}
+                    })
                 }
             }
-            clLabelInfo.addOnClickListener(action = LabelClickListener(this@VoiceRoomUserRankItemFragment))
+            clLabelInfo.setOnSingleClickListener { viewModel.myRankData.value?.let { onHomeownerRankClicked(it) } }
         }
         return binding.root
     }
@@ -123,7 +121,7 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
             // Exposure is reported only while the page is visible, and any failure is caught so
             // onPause still completes.
             if (isVisibleToUser()) {
-                refreshHelper?.reportExposure()
+                refreshHelper?.refresh()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -152,7 +150,7 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
     }
 
     fun onHomeownerRankClicked(item: VoiceRoomRankItem) {
-        PlaybackConfig.enterVoiceRoom(
+        PlaybackConfig.enterRoom(
             requireContext(),
             item.channelId,
             "homeownerRank"
@@ -179,7 +177,7 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
     private fun onLoadStateChanged(state: LoadState?) {
         when (state) {
             LoadState.LOADING -> {
-                binding.noDataLayout.visibility = View.GONE
+                binding.rlNoData.visibility = View.GONE
                 binding.errorPage.showLoading()
             }
             LoadState.ERROR -> {
@@ -187,16 +185,16 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
                 // running.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                binding.errorPage.showError(resources.getString(R.string.net_error))
+                binding.errorPage.showNoData(resources.getString(R.string.net_error))
             }
             LoadState.EMPTY -> {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                binding.noDataLayout.visibility = View.VISIBLE
+                binding.rlNoData.visibility = View.VISIBLE
                 binding.errorPage.visibility = View.GONE
             }
             else -> {
-                binding.noDataLayout.visibility = View.GONE
+                binding.rlNoData.visibility = View.GONE
                 binding.refreshLayout.let {
                     it.finishRefresh()
                     it.finishLoadMore()
@@ -206,15 +204,15 @@ class VoiceRoomUserRankItemFragment : BaseSubFragment {
         }
     }
 
-    private fun loadRankList(refresh: Boolean) {
+    fun loadRankList(refresh: Boolean) {
         val roomViewModel = App.getViewModel(VoiceRoomViewModel::class.java)
         // The values are copied before launching, so a later tab switch cannot change the request
         // already in flight.
         val model = viewModel
         val type = listType
         val tab = rankTab
-        val roomId = roomViewModel.getRoomId()
-        model.viewModelScope.safeLaunch {
+        val roomId = roomViewModel.roomDetail?.channelId
+        model.viewModelScope.launch {
             model.fetchRankList(refresh, type, tab, roomId)
         }
         lastRefreshTime = System.currentTimeMillis()

@@ -18,8 +18,8 @@ import com.briretix.android.ext.clickDebounce
 
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
-import app.base.core.feature.room.voice.RankPageChangeListener
-import app.base.core.feature.room.voice.RankTabSelectedListener
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
 import org.json.JSONObject
@@ -43,7 +43,7 @@ class VoiceRoomUserRankListFragment(routePath: String?) : BaseSubFragment(routeP
         fun updateTabTitles(fragment: VoiceRoomUserRankListFragment, isHistory: Boolean) {
             val tabCount = fragment.tabTitles.size
             for (i in 0 until tabCount) {
-                val tab = fragment.binding.tabLayout.getTabAt(i)
+                val tab = fragment.binding.tabs.getTabAt(i)
                 val v = tab?.customView ?: continue
                 if (!isHistory) {
                     val title = when (i) {
@@ -170,9 +170,9 @@ class VoiceRoomUserRankListFragment(routePath: String?) : BaseSubFragment(routeP
         binding.viewPager.adapter = adapter
         // setupWithViewPager rebuilds the tabs from the adapter, so the custom views below must be
         // attached after this call.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.viewPager)
         for (i in tabTitles.indices) {
-            binding.tabLayout.getTabAt(i)?.apply {
+            binding.tabs.getTabAt(i)?.apply {
                 val name = tabTitles[i]
                 // Only tab 0 starts selected, matching currentItem = 0 below.
                 val selected = i == 0
@@ -182,11 +182,18 @@ class VoiceRoomUserRankListFragment(routePath: String?) : BaseSubFragment(routeP
                 headerBinding.name = name
                 headerBinding.selected = selected
                 headerBinding.executePendingBindings()
-                customView = headerBinding.llRoot
+                customView = headerBinding.rootLayout
             }
         }
         binding.viewPager.currentItem = 0
-        binding.tabLayout.addOnTabSelectedListener(RankTabSelectedListener())
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) = select(tab, true)
+            override fun onTabUnselected(tab: TabLayout.Tab?) = select(tab, false)
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            private fun select(tab: TabLayout.Tab?, selected: Boolean) {
+                tab?.customView?.let { DataBindingUtil.getBinding<ItemTabVoiceRoomTopRankBinding>(it) }?.selected = selected
+            }
+        })
 
         binding.tvTimeSwitch.clickDebounce {
             if (it is TextView) {
@@ -196,23 +203,25 @@ class VoiceRoomUserRankListFragment(routePath: String?) : BaseSubFragment(routeP
                 if (it.tag == 1) {
                     it.tag = 2
                     updateTabTitles(this, true)
-                    binding.nowRankListHeaderView.root.visibility = View.GONE
-                    binding.historyRankListHeaderView.root.visibility = View.VISIBLE
+                    binding.nowRankListHeaderView.visibility = View.GONE
+                    binding.historyRankListHeaderView.visibility = View.VISIBLE
                     it.text = getString(R.string.voice_room_rank_tab_now)
                 } else {
                     it.tag = 1
                     updateTabTitles(this, false)
-                    binding.nowRankListHeaderView.root.visibility = View.VISIBLE
-                    binding.historyRankListHeaderView.root.visibility = View.GONE
+                    binding.nowRankListHeaderView.visibility = View.VISIBLE
+                    binding.historyRankListHeaderView.visibility = View.GONE
                     it.text = getString(R.string.voice_room_rank_tab_past)
                 }
                 // Every page reloads after a switch, not only the visible one.
                 itemFragments.forEach { fragment ->
-                    fragment.viewModel.refresh()
+                    fragment.switchRankTab(if (it.tag == 2) 1 else 0)
                 }
             }
         }
-        binding.viewPager.addOnPageChangeListener(RankPageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = reportRankExposure()
+        })
         return binding.root
     }
 
@@ -244,20 +253,20 @@ class VoiceRoomUserRankListFragment(routePath: String?) : BaseSubFragment(routeP
                     // Example: lastRefreshTime 100000 and now 160000 give 60000, which is not over
                     // the limit, so there is no reload; now 160001 reloads.
                     if (now - fragment.lastRefreshTime > 60000) { // list data older than one minute
-                        fragment.refreshList(false)
+                        fragment.loadRankList(false)
                     } else {
                         // Without a room channelId no channel check is made. A rank list whose
                         // channelId differs from the room's, null included, is reloaded.
                         App.getViewModel(VoiceRoomViewModel::class.java).roomDetail?.channelId?.let {
-                            val channelId = fragment.viewModel.rankItemLiveData?.value?.channelId
+                            val channelId = fragment.viewModel.myRankData.value?.channelId
                             if (it != channelId) {
-                                fragment.refreshList(false)
+                                fragment.loadRankList(false)
                             }
                         }
                     }
                     EventTracker.track("homeownerRankExposure", JSONObject().also { json ->
                         json.put("type", fragment.listType)
-                        json.put("position", fragment.listPosition)
+                        json.put("position", currentItem)
                     })
                 }
             }

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom.data
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.briretix.android.common.User
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 
 /**
@@ -27,6 +28,10 @@ data class Ext(
     val activeScore: Int = 0,
     @SerializedName("user")
     val user: VoiceRoomUser? = null,
+    @SerializedName("info")
+    val info: String = "",
+    @SerializedName("user_list")
+    val userList: List<User> = emptyList(),
 ) {
     fun isGoodAnchor() = goodAnchorStatus == 1
 
