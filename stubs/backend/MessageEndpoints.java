@@ -40,6 +40,12 @@ public final class MessageEndpoints {
 
     public static final Map<String, List<Event>> EVENTS = new ConcurrentHashMap<>();
     public static final Map<String, Map<String, Long>> READ = new ConcurrentHashMap<>();
+    /** Group chats by id: the stored group (GroupChatInfo's fields) and its members. */
+    public static final Map<String, JsonObject> GROUPS = new ConcurrentHashMap<>();
+    public static final Map<String, java.util.Set<String>> MEMBERS = new ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_GROUP = new java.util.concurrent.atomic.AtomicLong(7000001);
+    /** The hashtags offered when a group chat is made. */
+    static final String[] RECOMMENDED_TAGS = {"#music", "#games", "#movies", "#travel", "#study", "#food"};
 
     private MessageEndpoints() {
     }
@@ -181,7 +187,60 @@ public final class MessageEndpoints {
         return data;
     }
 
+    /** A group as a member sees it: its fields, member count and the caller's joined state. */
+    static JsonObject group(String id, String viewer) {
+        JsonObject out = GROUPS.get(id).deepCopy();
+        java.util.Set<String> members = MEMBERS.getOrDefault(id, java.util.Collections.emptySet());
+        out.addProperty("current_num", members.size());
+        out.addProperty("joined_status", members.contains(viewer) ? 1 : 0);
+        return out;
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/groupchat/create", call -> {
+            String uid = call.uid();
+            String name = call.params.get("name");
+            if (name == null || name.trim().isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no name");
+            String id = String.valueOf(NEXT_GROUP.getAndIncrement());
+            JsonObject group = new JsonObject();
+            group.addProperty("group_id", id);
+            group.addProperty("group_name", name);
+            group.addProperty("description", call.params.getOrDefault("desc", ""));
+            group.addProperty("create_time", System.currentTimeMillis() / 1000);
+            group.addProperty("total_num", 100);
+            group.addProperty("star_id", Integer.parseInt(call.params.getOrDefault("star_id", "0")));
+            group.addProperty("tags", call.params.getOrDefault("tags", ""));
+            group.addProperty("auto_pass", Integer.parseInt(call.params.getOrDefault("auto_pass", "0")));
+            group.add("owner", user(uid));
+            GROUPS.put(id, group);
+            MEMBERS.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(uid);
+            return group(id, uid);
+        });
+        // The caller's groups, newest first.
+        handlers.put("gravity/groupchat/myList", call -> {
+            String uid = call.uid();
+            List<String> ids = new ArrayList<>();
+            for (Map.Entry<String, java.util.Set<String>> e : MEMBERS.entrySet()) if (e.getValue().contains(uid)) ids.add(e.getKey());
+            ids.sort(java.util.Comparator.reverseOrder());
+            JsonArray list = new JsonArray();
+            for (String id : ids) list.add(group(id, uid));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", "");
+            return data;
+        });
+        handlers.put("gravity/groupchat/recommendTags", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            for (String tag : RECOMMENDED_TAGS) {
+                JsonObject t = new JsonObject();
+                t.addProperty("tag", tag);
+                list.add(t);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         handlers.put("gravity/star/recommendByInterest", call -> usersByInterest(call.uid(), call.params.getOrDefault("tag", ""), call.params.get("last_id")));
         // Replaces the caller's interest tags (comma separated titles).
         handlers.put("gravity/user/updateInterest", call -> {

@@ -267,6 +267,14 @@ public final class BindingAdapters {
 
   // Lists
 
+  /** A multi-type list's rows (GroupChatListAdapter). */
+  public static void setItems(RecyclerView view, java.util.List<?> items) {
+    if (view.getAdapter() instanceof com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter) {
+      ((com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter) view.getAdapter())
+          .setItems(items == null ? java.util.Collections.emptyList() : new java.util.ArrayList<Object>(items));
+    }
+  }
+
   public static void setAdapter(RecyclerView view, RecyclerView.Adapter<?> adapter) {
     view.setAdapter(adapter);
   }

@@ -95,7 +95,7 @@ public class ActivityGroupChatCreateBindingImpl extends ActivityGroupChatCreateB
         // 181 is the vm variable id. Any other id returns false so the caller knows the value was
         // not taken.
         if (181 == variableId) {
-            setVm((com.briretix.android.gravity.im.groupchat.vm.GroupChatCreateViewModel) variable);
+            setVm((com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class ActivityGroupChatCreateBindingImpl extends ActivityGroupChatCreateB
      * Only stores the vm. Nothing here reads it, so it needs no dirty bit or rebind.
      */
     @Override
-    public void setVm(@Nullable com.briretix.android.gravity.im.groupchat.vm.GroupChatCreateViewModel Vm) {
-        this.vm = Vm;
+    public void setVm(@Nullable com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel Vm) {
+        this.mVm = Vm;
     }
 
     @Override

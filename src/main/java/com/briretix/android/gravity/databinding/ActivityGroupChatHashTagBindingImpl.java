@@ -70,7 +70,7 @@ public class ActivityGroupChatHashTagBindingImpl extends ActivityGroupChatHashTa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (181 == variableId) {
-            setVm((com.briretix.android.gravity.im.groupchat.vm.GroupChatHashTagViewModel) variable);
+            setVm((app.client.core.feature.im.groupchat.viewmodel.GroupChatHashTagViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ActivityGroupChatHashTagBindingImpl extends ActivityGroupChatHashTa
      * Only stores the vm, with no dirty bit or rebind, since no view reads it.
      */
     @Override
-    public void setVm(@Nullable com.briretix.android.gravity.im.groupchat.vm.GroupChatHashTagViewModel Vm) {
+    public void setVm(@Nullable app.client.core.feature.im.groupchat.viewmodel.GroupChatHashTagViewModel Vm) {
         this.mVm = Vm;
     }
 

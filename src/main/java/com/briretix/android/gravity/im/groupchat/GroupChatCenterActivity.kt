@@ -101,24 +101,12 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
             b.errorPage.setDayNightColor(true)
             // Only the left button (back) and the right action (create group) react. The other
             // callbacks are left empty on purpose.
-            b.titleBar.setTitleBarListener(object : CommonTitleBar.OnTitleBarListener {
-                override fun onLeftTextClick(v: View) {
-                }
-
+            b.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
                 override fun onLeftClick(v: View) {
                     finish()
                 }
 
-                override fun onTitleClick(v: View) {
-                }
-
-                override fun onRightTextClick(v: View) {
-                }
-
                 override fun onRightClick(v: View) {
-                }
-
-                override fun onRightActionClick(v: View) {
                     startActivity(
                         Intent(
                             this@GroupChatCenterActivity,
@@ -163,7 +151,7 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
             b.adapter = adapter
             // With no item animator, list updates are applied without item animations.
             b.rvList.itemAnimator = null
-            b.refreshLayout.u {
+            b.refreshLayout.setOnRefreshListener {
                 viewModel.loadGroupChats()
             }
         }
@@ -172,7 +160,7 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
             onLoadStateChanged(it)
         }
 
-        ClosePageEvent.observe(this) {
+        ClosePageEvent.observeClosePage(this) {
             onClosePageEvent(it)
         }
     }
@@ -182,8 +170,8 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
         // it.
         if (state == LoadState.FINISH || state == LoadState.ERROR) {
             binding.refreshLayout.apply {
-                i()
-                k()
+                finishLoadMore()
+                finishRefresh()
             }
         }
         when (state) {
@@ -193,7 +181,7 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
                 if (viewModel.items.value.isNullOrEmpty()) {
                     binding.errorPage.showLoading()
                 } else {
-                    binding.errorPage.showLoadingOverlay()
+                    binding.errorPage.showTransparentLoading()
                 }
             }
             // On error the toast replaces an error view, and hiding the page keeps any earlier
@@ -209,9 +197,9 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun onClosePageEvent(event: ClosePageEvent) {
+    private fun onClosePageEvent(event: ClosePageEvent?) {
         // Other pages share ClosePageEvent, so only this page name closes the activity.
-        if (event.pageName == "page_group_chat_center") {
+        if (event?.pageName == "page_group_chat_center") {
             finish()
         }
     }

@@ -18,7 +18,6 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.ImageLoader
 import com.app.android.main.im.groupchat.viewmodel.GroupChatCreateViewModel
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R as GravityR
 import com.briretix.android.gravity.databinding.ActivityGroupChatCreateBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag
 import com.briretix.android.gravity.metaverse.star.data.Star
@@ -38,13 +37,13 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
      * Only views that were found are cached. An id that resolves to null is looked up again on
      * every call.
      */
-    private val viewCache = mutableMapOf<Int, View?>()
+    private val createViewCache = mutableMapOf<Int, View?>()
 
     private fun findCachedView(viewId: Int): View? {
-        var view = viewCache[viewId]
+        var view = createViewCache[viewId]
         if (view == null) {
             view = findViewById(viewId)
-            view?.let { viewCache[viewId] = it }
+            view?.let { createViewCache[viewId] = it }
         }
         return view
     }
@@ -62,7 +61,7 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
         binding.let { b ->
             b.errorPage.setDayNightColor(true)
             // Tapping the background dismisses the keyboard opened from the name field.
-            b.clContainer.setOnSingleClickListener {
+            b.clRoot.setOnSingleClickListener {
                 val imm =
                     binding.etName.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etName.windowToken, 0)
@@ -113,7 +112,7 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
             b.llHashTag.setOnSingleClickListener {
                 // The current selection is sent, so the picker starts from what is already chosen.
                 hashTagLauncher.launch(
-                    Intent(this, GroupChatSelectHashTagActivity::class.java)
+                    Intent(this, GroupChatHashTagActivity::class.java)
                         .putParcelableArrayListExtra("list_hash_tag", hashTags)
                 )
             }
@@ -145,11 +144,11 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
      * Otherwise the call returns without any message.
      */
     private fun submitCreate() {
-        val name = (findCachedView(GravityR.id.etName) as AppCompatEditText).text?.toString()
+        val name = (findCachedView(R.id.etName) as AppCompatEditText).text?.toString()
         if (name.isNullOrBlank()) {
             return
         }
-        val intro = (findCachedView(GravityR.id.etIntroduction) as AppCompatEditText).text?.toString()
+        val intro = (findCachedView(R.id.etIntroduction) as AppCompatEditText).text?.toString()
         if (intro.isNullOrBlank()) {
             return
         }
@@ -157,7 +156,7 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
         this.hashTags.forEach {
             hashTags.append(it.tag)
         }
-        val openCover: Boolean = binding.switchView.isOpen
+        val openCover: Boolean = binding.svAutoPass.isOpen
         // The page closes only from the completion callback, so it stays open if creation never
         // calls back.
         viewModel.createGroupChat(name, intro, starId, hashTags.toString(), openCover) {
@@ -170,13 +169,13 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
      * Both text watchers call this on every edit.
      */
     private fun updateCreateButton() {
-        (findCachedView(GravityR.id.btnCreate) as Button).isEnabled = !(findCachedView(GravityR.id.etName) as AppCompatEditText).text.isNullOrBlank() && !(findCachedView(GravityR.id.etIntroduction) as AppCompatEditText).text.isNullOrBlank()
+        (findCachedView(R.id.btnCreate) as Button).isEnabled = !(findCachedView(R.id.etName) as AppCompatEditText).text.isNullOrBlank() && !(findCachedView(R.id.etIntroduction) as AppCompatEditText).text.isNullOrBlank()
     }
 
     private fun onCreateStateChanged(state: LoadState?) {
         when (state) {
             LoadState.LOADING -> {
-                binding.errorPage.showLoadingOverlay()
+                binding.errorPage.showTransparentLoading()
             }
             else -> {
                 binding.errorPage.visibility = View.GONE
@@ -200,11 +199,11 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getParcelableExtra<Star>("star")?.let { star ->
                 if (star.starId == 0) {
-                    binding.ivArrow.setImageResource(R.drawable.icon_group_chat_create_star)
-                    binding.tvTitle4.text = getString(R.string.group_chat_create_select_star)
+                    binding.ivStarImage.setImageResource(R.drawable.icon_group_chat_create_star)
+                    binding.tvStarName.text = getString(R.string.group_chat_create_select_star)
                 } else {
-                    ImageLoader.getInstance().load(binding.ivArrow.context, star.image, binding.ivArrow)
-                    binding.tvTitle4.text = star.name
+                    ImageLoader.imageEngine().loadImage(binding.ivStarImage.context, star.image, binding.ivStarImage)
+                    binding.tvStarName.text = star.name
                 }
                 starId = star.starId
             }
@@ -233,7 +232,7 @@ class GroupChatCreateActivity : BaseFragmentActivity() {
                 if (hashTags.isEmpty()) {
                     hashTags = getString(R.string.group_chat_create_add_hashtag)
                 }
-                binding.tvTitle1.setText(hashTags)
+                binding.tvHashTag.setText(hashTags)
                 // The returned list replaces the stored tags rather than merging with them.
                 this.hashTags.clear()
                 this.hashTags.addAll(tags)

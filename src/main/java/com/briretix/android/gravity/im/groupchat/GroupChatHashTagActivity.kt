@@ -46,7 +46,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
                 if (newTagName != null) {
                     // With five tags already, the new one is rejected with a toast and the list
                     // stays unchanged. The count is checked before duplicates.
-                    if (viewModel.tagCount() == 5) {
+                    if (viewModel.tagCount() == GroupChatHashTagViewModel.MAX_TAGS) {
                         // 最多添加5个
                         showToast(App.instance.getString(R.string.group_chat_create_hashtag_max_count, 5))
                         return@registerForActivityResult
@@ -92,14 +92,10 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
 
         viewModel = ViewModelProvider(this).get(GroupChatHashTagViewModel::class.java)
         binding.vm = viewModel
-        binding.titleBar.setTitleBarListener(object : CommonTitleBar.OnTitleBarListener {
-            override fun onClicked(v: View, action: Int, extra: String?) {
-                when (action) {
-                    CommonTitleBar.ACTION_LEFT_TEXT -> {
-                        onBackPressed()
-                    }
-                }
-            }
+        binding.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
+            override fun onLeftClick(v: View) = onBackPressed()
+
+            override fun onRightClick(v: View) {}
         })
         binding.btnFinish.setOnSingleClickListener(action = {
             finishWithResult()
@@ -133,7 +129,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
 
         recommendHashTagAdapter.setOnItemClickListener { itemData ->
             val tagList = (viewModel.selectedTags.value ?: emptyList()).toMutableList()
-            tagList.add(GroupChatHashTag(itemData.name, true))
+            tagList.add(GroupChatHashTag(itemData.tag, true))
             viewModel.selectedTags.value = tagList
         }
 
@@ -217,7 +213,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
         // The error page is shown only during LOADING and hidden for every other state, including
         // null.
         if (itemData == LoadState.LOADING) {
-            binding.errorPage.show()
+            binding.errorPage.showLoading()
         } else {
             binding.errorPage.isVisible = false
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.minenia.global.jetpackmvvm.base.BaseItemUIData
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import com.google.gson.annotations.SerializedName
 import com.briretix.android.gravity.AppContextHolder
 
@@ -47,7 +48,7 @@ data class GroupChatInfo(
     var autoPassStatus: Int = 0,
     val level: Int = 1
 
-) : BaseItemUIData(), Parcelable {
+) : BaseItemUIData(), Parcelable, GroupChatListAdapter.IGroupChatListItem {
 
     val isActive: Boolean
         get() = status == 0
