@@ -35,6 +35,8 @@ public final class FeedEndpoints {
     /** The comments of each feed, oldest first. */
     public static final Map<String, List<JsonObject>> COMMENTS = new ConcurrentHashMap<>();
     public static final int ERR_NO_SUCH_FEED = 40401;
+    /** The official hashtags (groups of {hash_tag, is_official_tag}); empty until set. */
+    public static final JsonArray OFFICIAL_TAGS = new JsonArray();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
 
     private FeedEndpoints() {
@@ -75,6 +77,33 @@ public final class FeedEndpoints {
             COMMENTS.computeIfAbsent(feed.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(comment);
             if (!author(feed).equals(call.uid())) MessageEndpoints.notify(author(feed), "comment", call.uid(), comment);
             return comment;
+        });
+        handlers.put("gravity/feed/add", call -> {
+            JsonObject feed = new JsonObject();
+            String desc = call.params.getOrDefault("desc", "").trim();
+            int type = Integer.parseInt(call.params.getOrDefault("type", "0"));
+            if (desc.isEmpty() && type == 0) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty post");
+            feed.addProperty("desc", desc);
+            feed.addProperty("type", type);
+            String music = call.params.get("spotify_music");
+            if (music != null) feed.add("spotify_music", com.google.gson.JsonParser.parseString(music));
+            String tag = call.params.get("official_tags");
+            if (tag != null) feed.addProperty("official_tags", tag);
+            feed.addProperty("view_scope", Integer.parseInt(call.params.getOrDefault("view_scope", "0")));
+            feed.addProperty("star_id", Integer.parseInt(call.params.getOrDefault("star_id", "0")));
+            JsonArray tags = new JsonArray();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("#([^\\s#]+)").matcher(desc);
+            while (m.find()) tags.add(m.group(1));
+            feed.add("feed_tag_list", tags);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", post(call.uid(), feed));
+            return answer;
+        });
+        // The official hashtags, by group.
+        handlers.put("gravity/tag/officialList", call -> {
+            JsonObject list = new JsonObject();
+            list.add("hash_tag_array", OFFICIAL_TAGS);
+            return list;
         });
         handlers.put("gravity/feed/delete", call -> {
             JsonObject feed = own(call);

@@ -3,6 +3,8 @@ package com.briretix.android.gravity.feed
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
+import com.briretix.android.gravity.addfeed.view.AddFeedActivity
+import com.briretix.android.gravity.feed.add.AddFeedViewModel
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import lib.app.core.module.feed.ui.FeedDetailAdapter
@@ -117,6 +119,21 @@ class FeedJobTest {
         activity.binding.btnSend.performClick()
         waitFor { activity.viewModel.feed != null }
         assertTrue(FeedEndpoints.COMMENTS[sid].isNullOrEmpty())
+    }
+
+    @Test
+    fun aFeedPostedOnTheAddPageIsListed() {
+        val activity = Robolectric.buildActivity(AddFeedActivity::class.java).setup().get()
+        assertFalse(activity.binding.btnAddFeedSubmit.isEnabled)
+        activity.binding.etContent.setText("hello from the add page #sunny")
+        assertTrue(activity.binding.btnAddFeedSubmit.isEnabled)
+        activity.binding.btnAddFeedSubmit.performClick()
+        assertTrue(activity.isFinishing)
+        waitFor { AddFeedViewModel.feedUploads.value.isNullOrEmpty() }
+        val list = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = FeedListFragment.newInstance("test", "gravity/feed/newFeedListByTag", null, "feed5", "sunny")
+        list.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(listOf("hello from the add page #sunny"), shownFeeds(fragment))
     }
 
     private fun waitFor(done: () -> Boolean) {

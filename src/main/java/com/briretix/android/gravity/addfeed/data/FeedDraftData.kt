@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import feed.publish.type.FeedType
+import shared.app.core.module.feed.model.MediaType
 
 @Keep
 data class FeedDraftData(
-    var type: FeedType = FeedType.TEXT,
+    var type: MediaType = MediaType.TEXT,
     var content: String = "",
     var starInfo: AddFeedStarData? = null,
     var image: String? = null,
@@ -44,10 +44,10 @@ data class FeedDraftData(
         @JvmField
         val CREATOR: Parcelable.Creator<FeedDraftData> = object : Parcelable.Creator<FeedDraftData> {
             override fun createFromParcel(parcel: Parcel): FeedDraftData {
-                // valueOf throws if the stored name is no longer a FeedType constant; content was
+                // valueOf throws if the stored name is no longer a MediaType constant; content was
                 // written non-null, hence the !!.
                 return FeedDraftData(
-                    FeedType.valueOf(parcel.readString()!!),
+                    MediaType.valueOf(parcel.readString()!!),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else AddFeedStarData.CREATOR.createFromParcel(parcel),
                     parcel.readString(),

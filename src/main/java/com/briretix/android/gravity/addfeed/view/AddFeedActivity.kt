@@ -35,16 +35,20 @@ import com.briretix.android.gravity.addfeed.data.Music
 import com.briretix.android.gravity.databinding.ActivityAddFeedBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.metaverse.star.data.Star
-import com.briretix.android.gravity.video.VideoPlayerActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import e.d0.j
-import g.q.a.a.p0
-import g.q.a.a.q0
-import kotlinx.android.synthetic.main.activity_add_feed.*
-import kotlinx.android.synthetic.main.activity_add_feed.view.*
+import android.net.Uri
+import com.briretix.android.ext.logException
+import com.briretix.android.ext.setOnSingleClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.facebook.bolts.Task
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import com.briretix.android.widget.music.MusicPlayView
 import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.storage.kv.FeatureFlags
@@ -80,7 +84,7 @@ import org.json.JSONObject
 
 class AddFeedActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityAddFeedBinding
+    lateinit var binding: ActivityAddFeedBinding
 
     private var from = "add"
 
@@ -110,7 +114,7 @@ class AddFeedActivity : BaseFragmentActivity() {
     private var isUpdate = false
 
     //判断是否根据类型执行不同更新
-    private var mediaType = MediaType.TEXT
+    var mediaType = MediaType.TEXT
 
     //同步更新视频类型操作
     private var videoData: AddFeedVideoData? = null
@@ -266,57 +270,57 @@ class AddFeedActivity : BaseFragmentActivity() {
     //视频
     //语音房
     //带音频单图
-    private fun onModeToggleOrIgnored(type: MediaType) {
+    fun onModeToggleOrIgnored(type: MediaType) {
         // The views are rebuilt only when the mode actually changes. The mode field, the submit
         // state and the group-chat button lock are reapplied on every call.
         if (mediaType != type) {
             when (type) {
                 MediaType.TEXT -> {
                     binding.musicLayout.visibility = View.GONE
-                    binding.rvImage.visibility = View.GONE
+                    binding.imageList.visibility = View.GONE
                     binding.rlVideo.visibility = View.GONE
                     binding.btnAddMusic.isEnabled = true
                     binding.btnAddPhoto.isEnabled = true
                     binding.btnAddVideo.isEnabled = true
-                    binding.musicPlayView.reset()
+                    binding.musicPlayView.stopPlayback()
                     binding.rlVoiceRoom.visibility = View.GONE
                 }
                 MediaType.IMAGE -> {
-                    binding.rvImage.visibility = View.VISIBLE
+                    binding.imageList.visibility = View.VISIBLE
                     binding.musicLayout.visibility = View.GONE
                     binding.rlVideo.visibility = View.GONE
                     binding.btnAddVideo.isEnabled = false
-                    binding.musicPlayView.reset()
+                    binding.musicPlayView.stopPlayback()
                 }
                 MediaType.MUSIC -> {
                     binding.musicLayout.visibility = View.VISIBLE
                     binding.btnAddVideo.isEnabled = false
                     binding.rlVideo.visibility = View.GONE
-                    binding.rvImage.visibility = View.GONE
+                    binding.imageList.visibility = View.GONE
                 }
                 MediaType.VIDEO -> {
                     binding.musicLayout.visibility = View.GONE
-                    binding.rvImage.visibility = View.GONE
+                    binding.imageList.visibility = View.GONE
                     binding.rlVideo.visibility = View.VISIBLE
                     binding.btnAddMusic.isEnabled = false
                     binding.btnAddPhoto.isEnabled = false
-                    binding.musicPlayView.reset()
+                    binding.musicPlayView.stopPlayback()
                 }
                 MediaType.VOICE_ROOM -> {
                     binding.btnAddMusic.isEnabled = false
                     binding.btnAddPhoto.isEnabled = false
                     binding.btnAddVideo.isEnabled = false
                     binding.musicLayout.visibility = View.GONE
-                    binding.rvImage.visibility = View.GONE
+                    binding.imageList.visibility = View.GONE
                     binding.rlVideo.visibility = View.GONE
                     binding.rlVoiceRoom.visibility = View.VISIBLE
                 }
                 MediaType.IMAGEANDMUSIC -> {
                     binding.musicLayout.visibility = View.VISIBLE
-                    binding.rvImage.visibility = View.VISIBLE
+                    binding.imageList.visibility = View.VISIBLE
                     binding.rlVideo.visibility = View.GONE
                     binding.btnAddVideo.isEnabled = false
-                    binding.musicPlayView.reset()
+                    binding.musicPlayView.stopPlayback()
                 }
             }
         }
@@ -334,12 +338,13 @@ class AddFeedActivity : BaseFragmentActivity() {
         //处理视频回退结果
         if (resultCode == 1 && videoData != null) {
             onModeToggleOrIgnored(MediaType.VIDEO)
-            g.i.a.d.a.e.e.c { saveVideoCover() }
-                .g({ task ->
-                    if (task.k() && task.i() is JsonSyntaxException) {
-                        j.p0(task.i())
+            Task.callInBackground { saveVideoCover() }
+                .continueWith({ task ->
+                    if (task.isFaulted && task.error is JsonSyntaxException) {
+                        task.error?.let { logException(it) }
                     }
-                }, g.i.a.d.a.e.e.i, null)
+                    null
+                }, Task.UI_THREAD_EXECUTOR, null)
         }
     }
 
@@ -348,7 +353,7 @@ class AddFeedActivity : BaseFragmentActivity() {
      * leaves the screen.
      */
     override fun onBackPressed() {
-        if (binding.faceKeyboardView.isPanelShown()) {
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             binding.faceKeyboardView.visibility = View.GONE
             viewModel.restoreKeyboard = false
             viewModel.showFaceKeyboard.value = false
@@ -365,7 +370,7 @@ class AddFeedActivity : BaseFragmentActivity() {
 
         // A missing source counts as "add", which keeps drafts enabled.
         from = intent.getStringExtra(EXTRA_FROM) ?: "add"
-        starData = intent.getParcelableExtra(EXTRA_STAR)
+        starData = intent.getParcelableExtra<AddFeedStarData>(EXTRA_STAR)
         // isFromStar reflects only the launch intent. A star picked later does not change it.
         isFromStar = starData != null
         guideData = intent.getParcelableExtra(EXTRA_SHOW_GUIDE)
@@ -381,19 +386,19 @@ class AddFeedActivity : BaseFragmentActivity() {
         pickImageCallback = PickImageResultHandler(this)
         binding.etContent.addTextChangedListener(ContentTextWatcher(this))
 
-        hideKeyboard(etContent)
-        binding.musicPlayView.reset()
+        hideKeyboard(binding.etContent)
+        binding.musicPlayView.stopPlayback()
 
-        j.r2(binding.btnAddFeedSubmit, 10000L, SubmitClickHandler(this))
+        binding.btnAddFeedSubmit.setOnSingleClickListener(10000L, SubmitClickHandler(this))
 
         //图片选择相关
         imagePickAdapter = ImagePickAdapter(this, ImagePickMenuHandler(this), viewModel).apply {
             onItemClick = { view, position -> onImageItemClick(view, position) }
         }
-        binding.rvImage.layoutManager =
+        binding.imageList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        (binding.rvImage.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.rvImage.adapter = imagePickAdapter
+        (binding.imageList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.imageList.adapter = imagePickAdapter
 
         // The mode follows the image count and whether music is set. For example, two images plus
         // music gives IMAGEANDMUSIC, and zero images without music gives TEXT. A null list leaves
@@ -421,11 +426,11 @@ class AddFeedActivity : BaseFragmentActivity() {
         viewModel.showStarSelect.observe(this) {
             if (it) {
                 if (!starData?.name.isNullOrEmpty()) {
-                    tvStarName.text = starData?.name
-                    binding.llPublicStar.background = null
+                    binding.tvStarName.text = starData?.name
+                    binding.llStarSelect.background = null
                     binding.line.visibility = View.VISIBLE
                 } else {
-                    binding.llPublicStar.setBackgroundResource(R.drawable.feed_layout_star_bg)
+                    binding.llStarSelect.setBackgroundResource(R.drawable.feed_layout_star_bg)
                     binding.line.visibility = View.GONE
                 }
             } else {
@@ -450,13 +455,13 @@ class AddFeedActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putLong("feed_official_tags_total_length", it)
                 } else {
-                    PreferenceManager.getInstance().prefs().putLong("feed_official_tags_total_length", it)
+                    PreferenceManager.getInstance().editor().putLong("feed_official_tags_total_length", it).apply()
                 }
 
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean("feed_official_tag_red_dot_need_show", true)
                 } else {
-                    PreferenceManager.getInstance().prefs().putBoolean("feed_official_tag_red_dot_need_show", true)
+                    PreferenceManager.getInstance().editor().putBoolean("feed_official_tag_red_dot_need_show", true).apply()
                 }
             }
 
@@ -474,23 +479,23 @@ class AddFeedActivity : BaseFragmentActivity() {
         officialHashTagViewModel.fetchOfficialHashTags()
 
         // 头部各按钮相关
-        btnAddPhoto.setOnClickListener { onAddPhotoClick(it) }
-        btnAddVideo.setOnClickListener { onAddVideoClick(it) }
+        binding.btnAddPhoto.setOnClickListener { onAddPhotoClick(it) }
+        binding.btnAddVideo.setOnClickListener { onAddVideoClick(it) }
         binding.musicCloseIv.setOnClickListener { onModeToggleClick(it) }
 
         val viewScopeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onFeedScopeResult(it)
         }
-        j.s2(binding.llFeedViewScope, 0L, FeedViewScopeClickHandler(this, viewScopeLauncher), 1)
+        binding.llFeedViewScope.setOnSingleClickListener(0L, FeedViewScopeClickHandler(this, viewScopeLauncher))
         binding.llFeedViewScope.visibility = View.VISIBLE
 
         val musicLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onMusicResult(it) }
-        btnAddMusic.setOnClickListener { onMusicClick(musicLauncher, it) }
+        binding.btnAddMusic.setOnClickListener { onMusicClick(musicLauncher, it) }
 
         val hashTagLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onHashTagResult(it) }
-        btnAddTag.setOnClickListener { onHashTagClick(hashTagLauncher, it) }
+        binding.btnAddTag.setOnClickListener { onHashTagClick(hashTagLauncher, it) }
 
         // 官方话题引导只展示一次，3秒后隐藏
         if (from != "hashtag") {
@@ -506,28 +511,28 @@ class AddFeedActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean("feed_official_tag_guide_shown", true)
                 } else {
-                    PreferenceManager.getInstance().prefs().putBoolean("feed_official_tag_guide_shown", true)
+                    PreferenceManager.getInstance().editor().putBoolean("feed_official_tag_guide_shown", true).apply()
                 }
                 binding.officialTagGuide.visibility = View.VISIBLE
                 handler?.postDelayed({ binding.officialTagGuide.visibility = View.GONE }, 3000L)
             }
         }
 
-        btnAddFeedBack.setOnClickListener { onBackClick(it) }
-        j.s2(binding.ivOfficialTagDel, 0L, OfficialTagDeleteHandler(this), 1)
+        binding.btnAddFeedBack.setOnClickListener { onBackClick(it) }
+        binding.ivOfficialTagDel.setOnSingleClickListener(0L, OfficialTagDeleteHandler(this))
 
         //恢复草稿
         if (isDraftEnabled) {
             try {
                 // The draft key is per user, e.g. user 42 reads "42_feed_draft". A malformed draft
                 // throws, and the catch below drops it so the screen still opens empty.
-                val draftJson = KeyValueStore.getString(AppContextHolder.userId() + "_feed_draft", "")
+                val draftJson = KeyValueStore.getString(AppContextHolder.getUserId() + "_feed_draft", "")
                 val feedDraftData = gson.fromJson(draftJson, FeedDraftData::class.java)
                 if (feedDraftData == null) {
                     //草稿不存在恢复以及消失可将guide data数据填进去
                     guideData?.apply {
                         if (!TextUtils.isEmpty(addFeedContent)) {
-                            etContent.setText(addFeedContent)
+                            binding.etContent.setText(addFeedContent)
                         }
                     }
                 }
@@ -537,15 +542,15 @@ class AddFeedActivity : BaseFragmentActivity() {
                     // The mode is switched before the text and media are restored, so the matching
                     // views are visible when the restore steps fill them.
                     onModeToggleOrIgnored(data.type)
-                    val content = EmojiUtils.parseEmoji(this, data.content, etContent.textSize.toInt(), null)
-                    etContent.setText(content)
+                    val content = EmojiUtils.parseEmoji(this, data.content, binding.etContent.textSize.toInt(), null)
+                    binding.etContent.setText(content)
                     when (data.type) {
                         MediaType.TEXT -> {
                             if (TextUtils.isEmpty(data.content)) {
                                 //草稿不存在恢复以及消失可将guide data数据填进去
                                 guideData?.apply {
                                     if (!TextUtils.isEmpty(addFeedContent)) {
-                                        etContent.setText(addFeedContent)
+                                        binding.etContent.setText(addFeedContent)
                                     }
                                 }
                             }
@@ -582,11 +587,11 @@ class AddFeedActivity : BaseFragmentActivity() {
         //星球相关
 
         if (!starData?.name.isNullOrEmpty()) {
-            tvStarName.text = starData?.name
-            llPublicStar.background = null
-            line.visibility = View.VISIBLE
+            binding.tvStarName.text = starData?.name
+            binding.llStarSelect.background = null
+            binding.line.visibility = View.VISIBLE
         } else {
-            binding.llPublicStar.setBackgroundResource(R.drawable.feed_layout_star_bg)
+            binding.llStarSelect.setBackgroundResource(R.drawable.feed_layout_star_bg)
             binding.line.visibility = View.GONE
         }
 
@@ -595,17 +600,17 @@ class AddFeedActivity : BaseFragmentActivity() {
 
         if ((starData?.image?.length ?: 0) > 0) {
             starData?.image?.let {
-                g.e.a.c.h(this)
-                    .t(it)
-                    .S(binding.ivTag)
+                Glide.with(this)
+                    .load(it)
+                    .into(binding.ivTag)
             }
         }
 
         val starLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onStarResult(it) }
-        j.s2(binding.llPublicStar, 0L, StarSelectClickHandler(this, starLauncher), 1)
+        binding.llStarSelect.setOnSingleClickListener(0L, StarSelectClickHandler(this, starLauncher))
 
-        g.i.a.d.a.e.e.c { AddFeedViewModel.preload(viewModel) }
+        Task.callInBackground { AddFeedViewModel.preload(viewModel) }
 
         //处理分享请求
         if (intent.getIntExtra(EXTRA_FROM_SHARE, 0) == 8) {
@@ -624,7 +629,7 @@ class AddFeedActivity : BaseFragmentActivity() {
                         shareData.label,
                         shareData.count
                     )
-                    j.s2(binding.ivVoiceRoomClose, 0L, VoiceRoomCloseHandler(this), 1)
+                    binding.ivVoiceRoomClose.setOnSingleClickListener(0L, VoiceRoomCloseHandler(this))
                     onModeToggleOrIgnored(MediaType.VOICE_ROOM)
                 }
             }
@@ -639,12 +644,13 @@ class AddFeedActivity : BaseFragmentActivity() {
                 videoCoverName = thumb
             }
             onModeToggleOrIgnored(MediaType.VIDEO)
-            g.i.a.d.a.e.e.c { saveSharedVideoCover(thumb) }
-                .g({ task ->
-                    if (task.k() && task.i() is JsonSyntaxException) {
-                        j.p0(task.i())
+            Task.callInBackground { saveSharedVideoCover(thumb) }
+                .continueWith({ task ->
+                    if (task.isFaulted && task.error is JsonSyntaxException) {
+                        task.error?.let { logException(it) }
                     }
-                }, g.i.a.d.a.e.e.i, null)
+                    null
+                }, Task.UI_THREAD_EXECUTOR, null)
         }
 
         // Forward action
@@ -685,19 +691,19 @@ class AddFeedActivity : BaseFragmentActivity() {
         //表情相关
         binding.btnToggleFace.setOnClickListener { onFaceIconClicked(it) }
         binding.faceKeyboardView.setDarkMode(false)
-        binding.faceKeyboardView.setOnFaceKeyboardClickListener(FaceKeyboardListener(this))
-        binding.faceKeyboardView.setOnEmojiKeyboardClickListener(EmojiKeyboardListener(this))
+        binding.faceKeyboardView.onFaceKeyboardClickListener = FaceKeyboardListener(this)
+        binding.faceKeyboardView.onEmojiKeyboardClickListener = EmojiKeyboardListener(this)
         viewModel.showFaceKeyboard.observe(this) { show ->
             this.onKeyboardVisibilityChanged(this, show)
         }
 
         binding.etContent.setOnClickListener { onContentClicked(it) }
-        binding.ivVideoClose.setOnClickListener { onTextModeClick(it) }
+        binding.ivVideoDelete.setOnClickListener { onTextModeClick(it) }
         binding.rlVideo.setOnClickListener { onPlayVideoClick(it) }
 
         // The one-time guide flag is cleared on the first open.
         if (PreferenceManager.getInstance().globalPrefs().getBoolean("add_feed_guide", true)) {
-            PreferenceManager.getInstance().globalPrefs().putBoolean("add_feed_guide", false)
+            PreferenceManager.getInstance().editor().putBoolean("add_feed_guide", false).apply()
         }
 
         // Jump from pick image
@@ -705,8 +711,7 @@ class AddFeedActivity : BaseFragmentActivity() {
         // An image passed in opens directly in IMAGE mode with that single image.
         if (imagePath != null) {
             val media = LocalMedia()
-            media.f = imagePath
-            media.g = imagePath
+            media.path = imagePath
             val pickList = arrayListOf(media)
             viewModel.updateImages(pickList)
             onModeToggleOrIgnored(MediaType.IMAGE)
@@ -723,7 +728,7 @@ class AddFeedActivity : BaseFragmentActivity() {
      * Pending guide-hide callbacks are removed so none runs after the views are gone.
      */
     override fun onDestroy() {
-        hideKeyboard(etContent)
+        hideKeyboard(binding.etContent)
         super.onDestroy()
         handler?.removeCallbacksAndMessages(null)
         handler = null
@@ -734,8 +739,8 @@ class AddFeedActivity : BaseFragmentActivity() {
      */
     override fun onPause() {
         super.onPause()
-        binding.musicPlayView.reset()
-        if (binding.faceKeyboardView.isPanelShown()) {
+        binding.musicPlayView.stopPlayback()
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             binding.faceKeyboardView.visibility = View.GONE
             viewModel.restoreKeyboard = false
             viewModel.showFaceKeyboard.value = false
@@ -744,7 +749,7 @@ class AddFeedActivity : BaseFragmentActivity() {
         // Only the fields that match the current mode are saved. For example, MUSIC keeps the
         // music JSON but drops images, and TEXT keeps only the text and star.
         if (isDraftEnabled) {
-            val content = etContent.text.toString()
+            val content = binding.etContent.text.toString()
             val image = if (mediaType == MediaType.IMAGE || mediaType == MediaType.IMAGEANDMUSIC) {
                 gson.toJson(viewModel.images.value)
             } else {
@@ -768,7 +773,7 @@ class AddFeedActivity : BaseFragmentActivity() {
             if (draftSaved) {
                 json = ""
             }
-            KeyValueStore.putString(AppContextHolder.userId() + "_feed_draft", json)
+            KeyValueStore.putString(AppContextHolder.getUserId() + "_feed_draft", json)
         }
     }
 
@@ -783,8 +788,8 @@ class AddFeedActivity : BaseFragmentActivity() {
      * TEXT needs non-blank text, MUSIC needs chosen music, and VIDEO needs a cover path. Image
      * modes and voice rooms can always be sent.
      */
-    private fun updateSubmitButton() {
-        btnAddFeedSubmit.isEnabled = when {
+    fun updateSubmitButton() {
+        binding.btnAddFeedSubmit.isEnabled = when {
             mediaType == MediaType.TEXT -> binding.etContent.text?.isNotBlank() ?: false
             mediaType == MediaType.IMAGE || mediaType == MediaType.IMAGEANDMUSIC ||
                     (mediaType == MediaType.MUSIC && !musicJson.isNullOrEmpty()) ||
@@ -841,7 +846,7 @@ class AddFeedActivity : BaseFragmentActivity() {
     }
 
     private fun showFacePanel() {
-        binding.faceKeyboardView.showPanel(false)
+        binding.faceKeyboardView.setStickerEnabled(false)
     }
 
     private fun onContentClicked(it: View) {
@@ -852,13 +857,13 @@ class AddFeedActivity : BaseFragmentActivity() {
     }
 
     private fun showCover(cover: String) {
-        g.e.a.c.h(this)
-            .t(cover)
-            .d()
-            .y(R.color.colorBlackED)
-            .h(g.e.a.o.u.k.b)
-            .E(true)
-            .S(binding.ivVideo)
+        Glide.with(this)
+            .load(cover)
+            .centerCrop()
+            .placeholder(R.color.colorBlackED)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
+            .into(binding.ivVideo)
 
         updateSubmitButton()
     }
@@ -874,12 +879,12 @@ class AddFeedActivity : BaseFragmentActivity() {
             if (star.starId == 0) {
                 binding.ivTag.setImageResource(R.drawable.add_feed_star)
                 binding.tvStarName.text = getString(R.string.activity_add_feed_text_4)
-                binding.llPublicStar.setBackgroundResource(R.drawable.feed_layout_star_bg)
+                binding.llStarSelect.setBackgroundResource(R.drawable.feed_layout_star_bg)
                 binding.line.visibility = View.GONE
             } else {
-                ImageLoader.instance().c(binding.ivTag.context, star.image, binding.ivTag)
+                ImageLoader.imageEngine().loadImage(binding.ivTag.context, star.image, binding.ivTag)
                 binding.tvStarName.text = star.name
-                binding.llPublicStar.background = null
+                binding.llStarSelect.background = null
                 binding.line.visibility = View.VISIBLE
             }
             viewModel.starId = star.starId
@@ -903,7 +908,7 @@ class AddFeedActivity : BaseFragmentActivity() {
 
         EventTracker.trackProperty("playVideo", "scene", video)
 
-        val intent = Intent(this, VideoPlayerActivity::class.java).apply {
+        val intent = Intent().setClassName(this, "com.briretix.android.gravity.video.VideoPlayerActivity").apply {
             putExtra("scene", video)
             putExtra("path", path)
             putExtra("logJson", logJson)
@@ -916,8 +921,8 @@ class AddFeedActivity : BaseFragmentActivity() {
 
     private fun onMusicClick(launcher: ActivityResultLauncher<Intent>, it: View) {
         EventTracker.track("musicIcon")
-        val intent = Intent(this, AddMusicActivity::class.java)
-            .apply { putExtra(EXTRA_FROM_ROUTE_PATH, routePath()) }
+        val intent = Intent().setClassName(this, "com.briretix.android.gravity.addfeed.view.AddMusicActivity")
+            .apply { putExtra(EXTRA_FROM_ROUTE_PATH, getRoutePath()) }
 
         launcher.launch(intent)
 
@@ -959,8 +964,8 @@ class AddFeedActivity : BaseFragmentActivity() {
             binding.etContent.editableText.insert(binding.etContent.selectionStart, "#")
         }
         launcher.launch(
-            Intent(this, HashTagActivity::class.java).apply {
-                putExtra(EXTRA_FROM_ROUTE_PATH, routePath())
+            Intent().setClassName(this, "com.briretix.android.gravity.addfeed.view.HashTagActivity").apply {
+                putExtra(EXTRA_FROM_ROUTE_PATH, getRoutePath())
             }
         )
         binding.officialTagRedDot.visibility = View.GONE
@@ -968,7 +973,7 @@ class AddFeedActivity : BaseFragmentActivity() {
         if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.putBoolean("feed_official_tag_red_dot_need_show", false)
         } else {
-            PreferenceManager.getInstance().prefs().putBoolean("feed_official_tag_red_dot_need_show", false)
+            PreferenceManager.getInstance().editor().putBoolean("feed_official_tag_red_dot_need_show", false).apply()
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -979,8 +984,8 @@ class AddFeedActivity : BaseFragmentActivity() {
      * keeps or clears the draft.
      */
     private fun onBackClick(it: View) {
-        hideKeyboard(etContent)
-        if (TextUtils.isEmpty(etContent.text.toString()) && mediaType == MediaType.TEXT) {
+        hideKeyboard(binding.etContent)
+        if (TextUtils.isEmpty(binding.etContent.text.toString()) && mediaType == MediaType.TEXT) {
             finish()
             finishWithTransition()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -993,14 +998,13 @@ class AddFeedActivity : BaseFragmentActivity() {
             { onDiscardDraft(it) },
             { onSaveDraft(it) }
         ).apply {
-            useNewLayout = true
-            display(true, true)
+            show(true, true)
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 
-    private var draftSaved = false
+    var draftSaved = false
 
     /**
      * Setting draftSaved before finish() makes the onPause that follows write an empty draft.
@@ -1039,13 +1043,13 @@ class AddFeedActivity : BaseFragmentActivity() {
      * A weak reference keeps a pending picker from holding the activity. If the activity is gone,
      * the picked list is dropped.
      */
-    class PickImageListener(callback: PickImageCallback) : g.q.a.a.f1.j<LocalMedia> {
+    class PickImageListener(callback: PickImageCallback) : OnResultCallbackListener<LocalMedia> {
         private val callbackRef = WeakReference(callback)
-        override fun b(result: MutableList<LocalMedia>) {
+        override fun onResult(result: List<LocalMedia>) {
             callbackRef.get()?.onPicked(result)
         }
 
-        override fun a() {
+        override fun onCancel() {
         }
     }
 
@@ -1058,12 +1062,8 @@ class AddFeedActivity : BaseFragmentActivity() {
 
     private fun onImageItemClick(view: View, position: Int) {
         val list = imagePickAdapter.selectedMedia()
-        val pictureSelectionModel = q0(this).c(R.style.picture_default_style)
-        val config: PictureSelectionConfig = pictureSelectionModel.a
-        config.n = 1
-        config.r0 = true
-        pictureSelectionModel.b(ImageLoader.instance())
-        pictureSelectionModel.e(position, list)
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(list[position].path), "image/*")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     /**
@@ -1071,25 +1071,23 @@ class AddFeedActivity : BaseFragmentActivity() {
      * in so it is kept and counted against the limit.
      */
     fun pickMedia(type: Int = 1, maxCount: Int = 9) {
-        val pictureSelector = q0(this)
-        val pictureSelectionModel = p0(pictureSelector, type)
-        pictureSelectionModel.b(ImageLoader.instance())
-        val config: PictureSelectionConfig = pictureSelectionModel.a
-        config.T = false
-        config.O = true
-        config.X = false
-        com.jalvirio.aichat.R = true
-        config.D = 1024
-        config.U = true
-        pictureSelectionModel.c(false)
-        pictureSelectionModel.i(3)
-        pictureSelectionModel.h(1800)
-        pictureSelectionModel.a.Y = false
-        pictureSelectionModel.d(1)
-        pictureSelectionModel.a.t = maxCount
-        pictureSelectionModel.f(imagePickAdapter.selectedMedia())
-        pictureSelectionModel.g(g.q.a.a.j1.b.a())
-        pictureSelectionModel.a(PickImageListener(pickImageCallback))
+        val pictureSelector = PictureSelector.create(this)
+        val pictureSelectionModel = pictureSelector.openGallery(type)
+        pictureSelectionModel.imageEngine(ImageLoader.imageEngine())
+        val config: PictureSelectionConfig = pictureSelectionModel.selectionConfig
+        config.isCamera = false
+        config.isSingleDirectReturn = true
+        config.isGif = false
+        config.isCompress = true
+        config.minimumCompressSize = 1024
+        config.isAndroidQTransform = true
+        pictureSelectionModel.isPreviewImage(false)
+        pictureSelectionModel.selectionConfig.isOriginalControl = false
+        pictureSelectionModel.minSelectNum(1)
+        pictureSelectionModel.selectionConfig.maxSelectNum = maxCount
+        pictureSelectionModel.selectionData(imagePickAdapter.selectedMedia())
+        pictureSelectionModel.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+        pictureSelectionModel.forResult(PickImageListener(pickImageCallback))
     }
 
     private fun onAddPhotoClick(it: View) {
@@ -1136,7 +1134,7 @@ class AddFeedActivity : BaseFragmentActivity() {
     /**
      * Null or empty means no music. The mode choice and the draft both depend on it.
      */
-    private var musicJson: String? = null
+    var musicJson: String? = null
 
     /**
      * musicJson is set before anything else so the submit check and the image observer see the
@@ -1147,7 +1145,7 @@ class AddFeedActivity : BaseFragmentActivity() {
         musicJson?.let { json ->
             val music = gson.fromJson(json, Music::class.java)
             if (music != null) {
-                binding.musicLayout.musicPlayView.setMusic(music, true, this.javaClass.simpleName)
+                MusicPlayView.bindMusic(binding.musicPlayView, music, true, pageType = this.javaClass.simpleName)
                 binding.musicLayout.visibility = View.VISIBLE
             }
         }
@@ -1172,7 +1170,7 @@ class AddFeedActivity : BaseFragmentActivity() {
         if (it.resultCode == RESULT_OK) {
             val music: Music = it.data?.getParcelableExtra("music") ?: return
             musicJson = gson.toJson(music)
-            binding.musicLayout.musicPlayView.setMusic(music, true, this.javaClass.simpleName)
+            MusicPlayView.bindMusic(binding.musicPlayView, music, true, pageType = this.javaClass.simpleName)
             binding.musicLayout.visibility = View.VISIBLE
 
             val type = when (mediaType) {
@@ -1210,7 +1208,7 @@ class AddFeedActivity : BaseFragmentActivity() {
             }
             file.absolutePath
         } catch (e: IOException) {
-            j.p0(e)
+            logException(e)
         }
 
         viewModel.videoCoverPath = coverFile
@@ -1246,7 +1244,7 @@ class AddFeedActivity : BaseFragmentActivity() {
             }
             file.absolutePath
         } catch (e: IOException) {
-            j.p0(e)
+            logException(e)
             null
         }
 

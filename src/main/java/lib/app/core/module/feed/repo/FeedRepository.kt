@@ -1,6 +1,8 @@
 package lib.app.core.module.feed.repo
 
 import app.client.core.base.network.NetworkManager
+import com.briretix.android.gravity.addfeed.data.FeedUploadInfo
+import com.briretix.android.gravity.addfeed.model.UploadFeedRespData
 import com.briretix.android.gravity.feed.data.Comment
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.data.FeedCommentList
@@ -9,6 +11,7 @@ import com.minenia.global.android.network.ApiClient
 import lib.app.core.module.feed.request.FeedApiRequest
 import lib.app.core.module.feed.request.FeedListRequest
 import lib.app.core.module.feed.request.FeedRequestParams
+import shared.app.core.module.feed.model.MediaType
 
 /** The feed endpoints of the backend. */
 class FeedRepository {
@@ -32,6 +35,13 @@ class FeedRepository {
 
     fun setTop(sid: String, top: Int, callback: ApiClient.ApiCallback<Any>) =
         enqueue(FeedApiRequest("gravity/feed/setTop", mapOf("sid" to sid, "is_top" to top), Any::class.java, callback))
+
+    /** Posts a feed written on the add page; the answer is the new feed's id. */
+    fun addFeed(info: FeedUploadInfo, callback: ApiClient.ApiCallback<UploadFeedRespData>) =
+        enqueue(FeedApiRequest("gravity/feed/add", mapOf("desc" to info.content,
+            "type" to MediaType.valueOf(info.type).feedType, "spotify_music" to info.spotifyMusic,
+            "official_tags" to info.officialTags, "view_scope" to info.viewScope, "star_id" to info.starId),
+            UploadFeedRespData::class.java, callback))
 
     private fun <T> enqueue(request: ApiClient.Request<T>) = NetworkManager.getInstance().enqueue(request)
 }
