@@ -33,6 +33,7 @@ public final class MetaverseEndpoints {
         public final int starId;
         public final int labelId;
         public final boolean is3D;
+        public volatile boolean isPublic = true;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         /** Everyone who has been in the room, its owner included. */
@@ -238,6 +239,14 @@ public final class MetaverseEndpoints {
             FEEDBACK.add(feedback);
             return new JsonObject();
         });
+        // The owner changes the room's settings (is_public).
+        handlers.put("gravity/voiceroom/update", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            if (!room.ownerId.equals(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the room");
+            if (call.params.containsKey("is_public")) room.isPublic = intParam(call, "is_public") == 1;
+            return detail(room);
+        });
         handlers.put("gravity/voiceroom/leave", call -> {
             room(call).members.remove(call.uid());
             return new JsonObject();
@@ -250,6 +259,8 @@ public final class MetaverseEndpoints {
         return room;
     }
 
+    /** Only the room's owner may do this. */
+    public static final int ERR_NOT_OWNER = 40062;
     /** The room asked for is not (or no longer) open. */
     public static final int ERR_NO_ROOM = 40061;
 
@@ -339,6 +350,7 @@ public final class MetaverseEndpoints {
         detail.addProperty("name", room.name);
         detail.addProperty("topic", room.topic);
         detail.addProperty("is_3D", room.is3D ? 1 : 0);
+        detail.addProperty("is_public", room.isPublic ? 1 : 0);
         detail.add("label_info", label(room.labelId));
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());

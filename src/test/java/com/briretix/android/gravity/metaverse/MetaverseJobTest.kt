@@ -29,6 +29,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivit
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSettingsActivity
+import com.briretix.android.widget.SwitchView
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
@@ -132,5 +134,23 @@ class MetaverseJobTest {
         fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
         assertEquals(listOf("01:02:05", "3", "12", "5"),
             listOf(text(R.id.tvTitle), text(R.id.tvFansCount), text(R.id.tvViewerCount), text(R.id.tvLikeCount)))
+    }
+
+    /** V11: the owner makes the room private from its settings; the switch shows to owners only. */
+    @Test
+    fun ownerMakesTheRoomPrivate() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
+        waitFor { users.userInfo.value != null }
+        val room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
+        val rooms = App.getViewModel(VoiceRoomViewModel::class.java)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        waitFor { rooms.isInRoom() }
+        val activity = Robolectric.buildActivity(VoiceRoomSettingsActivity::class.java).setup().get()
+        val switch = activity.findViewById<SwitchView>(R.id.svPublic)!!
+        assertTrue(switch.isShown && switch.isOpen)
+        switch.performClick()
+        waitFor { rooms.roomDetail?.isPublic() == false }
+        assertFalse(room.isPublic)
     }
 }

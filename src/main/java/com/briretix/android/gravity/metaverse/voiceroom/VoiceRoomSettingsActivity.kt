@@ -2,8 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.client.android.feature.metaverse.voiceroom.FeedbackClickListener
-import app.client.android.feature.metaverse.voiceroom.SettingsStateListener
+import com.briretix.android.widget.SwitchView
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
@@ -31,15 +30,18 @@ class VoiceRoomSettingsActivity : BaseFragmentActivity() {
         viewModel = App.getAppViewModel(VoiceRoomViewModel::class.java)
         binding.vm = viewModel
 
-        binding.svPublic.setOnStateChangedListener(SettingsStateListener(this))
+        binding.svPublic.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+            override fun onOpen(view: SwitchView) = viewModel.setPublic(true)
+            override fun onClose(view: SwitchView) = viewModel.setPublic(false)
+        })
         binding.clFeedback.setOnSingleClickListener {
-            FeedbackClickListener(this).invoke(it)
+            VoiceRoomFeedbackActivity.start(this)
         }
 
         // Re-syncs the public switch on every room detail change, including the value already held
         // when observation starts.
-        viewModel.roomDetail.observe(this) {
-            bindPublicState(this, it)
+        viewModel.detailLiveData.observe(this) { detail ->
+            detail?.let { bindPublicState(this, it) }
         }
     }
 

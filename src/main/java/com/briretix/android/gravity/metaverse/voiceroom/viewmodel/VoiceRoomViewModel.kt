@@ -3,6 +3,7 @@ package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import kotlinx.coroutines.launch
@@ -16,6 +17,10 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     var roomDetail: VoiceRoomDetail? = null
     val detailLiveData = MutableLiveData<VoiceRoomDetail?>()
+
+    /** Whether the user owns the room they are in. */
+    @JvmField
+    val isAnchor = MutableLiveData(false)
 
     /** True while a room is being created, from the create request until its answer. */
     @JvmField
@@ -89,11 +94,25 @@ class VoiceRoomViewModel : ViewModel() {
         }
     }
 
+    /** Makes the current room public or private (its owner only); the detail follows the answer. */
+    fun setPublic(open: Boolean) {
+        val channelId = roomDetail?.channelId ?: return
+        viewModelScope.launch {
+            try {
+                metaverseCall("gravity/voiceroom/update", VoiceRoomDetail::class.java,
+                    "channel_id" to channelId, "is_public" to if (open) 1 else 0)?.let { setRoom(it) }
+            } catch (e: Exception) {
+                detailLiveData.value = roomDetail
+            }
+        }
+    }
+
     /** Forgets the room (after leaving it, e.g. on sign-out). */
     fun release() = setRoom(null)
 
     private fun setRoom(detail: VoiceRoomDetail?) {
         roomDetail = detail
+        isAnchor.value = detail != null && detail.ext?.user?.userId == AppContextHolder.getUserId()
         detailLiveData.value = detail
     }
 }
