@@ -20,6 +20,7 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.FeedEndpoints
+import com.briretix.android.gravity.feed.view.FeedCatActivity
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
 import com.briretix.android.gravity.feed.view.FeedListFragment
 import com.google.gson.JsonObject
@@ -89,6 +90,16 @@ class FeedJobTest {
         val activity = Robolectric.buildActivity(FeedCollectListActivity::class.java).create().start().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FeedListFragment>().single()
         assertEquals(listOf("kept"), shownFeeds(fragment))
+    }
+
+    @Test
+    fun categoryPageListsTheFeedsOfItsKind() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", "a song"); addProperty("type", Feed.TYPE_MUSIC) })
+        post(author, "just words")
+        val activity = Robolectric.buildActivity(FeedCatActivity::class.java).setup().get()
+        val music = activity.supportFragmentManager.fragments.filterIsInstance<FeedListFragment>().first()
+        assertEquals(listOf("a song"), shownFeeds(music))
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.databinding.ActivityFeedCatBinding
-import com.briretix.android.gravity.star.detail.viewmodel.StarDetailViewModel
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.TabLayoutHelper
@@ -19,7 +19,7 @@ import com.briretix.android.widget.video.FeedVideoView
 class FeedCatActivity : BaseFragmentActivity() {
 
     private lateinit var binding: ActivityFeedCatBinding
-    private lateinit var feedFragmentViewModel: StarDetailViewModel
+    private lateinit var feedFragmentViewModel: UnreadCountViewModel
     lateinit var userViewModel: UserViewModel2
     private val fragments = CommonUtils.newMutableList<Fragment>()
 
@@ -30,7 +30,7 @@ class FeedCatActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_cat)
-        feedFragmentViewModel = App.getViewModel(StarDetailViewModel::class.java)
+        feedFragmentViewModel = App.getViewModel(UnreadCountViewModel::class.java)
         userViewModel = App.getViewModel(UserViewModel2::class.java)
         binding.vm = feedFragmentViewModel
 

@@ -16,7 +16,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 class FeedCatGuideActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityFeedCatGuideBinding
+    lateinit var binding: ActivityFeedCatGuideBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

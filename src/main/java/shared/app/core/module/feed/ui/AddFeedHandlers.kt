@@ -50,7 +50,7 @@ class PickImageResultHandler(private val activity: AddFeedActivity) : AddFeedAct
 /** Opens the choice of who may see the feed. */
 class FeedViewScopeClickHandler(private val activity: AddFeedActivity, private val launcher: ActivityResultLauncher<Intent>) : (View) -> Unit {
     override fun invoke(view: View) = launcher.launch(Intent().setClassName(activity, "com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity")
-        .putExtra("viewScope", activity.viewModel.viewScope))
+        .putExtra("extra_cur_feed_view_scope", activity.viewModel.viewScope))
 }
 
 /** Takes the official tag off the feed. */
