@@ -23,7 +23,7 @@ import com.briretix.android.gravity.register.viewmodel.EmailLoginViewModel;
  */
 public abstract class ActivityEmailPassBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText etEmailPassword;
 
   @NonNull
   public final TextView titleText;
@@ -67,14 +67,14 @@ public abstract class ActivityEmailPassBinding extends ViewDataBinding {
   public EmailLoginViewModel vm;
 
   /**
-   * Views are stored in the order received. Callers must keep the sequence editText, titleText,
+   * Views are stored in the order received. Callers must keep the sequence etEmailPassword, titleText,
    * dividerView, toolbar, descriptionText.
    */
   public ActivityEmailPassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText editText, TextView titleText, View dividerView, CommonToolbar toolbar,
+      AppCompatEditText etEmailPassword, TextView titleText, View dividerView, CommonToolbar toolbar,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etEmailPassword = etEmailPassword;
     this.titleText = titleText;
     this.dividerView = dividerView;
     this.toolbar = toolbar;

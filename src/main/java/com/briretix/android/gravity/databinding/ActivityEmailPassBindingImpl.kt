@@ -40,7 +40,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
     var mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(etEmailPassword)
-            val vm: EmailLoginViewModel? = mVm
+            val vm: EmailLoginViewModel? = vm
             if (vm != null) {
                 val vmPassword: MutableLiveData<String>? = vm.password
                 if (vmPassword != null) {
@@ -110,7 +110,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
     }
 
     override fun setVm(Vm: EmailLoginViewModel?) {
-        this.mVm = Vm
+        this.vm = Vm
         synchronized(this) {
             // 0x4 is in masks 0x15 and 0x16, so a new vm re-reads both LiveData fields and moves
             // both observers to it.
@@ -120,9 +120,9 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
         super.requestRebind()
     }
     override fun setClickListener(ClickListener: EmailPasswordAct.ClickProxy?) {
-        this.mClickListener = ClickListener
+        this.clickListener = ClickListener
         synchronized(this) {
-            // No branch in executeBindings tests 0x8. The listener is read from mClickListener
+            // No branch in executeBindings tests 0x8. The listener is read from clickListener
             // when a click arrives.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -172,7 +172,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Vm: EmailLoginViewModel? = mVm
+        val Vm: EmailLoginViewModel? = vm
         var vmPasswordValue: String? = null
         var isVmPasswordLengthGreaterEqual6 = false
         var vmPasswordLengthGreaterEqual6Boolean = false
@@ -222,7 +222,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
         when(sourceId) {
             1 -> {
                 // toggle password visibility
-                val clickListener: EmailPasswordAct.ClickProxy? = mClickListener
+                val clickListener: EmailPasswordAct.ClickProxy? = clickListener
                 if (clickListener != null) {
                     val vmIsPassSee: MutableLiveData<Boolean> = clickListener.activity.viewModel.isPassSee
                     // The !! throws if isPassSee has no value yet, so the vm must start it with a
@@ -244,7 +244,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
             }
             2 -> {
                 // save the password and register
-                val clickListener: EmailPasswordAct.ClickProxy? = mClickListener
+                val clickListener: EmailPasswordAct.ClickProxy? = clickListener
                 if (clickListener != null) {
                     val activity: EmailPasswordAct = clickListener.activity
                     val loginBean = activity.loginBean
@@ -264,7 +264,7 @@ open class ActivityEmailPassBindingImpl(bindingComponent: DataBindingComponent?,
                         if ((if (containsSpecialChar) charKinds + 1 else charKinds) >= 2) {
                             isPasswordValid = true
                         } else {
-                            BindingAdapters.showToast(com.jalvirio.aichat.R.string.toast_invalid_password, 0, 0, 6)
+                            BindingAdapters.showToast(com.jalvirio.aichat.R.string.toast_invalid_password)
                             isPasswordValid = false
                         }
 

@@ -285,7 +285,7 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
 
         // With no ClickProxy set, clicks do nothing.
         if (clickListener != null) {
-            String email = clickListener.this$0.viewModel.email.getValue();
+            String email = clickListener.getActivity().viewModel.email.getValue();
             boolean matches;
             // only a well-formed address may request a verification code
             if (email != null && !"".equals(email)) {
@@ -297,19 +297,18 @@ public class ActivityEmailPassForgetBindingImpl extends ActivityEmailPassForgetB
             }
             // A bad address only hands off the error_formate_email text; no request is sent.
             if (!matches) {
-                String message = clickListener.this$0.getString(R.string.error_formate_email);
-                BindingAdapters.showToast(message, 0, 0, 6);
+                String message = clickListener.getActivity().getString(R.string.error_formate_email);
+                BindingAdapters.showToast(message);
             } else {
-                String verifyEmail = clickListener.this$0.viewModel.email.getValue();
+                String verifyEmail = clickListener.getActivity().viewModel.email.getValue();
                 // Tracking receives an empty string rather than null.
                 EventTracker.track("email_verify", verifyEmail != null ? verifyEmail : "");
-                EmailPassForgetAct act = clickListener.this$0;
+                EmailPassForgetAct act = clickListener.getActivity();
                 // The value passed the check above, so this throws only if email changed in
                 // between.
                 String address = Objects.requireNonNull(act.viewModel.email.getValue(), "viewModel.email.value!!");
                 EmailCodeRequestListener listener = new EmailCodeRequestListener(act);
                 EmailCodeRequest request = new EmailCodeRequest(address, listener);
-                NetworkManager companion = NetworkManager.Companion;
                 NetworkManager.getInstance().send(request);
             }
         }

@@ -31,11 +31,11 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
   : ActivityEmailPassResetBinding(bindingComponent, root, 4, bindings[1] as AppCompatEditText, bindings[3] as AppCompatEditText,
       bindings[6] as TextView, bindings[8] as FrameLayout, bindings[12] as View, bindings[10] as View,
       bindings[5] as CommonToolbar, bindings[9] as AppCompatTextView, bindings[11] as AppCompatTextView, bindings[7] as TextView), OnClickListener.Listener  {
-    // inverse binding: etEmailPassword text -> vm.passNew
+    // inverse binding: passwordEdit text -> vm.passNew
     var passwordTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val text = TextViewBindingAdapter.getTextString(etEmailPassword)
-            val vm: EmailPassResetViewModel? = mVm
+            val text = TextViewBindingAdapter.getTextString(passwordEdit)
+            val vm: EmailPassResetViewModel? = vm
             if (vm != null) {
                 val vmPassNew: MutableLiveData<String>? = vm.passNew
                 if (vmPassNew != null) {
@@ -60,8 +60,8 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds))
     init
     {
-        this.etEmailPassword.setTag(null)
-        this.etEmailPasswordRepeat.setTag(null)
+        this.passwordEdit.setTag(null)
+        this.repeatEdit.setTag(null)
         this.mboundView0 = bindings[0] as RelativeLayout
         this.mboundView0.setTag(null)
         this.mboundView2 = bindings[2] as AppCompatImageView
@@ -112,7 +112,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
     }
 
     override fun setEmailPassRepeatListener(EmailPassRepeatListener: EmailPassResetAct.RepeatPasswordTextWatcher?) {
-        this.mEmailPassRepeatListener = EmailPassRepeatListener
+        this.emailPassRepeatListener = EmailPassRepeatListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -120,7 +120,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         super.requestRebind()
     }
     override fun setVm(Vm: EmailPassResetViewModel?) {
-        this.mVm = Vm
+        this.vm = Vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -128,7 +128,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         super.requestRebind()
     }
     override fun setClickListener(ClickListener: EmailPassResetAct.ClickProxy?) {
-        this.mClickListener = ClickListener
+        this.clickListener = ClickListener
         synchronized(this) {
             // No branch in executeBindings tests 0x40. The proxy is read when a click arrives.
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -137,7 +137,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         super.requestRebind()
     }
     override fun setEmailPassListener(EmailPassListener: EmailPassResetAct.PasswordTextWatcher?) {
-        this.mEmailPassListener = EmailPassListener
+        this.emailPassListener = EmailPassListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -205,9 +205,9 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val emailPassRepeatListener: EmailPassResetAct.RepeatPasswordTextWatcher? = mEmailPassRepeatListener
-        val Vm: EmailPassResetViewModel? = mVm
-        val emailPassListener: EmailPassResetAct.PasswordTextWatcher? = mEmailPassListener
+        val emailPassRepeatListener: EmailPassResetAct.RepeatPasswordTextWatcher? = emailPassRepeatListener
+        val Vm: EmailPassResetViewModel? = vm
+        val emailPassListener: EmailPassResetAct.PasswordTextWatcher? = emailPassListener
         // 0x110 means the repeat watcher changed or a full rebind.
         val repeatListenerFlags = dirtyFlags and 0x110L
         var vmPassNewValue: String? = null
@@ -248,25 +248,25 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         val passListenerFlags = dirtyFlags and 0x180L
         // batch finished
         if ((dirtyFlags and 0x121L) != 0L) {
-            TextViewBindingAdapter.setText(this.etEmailPassword, vmPassNewValue)
+            TextViewBindingAdapter.setText(this.passwordEdit, vmPassNewValue)
         }
         if (passListenerFlags != 0L) {
             // Re-run whenever the pass watcher variable is set, so replacing the watcher takes
             // effect on the next bind.
-            BindingAdapters.setTextListener(this.etEmailPassword, emailPassListener)
+            BindingAdapters.setTextListener(this.passwordEdit, emailPassListener)
         }
         if ((dirtyFlags and 0x100L) != 0L) {
             // Done once, on full rebind. Click listeners go through the callbacks, so the proxy
             // can change without rewiring.
-            TextViewBindingAdapter.setTextWatcher(this.etEmailPassword, null, null, null, passwordTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordTextListener)
             this.mboundView2.setOnClickListener(mCallback20)
             this.mboundView4.setOnClickListener(mCallback21)
         }
         if (repeatListenerFlags != 0L) {
-            BindingAdapters.setTextListener(this.etEmailPasswordRepeat, emailPassRepeatListener)
+            BindingAdapters.setTextListener(this.repeatEdit, emailPassRepeatListener)
         }
         if ((dirtyFlags and 0x122L) != 0L) {
-            TextViewBindingAdapter.setText(this.etEmailPasswordRepeat, vmPassNewRepeatValue)
+            TextViewBindingAdapter.setText(this.repeatEdit, vmPassNewRepeatValue)
         }
         if ((dirtyFlags and 0x124L) != 0L) {
             // The selected state of each eye icon mirrors its own flag. The two fields toggle
@@ -282,7 +282,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
         when(sourceId) {
             1 -> {
                 // toggle visibility of the new password
-                val clickListener: EmailPassResetAct.ClickProxy? = mClickListener
+                val clickListener: EmailPassResetAct.ClickProxy? = clickListener
                 if (clickListener != null) {
                     val vmIsPassSee: MutableLiveData<Boolean> = clickListener.activity.viewModel.isPassSee
                     // The !! throws if isPassSee has no value, so the vm must start it with a
@@ -290,7 +290,7 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
                     val vmIsPassSeeValue: Boolean = vmIsPassSee.value!!
                     vmIsPassSee.setValue(!vmIsPassSeeValue)
 
-                    val editText = (clickListener.activity.binding as ActivityEmailPassResetBinding).etEmailPassword
+                    val editText = (clickListener.activity.binding as ActivityEmailPassResetBinding).passwordEdit
                     // The value is read after setValue, so true (just toggled on) shows plain
                     // text.
                     editText.setTransformationMethod(
@@ -304,15 +304,15 @@ open class ActivityEmailPassResetBindingImpl(bindingComponent: DataBindingCompon
             }
             2 -> {
                 // toggle visibility of the repeated password
-                val clickListener: EmailPassResetAct.ClickProxy? = mClickListener
+                val clickListener: EmailPassResetAct.ClickProxy? = clickListener
                 if (clickListener != null) {
                     val vmIsPassRepeatSee: MutableLiveData<Boolean> = clickListener.activity.viewModel.isPassRepeatSee
-                    // Same as id 1 but for isPassRepeatSee and etEmailPasswordRepeat. The new
+                    // Same as id 1 but for isPassRepeatSee and repeatEdit. The new
                     // password's visibility is left untouched.
                     val vmIsPassRepeatSeeValue: Boolean = vmIsPassRepeatSee.value!!
                     vmIsPassRepeatSee.setValue(!vmIsPassRepeatSeeValue)
 
-                    val editText = (clickListener.activity.binding as ActivityEmailPassResetBinding).etEmailPasswordRepeat
+                    val editText = (clickListener.activity.binding as ActivityEmailPassResetBinding).repeatEdit
                     editText.setTransformationMethod(
                         if (clickListener.activity.viewModel.isPassRepeatSee.value!!) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance())
                     val text = editText.text

@@ -53,9 +53,9 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
             , (AppCompatImageView) bindings[2]
             , (CommonToolbar) bindings[5]
             );
-        this.btnNext.setTag(null);
-        this.etPassword.setTag(null);
-        this.ivPasswordSee.setTag(null);
+        this.button.setTag(null);
+        this.editText.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.tvForgotPassword = (TextView) bindings[4];
@@ -109,7 +109,7 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
 
     @Override
     public void setOnNextBtnClickListener(@Nullable View.OnClickListener OnNextBtnClickListener) {
-        this.mOnNextBtnClickListener = OnNextBtnClickListener;
+        this.onNextBtnClickListener = OnNextBtnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
     }
     @Override
     public void setOnPasswordSeeClickListener(@Nullable View.OnClickListener OnPasswordSeeClickListener) {
-        this.mOnPasswordSeeClickListener = OnPasswordSeeClickListener;
+        this.onPasswordSeeClickListener = OnPasswordSeeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -127,7 +127,7 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
     }
     @Override
     public void setOnForgotPasswordClickListener(@Nullable View.OnClickListener OnForgotPasswordClickListener) {
-        this.mOnForgotPasswordClickListener = OnForgotPasswordClickListener;
+        this.onForgotPasswordClickListener = OnForgotPasswordClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -136,7 +136,7 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
     }
     @Override
     public void setVm(@Nullable SignInEmailPasswordViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x40 is part of every vm-derived mask (0xc1, 0xc2, 0xc4), so a new vm re-reads and
             // re-registers all three LiveData fields.
@@ -198,17 +198,17 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
             mDirtyFlags = 0;
         }
         String vmPasswordGetValue = null;
-        View.OnClickListener onNextBtnClickListener = mOnNextBtnClickListener;
-        View.OnClickListener onPasswordSeeClickListener = mOnPasswordSeeClickListener;
+        View.OnClickListener onNextBtnClickListener = this.onNextBtnClickListener;
+        View.OnClickListener onPasswordSeeClickListener = this.onPasswordSeeClickListener;
         boolean vmIsPowered = false;
         boolean vmIsPassSee1 = false;
-        View.OnClickListener onForgotPasswordClickListener = mOnForgotPasswordClickListener;
+        View.OnClickListener onForgotPasswordClickListener = this.onForgotPasswordClickListener;
         MutableLiveData<String> vmPassword = null;
         MutableLiveData<Boolean> vmIsPasswordValid1 = null;
         int vmIsPasswordValidBtnNextEnableColorResId = 0;
         MutableLiveData<Boolean> vmIsPassSee = null;
 
-        SignInEmailPasswordViewModel vm = mVm;
+        SignInEmailPasswordViewModel vm = ActivitySignInEmailPasswordBindingImpl.this.vm;
 
         if ((dirtyFlags & 0xc7L) != 0) {
 
@@ -241,7 +241,7 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
 
 
                     // read vm.isPasswordValid.getValue() ? @color/sign_in_next_button_text_enabled : @color/sign_in_next_button_text_disabled
-                    vmIsPasswordValidBtnNextEnableColorResId = vmIsPowered ? getColorFromResource(btnNext, R.color.sign_in_next_button_text_enabled) : getColorFromResource(btnNext, R.color.sign_in_next_button_text_disabled);
+                    vmIsPasswordValidBtnNextEnableColorResId = vmIsPowered ? getColorFromResource(button, R.color.sign_in_next_button_text_enabled) : getColorFromResource(button, R.color.sign_in_next_button_text_disabled);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -274,46 +274,46 @@ public class ActivitySignInEmailPasswordBindingImpl extends ActivitySignInEmailP
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.btnNext.setEnabled(vmIsPowered);
-            this.btnNext.setTextColor(vmIsPasswordValidBtnNextEnableColorResId);
+            this.button.setEnabled(vmIsPowered);
+            this.button.setTextColor(vmIsPasswordValidBtnNextEnableColorResId);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            this.btnNext.setOnClickListener(onNextBtnClickListener);
+            this.button.setOnClickListener(onNextBtnClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The adapter leaves the text alone when it is unchanged, so the watcher's write-back
             // does not loop.
-            TextViewBindingAdapter.setText(this.etPassword, vmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.editText, vmPasswordGetValue);
         }
         // The watcher is attached only on a full rebind, because the listener object never
         // changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordTextWatcher);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.ivPasswordSee.setOnClickListener(onPasswordSeeClickListener);
+            this.imageView.setOnClickListener(onPasswordSeeClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // isPassSee is shown as the icon's selected state. Null reads as false.
-            this.ivPasswordSee.setSelected(vmIsPassSee1);
+            this.imageView.setSelected(vmIsPassSee1);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
             this.tvForgotPassword.setOnClickListener(onForgotPasswordClickListener);
         }
     }
-    // Writes the edited text of etPassword back to vm.password
+    // Writes the edited text of editText back to vm.password
     public InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Nothing is stored while vm or vm.password is null, so edits made then are not kept.
-            String text = TextViewBindingAdapter.getTextString(etPassword);
-            SignInEmailPasswordViewModel vm = mVm;
+            String text = TextViewBindingAdapter.getTextString(editText);
+            SignInEmailPasswordViewModel vm = ActivitySignInEmailPasswordBindingImpl.this.vm;
             if (vm != null) {
                 MutableLiveData<String> vmPassword = vm.password;
                 if (vmPassword != null) {
