@@ -60,9 +60,8 @@ class StartEmailTest {
 
     /** The code screen: types the code the stand-in e-mailed and hands on the next screen's intent. */
     private fun enterCode(verify: VerifyActivity): Intent {
-        var sent: String? = null
-        waitFor { sent = AccountEndpoints.lastMessage(email); sent != null }
-        (verify.binding as ActivityPhoneVerifyBinding).codeEdit.setText(sent)
+        waitFor { verify.viewModel.emailCodeData != null }
+        (verify.binding as ActivityPhoneVerifyBinding).codeEdit.setText(AccountEndpoints.lastMessage(email))
         return next(verify)
     }
 
