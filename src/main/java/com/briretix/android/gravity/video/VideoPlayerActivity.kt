@@ -12,8 +12,8 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.video.FeedVideoView
 import com.briretix.android.widget.video.GravityMediaPlayer
 import com.briretix.android.widget.video.GravityPlayerControllerView
-import lib.core.common.util.async.task.TaskCallback
-import lib.core.common.util.async.task.TaskRunner
+import com.facebook.bolts.Continuation
+import com.facebook.bolts.Task
 import lib.core.common.util.helper.MainThreadHelper
 import app.shared.core.data.stats.StatsReporter
 import com.briretix.android.base.analytics.EventTracker
@@ -31,7 +31,6 @@ class VideoPlayerActivity : BaseFragmentActivity() {
   var player: GravityMediaPlayer? = null
   var closing = false
   lateinit var binding: ActivityVideoPlayerBinding
-  var resumeTime = 0L
   var playedTime = 0L
   var feedView: FeedVideoView? = null
 
@@ -101,21 +100,21 @@ class VideoPlayerActivity : BaseFragmentActivity() {
       if (feedView != null && feedView?.binding?.rootLayout?.parent == null) {
         binding.ffPlayerView.addView(feedView!!.binding.rootLayout)
       } else {
-        feedView?.stopPlayer(canceled = true)
+        feedView?.stopPlayer(force = true)
         finish()
       }
     }
     // The feed player is configured 200 ms later on the main executor. A null feedView or player
     // skips it.
-    TaskRunner.delay(200L)
-      .continueWith(TaskCallback<Void, Any?> {
+    Task.delay(200L)
+      .continueWith(Continuation<Void?, Any?> {
         feedView?.player?.apply {
           setVideoScalingMode(2)
           setMuted(false)
           setControllerTouchable(true)
         }
         null
-      }, TaskRunner.MAIN_EXECUTOR, null)
+      }, Task.UI_THREAD_EXECUTOR, null)
   }
 
   override fun onDestroy() {

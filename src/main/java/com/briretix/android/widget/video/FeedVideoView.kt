@@ -49,7 +49,7 @@ class FeedVideoView @JvmOverloads constructor(
         /**
          * Shared by all instances, so only one view is treated as the playing one at a time.
          */
-        private var activeView: FeedVideoView? = null
+        var activeView: FeedVideoView? = null
         private var activeVideoInfo: VideoInfo? = null
         var fullScreen = false
 

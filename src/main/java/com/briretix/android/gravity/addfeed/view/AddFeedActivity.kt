@@ -35,6 +35,7 @@ import com.briretix.android.gravity.addfeed.data.Music
 import com.briretix.android.gravity.databinding.ActivityAddFeedBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.metaverse.star.data.Star
+import com.briretix.android.gravity.video.VideoPlayerActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -908,7 +909,7 @@ class AddFeedActivity : BaseFragmentActivity() {
 
         EventTracker.trackProperty("playVideo", "scene", video)
 
-        val intent = Intent().setClassName(this, "com.briretix.android.gravity.video.VideoPlayerActivity").apply {
+        val intent = Intent(this, VideoPlayerActivity::class.java).apply {
             putExtra("scene", video)
             putExtra("path", path)
             putExtra("logJson", logJson)

@@ -26,6 +26,10 @@ class FeedListViewModel(
     val loadState = MutableLiveData<LoadState>()
     val loadingState = MutableLiveData<LoadState>()
     val feedError = MutableLiveData<HttpError>()
+    /** Where the next ad row goes in the list (-1 until the first is placed), and the rows between ads. */
+    var nextAdIndex = -1
+    val initialAdIndex = MutableLiveData<Any>(5)
+    val adIndexStep = MutableLiveData<Any>(10)
 
     /** False when the next list shown keeps the exposure state of the items already shown. */
     var needResetExposure = true

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed.data
 
+import ads.loader.core.entity.FeedAd
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
@@ -90,6 +91,10 @@ data class Feed(
 
     // True only when the id is positive and both the name and the url are non-empty.
     val isFaqFeed: Boolean get() = (starId > 0 && starName.isNotEmpty() && starUrl.isNotEmpty())
+
+    // Declared outside the constructor, so copy(), equals(), hashCode() and toString() ignore it,
+    // and a copied Feed starts with no ad.
+    var ad: FeedAd? = null
 
     companion object {
         /**

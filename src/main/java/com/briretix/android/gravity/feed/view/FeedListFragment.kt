@@ -25,6 +25,7 @@ import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 import com.facebook.bolts.Continuation
+import shared.core.app.ads.AdPool
 import com.facebook.bolts.Task
 import app.shared.core.ui.BaseViewModel
 import com.briretix.android.ui.ChipSpacingDecoration
@@ -146,6 +147,47 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
                         feeds.addAll(it)
                         if (feeds.size > lastVisibleItem) {
                             // nothing is done with the copied feeds here
+                        }
+                    }
+                }
+
+                val nativeAdPool = AdPool.pool
+                if (nativeAdPool.isReady()) {
+                    viewModel.run {
+                        // -1 means no ad position has been set yet, so the first one comes from
+                        // initialAdIndex.
+                        if (nextAdIndex == -1) {
+                            nextAdIndex = initialAdIndex.value as Int
+                        }
+                        // An ad goes in two rows past the last visible item once that slot reaches
+                        // nextAdIndex. For example, with lastVisibleItem 5 and nextAdIndex 7, the
+                        // ad is inserted at index 7 if the list has more than 7 items. nextAdIndex
+                        // then becomes adIndexStep plus 7, so with a step of 10 the next ad is due
+                        // at 17.
+                        if (lastVisibleItem + 2 >= nextAdIndex) {
+                            feedListData.value?.run {
+                                val feedList = list
+                                if (feedList.size > lastVisibleItem + 2) {
+                                    // preload more ads when the queue is empty
+                                    if (nativeAdPool.adQueue.size == 0 && !nativeAdPool.isLoading) {
+                                        nativeAdPool.load(3)
+                                    }
+                                    // poll gives null on an empty queue. Then nothing is inserted
+                                    // and nextAdIndex stays the same, so the same slot is tried
+                                    // again on the next scroll.
+                                    val ad = nativeAdPool.adQueue.poll()
+                                    if (ad != null) {
+                                        val adFeed = Feed(
+                                            0, "", null, Feed.recommendId(null), 0, 0, 0, 0, null, null,
+                                            10000, null, 0, 0L, 0, "", FeedUser(), null, null, null
+                                        )
+                                        adFeed.ad = ad
+                                        feedList.add(lastVisibleItem + 2, adFeed)
+                                        updateFeedList(this, false)
+                                        nextAdIndex = (adIndexStep.value as Int) + lastVisibleItem + 2
+                                    }
+                                }
+                            }
                         }
                     }
                 }
