@@ -44,6 +44,8 @@ public final class MessageEndpoints {
     public static final Map<String, JsonObject> GROUPS = new ConcurrentHashMap<>();
     public static final Map<String, java.util.Set<String>> MEMBERS = new ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicLong NEXT_GROUP = new java.util.concurrent.atomic.AtomicLong(7000001);
+    /** Topic match: each user's topic and whether it is open to matching (subscribe 1). */
+    public static final Map<String, JsonObject> TOPICS = new ConcurrentHashMap<>();
     /** The hashtags offered when a group chat is made. */
     static final String[] RECOMMENDED_TAGS = {"#music", "#games", "#movies", "#travel", "#study", "#food"};
 
@@ -196,7 +198,48 @@ public final class MessageEndpoints {
         return out;
     }
 
+    public static JsonObject topic(String uid) {
+        return TOPICS.computeIfAbsent(uid, k -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("topic", "");
+            t.addProperty("status", 0);
+            t.addProperty("subscribe", 0);
+            return t;
+        });
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/topic/info", call -> topic(call.uid()).deepCopy());
+        handlers.put("gravity/topic/update", call -> {
+            String text = call.params.getOrDefault("topic", "").trim();
+            if (text.isEmpty() || text.length() > 60) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "bad topic");
+            JsonObject t = topic(call.uid());
+            t.addProperty("topic", text);
+            t.addProperty("status", 1);
+            t.addProperty("subscribe", 1);
+            return t.deepCopy();
+        });
+        handlers.put("gravity/topic/subscribe", call -> {
+            JsonObject t = topic(call.uid());
+            t.addProperty("subscribe", "1".equals(call.params.get("subscribe")) ? 1 : 0);
+            return t.deepCopy();
+        });
+        // Other users' topics, newest writers first, as ideas.
+        handlers.put("gravity/topic/recommend", call -> {
+            String uid = call.uid();
+            int offset = Integer.parseInt(call.params.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(call.params.getOrDefault("limit", "20"));
+            List<String> topics = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : TOPICS.entrySet()) {
+                String text = e.getValue().get("topic").getAsString();
+                if (!e.getKey().equals(uid) && !text.isEmpty() && !topics.contains(text)) topics.add(text);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < Math.min(topics.size(), offset + limit); i++) list.add(topics.get(i));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         handlers.put("gravity/groupchat/create", call -> {
             String uid = call.uid();
             String name = call.params.get("name");

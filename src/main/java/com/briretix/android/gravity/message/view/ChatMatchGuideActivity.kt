@@ -20,8 +20,7 @@ class ChatMatchGuideActivity : BaseFragmentActivity() {
 
     lateinit var binding: ActivityChatMatchGuideBinding
 
-    override val statusBarMode: Int
-        get() = modeBlack
+    override fun getStatusBarMode() = modeBlack
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +39,7 @@ class ChatMatchGuideActivity : BaseFragmentActivity() {
         try {
             // If the field lookup or assignment fails, the error is only printed and the pager
             // keeps its own scroller.
-            val field = ViewPager::class.java.getDeclaredField("n")
+            val field = ViewPager::class.java.getDeclaredField("mScroller")
             field.isAccessible = true
             field.set(binding.viewPager, scroller)
         } catch (e: Exception) {
@@ -87,7 +86,7 @@ class ChatMatchGuideActivity : BaseFragmentActivity() {
             container.addView(views[position])
             // Each page layout must contain btnNext. The listener is set again on every
             // instantiation with that page's position.
-            views[position].findViewById<View>(R.id.btnNext).setOnClickListener {
+            views[position].findViewById<View>(R.id.btnNext)!!.setOnClickListener {
                 clickListener.onItemClick(position)
             }
             return views[position]

@@ -25,8 +25,9 @@ import com.briretix.android.gravity.databinding.ActivityChatMatchNewTopicBinding
 import com.briretix.android.gravity.message.data.UserTopic
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.GravityEditText
-import g.i.a.a.a.a_2
-import g.i.a.d.a.e.e_2
+import com.briretix.android.preference.PreferenceManager
+import android.os.Handler
+import android.os.Looper
 import org.json.JSONObject
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
@@ -49,7 +50,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
          * Expects the activity's layout to contain etContent.
          */
         private fun hideKeyboard(activity: ChatMatchNewTopicActivity) {
-            val etContent = activity.findViewById<GravityEditText>(com.briretix.android.gravity.R.id.etContent)
+            val etContent = activity.findViewById<GravityEditText>(R.id.etContent)!!
             //获取InputMethodManager
             val imm = etContent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             //隐藏软键盘
@@ -60,7 +61,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
         fun onTopicRecommendClick(view: View) {
             // Opens the list from the current top activity, not from the clicked view's context.
             // Nothing happens if there is none.
-            App.getInstance().configRefresher?.topActivity?.let {
+            App.instance.configRefresher?.topActivity?.let {
                 EventTracker.trackEvent("topicRecommendEntrance")
                 it.startActivity(Intent(it, ChatMatchTopicListActivity::class.java))
             }
@@ -75,7 +76,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
             val hasShow = if (FeatureFlags.mmkvEnabled) {
                 MmkvHolder.mmkv.getBoolean(hasShowKey, false)
             } else {
-                a_2.c().e().getBoolean(hasShowKey, false)
+                PreferenceManager.getInstance().getPreferences().getBoolean(hasShowKey, false)
             }
             // Until the flag is set, submitting shows the recommendation dialog and skips the
             // content check.
@@ -87,8 +88,8 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
             // An empty etContent closes without confirmation.
             if (TextUtils.isEmpty(
                     activity.findViewById<GravityEditText>(
-                        com.briretix.android.gravity.R.id.etContent
-                    ).text.toString()
+                        R.id.etContent
+                    )!!.text.toString()
                 )
             ) {
                 activity.finish()
@@ -98,7 +99,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
             val hasShowReally = if (FeatureFlags.mmkvEnabled) {
                 MmkvHolder.mmkv.getBoolean(hasShowReallyKey, false)
             } else {
-                a_2.c().e().getBoolean(hasShowReallyKey, false)
+                PreferenceManager.getInstance().getPreferences().getBoolean(hasShowReallyKey, false)
             }
 
             // The confirm button finishes the activity; cancel keeps it open.
@@ -109,10 +110,10 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
                 else R.string.chat_match_topic_new_drop_out,
                 R.string.chat_match_topic_edit_drop_out_btn_1,
                 R.string.chat_match_topic_edit_drop_out_btn_2,
-                click = {
+                {
                     activity.finish()
                 },
-                cancel = {
+                {
                 }
             ).show(true, true)
         }
@@ -145,7 +146,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
                     if (FeatureFlags.mmkvEnabled) {
                         MmkvHolder.mmkv.putLong("topic_send_time", now)
                     } else {
-                        a_2.c().e().edit().putLong("topic_send_time", now).apply()
+                        PreferenceManager.getInstance().getPreferences().edit().putLong("topic_send_time", now).apply()
                     }
                     val showAnim = true
                     val guiding = false
@@ -178,20 +179,19 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
             }
             val viewModel = activity.viewModel
             // This also runs after finish() in the branches above.
-            e_2.h(100L).g({ viewModel.resetSendStatus() }, e_2.i, null)
+            Handler(Looper.getMainLooper()).postDelayed({ viewModel.resetSendStatus() }, 100L)
         }
 
         private fun onUserTopicChanged(activity: ChatMatchNewTopicActivity, userTopic: UserTopic?) {
             // A null record or a null topic leaves etTopic unchanged.
             userTopic ?: return
             val topic = userTopic.topic ?: return
-            activity.binding.etTopic.setText(topic)
+            activity.binding.etContent.setText(topic)
             activity.requestInputFocus()
         }
     }
 
-    override val statusBarMode: Int
-        get() = modeBlack
+    override fun getStatusBarMode() = modeBlack
 
     lateinit var binding: ActivityChatMatchNewTopicBinding
 
@@ -213,16 +213,16 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
         viewModel.recommendTopic.value?.list?.let { list ->
             if (list.size > 0) {
                 val recommend = list[0]
-                App.getInstance().configRefresher?.topActivity?.let { topActivity ->
+                App.instance.configRefresher?.topActivity?.let { topActivity ->
                     DialogHelper.create(
                         topActivity,
                         R.string.topic_guiding_recommend_content,
                         R.string.topic_guiding_recommend_cancel,
                         R.string.topic_guiding_recommend_ok,
-                        click = {
+                        {
                             RecommendDialogHandler.onCancel(finishAction, it)
                         },
-                        cancel = {
+                        {
                             RecommendDialogHandler.onOk(finishAction, viewModel, recommend, it)
                         },
                     ).show(false, true)
@@ -232,14 +232,11 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
     }
 
     fun requestInputFocus() {
-        val editText = binding.etTopic
+        val editText = binding.etContent
         // The cursor moves to the end first. The keyboard is requested only if etTopic actually
         // gains focus and the input method is active.
-        e_2.h(100L)
-            .g({
+        editText.postDelayed({
                 editText.setSelection(editText.length())
-            }, e_2.l, null)
-            .g({
                 editText.apply {
                     if (requestFocus()) {
                         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -248,7 +245,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
                         }
                     }
                 }
-            }, e_2.l, null)
+        }, 100L)
     }
 
     override fun onBackPressed() {
@@ -270,17 +267,17 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
         binding.btnBack.setOnClickListener { onSubmitClick(this, it) }
         // Defaults to false when the extra is missing or the intent is null.
         fromGuide = intent?.getBooleanExtra("fromGuide", false) ?: false
-        binding.etTopic.addTextChangedListener(TopicTextWatcher(this))
+        binding.etContent.addTextChangedListener(TopicTextWatcher(this))
         val topic = intent?.getStringExtra("topic")
         if (topic!=null) {
-            binding.etTopic.setText(topic)
+            binding.etContent.setText(topic)
         }
         binding.btnSubmit.setOnSingleClickListener(action = SubmitClickAction(this))
-        binding.tvSubmit.setOnClickListener { onTopicRecommendClick(it) }
+        binding.tvLink.setOnClickListener { onTopicRecommendClick(it) }
         val guideHasShow = if (FeatureFlags.mmkvEnabled) {
             MmkvHolder.mmkv.getBoolean("topic_new_guide_has_show", false)
         } else {
-            a_2.c().e().getBoolean("topic_new_guide_has_show", false)
+            PreferenceManager.getInstance().getPreferences().getBoolean("topic_new_guide_has_show", false)
         }
         // The intro shows until "topic_new_guide_has_show" is set. The keyboard is hidden 200 ms
         // after creation, while onResume separately requests focus for etTopic.
@@ -301,7 +298,7 @@ class ChatMatchNewTopicActivity : BaseFragmentActivity() {
     override fun onDestroy() {
         // Expects etContent in this layout. The keyboard is hidden before super.onDestroy tears
         // the window down.
-        val etContent = findViewById<GravityEditText>(com.briretix.android.gravity.R.id.etContent)
+        val etContent = findViewById<GravityEditText>(R.id.etContent)!!
         //获取InputMethodManager
         val imm = etContent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         //隐藏软键盘

@@ -17,16 +17,16 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityChatMatchTopicBinding
 import com.briretix.android.gravity.message.data.UserTopic
 import com.briretix.android.widget.BaseFragmentActivity
-import app.core.base.business.UserSession
+import com.briretix.android.gravity.AppContextHolder
 import app.lib.core.main.chatmatch.ui.guide.TopicGuideDialogs
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import app.lib.core.storage.kv.PreferenceHolder
+import com.briretix.android.preference.PreferenceManager
+import com.briretix.android.widget.SwitchView
 import com.briretix.android.ui.dialog.DialogHelper
 
 class ChatMatchTopicActivity : BaseFragmentActivity() {
-    override val statusBarMode: Int
-        get() = modeBlack
+    override fun getStatusBarMode() = modeBlack
     var guideShown = false
 
     lateinit var binding: ActivityChatMatchTopicBinding
@@ -46,14 +46,14 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
     fun handleIntent(intent: Intent?) {
         intent?.apply {
             if (getBooleanExtra("showAnim", false)) {
-                binding.finishLayout.pagImage.visibility = View.VISIBLE
+                binding.finishLayout.rootLayout.visibility = View.VISIBLE
                 AnimationUtils.loadAnimation(this@ChatMatchTopicActivity, R.anim.chat_match_star).apply {
                     setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationStart(p0: Animation?) {}
 
                         override fun onAnimationEnd(p0: Animation?) {
-                            binding.finishLayout.ivStar.clearAnimation()
-                            binding.finishLayout.pagImage.visibility = View.GONE
+                            binding.finishLayout.star.clearAnimation()
+                            binding.finishLayout.rootLayout.visibility = View.GONE
                             // This reads the intent passed in, not getIntent(), so a new intent's
                             // finish flag is the one applied.
                             if (intent?.getBooleanExtra("finish", false) == true) {
@@ -63,10 +63,10 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
 
                         override fun onAnimationRepeat(p0: Animation?) {}
                     })
-                    binding.finishLayout.ivStar.startAnimation(this)
+                    binding.finishLayout.star.startAnimation(this)
                 }
             } else {
-                binding.finishLayout.pagImage.visibility = View.GONE
+                binding.finishLayout.rootLayout.visibility = View.GONE
             }
         }
 
@@ -99,7 +99,10 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
         binding.btnEdit.setOnClickListener(this::onEditTopicClick)
         binding.tvContent.setOnClickListener(this::onTopicTextClick)
         binding.swTopic.setOnClickListener(this::onSwitchClick)
-        binding.swTopic.onStateChangedListener = { onSwitchStateChange() }
+        binding.swTopic.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+            override fun onOpen(view: SwitchView) = onSwitchStateChange()
+            override fun onClose(view: SwitchView) = onSwitchStateChange()
+        })
 
         viewModel.topic.observe(this,  Observer {
             updateTopicText(it)
@@ -136,13 +139,13 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
             val showDialog = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean("topic_guide_has_show_dialog", true)
             } else {
-                PreferenceHolder.preferences.getBoolean("topic_guide_has_show_dialog", true)
+                PreferenceManager.getInstance().getPreferences().getBoolean("topic_guide_has_show_dialog", true)
             }
             if (showDialog) {
                 // The dialog attaches to the tracked current activity, which may differ from this
                 // one. With none tracked, the dialog is skipped, yet the flag below is still
                 // cleared.
-                App.getInstance().activityTracker?.currentActivity?.let {  activity ->
+                App.instance.activityTracker?.currentActivity?.let {  activity ->
                     DialogHelper.createDialog(activity, R.string.topic_guiding_retry_content,
                         R.string.topic_guiding_retry_cancel,
                         R.string.topic_guiding_retry_ok,
@@ -156,14 +159,14 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean("topic_guide_has_show_dialog", false)
                 } else {
-                    PreferenceHolder.preferences.edit().putBoolean("topic_guide_has_show_dialog", false).apply()
+                    PreferenceManager.getInstance().getPreferences().edit().putBoolean("topic_guide_has_show_dialog", false).apply()
                 }
             }
             // This is written on every guiding resume, whether or not the dialog showed.
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putLong("topic_send_time", Long.MAX_VALUE)
             } else {
-                PreferenceHolder.preferences.edit().putLong("topic_send_time", Long.MAX_VALUE).apply()
+                PreferenceManager.getInstance().getPreferences().edit().putLong("topic_send_time", Long.MAX_VALUE).apply()
             }
         } else {
             // Removing first means repeated resumes leave one pending run, 200 ms after the latest
@@ -184,7 +187,7 @@ class ChatMatchTopicActivity : BaseFragmentActivity() {
             showAnim: Boolean = false,
             topic: String? = null,
             topicGuiding: Boolean = false,
-            launcher: ActivityResultLauncher<Intent?>? = null,
+            launcher: ActivityResultLauncher<Intent>? = null,
             shouldFinish: Boolean? = false,
         ) {
             val intent = Intent(context, ChatMatchTopicActivity::class.java)
@@ -222,8 +225,8 @@ private fun ChatMatchTopicActivity.updateViewState(openState: Int?) {
     binding.btnEdit.visibility = if (open) View.VISIBLE else View.INVISIBLE
 }
 
-private fun ChatMatchTopicActivity.updateTopicText(topic: UserTopic) {
-    binding.tvContent.text = topic.topic
+private fun ChatMatchTopicActivity.updateTopicText(topic: UserTopic?) {
+    binding.tvContent.text = (topic ?: return).topic
 }
 
 private fun ChatMatchTopicActivity.showSwitchGuide() {
@@ -233,11 +236,11 @@ private fun ChatMatchTopicActivity.showSwitchGuide() {
         return
     }
     // The distribute state is stored per user
-    val key = "${UserSession.userId}_topic_distribute_state"
+    val key = "${AppContextHolder.getUserId()}_topic_distribute_state"
     val state = if (FeatureFlags.useMmkv) {
         MmkvHolder.mmkv.getInt(key, 0)
     } else {
-        PreferenceHolder.preferences.getInt(key, 0)
+        PreferenceManager.getInstance().getPreferences().getInt(key, 0)
     }
     // Only the default state 0 lets the guide show.
     if (state != 0) {
@@ -248,7 +251,7 @@ private fun ChatMatchTopicActivity.showSwitchGuide() {
         return
     }
     val vm = viewModel
-    App.getInstance().activityTracker?.currentActivity?.let { activity ->
+    App.instance.activityTracker?.currentActivity?.let { activity ->
         DialogHelper.createDialog(activity, R.string.topic_guiding_open_switch_content,
             R.string.topic_guiding_open_switch_cancel,
             R.string.topic_guiding_open_switch_ok,

@@ -10,8 +10,7 @@ import app.lib.core.main.chatmatch.ui.RecommendTopicAdapter
 import app.lib.core.main.chatmatch.ui.RecommendTopicObserver
 
 class ChatMatchTopicListActivity : BaseFragmentActivity() {
-    override val statusBarMode: Int
-        get() = modeBlack
+    override fun getStatusBarMode() = modeBlack
 
     /**
      * setContentView runs on first access to binding, which happens in onCreate after

@@ -15,9 +15,9 @@ class TopicItemClickListener(val adapter: RecommendTopicAdapter, val activity: C
         EventTracker.track("topicSelectedRecommendList")
         // This finishes the tracked current activity, not necessarily the list activity held here.
         // With none tracked, only the event is recorded.
-        App.getInstance().activityTracker?.currentActivity?.let { current ->
+        App.instance.activityTracker?.currentActivity?.let { current ->
             activity.viewModel.topic.postValue(UserTopic(topic, 0))
-            ChatMatchNewTopicActivity.start(current, topic)
+            ChatMatchNewTopicActivity.launch(current, topic)
             current.finish()
         }
     }
