@@ -53,9 +53,9 @@ class TopicMatchJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         text.setText("Best ramen in town?")
         page.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
-        waitFor { MessageEndpoints.topic(me)["topic"].asString.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ChatMatchTopicActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        var started: android.content.Intent? = null
+        waitFor { started = shadowOf(page).nextStartedActivity; started != null }
+        assertEquals(ChatMatchTopicActivity::class.java.name, started!!.component!!.className)
         assertEquals("Best ramen in town?", MessageEndpoints.topic(me)["topic"].asString)
         assertEquals(1, MessageEndpoints.topic(me)["subscribe"].asInt)
     }
