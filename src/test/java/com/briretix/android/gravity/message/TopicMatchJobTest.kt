@@ -33,8 +33,8 @@ class TopicMatchJobTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
@@ -53,9 +53,8 @@ class TopicMatchJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         text.setText("Best ramen in town?")
         page.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
-        var started: android.content.Intent? = null
-        waitFor { started = shadowOf(page).nextStartedActivity; started != null }
-        assertEquals(ChatMatchTopicActivity::class.java.name, started!!.component!!.className)
+        waitFor { page.isFinishing }
+        assertEquals(ChatMatchTopicActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
         assertEquals("Best ramen in town?", MessageEndpoints.topic(me)["topic"].asString)
         assertEquals(1, MessageEndpoints.topic(me)["subscribe"].asInt)
     }
