@@ -32,6 +32,8 @@ import android.content.Intent
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSettingsActivity
 import com.briretix.android.widget.SwitchView
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
 import org.junit.Test
@@ -152,5 +154,17 @@ class MetaverseJobTest {
         switch.performClick()
         waitFor { rooms.roomDetail?.isPublic() == false }
         assertFalse(room.isPublic)
+    }
+
+    /** V5: the rankings open on the rooms with the most people in them now. */
+    @Test
+    fun rankingListsRoomsByPeopleInThem() {
+        val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        MetaverseEndpoints.createRoom(owner, "Music corner", "", 0, 102, false).members.add("7")
+        val activity = Robolectric.buildActivity(VoiceRoomRankListActivity::class.java).setup().get()
+        val list = activity.findViewById<SwipeRecyclerView>(R.id.srvList)!!
+        waitFor { (list.originAdapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf("Music corner", "Night talk"), (list.originAdapter as VoiceRoomRankListAdapter).currentList.map { it.name })
     }
 }
