@@ -196,6 +196,7 @@ public final class Backend {
         ShellEndpoints.register(HANDLERS);
         AccountEndpoints.install();
         PlatoEndpoints.install();
+        BillingEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

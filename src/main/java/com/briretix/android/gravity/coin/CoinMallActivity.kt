@@ -21,9 +21,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.analytics.FirebaseHolder
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.common.event.RefreshUnityUserInfoEvent
-import com.briretix.android.ext.isLogEnabled
 import com.briretix.android.ext.logD
-import com.briretix.android.ext.logWithTag
 import com.briretix.android.ext.setOnDebouncedClick
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
@@ -89,11 +87,11 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
     private lateinit var coinMallAdapter: CoinMallAdapter
     private lateinit var coinMallViewModel: CoinMallViewModel
 
-    private var purchasePresenter: PurchasePresenter? = null
+    var purchasePresenter: PurchasePresenter? = null
 
     private var scene: String = ""
     private var fullscreen = false
-    private var purchasing = false
+    var purchasing = false
     private var _canShowFailDialog = false
     private var _loadFailed = false
 
@@ -134,9 +132,9 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
         if (!fullscreen) {
             contentView.setBackgroundResource(R.drawable.bg_grayf3_round_20_20_0_0)
         } else {
-            contentView.a(footerBinding.root)
+            contentView.addFooterView(footerBinding.root)
         }
-        contentView.b(headerBinding.root)
+        contentView.addHeaderView(headerBinding.root)
         // With the animator removed, the full refreshes from notifyDataSetChanged do not cause
         // item flicker.
         contentView.itemAnimator = null
@@ -212,7 +210,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
             when (it) {
                 LoadState.LOADING -> binding.errorPage.showLoading()
                 LoadState.ERROR -> {
-                    binding.rvCoinList.g(footerBinding.root)
+                    binding.rvCoinList.removeFooterView(footerBinding.root)
                     binding.errorPage.showNoData(resources.getString(R.string.net_error))
                 }
                 else -> binding.errorPage.visibility = View.GONE
@@ -223,9 +221,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
 
         // Report the page entry to AppsFlyer and Firebase
         val eventParams = mapOf("from" to scene)
-        if (isLogEnabled) {
-            logWithTag("AppsFlyer", "key:enterPurchase,   value:$eventParams")
-        }
+        logD("AppsFlyer", "key:enterPurchase,   value:$eventParams")
         AppsFlyerLib.getInstance().logEvent(App.getContext(), "enterPurchase", eventParams)
         FirebaseHolder.firebaseAnalytics.logEvent("enterPurchase", null)
     }
@@ -276,9 +272,9 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
             showParams.put("step", 1)
             showParams.put("show", 1)
             EventTracker.track("purchaseServerFailDialog", showParams)
-            DialogHelper.showRetryDialog(
+            DialogHelper.create(
                 this, R.string.dialog_content_purchase_failed, R.string.feedback_title, R.string.dialog_btn_tray_again,
-                onConfirmClick = {
+                onLeftClicked = {
                     val clickParams = JSONObject()
                     clickParams.put("step", 1)
                     clickParams.put("type", 0)
@@ -288,7 +284,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
                         coinMallViewModel.reportPurchase(purchase.products[0], purchase.purchaseToken, "user_report")
                     }
                 },
-                onCancelClick = {
+                onRightClicked = {
                     val clickParams = JSONObject()
                     clickParams.put("step", 1)
                     clickParams.put("type", 1)
@@ -309,9 +305,9 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
             if (purchase != null) {
                 coinMallViewModel.reportPurchase(purchase.products[0], purchase.purchaseToken, "sys_report")
             }
-            DialogHelper.showReportDialog(
+            DialogHelper.createTipDialog(
                 this, R.string.dialog_content_purchase_failed, R.string.feedback_title,
-                onConfirmClick = {
+                click = {
                     val clickParams = JSONObject()
                     clickParams.put("step", 2)
                     clickParams.put("type", 0)
@@ -343,7 +339,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
         // Only the non-fullscreen mall closes itself after success; the fullscreen one stays open
         // for more purchases.
         if (!fullscreen) {
-            RefreshUnityUserInfoEvent.post()
+            RefreshUnityUserInfoEvent.postRefreshEvent()
             finish()
         }
     }

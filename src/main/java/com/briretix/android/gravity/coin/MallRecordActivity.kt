@@ -27,12 +27,12 @@ class MallRecordActivity : BaseFragmentActivity() {
         fragments.add(MallRecordFragment.newInstance(getRoutePath(), "deposit"))
         fragments.add(MallRecordFragment.newInstance(getRoutePath(), "consume"))
 
-        binding.viewPager.adapter =
+        binding.viewpager.adapter =
             CenterPagerAdapter(supportFragmentManager, tabTitles, fragments)
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.viewpager)
 
         // The debounced listener stops rapid repeated taps from firing back more than once.
-        binding.rlBack.setOnClickDebounced(listener = BackClickListener(this))
+        binding.rlBack.setOnClickDebounced(action = BackClickListener(this))
     }
 
     override fun getClassName(): String {

@@ -16,6 +16,8 @@ import com.briretix.android.gravity.databinding.FragmentMallRecordBinding
 import com.briretix.android.gravity.databinding.ItemCoinMallRecordFootBinding
 import com.briretix.android.widget.BaseSubFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFragment(fromRoutePath) {
 
@@ -80,13 +82,13 @@ class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFra
         }
 
         binding.refreshLayout.run {
-            f0 = object : OnRefreshListener {
+            setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh and the first load pass true, while load-more passes false.
                     viewModel.loadRecords(true, recordType)
                 }
-            }
-            u(object : OnLoadMoreListener {
+            })
+            setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadRecords(false, recordType)
                 }
@@ -116,16 +118,16 @@ class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFra
     private fun onListChanged(list: List<Any?>) {
         // 更新footer UI
         if (list.size == 0) {
-            binding!!.rvList.g(footerBinding.root)
+            binding!!.rvList.removeFooterView(footerBinding.root)
         } else {
             // Only this tab's own cursor counts. The footerCount check means the empty-cursor
             // branch acts only while no footer is attached.
             val moreInfo = if (recordType == "consume") viewModel.consumeCursor else viewModel.depositCursor
             val footerCount = binding!!.rvList.footerCount
             if (footerCount == 0 && moreInfo.isEmpty()) {
-                binding!!.rvList.a(footerBinding.root)
+                binding!!.rvList.addFooterView(footerBinding.root)
             } else if (moreInfo.isNotEmpty()) {
-                binding!!.rvList.g(footerBinding.root)
+                binding!!.rvList.removeFooterView(footerBinding.root)
             }
         }
 
@@ -145,22 +147,22 @@ class MallRecordFragment constructor(fromRoutePath: String? = null) : BaseSubFra
             }
             LoadState.EMPTY -> {
                 binding.apply {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     errorPage.showNoData(resources.getString(R.string.coin_mall_record_no_data))
                 }
             }
             LoadState.ERROR -> {
                 binding.apply {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     errorPage.showNoData(resources.getString(R.string.net_error))
                 }
             }
             else -> {
                 binding.apply {
-                    refreshLayout.k()
-                    refreshLayout.i()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     errorPage.visibility = View.GONE
                 }
             }

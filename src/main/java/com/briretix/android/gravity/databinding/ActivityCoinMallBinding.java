@@ -38,11 +38,11 @@ public abstract class ActivityCoinMallBinding extends ViewDataBinding {
       
     public final RelativeLayout rlBack;
       
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rlBackground;
       
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rlHead;
       
-    public final RelativeLayout balanceLayout;
+    public final RelativeLayout rlTopBar;
       
     public final SwipeRecyclerView rvCoinList;
       
@@ -58,17 +58,17 @@ public abstract class ActivityCoinMallBinding extends ViewDataBinding {
      */
     public ActivityCoinMallBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ErrorPage errorPage, ImageView ivBalance, ImageView ivQa, RelativeLayout rlBack
-        , RelativeLayout rootLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , RelativeLayout balanceLayout, SwipeRecyclerView rvCoinList, TextView tvBalance
+        , RelativeLayout rlBackground, androidx.constraintlayout.widget.ConstraintLayout rlHead
+        , RelativeLayout rlTopBar, SwipeRecyclerView rvCoinList, TextView tvBalance
         , TextView tvHistory, TextView tvIntro) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorPage = errorPage;
         this.ivBalance = ivBalance;
         this.ivQa = ivQa;
         this.rlBack = rlBack;
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.balanceLayout = balanceLayout;
+        this.rlBackground = rlBackground;
+        this.rlHead = rlHead;
+        this.rlTopBar = rlTopBar;
         this.rvCoinList = rvCoinList;
         this.tvBalance = tvBalance;
         this.tvHistory = tvHistory;

@@ -30,7 +30,7 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
 
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     static {
-        // Ids start at 4. Slot 0 is the root, and slots 1 to 3 hold balanceLayout, contentLayout
+        // Ids start at 4. Slot 0 is the root, and slots 1 to 3 hold rlTopBar, rlHead
         // and tvBalance, which are found by their binding tags instead.
         viewIndexById.put(R.id.rl_back, 4);
         viewIndexById.put(R.id.ivQa, 5);
@@ -51,9 +51,9 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
     public ActivityCoinMallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1. Slot 0 observes vm.mallUserBalance.
         super(bindingComponent, root, 1 ,(ErrorPage) bindings[10], (ImageView) bindings[7], (ImageView) bindings[5], (RelativeLayout) bindings[4],(RelativeLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (RelativeLayout) bindings[1], (SwipeRecyclerView) bindings[9], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6] );
-        rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.balanceLayout.setTag(null);
+        rlBackground.setTag(null);
+        this.rlHead.setTag(null);
+        this.rlTopBar.setTag(null);
         this.tvBalance.setTag(null);
 
         setRootTag(root);
@@ -215,7 +215,7 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
 
 
             // read fullscreen ? @color/colorBlack : @color/colorBlack50
-            rootLayoutViewColorBlack50RootLayoutViewColorBlack = androidxDatabindingViewDataBindingSafeUnboxFullscreen ? getColorFromResource(rootLayout, R.color.colorBlack) : getColorFromResource(rootLayout, R.color.colorBlack50);
+            rootLayoutViewColorBlack50RootLayoutViewColorBlack = androidxDatabindingViewDataBindingSafeUnboxFullscreen ? getColorFromResource(rlBackground, R.color.colorBlack) : getColorFromResource(rlBackground, R.color.colorBlack50);
             // read ViewDataBinding.safeUnbox(fullscreen) ? View.VISIBLE : View.INVISIBLE
             balanceLayoutBooleanTrue0VISIBLE = androidxDatabindingViewDataBindingSafeUnboxFullscreen ? View.VISIBLE : View.INVISIBLE;
         }
@@ -262,11 +262,11 @@ public class ActivityCoinMallBindingImpl extends ActivityCoinMallBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.rootLayout.setBackground(new ColorDrawable(rootLayoutViewColorBlack50RootLayoutViewColorBlack));
-            // contentLayout and balanceLayout share one visibility value, so both are hidden
+            this.rlBackground.setBackground(new ColorDrawable(rootLayoutViewColorBlack50RootLayoutViewColorBlack));
+            // rlHead and rlTopBar share one visibility value, so both are hidden
             // together when not fullscreen.
-            this.contentLayout.setVisibility(balanceLayoutBooleanTrue0VISIBLE);
-            this.balanceLayout.setVisibility(balanceLayoutBooleanTrue0VISIBLE);
+            this.rlHead.setVisibility(balanceLayoutBooleanTrue0VISIBLE);
+            this.rlTopBar.setVisibility(balanceLayoutBooleanTrue0VISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

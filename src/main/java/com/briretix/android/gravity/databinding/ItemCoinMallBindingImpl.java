@@ -147,7 +147,7 @@ public class ItemCoinMallBindingImpl extends ItemCoinMallBinding  {
                 // read String.format("x %s", coins text)
                 coinCountText = java.lang.String.format(xS, itemCoinsText);
                 // join item.getUnit() with the price text
-                unitPriceText = g.a.c.a.a_2.f0(itemGetUnit, itemPriceText);
+                unitPriceText = itemGetUnit + itemPriceText;
         }
         // Example: if the coins text is "100", countView shows "x 100".
         if ((dirtyFlags & 0x3L) != 0) {

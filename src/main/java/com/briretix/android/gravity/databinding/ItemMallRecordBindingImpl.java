@@ -132,7 +132,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
                 }
                 // Built only on the non-consumed path; with a null item the unit is null and the
                 // price 0.
-                mboundView1695 = g.a.c.a.a_2.f0(mboundView1698, BindingAdapters.formatCount(price));
+                mboundView1695 = mboundView1698 + BindingAdapters.formatCount(price);
             }
             Integer coins = null;
             if ((dirtyFlags & 32768) != 0) {
@@ -171,7 +171,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
         }
         String nameText = null;
         if ((dirtyFlags & 2048) != 0) {
-            nameText = g.a.c.a.a_2.f0(mboundView16951, " x ");
+            nameText = mboundView16951 + " x ";
         }
         String nameCountText = null;
         // 3072 = 1024 | 2048.
@@ -182,7 +182,7 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
             }
             mboundView1698 = BindingAdapters.formatCount(safeUnbox(coins));
             if ((dirtyFlags & 2048) != 0) {
-                nameCountText = g.a.c.a.a_2.f0(nameText, mboundView1698);
+                nameCountText = nameText + mboundView1698;
             }
             if ((dirtyFlags & 1024) != 0) {
                 mboundView1697 = String.format(this.mboundView1.getResources().getString(R.string.item_mall_record_text_1), mboundView1698);

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.feature.subscribe.billing.AccountExitController
 import app.gravity.lib.main.pay.billing.SubscribeSource
 import app.core.base.feature.subscribe.view.ProductDividerDecoration
 import app.core.base.feature.subscribe.view.SubscribeProductAdapter
@@ -24,27 +23,23 @@ import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.ui.LoadState
 import com.briretix.android.base.analytics.FirebaseHolder
 import app.core.main.ui.adapter.BaseListAdapter
-import shared.screen.util.tools.display.FileProviderUtils
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AppsFlyerLib
 import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.databinding.DialogSubscribeBinding
 import com.briretix.android.gravity.message.MessageDetailAppealHighlight
 import com.briretix.android.gravity.subscribe.data.SubscribeProduct
 import com.briretix.android.gravity.subscribe.data.SubscribeProducts
-import common.ext.debugLog
 import com.briretix.android.ext.dp2px
-import common.ext.isDebug
-import com.briretix.android.ext.printLog
+import com.briretix.android.ext.logD
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 import com.briretix.android.ext.showToastRes
-import g.a.b.a.m_2
-import g.a.b.a.n_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -54,7 +49,7 @@ import org.json.JSONObject
  * and the legal links.
  */
 class SubscribeDialog(
-    private val activity: Activity? = App.getInstance().configRefresher?.activity,
+    private val activity: Activity? = App.instance.configRefresher?.activity,
     private val sourceType: Int = 0,
     private val matchInfo: JSONObject? = null,
     private val isVip: Boolean = false,
@@ -69,7 +64,7 @@ class SubscribeDialog(
     private var showErrorToast = false
     private lateinit var binding: DialogSubscribeBinding
     private lateinit var viewModel: SubscribeViewModel
-    private var subscribeHelper: AccountExitController? = null
+    private var subscribeHelper: SubscribeSource? = null
 
     interface SuccessCallback {
         fun onSuccess()
@@ -119,7 +114,7 @@ class SubscribeDialog(
          */
         private fun handleProducts(dialog: SubscribeDialog, it: SubscribeProducts) {
             dialog.binding.apply {
-                contentLayout.visibility = View.VISIBLE
+                llContent.visibility = View.VISIBLE
                 btnSubscribe.text = it.buttonWord
             }
             dialog.productAdapter.submitList(it.list, null)
@@ -193,16 +188,16 @@ class SubscribeDialog(
                 eventValues[AFInAppEventParameterName.REVENUE] = it.actualPrice?.replace("¥", "")?.replace(",", "") ?: ""
                 eventValues["validTime"] = it.validTime ?: ""
                 eventValues["actualPrice"] = it.actualPrice ?: ""
-                if (isDebug) debugLog("AppsFlyer", "key:subscribeServerFail,   value:${eventValues}")
+                logD("AppsFlyer", "key:subscribeServerFail,   value:${eventValues}")
                 AppsFlyerLib.getInstance().logEvent(
-                    App.getInstance(),
+                    App.instance,
                     "subscribeServerFail",
                     eventValues
                 )
                 FirebaseHolder.firebaseAnalytics
                     .logEvent("subscribeServerFail", Bundle().apply {
                         putInt(
-                            FirebaseAnalytics.Param.VALUE, try {
+                            "value", try {
                                 // Strips the yen sign and thousands separators before parsing, so
                                 // "¥1,200" becomes 1200. A null price logs 0. Any text that still
                                 // fails to parse (for example "1200.5" or "$12") also logs 0
@@ -212,7 +207,7 @@ class SubscribeDialog(
                                 0
                             }
                         )
-                        putString(FirebaseAnalytics.Param.CURRENCY, "JPY")
+                        putString("currency", "JPY")
                     })
 
             }
@@ -221,7 +216,7 @@ class SubscribeDialog(
         // The toast flag is set only when the subscribe button is tapped. Failures reported before
         // any tap are logged but never shown.
         if (showErrorToast) showToast(msg)
-        "${SubscribeDialog::class.simpleName}  onPurchaseFailed   code:$code, msg:$msg".printLog()
+        logD("${SubscribeDialog::class.simpleName}  onPurchaseFailed   code:$code, msg:$msg")
     }
 
     /**
@@ -238,16 +233,16 @@ class SubscribeDialog(
             eventValues[AFInAppEventParameterName.REVENUE] = it.actualPrice?.replace("¥", "")?.replace(",", "") ?: ""
             eventValues["validTime"] = it.validTime ?: ""
             eventValues["actualPrice"] = it.actualPrice ?: ""
-            if (isDebug) debugLog("AppsFlyer", "key:subscribeServerSuccess,   value:${eventValues}")
+            logD("AppsFlyer", "key:subscribeServerSuccess,   value:${eventValues}")
             AppsFlyerLib.getInstance().logEvent(
-                App.getInstance(),
+                App.instance,
                 "subscribeServerSuccess",
                 eventValues
             )
             FirebaseHolder.firebaseAnalytics
                 .logEvent("subscribeServerSuccess", Bundle().apply {
                     putInt(
-                        FirebaseAnalytics.Param.VALUE, try {
+                        "value", try {
                             // Same parsing as the failure event. "¥1,200" logs 1200, and a null or
                             // unparsable price logs 0.
                             it.actualPrice?.replace("¥", "")?.replace(",", "")?.toInt() ?: 0
@@ -255,11 +250,11 @@ class SubscribeDialog(
                             0
                         }
                     )
-                    putString(FirebaseAnalytics.Param.CURRENCY, "JPY")
+                    putString("currency", "JPY")
                 })
 
         }
-        "${SubscribeDialog::class.simpleName}  onPurchaseSuccess".printLog()
+        logD("${SubscribeDialog::class.simpleName}  onPurchaseSuccess")
         // Both outcomes dismiss and report success, because the purchase itself has already
         // succeeded. Only the profile refresh may have failed.
         App.getAppViewModel(UserViewModel2::class.java).refreshUserInfo(object : UserViewModel2.Callback {
@@ -297,9 +292,9 @@ class SubscribeDialog(
             SubscribeViewModel::class.java
         )
         // Smaller screens get a narrower top margin above the product list
-        if (FileProviderUtils.getScreenHeight(context) <= 1280) {
+        if (resources.displayMetrics.heightPixels <= 1280) {
             val margin = dp2px(15)
-            val layoutParams: LinearLayout.LayoutParams = binding.productList.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = binding.rvProducts.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.setMargins(0, margin, 0, 0)
         }
         binding.btnSubscribe.setOnSingleClickListener {
@@ -319,18 +314,18 @@ class SubscribeDialog(
         }
         // Without an item animator, resubmitting the whole list on each selection does not animate
         // item changes.
-        binding.productList.itemAnimator = null
-        binding.productList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val spacing = ProductDividerDecoration(App.getInstance())
+        binding.rvProducts.itemAnimator = null
+        binding.rvProducts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        val spacing = ProductDividerDecoration(App.instance)
         ContextCompat.getDrawable(
-            App.getInstance(),
+            App.instance,
             R.drawable.divider_horizontal_12
         )?.let {
             spacing.setDrawable(it)
         }
-        binding.productList.addItemDecoration(spacing)
+        binding.rvProducts.addItemDecoration(spacing)
         productAdapter.itemClickListener = this
-        binding.productList.adapter = productAdapter
+        binding.rvProducts.adapter = productAdapter
         val list = mutableListOf<MessageDetailAppealHighlight>()
         val typeOfUse = getString(R.string.settings_item_terms_of_use)
         list.add(
@@ -369,8 +364,8 @@ class SubscribeDialog(
                 )
             }
         }
-        binding.ruleText.text = sp
-        binding.ruleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvRule.text = sp
+        binding.tvRule.movementMethod = LinkMovementMethod.getInstance()
         return binding.root
     }
 
@@ -403,9 +398,9 @@ class SubscribeDialog(
         }
     }
 
-    override fun onTermsLoaded(purchases: List<m_2>) {
+    override fun onTermsLoaded(purchases: List<ProductDetails>) {
     }
 
-    override fun onPolicyLoaded(purchases: List<n_2>) {
+    override fun onPolicyLoaded(purchases: List<Purchase>) {
     }
 }

@@ -10,6 +10,10 @@ import com.briretix.android.gravity.coin.data.MallPackageList
 import com.briretix.android.gravity.coin.data.MallUserBalance
 import com.briretix.android.gravity.coin.mall.request.MallBalanceRequest
 import com.briretix.android.gravity.coin.mall.request.MallPackageRequest
+import com.briretix.android.gravity.coin.mall.request.MallRecordRequest
+import com.briretix.android.gravity.coin.mall.request.MallReportRequest
+import com.briretix.android.gravity.coin.data.MallRecord
+import com.briretix.android.gravity.coin.data.MallRecordList
 import com.briretix.android.ui.LoadState
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
@@ -51,6 +55,38 @@ class CoinMallViewModel : ViewModel() {
     }
 
     fun loadPackages() = loadCoinList()
+
+    /** The task banners come with the packages (loadCoinList). */
+    fun loadTaskBanners() {}
+
+    /** Tells the server about a purchase whose check failed ("user_report" or "sys_report"). */
+    fun reportPurchase(productId: String, purchaseToken: String, type: String) {
+        NetworkManager.getInstance().enqueue(MallReportRequest(productId, purchaseToken, type))
+    }
+
+    /** The coin history shown so far, and the cursors of its two kinds ("" = nothing more). */
+    val recordList = MutableLiveData<List<MallRecord>>()
+    var consumeCursor = ""
+    var depositCursor = ""
+
+    /** Loads the first ([refresh]) or the next page of the "deposit" or "consume" records. */
+    fun loadRecords(refresh: Boolean, type: String) {
+        val cursor = if (refresh) "" else if (type == "consume") consumeCursor else depositCursor
+        if (refresh) loadState.value = LoadState.LOADING
+        NetworkManager.getInstance().enqueue(MallRecordRequest(type, cursor, object : ApiClient.ApiCallback<MallRecordList>() {
+            override fun onSuccess(data: MallRecordList?) {
+                val page = data?.list.orEmpty()
+                if (type == "consume") consumeCursor = data?.lastId.orEmpty() else depositCursor = data?.lastId.orEmpty()
+                val list = if (refresh) page else recordList.value.orEmpty() + page
+                recordList.value = list
+                loadState.value = if (list.isEmpty()) LoadState.EMPTY else LoadState.FINISH
+            }
+
+            override fun onError(error: HttpError?) {
+                loadState.value = LoadState.ERROR
+            }
+        }))
+    }
 
     /** The coin entry's red point: there are coin tasks to do. */
     fun shouldShowRedPoint(): Boolean = !taskBanners.value.isNullOrEmpty()

@@ -1,0 +1,28 @@
+package com.briretix.android.gravity.coin.mall
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.briretix.android.gravity.coin.data.CoinTaskBanner
+import com.briretix.android.gravity.router.UrlRouter
+import com.bumptech.glide.Glide
+
+/** The coin task banners above the packages; a tap opens the task's page. */
+class CoinTaskBannerAdapter : RecyclerView.Adapter<CoinTaskBannerAdapter.Holder>() {
+    class Holder(val image: ImageView) : RecyclerView.ViewHolder(image)
+
+    val items = ArrayList<CoinTaskBanner>()
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(ImageView(parent.context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        adjustViewBounds = true
+    })
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = items[position]
+        Glide.with(holder.image).load(item.photo).into(holder.image)
+        holder.image.setOnClickListener { UrlRouter.open(it.context, item.link) }
+    }
+}
