@@ -20,6 +20,11 @@ class SignInTypeViewModel(private val dataSource: LoginDataSource) : ViewModel()
     val loginError = MutableLiveData<HttpError>()
     val registerErrorCode = MutableLiveData<Int?>()
 
+    /** The names the "can't sign in" help reads them under. */
+    val limitEvent get() = registerErrorCode
+    val loginEvent get() = loginData
+    val errorEvent get() = loginError
+
     fun login(loginType: Int, providerToken: String) {
         this.loginType = loginType
         dataSource.login(loginType, providerToken, object : ApiClient.ApiCallback<LoginData>() {

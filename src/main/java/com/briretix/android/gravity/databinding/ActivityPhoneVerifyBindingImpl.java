@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
+import com.briretix.android.gravity.register.sign.RegisterFaqActivity;
 import com.briretix.android.gravity.register.sign.VerifyActivity;
 import com.briretix.android.gravity.register.view.CommonToolbar;
 
@@ -477,7 +478,7 @@ public class ActivityPhoneVerifyBindingImpl extends ActivityPhoneVerifyBinding i
                     EventTracker.track("clickNotReceiveCode", null, 2);
                     VerifyActivity activity = clickListener.getActivity();
                     String jumpScene = activity.getJumpScene();
-                    Intent intent = new Intent().setClassName(activity, "com.briretix.android.gravity.register.sign.RegisterFaqActivity");
+                    Intent intent = new Intent(activity, RegisterFaqActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("jumpScene", jumpScene);

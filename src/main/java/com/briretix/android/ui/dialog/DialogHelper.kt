@@ -111,4 +111,10 @@ object DialogHelper {
     @JvmStatic @JvmOverloads
     fun createSingleButton(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
         createTipDialog(context, content, button, click)
+    @JvmStatic @JvmOverloads
+    fun buildWithMessage(context: Context, content: Any?, button: Any?, click: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, click)
+    @JvmStatic @JvmOverloads
+    fun createWithMessage(context: Context, content: Any?, button: Any?, onClickListener: View.OnClickListener? = null) =
+        createTipDialog(context, content, button, onClickListener)
 }

@@ -15,4 +15,13 @@ object PreferenceStore {
 
     @JvmStatic
     fun get(key: String, default: String): String = load(key, default)
+
+    @JvmStatic
+    fun putString(key: String, value: String) = save(key, value)
+
+    /** The store itself, for flags: getInstance().getPreferences().getBoolean/putBoolean. */
+    @JvmStatic
+    fun getInstance() = this
+
+    fun getPreferences() = KeyValueStore
 }

@@ -11,6 +11,8 @@ import backend.Backend
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBinding
+import com.briretix.android.gravity.databinding.ActivityPhoneVerifyBindingImpl
+import com.briretix.android.gravity.register.sign.RegisterFaqActivity
 import com.briretix.android.gravity.register.person.PersonNameActivity
 import com.briretix.android.gravity.register.sign.VerifyActivity
 import com.briretix.android.gravity.register.v2.SignInActivity
@@ -77,6 +79,9 @@ class StartSignInTest {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("", codeEdit.text.toString())
         assertNull(shadowOf(verify).nextStartedActivity)
+        // "didn't get a code?" opens the help
+        (verify.binding as ActivityPhoneVerifyBindingImpl).mboundView4.performClick()
+        assertEquals(RegisterFaqActivity::class.java.name, next(verify).component!!.className)
         codeEdit.setText(code)
         return verify
     }

@@ -4,19 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.infra.storage.prefs.local.PreferenceStore
-import app.main.core.analytics.property.logEvent
+import common.base.app.util.prefs.PreferenceStore
+import com.briretix.android.base.analytics.EventTracker.setProperty as logEvent
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import app.main.core.feature.account.api.RegisterApi
+import app.lib.core.login.data.LoginDataSource as RegisterApi
 import app.main.core.feature.account.click.BackClickListener
 import app.main.core.feature.account.click.FeedbackClickListener
 import app.main.core.feature.account.click.GoogleClickListener
 import app.main.core.feature.account.click.LineClickListener
-import app.main.core.feature.account.login.LoginFlow
-import app.main.core.feature.account.result.StarDetailViewModel
-import app.main.core.feature.account.viewmodel.RegisterViewModel
-import app.main.core.feature.account.viewmodel.RegisterViewModelFactory
+import app.lib.core.login.router.LoginRouter as LoginFlow
+import app.lib.core.login.thirdparty.ThirdPartyLoginHelper
+import app.lib.core.login.viewmodel.SignInTypeViewModel as RegisterViewModel
+import app.lib.core.login.viewmodel.LoginViewModelFactory as RegisterViewModelFactory
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
@@ -25,8 +25,8 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityRegisterFaqBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.widget.BaseFragmentActivity
-import common.ext.onClick
-import com.briretix.android.util.toast
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.toast
 import org.json.JSONObject
 
 class RegisterFaqActivity : BaseFragmentActivity() {
@@ -39,15 +39,14 @@ class RegisterFaqActivity : BaseFragmentActivity() {
 
     var requestCode: Int = -1
 
-    override val statusBarMode: Int
-        get() = defaultStatusBarMode
+    override fun getStatusBarMode(): Int = defaultStatusBarMode
 
     /**
      * Code -12 shows the server message in a dialog. If that message is null, nothing is shown,
      * not even the toast.
      */
     private val onRegisterError: (HttpError) -> Unit = { error ->
-        when (error.errCode) {
+        when (error.code) {
             -12 -> error.message?.let {
                 DialogHelper.buildWithMessage(this, it, getString(R.string.common_dialog_ok))
                     .show(false, true)
@@ -154,12 +153,12 @@ class RegisterFaqActivity : BaseFragmentActivity() {
                 }
             }
 
-            btnLine.onClick(clickListener = LineClickListener(this@RegisterFaqActivity))
-            btnGoogle.onClick(clickListener = GoogleClickListener(this@RegisterFaqActivity))
+            btnLine.setOnSingleClickListener(action = LineClickListener(this@RegisterFaqActivity))
+            btnGoogle.setOnSingleClickListener(action = GoogleClickListener(this@RegisterFaqActivity))
 
-            tvFeedBack.onClick(clickListener = FeedbackClickListener(this@RegisterFaqActivity))
+            tvFeedBack.setOnSingleClickListener(action = FeedbackClickListener(this@RegisterFaqActivity))
 
-            btnBack.onClick(clickListener = BackClickListener(this@RegisterFaqActivity))
+            btnBack.setOnSingleClickListener(action = BackClickListener(this@RegisterFaqActivity))
             viewModel.run {
                 // These observers are bound to this activity's lifecycle, so callbacks stop when
                 // it is destroyed.
@@ -177,7 +176,7 @@ class RegisterFaqActivity : BaseFragmentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // this.requestCode is the property (-1 until assigned) and is passed separately from the
         // incoming requestCode parameter.
-        StarDetailViewModel.handleActivityResult(this.requestCode,requestCode, resultCode, data)
+        ThirdPartyLoginHelper.handleResult(this.requestCode,requestCode, resultCode, data)
     }
 
 
