@@ -3,6 +3,8 @@ package com.briretix.android.gravity.plato.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.client.core.base.network.NetworkManager
+import base.app.core.feature.im.ImManager
+import com.briretix.android.gravity.plato.data.PlatoAutoSendState
 import com.briretix.android.gravity.plato.data.PlatoInfo
 import com.briretix.android.gravity.plato.data.PlatoInfoAndUserStatus
 import com.google.gson.JsonObject
@@ -17,6 +19,27 @@ class PlatoViewModel : ViewModel() {
     val platoInfo = MutableLiveData<PlatoInfo>()
     val platoInfoAndUserStatus = MutableLiveData<PlatoInfoAndUserStatus?>()
     val progressTime = MutableLiveData<Long>()
+
+    /** Plato's entry in the conversation list: Plato enabled, its auto-reply on, its send button shown. */
+    val autoSendState = MutableLiveData<PlatoAutoSendState>()
+
+    /** Plato's guide in the conversation list: the dialog (Plato's dialog on, its auto-reply not yet) and its tip text. */
+    val showGuide = MutableLiveData<Boolean>()
+    val guideText = MutableLiveData<String>()
+
+    /** Republishes [autoSendState] with the user's Plato setting kept by the IM server. */
+    fun syncAutoSendState() = ImManager.getPlatoSetting { setting ->
+        autoSendState.value = PlatoAutoSendState(autoSendState.value?.enable ?: false, setting.isAi, setting.showAi)
+    }
+
+    /** Loads Plato's profile; its dialog switch and description feed the guide. */
+    fun refreshPlatoInfo() = get("gravity/plato/info", PlatoInfo::class.java) { data ->
+        data?.let {
+            platoInfo.value = it
+            showGuide.value = it.dialogEnable() && !it.activeAutoReply()
+            if (it.describe.isNotEmpty()) guideText.value = it.describe
+        }
+    }
 
     /** Loads Plato's profile and its level progress. */
     fun refresh() {
