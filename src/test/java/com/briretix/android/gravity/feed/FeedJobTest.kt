@@ -21,6 +21,7 @@ import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.FeedEndpoints
 import com.briretix.android.gravity.feed.view.FeedCatActivity
+import com.briretix.android.gravity.feed.view.FeedFragment
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
 import com.briretix.android.gravity.feed.view.FeedListFragment
 import com.google.gson.JsonObject
@@ -61,13 +62,15 @@ class FeedJobTest {
     }
 
     @Test
-    fun newTabListsStoredFeedsNewestFirst() {
+    fun feedTabListsStoredFeedsNewestFirst() {
         val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         post(author, "first post")
         post(author, "second post")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = FeedListFragment.newInstance("test", "gravity/feed/newFeedListV2", null, "feed5")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val tab = FeedFragment("test")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = tab.childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.isResumed }
         val shown = shownFeeds(fragment)
         assertEquals(listOf("second post", "first post"), shown.filter { it.endsWith(" post") }.take(2))
         // Each row is laid out with its author and its text.
