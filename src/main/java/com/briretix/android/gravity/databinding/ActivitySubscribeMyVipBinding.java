@@ -23,11 +23,11 @@ import app.core.base.feature.user.model.UserViewModel2;
  * Holds a header, nine plan rows, three optional text views and a bindable user model.
  */
 public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final ImageView ivQa;
 
   @NonNull
-  public final AppCompatImageView badgeIcon;
+  public final AppCompatImageView vipIcon;
 
   @NonNull
   public final RelativeLayout rlTopBar;
@@ -36,7 +36,7 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
   public final ImageView rlBack;
 
   @NonNull
-  public final AppCompatTextView vipTitle;
+  public final AppCompatTextView btnSubscribe;
 
   @NonNull
   public final LinearLayoutCompat llVipPrivilege0;
@@ -66,7 +66,7 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
   public final LinearLayoutCompat llVipPrivilege9;
 
   @Nullable
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView expireText;
 
   @Nullable
   public final AppCompatTextView durationText;
@@ -81,21 +81,21 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
   public UserViewModel2 mUser;
 
   public ActivitySubscribeMyVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull AppCompatTextView vipTitle, @NonNull AppCompatImageView badgeIcon,
-      @Nullable ImageView ivQa, @NonNull LinearLayoutCompat llVipPrivilege0,
+      @NonNull AppCompatTextView btnSubscribe, @NonNull AppCompatImageView vipIcon,
+      @NonNull ImageView ivQa, @NonNull LinearLayoutCompat llVipPrivilege0,
       @NonNull LinearLayoutCompat llVipPrivilege2, @NonNull LinearLayoutCompat llVipPrivilege3,
       @NonNull LinearLayoutCompat llVipPrivilege4, @NonNull LinearLayoutCompat llVipPrivilege5,
       @NonNull LinearLayoutCompat llVipPrivilege6, @NonNull LinearLayoutCompat llVipPrivilege7,
       @NonNull LinearLayoutCompat llVipPrivilege8, @NonNull LinearLayoutCompat llVipPrivilege9,
       @NonNull ImageView rlBack, @NonNull RelativeLayout rlTopBar,
-      @Nullable AppCompatTextView priceText, @Nullable AppCompatTextView durationText,
+      @Nullable AppCompatTextView expireText, @Nullable AppCompatTextView durationText,
       @Nullable AppCompatTextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivQa = ivQa;
-    this.badgeIcon = badgeIcon;
+    this.vipIcon = vipIcon;
     this.rlTopBar = rlTopBar;
     this.rlBack = rlBack;
-    this.vipTitle = vipTitle;
+    this.btnSubscribe = btnSubscribe;
     this.llVipPrivilege0 = llVipPrivilege0;
     this.llVipPrivilege2 = llVipPrivilege2;
     this.llVipPrivilege3 = llVipPrivilege3;
@@ -105,7 +105,7 @@ public abstract class ActivitySubscribeMyVipBinding extends ViewDataBinding {
     this.llVipPrivilege7 = llVipPrivilege7;
     this.llVipPrivilege8 = llVipPrivilege8;
     this.llVipPrivilege9 = llVipPrivilege9;
-    this.priceText = priceText;
+    this.expireText = expireText;
     this.durationText = durationText;
     this.tvVip = tvVip;
   }

@@ -72,7 +72,7 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
             );
         // Clear the layout tags mapBindings used to find these views once each view is held in a
         // field.
-        this.vipTitle.setTag(null);
+        this.btnSubscribe.setTag(null);
         this.vipIcon.setTag(null);
         this.llRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.llRoot.setTag(null);
@@ -115,7 +115,7 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
         // 173 is the id of the user variable. Any other id returns false, so the caller knows it
         // was not taken here.
         if (173 == variableId) {
-            setUser((app.core.ui.user.vip.viewmodel.UserViewModel2) variable);
+            setUser((app.core.base.feature.user.model.UserViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -124,8 +124,8 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
     }
 
     @Override
-    public void setUser(app.core.ui.user.vip.viewmodel.UserViewModel2 User) {
-        this.user = User;
+    public void setUser(app.core.base.feature.user.model.UserViewModel2 User) {
+        this.mUser = User;
         synchronized(this) {
             // Set flag 1 before requestRebind so the scheduled pass sees the new user.
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
         }
         boolean viewsVIP = false;
         java.lang.String userInfoExtVipExpireDate = null;
-        app.core.ui.user.vip.viewmodel.UserInfoViewModel user = this.user;
+        app.core.base.feature.user.model.UserViewModel2 user = this.mUser;
         boolean viewsNOTVIP = false;
         java.lang.String textViewAndroidExpireDateExpireTex = null;
         androidx.lifecycle.LiveData<com.briretix.android.gravity.center.data.UserInfo> userUserInfo = null;
@@ -184,7 +184,7 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
 
                 if (user != null) {
                     // read user.userInfo
-                    userUserInfo = user.userInfo;
+                    userUserInfo = user.getUserInfo();
                 }
                 // Runs on every pass, so replacing the user or its userInfo moves the observer to
                 // the new LiveData. A null userInfo unregisters slot 0.
@@ -226,15 +226,15 @@ public class ActivitySubscribeMyVipBindingImpl extends  ActivitySubscribeMyVipBi
             // read @string/subscribe_vip_expire_time + user.userInfo.getValue().getExt().getVip().getExpireDate()
             textViewAndroidExpireDateExpireTex = this.expireText.getResources().getString(R.string.subscribe_vip_expire_time) + userInfoExtVipExpireDate;
             viewsVIP = userInfoExtVipIsVipUser;
-            // From here the variable holds the negation, so vipTitle gets the same value as
-            // ivCrown. Example: VIP user gives tvVipTitle and clVip true, vipTitle and ivCrown
+            // From here the variable holds the negation, so btnSubscribe gets the same value as
+            // ivCrown. Example: VIP user gives tvVipTitle and clVip true, btnSubscribe and ivCrown
             // false.
             userInfoExtVipIsVipUser = !userInfoExtVipIsVipUser;
         }
 
         // Same mask as the read block, so values are always recomputed before they are applied.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.vipTitle, userInfoExtVipIsVipUser);
+            BindingAdapters.setVisible(this.btnSubscribe, userInfoExtVipIsVipUser);
             BindingAdapters.loadPortrait(this.vipIcon, userInfoPortrait);
             BindingAdapters.setVisible(this.tvVipTitle, viewsVIP);
             BindingAdapters.setVisible(this.clVip, viewsVIP);

@@ -26,7 +26,7 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvPrivilege;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    public app.core.ui.user.vip.viewmodel.UserViewModel2 mUser;
+    public app.core.base.feature.user.model.UserViewModel2 mUser;
 
     /**
      * The subclass passes views by position. Reordering parameters would swap same-typed views,
@@ -58,8 +58,8 @@ public abstract class ActivitySubscriveVipBinding extends ViewDataBinding {
     }
     //getters and abstract setters
 
-    public abstract void setUser(app.core.ui.user.vip.viewmodel.UserViewModel2 User);
-    public app.core.ui.user.vip.viewmodel.UserViewModel2 getUser() {
+    public abstract void setUser(app.core.base.feature.user.model.UserViewModel2 User);
+    public app.core.base.feature.user.model.UserViewModel2 getUser() {
         return mUser;
     }
 

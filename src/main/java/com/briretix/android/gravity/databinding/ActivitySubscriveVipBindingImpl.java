@@ -77,7 +77,7 @@ public class ActivitySubscriveVipBindingImpl extends  ActivitySubscriveVipBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (173 == variableId) {
-            setUser((app.core.ui.user.vip.viewmodel.UserViewModel2) variable);
+            setUser((app.core.base.feature.user.model.UserViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActivitySubscriveVipBindingImpl extends  ActivitySubscriveVipBindin
     }
 
     @Override
-    public void setUser(app.core.ui.user.vip.viewmodel.UserViewModel2 User) {
+    public void setUser(app.core.base.feature.user.model.UserViewModel2 User) {
         // Writes mUser, which getUser returns and executeBindings reads.
         this.mUser = User;
         synchronized(this) {
@@ -123,7 +123,7 @@ public class ActivitySubscriveVipBindingImpl extends  ActivitySubscriveVipBindin
             mDirtyFlags = 0;
         }
         boolean viewsVIP = false;
-        app.core.ui.user.vip.viewmodel.UserInfoViewModel user = mUser;
+        app.core.base.feature.user.model.UserViewModel2 user = mUser;
         com.briretix.android.gravity.center.data.ExtraInfo userInfoExt = null;
         androidx.lifecycle.LiveData<com.briretix.android.gravity.center.data.UserInfo> userInfo = null;
         com.briretix.android.gravity.center.data.UserInfo userInfoValue = null;
@@ -136,7 +136,7 @@ public class ActivitySubscriveVipBindingImpl extends  ActivitySubscriveVipBindin
 
                 if (user != null) {
                     // read user.userInfo
-                    userInfo = user.userInfo;
+                    userInfo = user.getUserInfo();
                 }
                 // Re-registers on every pass, so a new user or LiveData moves the observer; null
                 // unregisters.

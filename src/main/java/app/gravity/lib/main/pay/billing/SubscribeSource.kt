@@ -12,6 +12,7 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.pay.billing.PurchasePresenter
 import com.briretix.android.gravity.subscribe.request.SubscribeVerifyRequest
+import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
 import com.minenia.preff.purchase.subscription.SubscriptionResponse
@@ -65,9 +66,7 @@ class SubscribeSource private constructor(
         /** Opens the VIP screen. */
         @JvmStatic
         fun open(context: Context, from: Int, isFromMyVip: Boolean) {
-            // By class name until the VIP screen compiles (its extras "from" and "extra_is_from_myvip").
-            context.startActivity(android.content.Intent().setClassName(context, "com.briretix.android.gravity.subscribe.view.SubscribeVipActivity")
-                .putExtra("from", from).putExtra("extra_is_from_myvip", isFromMyVip))
+            SubscribeVipActivity.start(context, from, isFromMyVip = isFromMyVip)
         }
 
         /** The entry source as the events and the server name it. */

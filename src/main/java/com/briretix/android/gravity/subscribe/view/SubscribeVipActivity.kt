@@ -28,9 +28,8 @@ import com.briretix.android.gravity.databinding.ActivitySubscriveVipBinding
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilege
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.m
 import com.briretix.android.ext.setOnSingleClickListener
-import e.x.a.a0
+import androidx.recyclerview.widget.LinearSnapHelper
 import kotlin.math.abs
 import org.json.JSONObject
 import com.briretix.android.ext.dpToPx
@@ -61,7 +60,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
     private var matchType = ""
     private var footprintType = 1
 
-    private var snapHelper: a0? = null
+    private var snapHelper: LinearSnapHelper? = null
     private lateinit var layoutManager: CenterLayoutManager
     private var isFromMyVip: Boolean = false
     private var extJson: JSONObject? = null
@@ -237,7 +236,8 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         binding.ivQa.setOnSingleClickListener {
         }
 
-        binding.btnSubscribe.setOnSingleClickListener {
+        binding.llSubscribe.setOnSingleClickListener {
+            SubscribeDialog.show2(supportFragmentManager, this, fromSource, extJson, userViewModel.userInfo.value?.ext?.vip?.isVipUser() == true, matchType, 1, null)
         }
 
         // privileges
@@ -248,7 +248,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         privilegeAdapter.carouselItemListener = this
         binding.rvPrivilege.adapter = privilegeAdapter
 
-        snapHelper = a0()
+        snapHelper = LinearSnapHelper()
         snapHelper?.attachToRecyclerView(binding.rvPrivilege)
 
         binding.rvPrivilege.viewTreeObserver.addOnGlobalLayoutListener(
@@ -258,7 +258,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         binding.rvPrivilege.addOnScrollListener(PrivilegeScrollListener(this))
 
         // previews
-        binding.pageIndicatorView.count = previews.size
+        binding.pageIndicatorView.setCount(previews.size)
         // An out-of-range pageIndex falls back to the first page. This matches the check used for
         // the pager's start position.
         val tempIndex =
@@ -313,9 +313,7 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         // AF
         val from = SubscribeSource.sourceName(fromSource)
         val map = mapOf("from" to from)
-        if (m) {
-            logD("AppsFlyer", "key:$EVENT_NAME_ENTER,   value:$map")
-        }
+        logD("AppsFlyer", "key:$EVENT_NAME_ENTER,   value:$map")
         AppsFlyerLib.getInstance().logEvent(App.getContext(), EVENT_NAME_ENTER, map)
         // FB
         FirebaseHolder.firebaseAnalytics.logEvent(EVENT_NAME_ENTER, null)
