@@ -46,6 +46,11 @@ public final class MessageEndpoints {
     private static final java.util.concurrent.atomic.AtomicLong NEXT_GROUP = new java.util.concurrent.atomic.AtomicLong(7000001);
     /** Topic match: each user's topic and whether it is open to matching (subscribe 1). */
     public static final Map<String, JsonObject> TOPICS = new ConcurrentHashMap<>();
+    /** Text match: users waiting for a partner (the first waits longest, or asked to be fast), the pairs found. */
+    public static final java.util.Deque<String> TEXT_QUEUE = new java.util.concurrent.ConcurrentLinkedDeque<>();
+    public static final Map<String, String> TEXT_MATCHES = new ConcurrentHashMap<>();
+    static final Map<String, Integer> TEXT_MATCHES_TODAY = new ConcurrentHashMap<>();
+    static final int TEXT_MATCHES_PER_DAY = 10;
     /** The hashtags offered when a group chat is made. */
     static final String[] RECOMMENDED_TAGS = {"#music", "#games", "#movies", "#travel", "#study", "#food"};
 
@@ -208,7 +213,47 @@ public final class MessageEndpoints {
         });
     }
 
+    static String today(String uid) {
+        return uid + "@" + (System.currentTimeMillis() / DAY);
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/textmatch/state", call -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("count", TEXT_MATCHES_PER_DAY - TEXT_MATCHES_TODAY.getOrDefault(today(call.uid()), 0));
+            state.addProperty("start_clock", 0);
+            state.addProperty("end_clock", 0);
+            state.addProperty("status", 1);
+            return state;
+        });
+        // Joins the queue, or pairs the caller with the user waiting first.
+        handlers.put("gravity/textmatch/start", call -> {
+            String uid = call.uid();
+            if (TEXT_MATCHES_TODAY.getOrDefault(today(uid), 0) >= TEXT_MATCHES_PER_DAY) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no matches left today");
+            if (TEXT_MATCHES.containsKey(uid)) return new JsonObject();
+            TEXT_QUEUE.remove(uid);
+            String partner = TEXT_QUEUE.pollFirst();
+            if (partner == null) {
+                if ("1".equals(call.params.get("accelerate"))) TEXT_QUEUE.addFirst(uid); else TEXT_QUEUE.addLast(uid);
+            } else {
+                TEXT_MATCHES.put(uid, partner);
+                TEXT_MATCHES.put(partner, uid);
+                TEXT_MATCHES_TODAY.merge(today(uid), 1, Integer::sum);
+                TEXT_MATCHES_TODAY.merge(today(partner), 1, Integer::sum);
+            }
+            return new JsonObject();
+        });
+        handlers.put("gravity/textmatch/result", call -> {
+            String partner = TEXT_MATCHES.remove(call.uid());
+            JsonObject data = new JsonObject();
+            data.addProperty("status", partner == null ? 0 : 1);
+            if (partner != null) data.add("user", user(partner));
+            return data;
+        });
+        handlers.put("gravity/textmatch/cancel", call -> {
+            TEXT_QUEUE.remove(call.uid());
+            return new JsonObject();
+        });
         handlers.put("gravity/topic/info", call -> topic(call.uid()).deepCopy());
         handlers.put("gravity/topic/update", call -> {
             String text = call.params.getOrDefault("topic", "").trim();

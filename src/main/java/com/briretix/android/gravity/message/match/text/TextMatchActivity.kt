@@ -14,7 +14,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityTextMatchBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
-import g.e.a.o.w.c.j_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import app.module.core.feature.message.match.text.MatchResultObserver
@@ -55,12 +55,12 @@ class TextMatchActivity : BaseFragmentActivity() {
      */
     override fun onBackPressed() {
         if (viewModel.matching.value == true) {
-            DialogHelper.show(
-                context = this,
-                text = R.string.dialog_text_match_leave,
-                positiveText = R.string.dialog_text_match_leave_left,
-                negativeText = R.string.dialog_text_match_leave_right,
-                positiveClick = {
+            DialogHelper.create(
+                this,
+                R.string.dialog_text_match_leave,
+                R.string.dialog_text_match_leave_left,
+                R.string.dialog_text_match_leave_right,
+                {
                     JSONObject().apply {
                         // Type 0 marks leaving with the match cancelled. Type 1 below marks
                         // leaving while the match keeps running, since that branch never calls
@@ -72,7 +72,7 @@ class TextMatchActivity : BaseFragmentActivity() {
                     setResult(RESULT_OK)
                     finish()
                 },
-                negativeClick = {
+                {
                     JSONObject().apply {
                         put("type", 1)
                         EventTracker.track("starWordGoBack", this)
@@ -80,7 +80,7 @@ class TextMatchActivity : BaseFragmentActivity() {
                     setResult(RESULT_OK)
                     finish()
                 }
-            ).display(false, true)
+            ).show(false, true)
         } else {
             TextMatchManager.cancelMatch()
             setResult(RESULT_OK)
@@ -120,14 +120,14 @@ class TextMatchActivity : BaseFragmentActivity() {
                 // the match is cancelled for those users. VIP users keep matching, and only the
                 // timeout event is tracked for them.
                 if (it) {
-                    val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser
+                    val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser()
                     if (isVip != true) {
                         TextMatchManager.cancelMatch()
                     }
                 }
 
                 if (it) {
-                    val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser
+                    val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser()
                     if (isVip == true) {
                         JSONObject().apply {
                             put("matchType", "text")
@@ -142,11 +142,11 @@ class TextMatchActivity : BaseFragmentActivity() {
                 if (matching) {
                     Glide.with(this@TextMatchActivity)
                         .load(R.drawable.text_match_heart)
-                        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+                        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                         .into(binding.ivHeart)
                     Glide.with(this@TextMatchActivity)
                         .load(R.drawable.match_accelerate)
-                        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+                        .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                         .into(binding.ivAccelerate)
                 } else {
                     binding.ivHeart.setImageDrawable(
@@ -166,7 +166,7 @@ class TextMatchActivity : BaseFragmentActivity() {
             // isMatching is set after startMatch and cleared in onDestroy.
             startMatch()
             TextMatchManager.isMatching = true
-            val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser
+            val isVip = App.getService(UserViewModel::class.java).userInfo.value?.ext?.vip?.isVipUser()
             // The same null-as-non-VIP rule applies here: the accelerate offer is tracked as shown
             // only for users not known to be VIP.
             if (isVip != true) {
