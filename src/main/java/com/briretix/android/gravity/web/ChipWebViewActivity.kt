@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.web
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -11,21 +12,19 @@ import androidx.databinding.DataBindingUtil
 import com.minenia.global.android.pandora.PandoraWebView
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityWebviewChipBinding
-import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
-import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.locale.language.config.AppSettings
 import com.briretix.android.gravity.router.UrlRouter
-import app.feature.web.JsCallHandler
+import app.client.core.feature.web.JsCallbackRouter as JsCallHandler
 import app.feature.web.JsMsgDispatcher
 import app.feature.web.JsPandoraListener
 import app.feature.web.JsWebChromeClient
 import app.feature.web.JsWebViewClient
-import util.log.Logger
-import web.bridge.JsBridgeBase
+import app.webkit.bridge.core.message.handler.JsMessageHandler as JsBridgeBase
+import com.briretix.android.ext.logD
 
 import org.json.JSONObject
 
@@ -54,11 +53,11 @@ class ChipWebViewActivity : BaseFragmentActivity() {
         DataBindingUtil.setContentView<ActivityWebviewChipBinding>(this, com.jalvirio.aichat.R.layout.activity_webview_chip)
     }
     private lateinit var url: String
-    private var jsBridge: JsBridge? = null
+    internal var jsBridge: JsBridgeBase? = null
     /**
-     * Only non-null lookups are cached, so a missing id is searched again on every call.
+     * Only non-null lookups are cached (in the base screen's viewCache), so a missing id is searched
+     * again on every call.
      */
-    private val viewCache = LinkedHashMap<Int, View>()
     private val webView: PandoraWebView
         get() = findCachedView(R.id.webview) as PandoraWebView
 
@@ -74,7 +73,7 @@ class ChipWebViewActivity : BaseFragmentActivity() {
         if (null != bundle) {
             url = bundle.getString("url") as String
         }
-        binding.errorPage.findViewById<TextView>(R.id.tvRetry).text = ""
+        binding.errorPage.findViewById<TextView>(R.id.tvRetry)?.text = ""
 
         val webview = binding.webview
 
@@ -89,8 +88,8 @@ class ChipWebViewActivity : BaseFragmentActivity() {
         webView.setMsgDispatcher(JsMsgDispatcher(this))
         webView.setPandoraListener(JsPandoraListener(webView, this))
         webview.loadUrl(url)
-        SensorsDataAutoTrackHelper.loadUrl2(webview, url)
-        Logger.log("WebViewTransparentActivity", "Start load url: $url")
+        SensorsDataAPI.sharedInstance().showUpWebView(webview, false)
+        logD("WebViewTransparentActivity", "Start load url: $url")
 
         EventTracker.track("webPageShow")
     }
@@ -117,9 +116,11 @@ class ChipWebViewActivity : BaseFragmentActivity() {
                 // Only these two sources open the voice room screen, with is3d taken from the
                 // suffix; any other value, including empty, goes to PackGiftActivity.
                 if(str=="voiceroom2d"||str=="voiceroom3d"){
-                    VoiceRoomGiftActivity.start(this@ChipWebViewActivity,null, null,"5","pack",is3d = str=="voiceroom3d",extra = null)
+                    startActivity(Intent().setClassName(this@ChipWebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
+                        .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", str=="voiceroom3d"))
                 }else{
-                    PackGiftActivity.start(this@ChipWebViewActivity, str, null)
+                    startActivity(Intent().setClassName(this@ChipWebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
+                        .putExtra("extra_from", str))
                 }
                 val res = JSONObject().apply {
                     put("name", data.optString("name"))
@@ -129,7 +130,7 @@ class ChipWebViewActivity : BaseFragmentActivity() {
                 }
                 // This uses the bridge's own web view rather than the handler parameter, so the
                 // reply is sent even when that parameter is null.
-                callbackH5(this.webView, res)
+                respond(this.webView, res)
             } else if (webView != null) {
                 JsCallHandler().handleMessage(webView, data)
             }
