@@ -34,6 +34,8 @@ public final class MetaverseEndpoints {
         public final int labelId;
         public final boolean is3D;
         public volatile boolean isPublic = true;
+        public volatile String hashtag = "";
+        public volatile int bgId;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         /** Everyone who has been in the room, its owner included. */
@@ -63,6 +65,12 @@ public final class MetaverseEndpoints {
     public static final List<long[]> VISITS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The stars (interest planets): id -> name. */
     public static final Map<Integer, String> STARS = new ConcurrentHashMap<>(Map.of(1, "Music", 2, "Games", 3, "Anime"));
+    /** The hashtags offered for new rooms (beside those rooms carry). */
+    public static final List<String> HASHTAGS = new java.util.concurrent.CopyOnWriteArrayList<>(List.of("chat", "music", "night"));
+    /** The room backgrounds ({id, bg_img, ...}); id 0 is the default. */
+    public static final List<JsonObject> BACKGROUNDS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each user's last room name per label: uid -> label id -> name. */
+    public static final Map<String, Map<Integer, String>> NAME_HISTORY = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
 
     private MetaverseEndpoints() {
@@ -74,6 +82,7 @@ public final class MetaverseEndpoints {
         room.members.add(ownerId);
         room.visitors.add(ownerId);
         ROOMS.put(room.channelId, room);
+        NAME_HISTORY.computeIfAbsent(ownerId, k -> new ConcurrentHashMap<>()).put(labelId, name);
         return room;
     }
 
@@ -84,7 +93,13 @@ public final class MetaverseEndpoints {
     static void register(Map<String, Backend.Handler> handlers) {
         handlers.put("gravity/voiceroom/labelList", call -> {
             JsonArray list = new JsonArray();
-            LABELS.entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(e -> list.add(label(e.getKey())));
+            Map<Integer, String> history = NAME_HISTORY.getOrDefault(call.uid(), Map.of());
+            LABELS.entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(e -> {
+                JsonObject label = label(e.getKey());
+                label.addProperty("tip", "A name for your " + e.getValue() + " room");
+                label.addProperty("historyRoomName", history.getOrDefault(e.getKey(), ""));
+                list.add(label);
+            });
             JsonObject data = new JsonObject();
             data.add("list", list);
             return data;
@@ -129,6 +144,47 @@ public final class MetaverseEndpoints {
             data.addProperty("senior_room_user", 0);
             return data;
         });
+        // A new room owned by the caller, who may own one room only; the answer is its detail.
+        handlers.put("gravity/voiceroom/create", call -> {
+            String uid = call.uid();
+            String name = call.params.getOrDefault("name", "").trim();
+            if (name.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no name");
+            if (ownRoom(uid) != null) throw new Backend.Failure(ERR_HAS_ROOM, "You already have a room");
+            Room room = createRoom(uid, name, "", intParam(call, "star_id"), intParam(call, "label_id"), intParam(call, "is_3D") == 1);
+            room.isPublic = intParam(call, "is_public") != 0;
+            room.hashtag = call.params.getOrDefault("hashtag", "");
+            room.bgId = intParam(call, "bg_id");
+            JsonObject data = new JsonObject();
+            data.add("room_info", detail(room));
+            return data;
+        });
+        // The hashtags for a new room: the offered ones, then those of open rooms, most used first.
+        handlers.put("gravity/voiceroom/hashtagList", call -> {
+            call.uid();
+            Map<String, Long> counts = ROOMS.values().stream().filter(r -> !r.hashtag.isEmpty())
+                    .collect(Collectors.groupingBy(r -> r.hashtag, Collectors.counting()));
+            List<String> tags = new ArrayList<>(HASHTAGS);
+            counts.keySet().stream().filter(t -> !tags.contains(t)).sorted().forEach(tags::add);
+            tags.sort(Comparator.comparingLong((String t) -> counts.getOrDefault(t, 0L)).reversed());
+            JsonArray list = new JsonArray();
+            tags.forEach(t -> {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("tag", t);
+                tag.addProperty("count", counts.getOrDefault(t, 0L));
+                list.add(tag);
+            });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        Backend.Handler backgrounds = call -> {
+            call.uid();
+            JsonObject data = new JsonObject();
+            data.add("list", new com.google.gson.Gson().toJsonTree(BACKGROUNDS));
+            return data;
+        };
+        handlers.put("gravity/voiceroom/backgroundList", backgrounds);
+        handlers.put("gravity/groupchat/backgroundList", backgrounds);
         // The room events of a status (ongoing, not_started or complete, from their times), paged by id.
         handlers.put("gravity/voiceroom/activityList", call -> {
             call.uid();
@@ -261,6 +317,8 @@ public final class MetaverseEndpoints {
 
     /** Only the room's owner may do this. */
     public static final int ERR_NOT_OWNER = 40062;
+    /** The caller already owns an open room. */
+    public static final int ERR_HAS_ROOM = 40063;
     /** The room asked for is not (or no longer) open. */
     public static final int ERR_NO_ROOM = 40061;
 
@@ -351,6 +409,7 @@ public final class MetaverseEndpoints {
         detail.addProperty("topic", room.topic);
         detail.addProperty("is_3D", room.is3D ? 1 : 0);
         detail.addProperty("is_public", room.isPublic ? 1 : 0);
+        detail.addProperty("hashtag", room.hashtag);
         detail.add("label_info", label(room.labelId));
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());

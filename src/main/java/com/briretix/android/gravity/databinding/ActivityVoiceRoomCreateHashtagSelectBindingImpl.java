@@ -81,7 +81,7 @@ public class ActivityVoiceRoomCreateHashtagSelectBindingImpl extends ActivityVoi
             setVm((com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel) variable);
         }
         else if (2 == variableId) {
-            setAdapter((com.briretix.android.gravity.discovery.group.groupchat.adapter.GroupChatListAdapter) variable);
+            setAdapter((com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ActivityVoiceRoomCreateHashtagSelectBindingImpl extends ActivityVoi
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable com.briretix.android.gravity.discovery.group.groupchat.adapter.GroupChatListAdapter Adapter) {
+    public void setAdapter(@Nullable com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ActivityVoiceRoomCreateHashtagSelectBindingImpl extends ActivityVoi
         }
         com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel vm = mVm;
         androidx.lifecycle.LiveData<java.util.List<com.briretix.android.gravity.metaverse.voiceroom.data.Tag>> vmDataList = null;
-        com.briretix.android.gravity.discovery.group.groupchat.adapter.GroupChatListAdapter adapter = mAdapter;
+        com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter adapter = mAdapter;
         java.util.List<com.briretix.android.gravity.metaverse.voiceroom.data.Tag> vmDataListGetValue = null;
 
         // 0xb covers a list change, a new vm, or full invalidation. A new adapter alone does not

@@ -30,7 +30,7 @@ import com.briretix.android.widget.GravityEditText;
  */
 public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding {
   @NonNull
-  public final Button createButton;
+  public final Button btnConfirm;
 
   @NonNull
   public final ConstraintLayout clContent;
@@ -39,13 +39,13 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final View line1;
 
   @NonNull
-  public final View line2;
+  public final View dividerMiddle;
 
   @NonNull
   public final View line3;
 
   @NonNull
-  public final View line4;
+  public final View dividerExtra;
 
   @NonNull
   public final GravityEditText etName;
@@ -54,10 +54,10 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final ErrorPage errorPage;
 
   @NonNull
-  public final AppCompatImageView ivBg;
+  public final AppCompatImageView iconBack;
 
   @NonNull
-  public final AppCompatImageView iconBack;
+  public final AppCompatImageView ivVip;
 
   @NonNull
   public final AppCompatImageView iconClear;
@@ -66,13 +66,13 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final TextView tvBackground;
 
   @NonNull
-  public final TextView tvHashTag;
+  public final TextView labelRoomType;
 
   @NonNull
   public final TextView tvHistoryName;
 
   @NonNull
-  public final TextView tvStarName;
+  public final TextView labelLanguage;
 
   @NonNull
   public final TextView tvTitleHistory;
@@ -81,7 +81,7 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final TextView tvTitleName;
 
   @NonNull
-  public final TextView tvTitleRoomType;
+  public final TextView labelDesc;
 
   @NonNull
   public final TextView tvTitleType;
@@ -99,22 +99,22 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
   public final LinearLayoutCompat llPublicVoiceRoom;
 
   @NonNull
-  public final LinearLayoutCompat rowTags;
+  public final LinearLayoutCompat llRoomType2D;
 
   @NonNull
-  public final LinearLayoutCompat rowTheme;
+  public final LinearLayoutCompat llRoomType3D;
 
   @NonNull
-  public final ScrollView svContent;
+  public final ScrollView scrollView;
 
   @NonNull
-  public final RecyclerView rvType;
+  public final RecyclerView tagRecyclerView;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final ConstraintLayout llHistoryName;
+  public final ConstraintLayout contentLayout;
 
   /**
    * Boxed, so null means unset. Code that unboxes it must handle null.
@@ -127,52 +127,52 @@ public abstract class ActivityVoiceRoomCreateNewBinding extends ViewDataBinding 
 
   /**
    * Parameter order differs from field order: errorPage comes before etName, icons before
-   * dividers, and llHistoryName sits between llHashTag and llPublicStar. Many arguments share a type
+   * dividers, and contentLayout sits between llHashTag and llPublicStar. Many arguments share a type
    * (View, TextView, LinearLayoutCompat). A misordered call still compiles and silently binds the
    * wrong view to a field.
    */
   public ActivityVoiceRoomCreateNewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button createButton, ConstraintLayout clContent,
-      ErrorPage errorPage, GravityEditText etName, AppCompatImageView ivBg,
-      AppCompatImageView iconBack, AppCompatImageView iconClear, View line1,
-      View line2, View line3, View line4, LinearLayoutCompat llBackground,
-      LinearLayoutCompat llHashTag, ConstraintLayout llHistoryName, LinearLayoutCompat llPublicStar,
-      LinearLayoutCompat llPublicVoiceRoom, LinearLayoutCompat rowTags, LinearLayoutCompat rowTheme,
-      RecyclerView rvType, ScrollView svContent, CommonTitleBar titleBar,
-      TextView tvBackground, TextView tvHashTag, TextView tvHistoryName, TextView tvStarName,
-      TextView tvTitleHistory, TextView tvTitleName, TextView tvTitleRoomType, TextView tvTitleType) {
+      int _localFieldCount, Button btnConfirm, ConstraintLayout clContent,
+      ErrorPage errorPage, GravityEditText etName, AppCompatImageView iconBack,
+      AppCompatImageView ivVip, AppCompatImageView iconClear, View line1,
+      View dividerMiddle, View line3, View dividerExtra, LinearLayoutCompat llBackground,
+      LinearLayoutCompat llHashTag, ConstraintLayout contentLayout, LinearLayoutCompat llPublicStar,
+      LinearLayoutCompat llPublicVoiceRoom, LinearLayoutCompat llRoomType2D, LinearLayoutCompat llRoomType3D,
+      RecyclerView tagRecyclerView, ScrollView scrollView, CommonTitleBar titleBar,
+      TextView tvBackground, TextView labelRoomType, TextView tvHistoryName, TextView labelLanguage,
+      TextView tvTitleHistory, TextView tvTitleName, TextView labelDesc, TextView tvTitleType) {
     // Must run first, since the base class records the root and the observed-field count before
     // any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.createButton = createButton;
+    this.btnConfirm = btnConfirm;
     this.clContent = clContent;
     this.line1 = line1;
-    this.line2 = line2;
+    this.dividerMiddle = dividerMiddle;
     this.line3 = line3;
-    this.line4 = line4;
+    this.dividerExtra = dividerExtra;
     this.etName = etName;
     this.errorPage = errorPage;
-    this.ivBg = ivBg;
     this.iconBack = iconBack;
+    this.ivVip = ivVip;
     this.iconClear = iconClear;
     this.tvBackground = tvBackground;
-    this.tvHashTag = tvHashTag;
+    this.labelRoomType = labelRoomType;
     this.tvHistoryName = tvHistoryName;
-    this.tvStarName = tvStarName;
+    this.labelLanguage = labelLanguage;
     this.tvTitleHistory = tvTitleHistory;
     this.tvTitleName = tvTitleName;
-    this.tvTitleRoomType = tvTitleRoomType;
+    this.labelDesc = labelDesc;
     this.tvTitleType = tvTitleType;
     this.llBackground = llBackground;
     this.llHashTag = llHashTag;
     this.llPublicStar = llPublicStar;
     this.llPublicVoiceRoom = llPublicVoiceRoom;
-    this.rowTags = rowTags;
-    this.rowTheme = rowTheme;
-    this.svContent = svContent;
-    this.rvType = rvType;
+    this.llRoomType2D = llRoomType2D;
+    this.llRoomType3D = llRoomType3D;
+    this.scrollView = scrollView;
+    this.tagRecyclerView = tagRecyclerView;
     this.titleBar = titleBar;
-    this.llHistoryName = llHistoryName;
+    this.contentLayout = contentLayout;
   }
 
   public abstract void setEnableSelectStar(@Nullable Boolean enableSelectStar);

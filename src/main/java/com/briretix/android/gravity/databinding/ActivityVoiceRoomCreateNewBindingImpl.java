@@ -126,11 +126,11 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
             );
         // Views with expressions carry layout tags only so mapBindings can find them. Those tags
         // are cleared once the views are mapped.
-        this.createButton.setTag(null);
+        this.btnConfirm.setTag(null);
         this.iconClear.setTag(null);
-        this.iconAdd.setTag(null);
-        this.rowTheme.setTag(null);
-        this.rowLanguage.setTag(null);
+        this.ivVip.setTag(null);
+        this.llRoomType2D.setTag(null);
+        this.llRoomType3D.setTag(null);
         // Fields declared in this class are assigned after super returns, because the parent
         // constructor takes only the views it declares.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -362,8 +362,8 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
 
 
             // 0x141 = invalidateAll 0x100 | vm 0x40 | is3DVoiceRoom 0x1. With true, the 3D icon
-            // and rowLanguage get the selected look and tvType3d turns black. With false or null,
-            // the 2D icon and rowTheme get it and tvType2d turns black.
+            // and llRoomType3D get the selected look and tvType3d turns black. With false or null,
+            // the 2D icon and llRoomType2D get it and tvType2d turns black.
             if ((dirtyFlags & 0x141L) != 0) {
 
                     if (vm != null) {
@@ -407,11 +407,11 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
                     // read vm.is3DVoiceRoom.getValue() ? @drawable/voice_room_ic_type_2d_normal : @drawable/voice_room_ic_type_2d_selected
                     ivType2dDrawable = AppCompatResources.getDrawable(ivType2d.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.voice_room_ic_type_2d_normal : R.drawable.voice_room_ic_type_2d_selected);
                     // read vm.is3DVoiceRoom.getValue() ? @drawable/bg_glod_round16 : @drawable/bg_stroke_white70_r16
-                    rowLanguageBackground = AppCompatResources.getDrawable(rowLanguage.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.bg_glod_round16 : R.drawable.bg_stroke_white70_r16);
+                    rowLanguageBackground = AppCompatResources.getDrawable(llRoomType3D.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.bg_glod_round16 : R.drawable.bg_stroke_white70_r16);
                     // read vm.is3DVoiceRoom.getValue() ? @drawable/voice_room_ic_type_3d_selected : @drawable/voice_room_ic_type_3d_normal
                     ivType3dDrawable = AppCompatResources.getDrawable(ivType3d.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.voice_room_ic_type_3d_selected : R.drawable.voice_room_ic_type_3d_normal);
                     // read vm.is3DVoiceRoom.getValue() ? @drawable/bg_stroke_white70_r16 : @drawable/bg_glod_round16
-                    rowThemeBackground = AppCompatResources.getDrawable(rowTheme.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.bg_stroke_white70_r16 : R.drawable.bg_glod_round16);
+                    rowThemeBackground = AppCompatResources.getDrawable(llRoomType2D.getContext(), vmIs3DVoiceRoomGetValue ? R.drawable.bg_stroke_white70_r16 : R.drawable.bg_glod_round16);
 
                     // read vm.is3DVoiceRoom.getValue() ? @color/colorWhite70 : @color/colorBlack
                     rowLanguageViewAndroidColorTransparentRowMoreItemTextViewAndroidColorWhite70 = ViewDataBinding.getColorFromResource(tvType2d, androidx.databinding.ViewDataBinding.safeUnbox(vmIs3DVoiceRoomGetValue1) ? R.color.colorWhite70 : R.color.colorBlack);
@@ -420,7 +420,7 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
                     is3DVoiceRoomTvType2dTextViewAndroidColorWhite70TvType2dTextViewAndroidColorBlack = ViewDataBinding.getColorFromResource(tvType3d, androidx.databinding.ViewDataBinding.safeUnbox(vmIs3DVoiceRoomGetValue1) ? R.color.colorBlack : R.color.colorWhite70);
             }
             // 0x162 = 0x100 | 0x40 | isVoiceRoomSeniorEntranceOn 0x20 | uiState 0x2. uiState is
-            // read again even when only the switch changed, because iconAdd depends on both.
+            // read again even when only the switch changed, because ivVip depends on both.
             if ((dirtyFlags & 0x162L) != 0) {
 
 
@@ -445,8 +445,8 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
                             }
 
 
-                            // read createButton.resources.getString(R.string.voice_room_create_count, vm.uiState.getValue().getCreateCount())
-                            vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject = createButton.getResources().getString(R.string.voice_room_create_count, vmUiStateCreateCount);
+                            // read btnConfirm.resources.getString(R.string.voice_room_create_count, vm.uiState.getValue().getCreateCount())
+                            vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject = btnConfirm.getResources().getString(R.string.voice_room_create_count, vmUiStateCreateCount);
                     }
 
                     if (vmUiStateGetValue1 != null) {
@@ -622,7 +622,7 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
         // batch finished
         if ((dirtyFlags & 0x142L) != 0) {
 
-                TextViewBindingAdapter.setText(this.createButton, vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject);
+                TextViewBindingAdapter.setText(this.btnConfirm, vmUiStateGetCreateCountVmCreateBtnResourcesGetStringVoiceRoomCreateCountJavaLangObject);
         }
         // 0x180 = invalidateAll 0x100 | enableSelectStar 0x80. A null Boolean is passed on
         // unchanged.
@@ -632,13 +632,13 @@ public class ActivityVoiceRoomCreateNewBindingImpl extends ActivityVoiceRoomCrea
         }
         if ((dirtyFlags & 0x162L) != 0) {
 
-                BindingAdapters.setVisible(this.iconAdd, iconAddVisible);
+                BindingAdapters.setVisible(this.ivVip, iconAddVisible);
         }
         // All six views update together, so the 2D and 3D choices always show opposite states.
         if ((dirtyFlags & 0x141L) != 0) {
 
-                this.rowTheme.setBackground(rowThemeBackground);
-                this.rowLanguage.setBackground(rowLanguageBackground);
+                this.llRoomType2D.setBackground(rowThemeBackground);
+                this.llRoomType3D.setBackground(rowLanguageBackground);
                 this.ivType2d.setImageDrawable(ivType2dDrawable);
                 this.tvType2d.setTextColor(rowLanguageViewAndroidColorTransparentRowMoreItemTextViewAndroidColorWhite70);
                 this.ivType3d.setImageDrawable(ivType3dDrawable);

@@ -16,7 +16,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.create.StarViewModel;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.i.a.c.a.c.a.a.e_2;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
  * Base binding for the star selection screen. A subclass implements the four setters and fills the
@@ -25,7 +25,7 @@ import g.i.a.c.a.c.a.a.e_2;
 public abstract class ActivityVoiceRoomCreateStarSelectBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final ErrorPage errorPage;
@@ -36,7 +36,7 @@ public abstract class ActivityVoiceRoomCreateStarSelectBinding extends ViewDataB
   @NonNull
   public final RecyclerView rvStars;
 
-  public e_2 mAdapter;
+  public GroupChatListAdapter mAdapter;
 
   public Boolean mIsFromGroup;
 
@@ -45,20 +45,20 @@ public abstract class ActivityVoiceRoomCreateStarSelectBinding extends ViewDataB
   public StarViewModel mVm;
 
   public ActivityVoiceRoomCreateStarSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivBack, ErrorPage errorPage,
+      int _localFieldCount, AppCompatImageView btnBack, ErrorPage errorPage,
       SmartRefreshLayout refreshLayout, RecyclerView rvStars) {
     // _localFieldCount is passed through to size the subclass's LiveData observers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.btnBack = btnBack;
     this.errorPage = errorPage;
     this.refreshLayout = refreshLayout;
     this.rvStars = rvStars;
   }
 
-  public abstract void setAdapter(@Nullable e_2 adapter);
+  public abstract void setAdapter(@Nullable GroupChatListAdapter adapter);
 
   @Nullable
-  public e_2 getAdapter() {
+  public GroupChatListAdapter getAdapter() {
     return mAdapter;
   }
 

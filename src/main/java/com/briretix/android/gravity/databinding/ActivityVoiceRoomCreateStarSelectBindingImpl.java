@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import g.i.a.c.a.c.a.a.e_2;
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
             , (SmartRefreshLayout) bindings[5]
             , (RecyclerView) bindings[4]
             );
-        this.ivBack.setTag(null);
+        this.btnBack.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) bindings[1];
@@ -108,7 +108,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
             setIsFromGroup((java.lang.Boolean) variable);
         }
         else if (2 == variableId) {
-            setAdapter((e_2) variable);
+            setAdapter((GroupChatListAdapter) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
 
     @Override
     public void setVm(StarViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bits per source: 0x1 dataList contents, 0x2 vm, 0x4 isFromMetaverse, 0x8
             // isFromGroup, 0x10 adapter.
@@ -129,7 +129,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
     }
     @Override
     public void setIsFromMetaverse(java.lang.Boolean isFromMetaverse) {
-        this.isFromMetaverse = isFromMetaverse;
+        this.mIsFromMetaverse = isFromMetaverse;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
     }
     @Override
     public void setIsFromGroup(java.lang.Boolean isFromGroup) {
-        this.isFromGroup = isFromGroup;
+        this.mIsFromGroup = isFromGroup;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,8 +146,8 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
         super.requestRebind();
     }
     @Override
-    public void setAdapter(e_2 adapter) {
-        this.adapter = adapter;
+    public void setAdapter(GroupChatListAdapter adapter) {
+        this.mAdapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -183,10 +183,10 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StarViewModel vm = this.vm;
-        java.lang.Boolean isFromMetaverse = this.isFromMetaverse;
-        java.lang.Boolean isFromGroup = this.isFromGroup;
-        e_2 adapter = this.adapter;
+        StarViewModel vm = this.mVm;
+        java.lang.Boolean isFromMetaverse = this.mIsFromMetaverse;
+        java.lang.Boolean isFromGroup = this.mIsFromGroup;
+        GroupChatListAdapter adapter = this.mAdapter;
         List<Star> starListGetValue = null;
         LiveData<List<Star>> vmDataList = null;
         boolean isFromMetaverseUnboxed = false;
@@ -264,7 +264,7 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
             }
             if ((dirtyFlags & 0x10000L) != 0) {
                 // read isFromGroup ? @drawable/cm_icon_back : @drawable/ic_back_black
-                backIcon = isFromGroupUnboxed ? AppCompatResources.getDrawable(ivBack.getContext(), R.drawable.cm_icon_back) : AppCompatResources.getDrawable(ivBack.getContext(), R.drawable.ic_back_black);
+                backIcon = isFromGroupUnboxed ? AppCompatResources.getDrawable(btnBack.getContext(), R.drawable.cm_icon_back) : AppCompatResources.getDrawable(btnBack.getContext(), R.drawable.ic_back_black);
             }
             if ((dirtyFlags & 0x400L) != 0) {
                 // read isFromGroup ? @color/color_00 : @color/colorBlack
@@ -280,11 +280,11 @@ public class ActivityVoiceRoomCreateStarSelectBindingImpl extends ActivityVoiceR
             // read isFromMetaverse ? @drawable/metaverse_bg : isFromGroup background
             headerBackground = isFromMetaverseUnboxed ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.metaverse_bg) : isFromGroupBackground;
             if (isFromMetaverseUnboxed) {
-                backIcon = AppCompatResources.getDrawable(ivBack.getContext(), R.drawable.ic_back_white);
+                backIcon = AppCompatResources.getDrawable(btnBack.getContext(), R.drawable.ic_back_white);
             }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-                this.ivBack.setImageDrawable(backIcon);
+                this.btnBack.setImageDrawable(backIcon);
                 this.mboundView1.setBackground(headerBackground);
                 this.statusText.setTextColor(statusTextColor);
         }

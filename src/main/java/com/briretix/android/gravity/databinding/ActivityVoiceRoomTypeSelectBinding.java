@@ -21,9 +21,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectVi
  * an image with a label.
  */
 public abstract class ActivityVoiceRoomTypeSelectBinding extends ViewDataBinding {
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clTypePrivate;
 
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout clTypePublic;
 
   public final View divider;
 
@@ -51,18 +51,18 @@ public abstract class ActivityVoiceRoomTypeSelectBinding extends ViewDataBinding
   public VoiceRoomTypeSelectViewModel mVm;
 
   /**
-   * Parameter order differs from field order (clContent before clBottom, then the images One to
+   * Parameter order differs from field order (clTypePublic before clTypePrivate, then the images One to
    * Four). The implementation must pass views in this order.
    */
   public ActivityVoiceRoomTypeSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clBottom,
+      int _localFieldCount, ConstraintLayout clTypePublic, ConstraintLayout clTypePrivate,
       AppCompatImageView ivTypeOne, AppCompatImageView ivTypeTwo, AppCompatImageView ivTypeThree,
       AppCompatImageView ivTypeFour, View divider, CommonTitleBar titleBar,
       AppCompatTextView tvTypeOne, AppCompatTextView tvTypeTwo, AppCompatTextView tvTypeThree,
       AppCompatTextView tvTypeFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.clBottom = clBottom;
+    this.clTypePublic = clTypePublic;
+    this.clTypePrivate = clTypePrivate;
     this.ivTypeOne = ivTypeOne;
     this.ivTypeTwo = ivTypeTwo;
     this.ivTypeThree = ivTypeThree;

@@ -34,6 +34,8 @@ import com.briretix.android.widget.SwitchView
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListAdapter
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
 import org.junit.Test
@@ -166,5 +168,34 @@ class MetaverseJobTest {
         val list = activity.findViewById<SwipeRecyclerView>(R.id.srvList)!!
         waitFor { (list.originAdapter?.itemCount ?: 0) > 1 }
         assertEquals(listOf("Music corner", "Night talk"), (list.originAdapter as VoiceRoomRankListAdapter).currentList.map { it.name })
+    }
+
+    /** V3: a room made on the create page (type, name, confirm) is then listed on the square. */
+    @Test
+    fun createdRoomIsListed() {
+        val activity = Robolectric.buildActivity(VoiceRoomCreateActivity::class.java).setup().get()
+        val types = activity.findViewById<RecyclerView>(R.id.rvType)!!
+        waitFor { (types.adapter?.itemCount ?: 0) > 1 && types.childCount > 1 }
+        types.getChildAt(1).performClick()
+        activity.findViewById<EditText>(R.id.etName)!!.setText("Night talk")
+        activity.binding.btnConfirm.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(listOf("Night talk"), shownRooms(2))
+        assertEquals(102, MetaverseEndpoints.ROOMS.values.single().labelId)
+    }
+
+    /** V3: who owns a room may not create a second one. */
+    @Test
+    fun secondRoomIsRefused() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var allowed: Boolean? = null
+        PlaybackConfig.checkPermission(activity, 0, "test", object : PlaybackConfig.Callback<VoiceRoomCheckPermissionData> {
+            override fun onSuccess(data: VoiceRoomCheckPermissionData) { allowed = true }
+            override fun onFailure() { allowed = false }
+        })
+        waitFor { allowed != null }
+        assertEquals(false, allowed)
     }
 }

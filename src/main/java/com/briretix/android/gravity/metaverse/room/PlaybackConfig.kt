@@ -60,6 +60,11 @@ object PlaybackConfig {
         }
     }
 
+    /** The create allowance again (the same check). */
+    @JvmStatic
+    fun loadRooms(activity: FragmentActivity, starId: Int, from: String, callback: Callback<VoiceRoomCheckPermissionData>) =
+        checkPermission(activity, starId, from, callback)
+
     /**
      * Joins the room [channelId]; [from] names the entry that was tapped, the other values say
      * where in which list it was (they go with the enter event).

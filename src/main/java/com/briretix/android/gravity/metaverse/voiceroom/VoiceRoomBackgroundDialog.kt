@@ -24,7 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.briretix.android.ext.setOnSingleClickListener
 
-import f.a.a.c_2
+import widget.list.divider.DividerDecoration as c_2
 
 /**
  * Bottom sheet for picking a voice room background. Each pick is posted on the event bus at once,
@@ -98,8 +98,8 @@ class VoiceRoomBackgroundDialog(
             layoutManager =
                 LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
             val itemDivider = c_2(R.drawable.divider_transparent)
-            itemDivider.d = 0
-            itemDivider.g(16)
+            itemDivider.orientation = 0
+            itemDivider.size = 16
             addItemDecoration(itemDivider)
             adapter = backgroundAdapter
         }

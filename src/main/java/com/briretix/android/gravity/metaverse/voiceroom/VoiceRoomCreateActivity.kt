@@ -35,17 +35,18 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.BackgroundItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCreateUIState
 import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
-import com.briretix.android.module.common.i18n.I18nDataHolder
-import com.briretix.android.storage.kv.KvStoreConfig
-import com.briretix.android.storage.kv.MmkvStore
-import com.briretix.android.storage.kv.PreferencesStore
+import app.main.core.module.common.i18n.I18nManager
+import com.briretix.android.storage.kv.FeatureFlags as KvStoreConfig
+import app.shared.core.storage.kv.MmkvHolder as MmkvStore
+import shared.app.core.base.store.KeyValueStore as PreferencesStore
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.ext.dpToPx
 import core.ext.initInput
 import com.briretix.android.ext.onSingleClick
-import g.e.a.o.w.c.j_2
-import g.i.a.d.a.e.e_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as j_2
+import com.facebook.bolts.Task as e_2
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import kotlinx.coroutines.launch
 
@@ -134,7 +135,7 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
 
         binding.llPublicStar.onSingleClick(action = PublicStarClick(this))
 
-        val i18nData = I18nDataHolder.data
+        val i18nData = I18nManager.i18nData
         // The star section stays visible while i18n data is missing; once loaded, any value but
         // "on" hides it.
         if (i18nData == null || i18nData.discoverShow == "on") {
@@ -218,9 +219,9 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
         // A background picked elsewhere is applied directly and does not go through
         // viewModel.background.
         LiveEventBus.get(VoiceRoomBackgroundSelected::class.java).observe(this, backgroundSelectedObserver)
-        ClosePageEvent.observe(this) {
+        ClosePageEvent.observeClosePage(this) {
             // Only close events for this page's name finish it.
-            if (it.pageName == "page_voice_room_create") {
+            if (it?.pageName == "page_voice_room_create") {
                 finish()
             }
         }
@@ -256,8 +257,8 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
                 if (GuideController.canShowGuide()) {
                     val targetView: View = binding.ivVip
                     val component = VipGuideComponent()
-                    e_2.a({ GuideHelper.createGuide(targetView, 0, null, component) }, e_2.l)
-                        .g(GuideHelper::showGuide, e_2.i, null)
+                    e_2.call({ GuideHelper.createGuide(targetView, 0, null, component) }, e_2.UI_THREAD_EXECUTOR)
+                        .continueWith(GuideHelper::showGuide, e_2.UI_THREAD_EXECUTOR, null)
                 }
             }
         }
@@ -293,12 +294,12 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
             viewModel.bgUnity = item.bgUnity
             val glide = Glide.with(this)
                 .load(item.bgImg)
-                .y(R.drawable.metaverse_bg)
+                .placeholder(R.drawable.metaverse_bg)
             // Backgrounds not marked dark get a black50 colour filter over the image.
-            if (!item.isBackgroundDark) {
-                glide.F(ColorFilterTransformation(ContextCompat.getColor(this, R.color.black50)))
+            if (!item.isBackgroundDark()) {
+                glide.transform(ColorFilterTransformation(ContextCompat.getColor(this, R.color.black50)))
             }
-            glide.v(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+            glide.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.iconBack)
         }

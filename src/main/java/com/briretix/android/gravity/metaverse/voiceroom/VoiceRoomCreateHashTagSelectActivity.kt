@@ -16,11 +16,10 @@ import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.K2
 import com.briretix.android.ext.setOnSingleClickListener
 
-import g.i.a.c.a.c.a.a.d_2
-import g.i.a.c.a.c.a.a.e_2
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
+import lib.list.adapter.multi.item.data.binding.base.ItemBinder
 
 import kotlinx.coroutines.launch
 import com.briretix.android.ext.showToast
@@ -64,17 +63,17 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
 
             recyclerView.itemAnimator = null
 
-            val adapter = e_2(applicationContext)
-            val tagBinder = d_2(19, R.layout.item_voice_room_create_hashtag_select)
-            tagBinder.c = { itemBinding: ViewDataBinding ->
+            val adapter = GroupChatListAdapter(applicationContext)
+            val tagBinder = ItemBinder(19, R.layout.item_voice_room_create_hashtag_select)
+            tagBinder.binder = { itemBinding: ViewDataBinding, _, _ ->
                 itemBinding.executePendingBindings()
             }
-            adapter.g(Tag::class.java, tagBinder)
+            adapter.register(Tag::class.java, tagBinder)
             // Items that are not a Tag are ignored. Passing Tag to putExtra requires it to be
             // Parcelable or Serializable.
-            adapter.h { _, item ->
+            adapter.setOnItemClickListener { _, _, item ->
                 if (item is Tag) {
-                    setResult(RESULT_OK, Intent().putExtra("tag", item))
+                    setResult(RESULT_OK, Intent().putExtra("tag", item).putExtra("hashtag", item.tag))
                     finish()
                 }
             }

@@ -21,8 +21,8 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 import com.briretix.android.ext.setOnSingleClickListener
 
-import g.i.a.c.a.c.a.a.d_2
-import g.i.a.c.a.c.a.a.e_2
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
+import lib.list.adapter.multi.item.data.binding.base.ItemBinder
 
 import kotlinx.coroutines.launch
 import com.briretix.android.ext.showToast
@@ -39,9 +39,9 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
     override fun getStatusBarMode(): Int = if (isFromMetaverse) {
         statusBarModeBlack
     } else if (isFromGroup) {
-        statusBarModeWhite
+        MODE_WHITE
     } else {
-        statusBarModeWhite
+        MODE_WHITE
     }
 
     override fun useCustomStatusBar(): Boolean {
@@ -113,17 +113,17 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
                 }
             }
 
-            val adapter = e_2(this@VoiceRoomCreateStarSelectActivity)
-            val starBinder = d_2(19, R.layout.item_voice_room_create_star_select)
+            val adapter = GroupChatListAdapter(this@VoiceRoomCreateStarSelectActivity)
+            val starBinder = ItemBinder(19, R.layout.item_voice_room_create_star_select)
             // Each row binding gets the same flags as the activity. Bindings of another type are
             // left untouched.
-            starBinder.c = { itemBinding: ViewDataBinding ->
+            starBinder.binder = { itemBinding: ViewDataBinding, _, _ ->
                 (itemBinding as? ItemVoiceRoomCreateStarSelectBinding)?.run {
                     this.isFromMetaverse = this@VoiceRoomCreateStarSelectActivity.isFromMetaverse
                     this.isFromGroup = this@VoiceRoomCreateStarSelectActivity.isFromGroup
                 }
             }
-            adapter.g(Star::class.java, starBinder)
+            adapter.register(Star::class.java, starBinder)
             if (this@VoiceRoomCreateStarSelectActivity.isFromMetaverse) {
                 errorPage.setProgressbarColor(R.color.colorWhite)
             }
@@ -131,17 +131,17 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
                 finish()
             }
 
-            adapter.h { _, item ->
+            adapter.setOnItemClickListener { _, _, item ->
                 if (item is Star) {
                     // Only the id is returned, under the same key the caller used to pass one in.
-                    setResult(RESULT_OK, Intent().putExtra(EXTRA_STAR_ID, item.id))
+                    setResult(RESULT_OK, Intent().putExtra(EXTRA_STAR_ID, item.starId).putExtra("star", item))
                     finish()
                 }
             }
 
             // Pull-to-refresh reloads through refreshStars. The indicators are stopped in
             // updateLoadingState on FINISH or ERROR.
-            refreshLayout.u {
+            refreshLayout.setOnRefreshListener {
                 viewModel.viewModelScope.launch {
                     viewModel.refreshStars()
                 }
@@ -164,8 +164,8 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
     private fun updateLoadingState(state: LoadState?) {
         // Stop the pull-to-refresh indicators once loading has ended
         if (state == LoadState.FINISH || state == LoadState.ERROR) {
-            binding.refreshLayout.i()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         binding.run {
             when (state) {

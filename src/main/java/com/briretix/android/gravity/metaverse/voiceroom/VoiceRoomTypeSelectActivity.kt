@@ -1,7 +1,9 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import com.briretix.android.widget.CommonTitleBar
 
 import androidx.databinding.DataBindingUtil
 
@@ -44,7 +46,10 @@ class VoiceRoomTypeSelectActivity : BaseFragmentActivity() {
         StatusBarUtils.setTransparentStatusBar(this@VoiceRoomTypeSelectActivity)
         StatusBarUtils.setTransparentStatusBar(this@VoiceRoomTypeSelectActivity)
 
-        binding.titleBar.setTitleBarListener { finish() }
+        binding.titleBar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
+            override fun onLeftClick(v: View) = finish()
+            override fun onRightClick(v: View) {}
+        })
         // Each type card forwards to its matching view-model selection.
         binding.clTypePublic.setOnSingleClickListener { viewModel.selectPublicType() }
         binding.clTypePrivate.setOnSingleClickListener { viewModel.selectPrivateType() }

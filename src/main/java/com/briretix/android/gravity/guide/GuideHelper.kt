@@ -1,0 +1,37 @@
+package com.briretix.android.gravity.guide
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import com.briretix.android.gravity.GuideController
+import com.facebook.bolts.Task
+
+/** A guide bubble: a [Component]'s view shown under a target view until it is tapped. */
+class GuideHelper private constructor(private val target: View, private val offset: Int, private val popup: PopupWindow) {
+    /** What a guide shows. */
+    interface Component {
+        fun createView(inflater: LayoutInflater): View
+    }
+
+    fun show() {
+        if (!target.isAttachedToWindow || !GuideController.canShowGuide()) return
+        GuideController.isGuideShowing = true
+        popup.setOnDismissListener { GuideController.isGuideShowing = false }
+        popup.showAsDropDown(target, 0, offset)
+    }
+
+    companion object {
+        /** The guide for [target], [offset] px below it; [onDismiss] runs when it closes. */
+        @JvmStatic
+        fun createGuide(target: View, offset: Int, onDismiss: (() -> Unit)?, component: Component): GuideHelper {
+            val view = component.createView(LayoutInflater.from(target.context))
+            val popup = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
+            view.setOnClickListener { popup.dismiss(); onDismiss?.invoke() }
+            return GuideHelper(target, offset, popup)
+        }
+
+        @JvmStatic
+        fun showGuide(task: Task<GuideHelper>) = task.result?.show()
+    }
+}
