@@ -177,6 +177,29 @@ public final class MetaverseEndpoints {
             data.add("list", list);
             return data;
         });
+        // Rooms whose name, topic or hashtag holds the keyword (any case), newest first.
+        handlers.put("gravity/voiceroom/search", call -> {
+            call.uid();
+            String keyword = call.params.getOrDefault("keyword", "").trim().toLowerCase(java.util.Locale.ROOT);
+            if (keyword.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no keyword");
+            List<Room> found = newestFirst().stream().filter(r -> (r.name + "\n" + r.topic + "\n" + r.hashtag)
+                    .toLowerCase(java.util.Locale.ROOT).contains(keyword)).collect(Collectors.toList());
+            return page(found, found.size(), "");
+        });
+        // Suggested search words: the labels and the hashtags of open rooms.
+        handlers.put("gravity/voiceroom/recommendWords", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            java.util.stream.Stream.concat(LABELS.values().stream().sorted(), ROOMS.values().stream().map(r -> r.hashtag))
+                    .filter(w -> !w.isEmpty()).distinct().forEach(w -> {
+                        JsonObject word = new JsonObject();
+                        word.addProperty("recommend_word", w);
+                        list.add(word);
+                    });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         Backend.Handler backgrounds = call -> {
             call.uid();
             JsonObject data = new JsonObject();

@@ -1,17 +1,13 @@
 package core.ext
 
-import android.content.Context
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethodManager
+import android.text.InputFilter
 import android.widget.EditText
 
-/** A one-line input whose action key closes the keyboard. */
+/** A one-line input: line breaks typed or pasted are dropped. */
 fun EditText.initInput() {
     setSingleLine()
-    imeOptions = EditorInfo.IME_ACTION_DONE
-    setOnEditorActionListener { view, _, _ ->
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
-        clearFocus()
-        true
+    filters = filters + InputFilter { source, start, end, _, _, _ ->
+        val text = source.subSequence(start, end)
+        if (text.contains('\n')) text.toString().replace("\n", "") else null
     }
 }

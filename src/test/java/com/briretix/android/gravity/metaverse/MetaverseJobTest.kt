@@ -35,6 +35,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSearchActivity
+import android.view.inputmethod.EditorInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
@@ -197,5 +199,21 @@ class MetaverseJobTest {
         })
         waitFor { allowed != null }
         assertEquals(false, allowed)
+    }
+
+    /** V4: a keyword typed in the room search finds the rooms that hold it, and is kept in the history. */
+    @Test
+    fun searchFindsRoomsByKeyword() {
+        val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        MetaverseEndpoints.createRoom(owner, "Music corner", "", 0, 102, false)
+        val activity = Robolectric.buildActivity(VoiceRoomSearchActivity::class.java).setup().get()
+        val input = activity.findViewById<EditText>(R.id.etSearch)!!
+        input.setText("night")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { activity.findViewById<RecyclerView>(R.id.rvResult)?.adapter?.itemCount == 1 }
+        val rooms = activity.findViewById<RecyclerView>(R.id.rvResult)!!.adapter as VoiceRoomListAdapter
+        assertEquals(listOf("Night talk"), rooms.currentList.map { it.name })
+        assertTrue(KeyValueStore.getString("voice_room_search_history", "")!!.contains("night"))
     }
 }

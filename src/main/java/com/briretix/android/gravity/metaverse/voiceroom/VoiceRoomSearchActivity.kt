@@ -17,7 +17,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j0
+import core.ext.initInput as j0
 import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 
@@ -47,7 +47,7 @@ class VoiceRoomSearchActivity : BaseFragmentActivity() {
         binding.titleBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = StatusBarUtils.getStatusBarHeight(this@VoiceRoomSearchActivity)
         }
-        StatusBarUtils.applyStatusBarStyle(this@VoiceRoomSearchActivity)
+        StatusBarUtils.setTransparentStatusBar(this@VoiceRoomSearchActivity)
         binding.tvCancel.setOnSingleClickListener {
             finish()
         }

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.core.feature.search.adapter.RecommendAdapter
+import app.client.core.feature.social.room.adapter.RecommendAdapter
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSearchHistory
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSearchRecommend
 import app.client.core.feature.social.room.adapter.SearchHistoryAdapter
 import com.briretix.android.gravity.voiceroom.search.viewmodel.VoiceRoomSearchViewModel
 import com.briretix.android.ui.LoadState
@@ -47,13 +49,13 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
             rvSearchHistory.apply {
                 itemAnimator = null
                 val history = DividerDecoration(R.drawable.divider_transparent)
-                history.setSize(16)
+                history.size = 16
                 history.orientation = 0
                 addItemDecoration(history)
                 layoutManager=LinearLayoutManager(requireContext(),
                     LinearLayoutManager.HORIZONTAL,false)
                 adapter=SearchHistoryAdapter { item ->
-                    (requireActivity() as VoiceRoomSearchActivity).performSearch(item.keyword, "history", true)
+                    (requireActivity() as VoiceRoomSearchActivity).performSearch(item.word, "history", true)
                 }.apply {
                     // Both adapters are assigned while the views are built. The lateinit fields
                     // must be set before the observers below can deliver data.
@@ -71,7 +73,7 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
                     .withLastRow(true)
                     .build()
                 adapter=RecommendAdapter { item ->
-                    (requireActivity() as VoiceRoomSearchActivity).performSearch(item.name, "recommend", true)
+                    (requireActivity() as VoiceRoomSearchActivity).performSearch(item.word, "recommend", true)
                 }.apply {
                     recommendAdapter=this
                 }
@@ -103,7 +105,7 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
         viewModel.apply {
             // History is read synchronously and shown newest first. Recommendations load
             // asynchronously and arrive through `recommendList`.
-            searchHistoryList.value = getSearchHistory().sortedByDescending { it.time }.toMutableList()
+            searchHistoryList.value = getSearchHistory().sortedByDescending { it.ts }.toMutableList()
             viewModelScope.launch {
                 fetchRecommendList()
             }
@@ -115,7 +117,7 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
     /**
      * Null data leaves the list empty instead of keeping the old items.
      */
-    private fun updateHistory(data: List<ResponseSearchHistoryBean>?) {
+    private fun updateHistory(data: List<VoiceRoomSearchHistory>?) {
         historyAdapter.dataList.clear()
         data?.let {
             historyAdapter.dataList.addAll(it)
@@ -124,7 +126,7 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
     }
 
     private lateinit var recommendAdapter:RecommendAdapter
-    private fun updateRecommend(data: List<ResponseVoiceRoomSearchAllBean>?) {
+    private fun updateRecommend(data: List<VoiceRoomSearchRecommend>?) {
         recommendAdapter.dataList.clear()
         data?.let {
             recommendAdapter.dataList.addAll(it)

@@ -66,7 +66,7 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
             rvResult.apply {
                 itemAnimator = null
                 val divider = DividerDecoration(R.drawable.divider_transparent)
-                divider.setSpacing(16)
+                divider.size = 16
                 addItemDecoration(divider)
                 layoutManager = LinearLayoutManager(requireContext())
                 // Adapter-triggered changes also refresh exposure; the tracker may still be null
@@ -76,9 +76,10 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
                 }
                 adapter = voiceRoomListAdapter
                 impressionTracker = ExposureTracker()
-                impressionTracker!!.bind(this) { positions ->
-                    voiceRoomListAdapter.onItemsExposed(positions)
-                }
+                impressionTracker!!.attach(this, object : ExposureTracker.Listener {
+                    override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) =
+                        voiceRoomListAdapter.onItemsExposed(listOf(position))
+                })
             }
             errorPage.setOnRetryListener {
                 loadVoiceRoomList()
@@ -136,7 +137,7 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
      */
     private class RoomCreateCheckCallback(val activity: FragmentActivity, val fragment: VoiceRoomSearchResultFragment) : PlaybackConfig.Callback<VoiceRoomCheckPermissionData> {
         override fun onSuccess(t: VoiceRoomCheckPermissionData) {
-            VoiceRoomCreateActivity.start(activity, null, "voiceRoomList", t.count, t.isSeniorVoiceRoom)
+            VoiceRoomCreateActivity.start(activity, null, "voiceRoomList", t.count, t.isSeniorVoiceRoom())
             fragment.binding.errorPage.visibility = View.GONE
         }
 
@@ -164,14 +165,14 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
      */
     fun showPermissionDeniedDialog(isForever: Boolean) {
         activity?.let { activity ->
-            DialogHelper.builder.create(
+            DialogHelper.create(
                 activity,
-                contentText = getString(R.string.record_audio_dialog_permission_denied_content),
-                denyText = getString(R.string.record_audio_dialog_permission_denied_btn_cancel),
-                agreeText = getString(R.string.record_audio_dialog_permission_denied_btn_ok),
-                negativeCallback = {
+                content = getString(R.string.record_audio_dialog_permission_denied_content),
+                leftButton = getString(R.string.record_audio_dialog_permission_denied_btn_cancel),
+                rightButton = getString(R.string.record_audio_dialog_permission_denied_btn_ok),
+                onLeftClicked = {
                 },
-                positiveCallback = {
+                onRightClicked = {
                     if (isForever) {
                         // Send the user to the app's system settings page to grant the permission
                         val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
