@@ -4,7 +4,8 @@ package backend;
  * The backend stand-in's feed endpoints (part of the Backend stand-in, see Backend.java): feeds are
  * kept in memory, newest last, and every list is computed from them for the caller: the newest, the
  * most liked, the feeds of the users the caller follows, a category, the caller's collection, a
- * hashtag. Pages hold PAGE_SIZE feeds; "last_id" is the id of the last feed of the page before.
+ * hashtag, one user's feeds (all, with pictures or with music). Pages hold PAGE_SIZE feeds;
+ * "last_id" is the id of the last feed of the page before.
  * A feed's detail and its comments (newest or most liked first); a comment posted reaches the
  * author's message box; the author may delete or pin a feed.
  */
@@ -54,6 +55,10 @@ public final class FeedEndpoints {
             String category = call.params.getOrDefault("category", "");
             String uid = call.uid();
             return page(call, f -> inCategory(f, category, uid), null);
+        });
+        handlers.put("gravity/feed/userFeedList", call -> {
+            String author = call.params.getOrDefault("user_id", ""), category = call.params.get("category");
+            return page(call, f -> author(f).equals(author) && (category == null || inCategory(f, category, author)), null);
         });
         handlers.put("gravity/feed/collectListV2", call -> {
             Set<String> collected = COLLECTS.getOrDefault(call.uid(), Set.of());

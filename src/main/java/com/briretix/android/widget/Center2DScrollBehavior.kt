@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.coroutine.CoroutineUtils
 import com.jalvirio.aichat.R
 
 import cc.galvizo.android.remote.container.util.ScreenUtils
@@ -64,7 +63,7 @@ class Center2DScrollBehavior(ctx: Context, private val delegate: Center2DDelegat
         // Only the difference is applied. For example, 200 to 240 passes 40.
         val delta = offset - userInfoHeight
         userInfoHeight = offset
-        ViewCompat.R(tabAndViewpager, delta)
+        ViewCompat.offsetTopAndBottom(tabAndViewpager, delta)
     }
 
     fun stopFeedScroll() {
@@ -105,7 +104,7 @@ class Center2DScrollBehavior(ctx: Context, private val delegate: Center2DDelegat
         }
 
         // Applied again on every layout pass.
-        ViewCompat.R(child, userInfoHeight)
+        ViewCompat.offsetTopAndBottom(child, userInfoHeight)
         return true
     }
 
@@ -206,7 +205,7 @@ class Center2DScrollBehavior(ctx: Context, private val delegate: Center2DDelegat
                     stopFeedScroll()
                     0f
                 } else {
-                    CoroutineUtils.clampMax(child.translationY - dragFactor * dyUnconsumed, pullToExpandSize.toFloat())
+                    (child.translationY - dragFactor * dyUnconsumed).coerceAtMost(pullToExpandSize.toFloat())
                 }
             }
         }

@@ -15,9 +15,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.jalvirio.aichat.R
-import e.j.j.t
-import common.binding.BindingAdapters
-import g.a0.a.o.a_2
+import androidx.core.view.ViewCompat
+import com.briretix.android.ext.dpToPx
 import cc.galvizo.android.remote.container.util.ScreenUtils
 import kotlin.math.abs
 import kotlin.math.max
@@ -61,7 +60,8 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
     /**
      * 动画进行中状态
      */
-    private var isAnimating = false
+    var isAnimating = false
+        private set
 
     /**
      * 收起列表的复位动画
@@ -71,7 +71,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
 
         val animator = ObjectAnimator.ofFloat(slidingLayout, "translationY", 0f).setDuration(300)
         animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 isAnimating = false
                 delegate.onCollapseEnd()
             }
@@ -79,6 +79,9 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
         animator.start()
 
     }
+
+    /** Puts the expanded list back (the page's close button, a return from the page it opened). */
+    fun close() = collapseSlidingLayout()
 
     /**
      * 展开列表的动画
@@ -110,7 +113,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
     /**
      * 列表距顶部的额外偏移
      */
-    private val headerOffset = BindingAdapters.dpToPx(130)
+    private val headerOffset = dpToPx(130)
 
     /**
      * 下拉阻尼系数，避免下拉拖动幅度过大
@@ -198,7 +201,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
 
                 // The child must contain clUserInfo, because a null result fails the non-null View
                 // declaration.
-                val clUserInfo: View = child.findViewById(R.id.clUserInfo)
+                val clUserInfo: View = child.findViewById(R.id.clUserInfo)!!
 
                 val x = ev.x.toInt()
                 val y = ev.y.toInt()
@@ -274,15 +277,15 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
                 slidingLayout = child
 
                 // Read after parent.onLayoutChild, so these are laid-out sizes.
-                userInfoHeight = child.findViewById<ConstraintLayout>(R.id.clUserInfo).height
+                userInfoHeight = child.findViewById<ConstraintLayout>(R.id.clUserInfo)!!.height
                 //使用SpecifiedHeightLinearLayout，来直接设置高度
                 initialLayoutHeight = slidingLayout.height
 
                 // Example: 1800 + 300 - 80 = 2020.
-                slidingLayout.specifiedHeight = initialLayoutHeight + userInfoHeight - StatusBarUtils.getStatusBarHeight(child.context)
+                slidingLayout.setSpecifiedHeight(initialLayoutHeight + userInfoHeight - StatusBarUtils.getStatusBarHeight(child.context))
             }
         }
-        t.R(child, delegate.getContentOffset() + headerOffset)
+        ViewCompat.offsetTopAndBottom(child, delegate.getContentOffset() + headerOffset)
         return true
     }
 
@@ -359,7 +362,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
                     }
                     else -> {
                         // The damping shrinks the pull, for example -20 unconsumed becomes +6 px.
-                        a_2.t(child.translationY - dyUnconsumed * pullDamping, pullExpandSize)
+                        min(child.translationY - dyUnconsumed * pullDamping, pullExpandSize.toFloat())
                     }
                 }
             }
@@ -412,7 +415,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
             MotionEvent.ACTION_UP -> {
                 velocityTracker?.addMovement(vtev)
                 // Gives pixels per second, capped at maxFlingVelocity.
-                velocityTracker?.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker?.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 // Negated so that an upward fling, which has a negative Y velocity, gives a
                 // positive dy as in scrollChildBy.
                 val initialVelocity = -(velocityTracker?.getYVelocity(activePointerId) ?: 0f).toInt()
@@ -464,7 +467,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
         if (this.userInfoHeight != userInfoHeight) {
             this.userInfoHeight = userInfoHeight
             // 重新设置列表整体高度
-            slidingLayout.specifiedHeight = initialLayoutHeight + userInfoHeight
+            slidingLayout.setSpecifiedHeight(initialLayoutHeight + userInfoHeight)
         }
 
         //手指向上滑动时（隐藏）
@@ -544,7 +547,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
                 }
                 else -> {
                     // Example: dy -30 moves the layout down by 9 px.
-                    a_2.t(view.translationY - dy * pullDamping, pullExpandSize)
+                    min(view.translationY - dy * pullDamping, pullExpandSize.toFloat())
                 }
             }
         }
@@ -615,7 +618,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
         fun postNext() {
             // Removing first keeps at most one pending callback.
             slidingLayout.removeCallbacks(this)
-            t.X(slidingLayout, this)
+            ViewCompat.postOnAnimation(slidingLayout, this)
         }
 
         fun abortFling() {

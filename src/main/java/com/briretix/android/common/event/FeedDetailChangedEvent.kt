@@ -21,6 +21,7 @@ class FeedDetailChangedEvent(val feed: Feed) : LiveEvent {
                     .observe(owner, observer)
         }
 
-
+        /** The name most callers use; their observers take the event as non-null. */
+        fun observe(owner: LifecycleOwner, observer: Observer<FeedDetailChangedEvent>) = LiveEventBus.get(FeedDetailChangedEvent::class.java).observe(owner, observer)
     }
 }

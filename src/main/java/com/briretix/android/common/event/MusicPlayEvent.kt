@@ -20,6 +20,7 @@ class MusicPlayEvent(val pageType: String) : LiveEvent {
                     .observe(owner, observer)
         }
 
-
+        /** The name most callers use; their observers take the event as non-null. */
+        fun observe(owner: LifecycleOwner, observer: Observer<MusicPlayEvent>) = LiveEventBus.get(MusicPlayEvent::class.java).observe(owner, observer)
     }
 }

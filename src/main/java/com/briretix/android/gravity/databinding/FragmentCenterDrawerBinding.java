@@ -89,6 +89,10 @@ public abstract class FragmentCenterDrawerBinding extends ViewDataBinding {
   @NonNull
   public final ScrollView scrollRoot;
 
+  /** The VIP mark beside the name (set by the Impl). */
+  @NonNull
+  public ImageView ivVip;
+
   /**
    * Parameter order is not field order: scrollRoot comes first, then cpvPortrait. Subclasses pass
    * views by position, so reordering these parameters without the caller silently swaps views of

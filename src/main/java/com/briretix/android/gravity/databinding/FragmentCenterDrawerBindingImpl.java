@@ -40,12 +40,13 @@ public class FragmentCenterDrawerBindingImpl extends FragmentCenterDrawerBinding
         sViewsWithIds.put(R.id.rlSetting, 19);
         sViewsWithIds.put(R.id.rlDebug, 20);
         sViewsWithIds.put(R.id.tvDebug, 21);
+        sViewsWithIds.put(R.id.ivVip, 22);
     }
     public long mDirtyFlags = -1L;
 
     public FragmentCenterDrawerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        // 23 must stay one more than the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     public FragmentCenterDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -76,6 +77,7 @@ public class FragmentCenterDrawerBindingImpl extends FragmentCenterDrawerBinding
             );
         // Clears the root's plain tag before setRootTag attaches this binding to it.
         this.scrollRoot.setTag(null);
+        this.ivVip = (android.widget.ImageView) bindings[22];
         setRootTag(root);
         // Marks the binding dirty so the first rebind runs.
         invalidateAll();

@@ -13,19 +13,19 @@ import com.briretix.android.ext.formatCount
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.MainActivity
+import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
-import com.briretix.android.gravity.center.view.profile.ProfileActivity
-import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
+import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.PendingProfileActivity as ProfileActivity
+import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.briretix.android.gravity.databinding.FragmentCenter2dBinding
 import com.briretix.android.gravity.point.viewmodel.PointViewModel
 import com.briretix.android.gravity.profile.utils.ProfileUtils
-import com.briretix.android.gravity.search.SearchActivity
+import com.briretix.android.gravity.center.view.PendingSearchActivity as SearchActivity
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
@@ -76,10 +76,10 @@ class Center2DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
                 ProfileActivity.start(requireActivity(), "from_center", getRoutePath())
             }
             editVirtualImageButton.setOnSingleClickListener {
-                WebViewActivity.open(requireActivity(), URLs.VIRTUAL_IMAGE)
+                WebViewActivity.open(requireActivity(), null, URLs.VIRTUAL_IMAGE)
             }
             giftButton.setOnSingleClickListener {
-                WebViewActivity.open(requireActivity(), URLs.CENTER_GIFT_WALL)
+                WebViewActivity.open(requireActivity(), null, URLs.CENTER_GIFT_WALL)
             }
             coinLayout.setOnSingleClickListener {
                 coinRedPointText.visibility = View.GONE
@@ -200,7 +200,7 @@ class Center2DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             interestTagAdapter.notifyDataSetChanged()
         }
         mainActivity?.binding?.drawer?.let { drawer ->
-            drawer.cpvPortrait.setPortraitUri(userInfo.portrait, userInfo.portraitFrame)
+            drawer.cpvPortrait.bindPortrait(userInfo.portrait)
             drawer.tvName.text = userInfo.name
             drawer.ivVip.visibility = if (userInfo.ext?.vip?.isVipUser() == true) View.VISIBLE else View.GONE
         }

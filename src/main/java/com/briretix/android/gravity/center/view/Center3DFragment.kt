@@ -26,13 +26,13 @@ import com.briretix.android.base.timer.PageTimer
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.MainActivity
+import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
-import com.briretix.android.gravity.center.view.profile.ProfileActivity
-import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
+import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.PendingProfileActivity as ProfileActivity
+import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
@@ -49,8 +49,9 @@ import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
 import com.briretix.android.ext.formatCount
-import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
-import com.briretix.android.gravity.search.SearchActivity
+import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
+import com.briretix.android.gravity.center.view.PendingSearchActivity as SearchActivity
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.ext.setOnSingleClickListener
 
@@ -132,6 +133,12 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         } else View.GONE
     }
 
+    /** The voice-room block of the user info: enters the room the user is in now. */
+    private fun openVoiceRoomFragment() {
+        val channelId = userViewModel.userInfo.value?.ext?.voiceChannelId
+        if (!channelId.isNullOrEmpty()) PlaybackConfig.enterRoom(requireActivity(), channelId, "userCenter3")
+    }
+
     private fun loadLotteryImage(url: String?) {
         val rootBinding = binding
         context?.let {
@@ -164,22 +171,22 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         binding.userInfoBinding.apply {
             clRoot.setOnSingleClickListener {}
             ivVip.setOnSingleClickListener {
-                WebViewActivity.open(requireContext(), URLs.VIP_DETAILS)
+                WebViewActivity.open(requireContext(), null, URLs.VIP_DETAILS)
             }
             ivCreator.setOnSingleClickListener {
                 WebViewActivity.open(
-                    it.context,
+                    it.context, null,
                     URLs.REFUND_AGREEMENT,
                 )
             }
             ivGoodAnchor.setOnSingleClickListener {
                 WebViewActivity.open(
-                    it.context,
+                    it.context, null,
                     URLs.FAMILY_REFUND_AGREEMENT,
                 )
             }
             ivGuard.setOnSingleClickListener {
-                WebViewActivity.open(it.context, URLs.REDIRECT + "/honour/guard")
+                WebViewActivity.open(it.context, null, URLs.REDIRECT + "/honour/guard")
             }
             // Only an explicit true counts as online; a null ext or null flag hides the voice room
             // block.
@@ -220,9 +227,8 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         // The drawer is updated only when a MainActivity is already known. It reads the view
         // model's current value rather than the parameter.
         mainActivity?.let { mainActivity ->
-            mainActivity.binding.drawer.cpvPortrait.setPortraitUri(
-                value?.portrait,
-                value?.portraitFrame
+            mainActivity.binding.drawer.cpvPortrait.bindPortrait(
+                value?.portrait
             )
             mainActivity.binding.drawer.tvName.text = value?.name
             mainActivity.binding.drawer.ivVip.visibility = if (value?.ext?.vip?.isVipUser() == true) {
@@ -367,7 +373,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         // The title bar root is sized to the status bar height. The cast requires its parent to be
         // a ConstraintLayout.
         val layoutParams = binding.titleBarBinding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(context)
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
         binding.titleBarBinding.rootLayout.layoutParams = layoutParams
         binding.titleBarBinding.apply {
             //个人中心抽屉按钮
@@ -494,16 +500,16 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         binding.specifiedHeightLayout.let {
             // While this behavior is used, its callback hides the MainActivity tab bar;
             // onPageShown shows it again.
-            centerBehavior = Center3DScrollBehavior(requireContext()) {
+            centerBehavior = Center3DScrollBehavior(requireContext(), CenterScrollListener(this) {
                 if (requireActivity() is MainActivity) {
                     (requireActivity() as MainActivity).binding.tabBar.root.visibility = View.GONE
                 }
-            }
+            })
             (it.layoutParams as CoordinatorLayout.LayoutParams).behavior = centerBehavior
         }
         binding.backgroundBinding.apply {
             ivVirtualImage.setOnSingleClickListener {
-                WebViewActivity.open(requireActivity(), URLs.VIRTUAL_IMAGE)
+                WebViewActivity.open(requireActivity(), null, URLs.VIRTUAL_IMAGE)
                 EventTracker.logEvent("userVirtualImage")
             }
             ivClose.setOnSingleClickListener {
@@ -526,7 +532,7 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
             ivGift.visibility = View.VISIBLE
             ivGift.setOnSingleClickListener {
                 EventTracker.logEvent("redactorGiftClick")
-                WebViewActivity.open(requireActivity(), URLs.CENTER_GIFT_WALL)
+                WebViewActivity.open(requireActivity(), null, URLs.CENTER_GIFT_WALL)
             }
         }
         // With three pages, a limit of 2 keeps every page alive from any position, so

@@ -10,16 +10,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.MainActivity
+import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
-import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
+import com.briretix.android.gravity.center.view.PendingDecorationManagerActivity as DecorationManagerActivity
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
-import com.briretix.android.gravity.settings.FeedbackActivity
-import com.briretix.android.gravity.settings.SettingsActivity
+import com.briretix.android.gravity.center.view.PendingFeedbackActivity as FeedbackActivity
+import com.briretix.android.gravity.center.view.PendingSettingsActivity as SettingsActivity
 import com.briretix.android.gravity.subscribe.view.SubscribeMyVipActivity
-import com.briretix.android.gravity.virtual.VirtualImageShare3DActivity
+import com.briretix.android.gravity.center.view.PendingVirtualImageShare3DActivity as VirtualImageShare3DActivity
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -71,7 +71,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         }
         val activity = mainActivity ?: return
         activity.binding.drawerLayout.addDrawerListener(drawerListener)
-        activity.binding.drawer.clDrawerRoot.setOnSingleClickListener { }
+        activity.binding.drawer.root.setOnSingleClickListener { }
         activity.binding.drawer.cpvPortrait.setOnSingleClickListener { onAvatarClicked("sideAvatar") }
         activity.binding.drawer.rlStar.setOnSingleClickListener {
             val context = requireContext()
@@ -139,7 +139,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
         // flag. The flag goes to whichever store FeatureFlags.mmkvEnabled selects.
         activity.binding.drawer.rlDecoration.setOnSingleClickListener {
             DecorationManagerActivity.start(requireActivity(), "drawer")
-            activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot).visibility = View.GONE
+            activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot)!!.visibility = View.GONE
             viewModel._hasRedDot.postValue(false)
             if (FeatureFlags.mmkvEnabled) {
                 MmkvHolder.mmkv.putBoolean("center_decoration_red_dot_need_show", false)
@@ -148,7 +148,7 @@ open class CenterBaseFragment(name: String? = null) : BaseFragment(name) {
             }
         }
         // Initial visibility comes from the view model state at bind time.
-        activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot).visibility =
+        activity.binding.drawer.rlDecoration.findViewById<View>(R.id.decorationRedDot)!!.visibility =
             if (viewModel.hasRedDot()) View.VISIBLE else View.GONE
         // This is the same mall as rlCoin, told apart only by the source tag userCenter_0 versus
         // userCenter_1.

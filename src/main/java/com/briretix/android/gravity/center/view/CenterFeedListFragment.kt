@@ -61,7 +61,7 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
     var firstVisibleIndex = 0
 
     private val exposureHelper = ExposureTracker()
-    private val topPadding = dp(16)
+    private val topPadding = 16.dp
 
     private lateinit var rvLayoutManager: LinearLayoutManager
 
@@ -123,7 +123,7 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
 
             if (feedType != "userfeed16") {
                 setPadding(0, topPadding, 0, 0)
-                addItemDecoration(SpaceItemDecoration(0, dp(16)))
+                addItemDecoration(SpaceItemDecoration(0, 16.dp))
             }
 
             // The photo adapter is always built, so onFeedListChanged and bindUserInfo can reach
@@ -139,7 +139,7 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
 
             addOnScrollListener(FeedScrollListener(this@CenterFeedListFragment))
 
-            exposureHelper.bind(this, ExposureCallback(this@CenterFeedListFragment))
+            exposureHelper.attach(this, ExposureCallback(this@CenterFeedListFragment))
         }
         feedListViewModel.feeds.observe(viewLifecycleOwner) {
             onFeedListChanged(it)
@@ -290,6 +290,11 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
         if (!::feedListViewModel.isInitialized) return
         feedListViewModel.loadFeeds(true)
     }
+
+    /** The profile page's names for a refresh and for its own hiding or showing. */
+    fun refreshData() = refreshFeeds()
+
+    fun onParentHiddenChanged(hidden: Boolean) = onHiddenChanged(hidden)
 
     fun isScrolledToTop(): Boolean {
         // List layouts have a top padding of dp(16), so at the top the first item's top equals

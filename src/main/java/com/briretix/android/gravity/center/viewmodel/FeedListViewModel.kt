@@ -1,7 +1,9 @@
 package com.briretix.android.gravity.center.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.shared.core.ui.BaseViewModel
+import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.data.FeedList
 import com.briretix.android.gravity.feed.data.RecommendSquare3DUpdatedUser
 import com.briretix.android.gravity.metaverse.star.data.Star
@@ -34,6 +36,48 @@ class FeedListViewModel(
     /** False when the next list shown keeps the exposure state of the items already shown. */
     var needResetExposure = true
     private var params = FeedRequestParams()
+
+    /**
+     * The feeds of one user's profile page: [type] "0" all, "1" with pictures, "2" with music
+     * (the profile's userfeed15/16/17 tabs).
+     */
+    constructor(context: Context, userId: String?, type: String) : this(FeedRepository(), USER_FEED_URL, type) {
+        profileUserId = userId
+    }
+
+    private var profileUserId: String? = null
+    /** The profile's feeds shown so far, and how their last load ended. */
+    val feeds = MutableLiveData<List<Feed>>()
+    val feedsState = MutableLiveData<FeedLoadState>()
+    val loadStateLiveData get() = loadingState
+    /** Set by a load that asks for the list to go back to its top once the feeds show. */
+    var scrollToTopPending = false
+    /** The feed the profile was opened from (its stay time is logged with it). */
+    var logFeed: Feed? = null
+    var feedLog: Feed? by ::logFeed
+    private var profileLastId: String? = null
+
+    /** Loads the profile's first page again ([refresh]) or the page after the feeds shown. */
+    fun loadFeeds(refresh: Boolean, scrollToTop: Boolean = false) {
+        if (!refresh && profileLastId.isNullOrEmpty()) return
+        scrollToTopPending = scrollToTop
+        if (feeds.value == null) loadingState.value = LoadState.LOADING
+        val request = FeedRequestParams(if (refresh) null else profileLastId, PROFILE_CATEGORIES[feedType], userId = profileUserId)
+        repository.loadFeedList(url, request, feedType, object : ApiClient.ApiCallback<FeedList>() {
+            override fun onSuccess(data: FeedList?) {
+                val page = data?.list.orEmpty()
+                profileLastId = data?.lastId
+                feeds.value = if (refresh) page else feeds.value.orEmpty() + page
+                feedsState.value = FeedLoadState.LOADED_FEEDS_SUCCESS
+                loadingState.value = LoadState.FINISH
+            }
+
+            override fun onError(error: HttpError?) {
+                feedsState.value = FeedLoadState.LOADED_FEEDS_FAIL
+                loadingState.value = LoadState.ERROR
+            }
+        })
+    }
 
     fun loadFeedList(category: String? = null, hashTag: String? = null, userId: String? = null, firstFeedId: String? = null) {
         params = FeedRequestParams(null, category, hashTag, userId, firstFeedId)
@@ -93,5 +137,11 @@ class FeedListViewModel(
 
     fun removeFeed(id: String) {
         feedListData.value?.list?.removeAll { it.id == id }
+    }
+
+    companion object {
+        const val USER_FEED_URL = "gravity/feed/userFeedList"
+        /** The feed category each profile tab asks for (all feeds: none). */
+        private val PROFILE_CATEGORIES = mapOf("1" to "img", "2" to "music")
     }
 }

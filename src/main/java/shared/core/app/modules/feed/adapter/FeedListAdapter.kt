@@ -14,6 +14,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.addfeed.data.FeedViewScope
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.databinding.FeedListItemBinding
+import com.briretix.android.gravity.databinding.ListItemFeedBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.widget.FeedFolderView
@@ -60,12 +61,11 @@ class FeedListAdapter(
         binding.setHyperlinkData(feed.hyperlink)
         binding.setGroupChatData(feed.groupInfo)
         binding.executePendingBindings()
-        bindRow(binding, feed)
+        bindRow(binding.listItemFeed, feed)
     }
 
     /** What the row's binding leaves to the list: the author, the time, the text and the media. */
-    private fun bindRow(binding: FeedListItemBinding, feed: Feed) {
-        val row = binding.listItemFeed
+    fun bindRow(row: ListItemFeedBinding, feed: Feed) {
         row.portraitView.updatePortrait(feed.user.portrait, feed.user.portraitFrame, R.drawable.feed_portrait_placeholder)
         row.tagText.text = feed.user.name
         row.root.findViewById<TextView>(R.id.tv_time)!!.text =

@@ -1,0 +1,107 @@
+package com.briretix.android.gravity.center.view
+
+import android.content.Context
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
+import com.briretix.android.gravity.center.data.InterestTag
+import com.briretix.android.gravity.databinding.FragmentCenterDrawerBinding
+import com.briretix.android.widget.BaseFragmentActivity
+
+/*
+ * The screens the profile page opens that are not in the build yet (sources-out.txt), and the part
+ * of the native main screen the page uses. The page's files import each object here under the
+ * screen's own name, so their calls stay as written: the object starts the screen by class name with
+ * the extras the screen's own start function puts. Once a screen compiles, the page imports it
+ * again and its object here goes.
+ */
+
+private fun startByName(context: Context, name: String, extras: Intent.() -> Unit) =
+    context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.$name").apply(extras))
+
+/** search/SearchActivity (message area; it has no start function yet): a search for [keyword]. */
+object PendingSearchActivity {
+    fun start(context: Context, keyword: String, from: String, fromPageName: String, newSearch: Boolean) =
+        startByName(context, "search.SearchActivity") {
+            putExtra("keyword", keyword)
+            putExtra("from", from)
+            putExtra("fromPageName", fromPageName)
+            putExtra("newSearch", newSearch)
+        }
+}
+
+/** metaverse/voiceroom/VoiceRoomLotteryActivity (metaverse area). */
+object PendingVoiceRoomLotteryActivity {
+    fun launch(context: Context, from: String = "voiceroom2d") =
+        startByName(context, "metaverse.voiceroom.VoiceRoomLotteryActivity") { putExtra("from", from) }
+}
+
+/** virtual/VirtualImageShare3DActivity (feed area): sharing the user's virtual image. */
+object PendingVirtualImageShare3DActivity {
+    fun start(context: Context, virtualImage: String, from: String) =
+        startByName(context, "virtual.VirtualImageShare3DActivity") {
+            putExtra("extra_virtual_image", virtualImage)
+            putExtra("extra_from", from)
+        }
+}
+
+/** center/decoration/DecorationManagerActivity (decorations, P5). */
+object PendingDecorationManagerActivity {
+    fun start(context: Context, from: String = "") =
+        startByName(context, "center.decoration.DecorationManagerActivity") { putExtra("extra_from", from) }
+}
+
+/** settings/SettingsActivity (P11). */
+object PendingSettingsActivity {
+    fun start(context: Context, fromRoutePath: String? = null) =
+        startByName(context, "settings.SettingsActivity") { fromRoutePath?.let { putExtra("fromRoutePath", it) } }
+}
+
+/** settings/FeedbackActivity (P16). */
+object PendingFeedbackActivity {
+    fun start(context: Context, isFromRegisterFaq: Boolean = false) =
+        startByName(context, "settings.FeedbackActivity") { putExtra("isFromRegisterFaq", isFromRegisterFaq) }
+}
+
+/** center/view/profile/ProfileActivity (P3): editing the signed-in user's profile. */
+object PendingProfileActivity {
+    fun start(context: Context?, from: String, fromRoutePath: String?) =
+        context?.let { startByName(it, "center.view.profile.ProfileActivity") { fromRoutePath?.let { putExtra("fromRoutePath", it) } } }
+}
+
+/** center/view/profile/RelationshipListActivity (P7): [type] 0 following, 1 followers, 2 friends. */
+object PendingRelationshipListActivity {
+    fun start(context: Context, userId: String, type: Int, fromRoutePath: String?) =
+        startByName(context, "center.view.profile.RelationshipListActivity") {
+            putExtra("Type", type)
+            putExtra("userId", userId)
+            fromRoutePath?.let { putExtra("fromRoutePath", it) }
+        }
+}
+
+/** center/view/profile/MyInterestTagsActivity (P6). */
+object PendingMyInterestTagsActivity {
+    fun launch(context: Context, isLoginUser: Boolean, tags: ArrayList<InterestTag>, from: String, fromRoutePath: String?) =
+        startByName(context, "center.view.profile.MyInterestTagsActivity") {
+            putExtra("is_login_user", isLoginUser)
+            putExtra("key_from", from)
+            putParcelableArrayListExtra("tags", tags)
+            fromRoutePath?.let { putExtra("fromRoutePath", it) }
+        }
+}
+
+/**
+ * gravity/MainActivity, which itself needs the profile fragments to compile: what they use of it
+ * (its binding's drawer, drawer layout and tab bar, its tracking switch). No activity is one, so
+ * until MainActivity compiles the page acts as it does in CenterActivity (no drawer, a back button).
+ */
+abstract class PendingMainActivity : BaseFragmentActivity() {
+    class Binding(val drawerLayout: DrawerLayout, val drawer: FragmentCenterDrawerBinding, val tabBar: ViewDataBinding)
+
+    lateinit var binding: Binding
+
+    companion object {
+        @JvmField
+        var autoTrackEnabled = true
+    }
+}
