@@ -409,7 +409,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding i
             ClickTrackHelper clickTrackHelperINSTANCE = ClickTrackHelper.INSTANCE;
             android.content.Context viewContext = view0.getContext();
             ClickTrackHelper.trackClick(viewContext);
-            com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(view0);
+            com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper.trackViewOnClick(view0);
         }
     }
     // dirty flag
