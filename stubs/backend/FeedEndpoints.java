@@ -7,7 +7,9 @@ package backend;
  * hashtag, one user's feeds (all, with pictures or with music). Pages hold PAGE_SIZE feeds;
  * "last_id" is the id of the last feed of the page before.
  * A feed's detail and its comments (newest or most liked first); a comment posted reaches the
- * author's message box; the author may delete or pin a feed.
+ * author's message box; the author may delete or pin a feed. Hashtags: a tag's page (followed or
+ * not, official or not, with rooms or group chats under it), following it, the tags each user
+ * follows (the one followed last first), and the voice rooms under a tag.
  */
 
 import com.google.gson.JsonArray;
@@ -39,6 +41,8 @@ public final class FeedEndpoints {
     /** The official hashtags (groups of {hash_tag, is_official_tag}); empty until set. */
     public static final JsonArray OFFICIAL_TAGS = new JsonArray();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    /** The tags each user follows (names without "#"), in the order followed. */
+    public static final Map<String, Set<String>> FOLLOWED_TAGS = new ConcurrentHashMap<>();
 
     private FeedEndpoints() {
     }
@@ -66,7 +70,7 @@ public final class FeedEndpoints {
         });
         handlers.put("gravity/feed/newFeedListByTag", call -> page(call, f -> hasTag(f, call.params.get("tag_name")), null));
         handlers.put("gravity/feed/recommendFeedListByTag",
-                call -> page(call, f -> hasTag(f, call.params.get("tag_name")), byLikes()));
+                call -> recommend(page(call, f -> hasTag(f, call.params.get("tag_name")), byLikes())));
         handlers.put("gravity/feed/detail", call -> view(feed(call.params.get("sid")), viewer(call)));
         handlers.put("gravity/comment/list", FeedEndpoints::comments);
         handlers.put("gravity/comment/add", call -> {
@@ -118,6 +122,38 @@ public final class FeedEndpoints {
         handlers.put("gravity/feed/setTop", call -> {
             own(call).addProperty("is_top", "1".equals(call.params.get("is_top")) ? 1 : 0);
             return new JsonObject();
+        });
+        handlers.put("gravity/tag/detail", call -> {
+            String tag = tagName(call);
+            JsonObject detail = tagItem(tag, "tag");
+            detail.addProperty("result", FOLLOWED_TAGS.getOrDefault(call.uid(), Set.of()).contains(tag));
+            detail.addProperty("has_voice", MetaverseEndpoints.ROOMS.values().stream().anyMatch(r -> tag.equals(untag(r.hashtag))) ? 1 : 0);
+            detail.addProperty("has_group", MessageEndpoints.GROUPS.values().stream().anyMatch(g -> g.has("tags")
+                    && java.util.Arrays.stream(g.get("tags").getAsString().split(",")).anyMatch(t -> tag.equals(untag(t.trim())))) ? 1 : 0);
+            return detail;
+        });
+        handlers.put("gravity/tag/follow", call -> {
+            String tag = tagName(call);
+            Set<String> tags = FOLLOWED_TAGS.computeIfAbsent(call.uid(), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
+            tags.remove(tag);
+            if ("1".equals(call.params.get("type"))) tags.add(tag);
+            JsonObject answer = tagItem(tag, "tag");
+            answer.addProperty("result", tags.contains(tag));
+            return answer;
+        });
+        handlers.put("gravity/tag/followList", call -> {
+            List<String> tags = new ArrayList<>(FOLLOWED_TAGS.getOrDefault(call.uid(), Set.of()));
+            java.util.Collections.reverse(tags);
+            JsonArray list = new JsonArray();
+            for (String tag : tags) list.add(tagItem(tag, "hash_tag"));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        handlers.put("gravity/voiceroom/listByTag", call -> {
+            String tag = tagName(call);
+            return MetaverseEndpoints.page(MetaverseEndpoints.newestFirst().stream().filter(r -> tag.equals(untag(r.hashtag)))
+                    .collect(java.util.stream.Collectors.toList()), PAGE_SIZE, call.params.getOrDefault("last_id", ""));
         });
         // No guide is configured: the data is empty, and the app shows no bubble.
         handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
@@ -230,8 +266,43 @@ public final class FeedEndpoints {
         return character == null || character.isJsonNull() ? null : character.getAsString();
     }
 
+    private static String untag(String tag) {
+        return tag == null ? "" : tag.startsWith("#") ? tag.substring(1) : tag;
+    }
+
+    private static String tagName(Backend.Call call) throws Backend.Failure {
+        String tag = untag(call.params.get("tag_name"));
+        if (tag.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no tag");
+        return tag;
+    }
+
+    /** A tag under [key] with its feeds, their authors, and whether it is official. */
+    private static JsonObject tagItem(String tag, String key) {
+        JsonObject item = new JsonObject();
+        item.addProperty(key, tag);
+        Set<String> authors = new java.util.HashSet<>();
+        int feeds = 0;
+        for (JsonObject feed : FEEDS) {
+            if (hasTag(feed, tag)) {
+                feeds++;
+                authors.add(author(feed));
+            }
+        }
+        item.addProperty("history_count", feeds);
+        item.addProperty("history_people_count", authors.size());
+        int official = 0;
+        for (JsonElement group : OFFICIAL_TAGS) {
+            for (JsonElement t : group.getAsJsonObject().getAsJsonArray("tag_array")) {
+                if (tag.equals(t.getAsJsonObject().get("hash_tag").getAsString())) official = 1;
+            }
+        }
+        item.addProperty("is_official_tag", official);
+        return item;
+    }
+
     private static boolean hasTag(JsonObject feed, String tag) {
-        if (tag == null || tag.isEmpty()) return false;
+        tag = untag(tag);
+        if (tag.isEmpty()) return false;
         if (feed.has("feed_tag_list")) {
             for (JsonElement t : feed.getAsJsonArray("feed_tag_list")) if (tag.equals(t.getAsString())) return true;
         }

@@ -40,6 +40,8 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
     public final AppCompatTextView tvPublish;
     public final AppCompatTextView tvFollow;
     public final ViewPager viewPager;
+    public final AppCompatTextView btnFollow;
+    public final AppCompatTextView tvOfficialTag;
     public View.OnClickListener mClickListener;
     public FeedHashTagViewModel mVm;
 
@@ -51,7 +53,8 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
             ImageButton btnBack, AppCompatTextView tvTitle, AppCompatImageButton btnMore,
             LinearLayout llHeader, ConstraintLayout clBar, ConstraintLayout clContent,
             RelativeLayout rlTopBar, CommonTabLayout tabLayout, LinearLayout llFooter,
-            AppCompatTextView tvPublish, AppCompatTextView tvFollow, ViewPager viewPager) {
+            AppCompatTextView tvPublish, AppCompatTextView tvFollow, ViewPager viewPager,
+            AppCompatTextView btnFollow, AppCompatTextView tvOfficialTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.tvTitle = tvTitle;
@@ -65,6 +68,8 @@ public abstract class ActivityFeedHashTagBinding extends ViewDataBinding {
         this.tvPublish = tvPublish;
         this.tvFollow = tvFollow;
         this.viewPager = viewPager;
+        this.btnFollow = btnFollow;
+        this.tvOfficialTag = tvOfficialTag;
     }
 
     /**

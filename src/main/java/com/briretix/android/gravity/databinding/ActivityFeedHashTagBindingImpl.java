@@ -40,6 +40,8 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding  
         sViewsWithIds.put(R.id.viewpager, 10);
         sViewsWithIds.put(R.id.rlBtnSubmit, 11);
         sViewsWithIds.put(R.id.btnSubmit, 12);
+        sViewsWithIds.put(R.id.tvPublish, 13);
+        sViewsWithIds.put(R.id.tvFollow, 14);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -49,9 +51,9 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding  
     public long mDirtyFlags = -1L;
 
     public ActivityFeedHashTagBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 13 is the array size: the root at 0, the three bound views at 1 to 3 and the nine ids at
-        // 4 to 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        // 15 is the array size: the root at 0, the three bound views at 1 to 3 and the eleven ids at
+        // 4 to 14.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     public ActivityFeedHashTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields, matching local ids 0 and 1 in onFieldChange.
@@ -65,9 +67,11 @@ public class ActivityFeedHashTagBindingImpl extends ActivityFeedHashTagBinding  
             , (android.widget.RelativeLayout) bindings[4]
             , (com.briretix.android.widget.CommonTabLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[10]
             );
         this.btnFollow.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -36,7 +36,7 @@ class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : Di
         // click handlers for the check row and both buttons
         layoutBinding.llCheck.setOnSingleClickListener(action = {
             checked = !checked
-            layoutBinding.checkMark.visibility = if (checked) View.VISIBLE else View.GONE
+            layoutBinding.ivCheck.visibility = if (checked) View.VISIBLE else View.GONE
         })
         // The left button reports the box state and the right button reports its inverse; both
         // dismiss before calling back.

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
+import com.briretix.android.gravity.web.WebViewActivity
 
 /**
  * Opens the screen a URL names. URLs come from push and deep-link extras (MainActivity), from H5
@@ -13,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner
  * - http(s) URLs: the web page, `WebViewActivity.open(context, null, url, from)`;
  * - `slme://app.example/appwidget_camera` (the photo widget's taps): `AppWidgetCameraActivity.launchCamera(context)`.
  * `slme://app.example/topicjoin` never gets here: MainActivity handles it (ChatRouter.updateEntry).
- * Both target screens are not in the build yet (web/WebViewActivity, appwidget/AppWidgetCameraActivity
- * are on sources-out.txt), so their two calls below wait for them and those URLs are not opened.
+ * The widget's screen is not in the build yet (appwidget/AppWidgetCameraActivity is on sources-out.txt), so
+ * its call below waits for it and that URL is not opened.
  * Returns true when a screen was opened.
  */
 object UrlRouter {
@@ -28,8 +29,10 @@ object UrlRouter {
         if (url.isNullOrBlank()) return false
         val uri = Uri.parse(url)
         val opened = when {
-            // WebViewActivity.open(context, null, url, from); true
-            uri.scheme == "http" || uri.scheme == "https" -> false
+            uri.scheme == "http" || uri.scheme == "https" -> {
+                WebViewActivity.open(context, null, url, from)
+                true
+            }
             // AppWidgetCameraActivity.launchCamera(context); true
             uri.scheme == "slme" && uri.host == APP_HOST && uri.path == APPWIDGET_CAMERA -> false
             else -> false

@@ -9,15 +9,14 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.briretix.android.base.analytics.EventTracker
-import app.client.core.config.i18n.store.I18nStore
+import app.main.core.module.common.i18n.I18nManager
 import app.client.core.feature.feed.adapter.HashtagPagerAdapter
 import app.main.core.feature.search.repository.HashtagRepository
 import app.core.android.main.feed.hashtag.FeedHashTagViewModel
 import app.client.core.feature.feed.viewmodel.FeedHashTagViewModelFactory
 import app.client.core.feature.share.HashtagShareListener
-import app.client.core.feature.share.ShareItemAdapter
-import app.client.core.feature.share.ShareItemProvider
-import app.client.core.feature.share.SharePopup
+import app.core.shared.feature.share.ShareDialog
+import com.briretix.android.gravity.share.FriendListSource
 import app.shared.core.data.stats.StatsReporter
 import com.briretix.android.ui.dialog.DialogHelper
 import app.common.core.util.thread.executor.TaskExecutor
@@ -26,12 +25,10 @@ import com.briretix.android.common.event.RefreshFollowingHashtagEvent
 import com.briretix.android.gravity.addfeed.view.AddFeedActivity
 import com.briretix.android.gravity.databinding.ActivityFeedHashTagBinding
 import com.briretix.android.gravity.feed.data.HashTag
-import com.briretix.android.gravity.im.groupchat.GroupChatListFragment
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.android.synthetic.main.activity_feed_hash_tag.btnFollow
 import org.json.JSONObject
 
 class FeedHashTagActivity : BaseFragmentActivity() {
@@ -171,7 +168,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
         }
         star = intent.getParcelableExtra("star")
         binding.vm = viewModel
-        btnFollow.setOnClickListener {
+        binding.btnFollow.setOnClickListener {
             val hashtag = viewModel.hashtagDetail.value
             // A missing detail is treated like "following", so the user must confirm through the
             // unfollow dialog.
@@ -181,7 +178,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     R.string.dialog_unfollow_content,
                     R.string.cancel,
                     R.string.dialog_text_confirm,
-                    onPositiveClick = {
+                    onRightClicked = {
                         refreshFollowState()
                     }
                 ).show(true, true)
@@ -198,20 +195,20 @@ class FeedHashTagActivity : BaseFragmentActivity() {
 
                 val hashTag = this.hashTag
                 val hashTag2 = viewModel.hashtagDetail.value
-                AddFeedActivity.LAUNCHER.launch(
+                AddFeedActivity.launch(
                     context = this,
                     from = "hashtag",
-                    hashTag = hashTag,
+                    hashtag = hashTag,
                     isOfficialTag = hashTag2?.isOfficialTag ?: 0
                 )
         }
 
         var onMoreClick = fun() {
             val root = binding.root
-            val listener: ShareItemAdapter.OnShareItemClickListener = HashtagShareListener(hashTag, this)
-            val items = ShareItemProvider.getItems()
+            val listener: ShareDialog.Listener = HashtagShareListener(hashTag, this)
+            val items = FriendListSource.getItems()
             // The popup is posted to the main thread.
-            TaskExecutor.execute({ SharePopup.show(this, items, listener, root) }, TaskExecutor.mainThread)
+            TaskExecutor.execute({ ShareDialog.show(this, items, listener, root) }, TaskExecutor.mainThread)
         }
         binding.btnMore.setOnClickListener {
             onMoreClick.invoke()
@@ -224,7 +221,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                 // Tab titles here and fragments below must stay in the same order and under the
                 // same conditions, because the adapter pairs them by index. The order is recommend
                 // (if configured), new, voice room, then group chat.
-                val feedTabList = I18nStore.data?.feedTab ?: "new,recommend,follow".split(",")
+                val feedTabList = I18nManager.i18nData?.feedTab ?: "new,recommend,follow".split(",")
                 if (feedTabList.contains("recommend")) {
                     val feed_tab_recommend =
                         resources.getString(R.string.feed_tab_recommend)
@@ -237,7 +234,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                 val fragments: MutableList<Fragment> = ArrayList()
                 // Uses the same fallback as the title list, so both lists agree on whether the
                 // recommend tab exists.
-                val feedTabList2 = I18nStore.data?.feedTab ?: "new,recommend,follow".split(",")
+                val feedTabList2 = I18nManager.i18nData?.feedTab ?: "new,recommend,follow".split(",")
                 if (feedTabList2.contains("recommend")) {
                     fragments.add(
                         createFeedListFragment(
@@ -268,14 +265,21 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     fragments.add(fragment)
                 }
                 if (hashtag.hasGroupChat()) {
-                    oldBeautifyFinder!!.add(
-                        resources.getText(R.string.stat_detail_tab_group).toString()
-                    )
-                    GroupChatListFragment.newInstance(
-                        getRoutePath(), null, hashTag,
-                        resources.getText(R.string.stat_detail_tab_group).toString()
-                    )
-                        .let { fragments.add(it) }
+                    // GroupChatListFragment.newInstance(getRoutePath(), null, hashTag, zoneName) once it is in the
+                    // build (message's); until then made by class name with the arguments newInstance sets.
+                    runCatching {
+                        Class.forName("com.briretix.android.gravity.im.groupchat.GroupChatListFragment")
+                            .getConstructor(String::class.java).newInstance(getRoutePath()) as Fragment
+                    }.getOrNull()?.let {
+                        oldBeautifyFinder!!.add(
+                            resources.getText(R.string.stat_detail_tab_group).toString()
+                        )
+                        it.arguments = (it.arguments ?: Bundle()).apply {
+                            putString("extra_tag", hashTag)
+                            putString("zoneName", resources.getText(R.string.stat_detail_tab_group).toString())
+                        }
+                        fragments.add(it)
+                    }
                 }
                 binding.viewPager.adapter =
                     HashtagPagerAdapter(supportFragmentManager, oldBeautifyFinder, fragments)

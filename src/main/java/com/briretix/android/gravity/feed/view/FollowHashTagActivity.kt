@@ -83,7 +83,7 @@ class FollowHashTagActivity : BaseFragmentActivity(), HashTagAdapter.OnItemClick
             }
             errorPage.setOnClickListener {
                 // Taps on the error page retry only while its message is visible.
-                if (errorPage.isMessageVisible) {
+                if (errorPage.isMessageVisible()) {
                     viewModel.retryTags()
                 }
             }
@@ -92,8 +92,8 @@ class FollowHashTagActivity : BaseFragmentActivity(), HashTagAdapter.OnItemClick
             // i() and k() run only for FINISH or ERROR.
             if (it == LoadState.FINISH || it == LoadState.ERROR) {
                 binding.run {
-                    refreshLayout.i()
-                    refreshLayout.k()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             }
             // The error page is hidden first on every state. FINISH and any other unlisted state

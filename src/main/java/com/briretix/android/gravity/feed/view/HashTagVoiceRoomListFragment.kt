@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import lib.app.core.infra.exposure.ExposureTracker
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
@@ -15,7 +16,8 @@ import app.core.main.feature.feed.room.HashTagVoiceRoomViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentMetaverseVoiceListBinding
 import com.briretix.android.widget.BaseSubFragment
-import g.i.a.d.a.e.e_2
+import com.facebook.bolts.Continuation
+import com.facebook.bolts.Task
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(tagName) {
@@ -52,13 +54,13 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 setOnRefreshListener(::onRefresh)
                 setOnLoadMoreListener(::onLoadMore)
             }
-            voiceRoomAdapter = VoiceRoomAdapter(className, routePath, VoiceRoomItemListener(this@HashTagVoiceRoomListFragment))
+            voiceRoomAdapter = VoiceRoomAdapter(this@HashTagVoiceRoomListFragment.javaClass.simpleName, routePath, VoiceRoomItemListener(this@HashTagVoiceRoomListFragment))
             srvList.apply {
                 // With no item animator, setData swaps rows without change animations.
                 itemAnimator = null
                 addItemDecoration(
                     SpaceItemDecoration(
-                        bottom = resources.getDimensionPixelSize(R.dimen.margin_normal)
+                        0, resources.getDimensionPixelSize(R.dimen.margin_normal), RecyclerView.VERTICAL
                     )
                 )
                 adapter = voiceRoomAdapter
@@ -108,7 +110,7 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
 
     override fun setUserVisibleHint(visible: Boolean) {
         super.setUserVisibleHint(visible)
-        e_2.h(10).g({
+        Task.delay(10).continueWith(Continuation<Void?, Any?> {
             // This reads isVisibleToUser when the block runs, not the visible argument passed in.
             if (isVisibleToUser) {
                 if (isFirstShow) {
@@ -119,7 +121,7 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 }
             }
             null
-        }, e_2.l, null)
+        }, Task.UI_THREAD_EXECUTOR, null)
     }
 
     companion object {
@@ -135,8 +137,8 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 LoadState.EMPTY -> {
                     context.run {
                         binding.run {
-                            refreshLayout.k()
-                            refreshLayout.i()
+                            refreshLayout.finishRefresh()
+                            refreshLayout.finishLoadMore()
                             errorPage.showNoData(resources.getString(R.string.metaverse_voice_list_no_data))
                         }
                     }
@@ -144,8 +146,8 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 LoadState.ERROR -> {
                     context.run {
                         binding.run {
-                            refreshLayout.k()
-                            refreshLayout.i()
+                            refreshLayout.finishRefresh()
+                            refreshLayout.finishLoadMore()
                             errorPage.showNoData(resources.getString(R.string.net_error))
                         }
                     }
@@ -153,8 +155,8 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 else -> {
                     context.run {
                         binding.run {
-                            refreshLayout.k()
-                            refreshLayout.i()
+                            refreshLayout.finishRefresh()
+                            refreshLayout.finishLoadMore()
                             errorPage.visibility = View.GONE
                         }
                     }

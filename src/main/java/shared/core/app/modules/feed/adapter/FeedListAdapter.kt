@@ -17,6 +17,7 @@ import com.briretix.android.gravity.databinding.FeedListItemBinding
 import com.briretix.android.gravity.databinding.ListItemFeedBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
+import com.briretix.android.gravity.feed.view.FeedHashTagActivity
 import com.briretix.android.widget.FeedFolderView
 import com.briretix.android.widget.music.MusicPlayView
 import com.briretix.android.widget.video.FeedVideoView
@@ -82,7 +83,7 @@ class FeedListAdapter(
                     override fun onFoldChanged(fold: Boolean) {
                         feed.isFold = !fold
                     }
-                })
+                }, action = { FeedHashTagActivity.start(row.root.context, it as String, feedId = feed.id, from = feedType, fromRoutePath = routePath) })
         }
         row.root.setOnClickListener { openDetail(it, feed) }
         row.musicPlayView.visibility = if (feed.music == null) View.GONE else View.VISIBLE
