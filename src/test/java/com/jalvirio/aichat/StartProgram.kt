@@ -78,6 +78,23 @@ class StartProgram {
             }
         }
         println("Activities reached: ${reached.joinToString(" -> ")}")
+        nativeMainScreen()
+    }
+
+    /**
+     * The native main screen (gravity.MainActivity), which the register flow, InterestTagsEdit and
+     * StarGuide open: a PNG of each of its five tabs, tapped as a user would.
+     */
+    private fun nativeMainScreen() {
+        val main = Robolectric.buildActivity(com.briretix.android.gravity.MainActivity::class.java).setup().get()
+        idle()
+        for (tab in listOf("tab_feed", "tab_planet", "tabVoiceRoom", "tab_message", "tab_center")) {
+            tap(main, tab)
+            repeat(50) { idle(); Thread.sleep(20) } // the tab's first page loads from the backend stand-in
+            val png = File(out, "%02d-MainActivity-%s.png".format(reached.size + 1, tab))
+            screenshot(main.window.decorView, png)
+            println("     ${main.javaClass.name} $tab -> $png")
+        }
     }
 
     private val reached = ArrayList<String>()

@@ -48,6 +48,9 @@ object AppContextHolder {
     @JvmStatic
     val keyPrefix: String get() = getUserId()
 
+    /** "1" when the signed-in user is in a gray (trial) release group: messages carry it; this build has none. */
+    @JvmStatic fun hasGray(): String = "0"
+
     /** Whether the signed-in user has a deep friend (ext.hasDeepFriend == 1). */
     @JvmStatic
     fun hasDeepFriend(): Boolean = user?.ext?.hasDeepFriends() ?: false

@@ -32,7 +32,6 @@ import com.briretix.android.gravity.MainViewModel
 import app.gravity.lib.main.StartupContinuation
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.briretix.android.gravity.feed.view.FeedViewpageAdapter
-import app.shared.report.event.ReportHelper
 import app.gravity.lib.main.helper.StartupHelper
 import app.gravity.lib.main.message.route.ChatRouter
 import app.gravity.lib.main.message.unread.vm.UnreadCountTask
@@ -60,15 +59,11 @@ import com.google.gson.reflect.TypeToken
 import com.briretix.android.common.event.Avatar3dGoodsEvent
 import com.briretix.android.common.event.AvatarSendMessageEvent
 import com.briretix.android.common.event.RefreshUserInfoEvent
-import com.briretix.android.gravity.center.view.CenterContainerFragment
 import com.briretix.android.gravity.coin.data.MallPackage
 import com.briretix.android.gravity.databinding.ActivityMainBinding
 import com.briretix.android.gravity.databinding.NavigatorBarBinding
-import com.briretix.android.gravity.discover.DiscoverContainerFragment
 import com.briretix.android.gravity.feed.view.FeedFragment
-import com.briretix.android.gravity.message.view.MessageListFragment
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
-import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
 import com.briretix.android.gravity.virtual.data.UnityChatUserInfo
 import com.briretix.android.gravity.virtual.data.Virtual3DGoodsData
 import com.briretix.android.im.CustomMsgContent
@@ -78,11 +73,12 @@ import com.briretix.android.widget.BaseFragment
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.video.FeedVideoView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import e.p.a.a_2
-import e.p.a.d0
+import androidx.fragment.app.FragmentTransaction
 import common.binding.BindingAdapters
-import g.i.a.d.a.e.e_2
-import g.i.c.b.c0.m_2
+import com.facebook.bolts.Task
+import shared.lib.foundation.util.crypto.Md5Utils
+import com.briretix.android.ext.logD
+import common.ktx.DEBUG
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.text.NumberFormat
@@ -107,11 +103,14 @@ class MainActivity : BaseFragmentActivity() {
     var hasLoadedMallPackages = false
 
     var feedFragment: FeedFragment? = null
-    var discoverFragment: DiscoverContainerFragment? = null
-    var voiceRoomFragment: VoiceRoomFragment? = null
+    var discoverFragment: Fragment? = null // DiscoverContainerFragment (MainTabs)
+    var voiceRoomFragment: Fragment? = null // VoiceRoomFragment (MainTabs)
     var messageFragment: Fragment? = null
     var centerFragment: Fragment? = null
     var currentFragment: Fragment? = null
+
+    /** When the current tab was entered: the time spent on a tab is tracked as the user leaves it. */
+    private var startTime = System.currentTimeMillis()
 
     override fun getPagePath(): String {
         val fragment = currentFragment
@@ -171,20 +170,20 @@ class MainActivity : BaseFragmentActivity() {
             mainViewModel.tabIndex.value = savedInstanceState.getInt("position",0)
             val fragmentManager: FragmentManager = supportFragmentManager
             for (fragment in fragmentManager.fragments) {
-                when (fragment) {
-                    is FeedFragment -> {
+                when {
+                    fragment is FeedFragment -> {
                         feedFragment = fragment
                     }
-                    is DiscoverContainerFragment -> {
+                    MainTabs.isA(fragment, MainTabs.DISCOVER) -> {
                         discoverFragment = fragment
                     }
-                    is VoiceRoomFragment -> {
+                    MainTabs.isA(fragment, MainTabs.VOICE_ROOM) -> {
                         voiceRoomFragment = fragment
                     }
-                    is MessageListFragment -> {
+                    MainTabs.isA(fragment, MainTabs.MESSAGE) -> {
                         messageFragment = fragment
                     }
-                    is CenterContainerFragment -> {
+                    MainTabs.isA(fragment, MainTabs.CENTER) -> {
                         centerFragment = fragment
                     }
                 }
@@ -214,7 +213,7 @@ class MainActivity : BaseFragmentActivity() {
 
         roomViewModel.load(false)
         App.getViewModel(UserViewModel2::class.java).refreshUserInfo()
-        e_2.h(5000L).g(StartupContinuation, e_2.h, null)
+        Task.delay(5000L).continueWith(StartupContinuation, Task.UI_THREAD_EXECUTOR, null)
         val param = JSONObject()
         param.put("content", AppSettings.language)
         GEventTracker.track("userLanguage", param)
@@ -289,11 +288,11 @@ class MainActivity : BaseFragmentActivity() {
         binding.navView.tabCenterTx.typeface = if(Build.VERSION.SDK_INT < 26) ResourcesCompat.getFont(this@MainActivity, if(binding.navView.tabCenter == mainActivity) R.font.bold else R.font.medium) else resources.getFont(if(binding.navView.tabCenter == mainActivity) R.font.bold else R.font.medium)
 
         val fm: FragmentManager = supportFragmentManager
-        supportFragmentManager.F()
+        supportFragmentManager.executePendingTransactions()
         if (!fragment.isAdded) {
-            val ft: d0 = a_2(fm)
-            ft.j(R.id.fragment_container, fragment,fragmentName, 1)
-            ft.e()
+            val ft: FragmentTransaction = fm.beginTransaction()
+            ft.add(R.id.fragment_container, fragment,fragmentName)
+            ft.commitAllowingStateLoss()
         }
 
         if (currentFragment != fragment) {
@@ -301,15 +300,15 @@ class MainActivity : BaseFragmentActivity() {
             // hide others
             for (f in fm.fragments) {
                 if (!f.isHidden && f !is SupportRequestManagerFragment && f != fragment) {
-                    val ft: d0 = a_2(fm)
-                    ft.k(f)
-                    ft.e()
+                    val ft: FragmentTransaction = fm.beginTransaction()
+                    ft.hide(f)
+                    ft.commitAllowingStateLoss()
                 }
             }
             // show the selected fragment
-            val ft: d0 = a_2(fm)
-            ft.p(fragment)
-            ft.e()
+            val ft: FragmentTransaction = fm.beginTransaction()
+            ft.show(fragment)
+            ft.commitAllowingStateLoss()
         }
     }
 
@@ -347,15 +346,14 @@ class MainActivity : BaseFragmentActivity() {
                 GEventTracker.track("discoverPageShow")
                 mainViewModel.tabIndex.value = 1
 
-                val fragment = discoverFragment ?: DiscoverContainerFragment(getRoutePath()).apply {
+                val fragment = discoverFragment ?: MainTabs.create(MainTabs.DISCOVER, getRoutePath()).apply {
                     arguments = Bundle().apply {
                         putInt("EXTRA_POSITION",1)
                     }
                 }
                 discoverFragment = fragment
                 if (currentFragment === fragment) {
-                    val currentFragment = currentFragment as DiscoverContainerFragment
-                    currentFragment.setCurrentTab(currentFragment.position)
+                    // (currentFragment as DiscoverContainerFragment).setCurrentTab(position): with DiscoverContainerFragment
                     return
                 } else {
                     recordFeedLeaveTime()
@@ -370,22 +368,13 @@ class MainActivity : BaseFragmentActivity() {
                 StatusBarUtils.setLightMode(this)
                 mainViewModel.tabIndex.value = 2
 
-                val fragment = voiceRoomFragment ?: VoiceRoomFragment(getRoutePath()).apply {
+                val fragment = voiceRoomFragment ?: MainTabs.create(MainTabs.VOICE_ROOM, getRoutePath()).apply {
                     arguments = arguments
                 }
                 voiceRoomFragment = fragment
                 if (currentFragment === fragment) {
-                    // refresh the voice room list on the current page
-                    fragment.binding?.apply{
-                        val adapter = viewPager.adapter
-                        if(adapter != null && adapter is FeedViewpageAdapter){
-                            val size = adapter.fragments.size()
-                            if(size > viewPager.currentItem) {
-                                val f = adapter.fragments.get(viewPager.currentItem)
-                                (f as MetaverseVoiceRoomListFragment).binding?.refreshLayout?.h()
-                            }
-                        }
-                    }
+                    // refresh the voice room list on the current page: fragment.binding.viewPager's
+                    // MetaverseVoiceRoomListFragment refreshLayout.autoRefresh(), with VoiceRoomFragment
                     return
                 } else if((voiceRoomState == null || voiceRoomState?.isShowing() == false) && !App.getViewModel(VoiceRoomViewModel::class.java).isCreating){
                     lifecycleScope.launch {
@@ -416,13 +405,10 @@ class MainActivity : BaseFragmentActivity() {
                 trackTabSwitch("tab_person")
                 currentTabTag = "tab_person"
                 val fragment = centerFragment
-                    ?: CenterContainerFragment
-                        .newInstance(getRoutePath())
+                    ?: MainTabs.create(MainTabs.CENTER, getRoutePath()) // CenterContainerFragment.newInstance(getRoutePath())
                 centerFragment = fragment
-                if (currentFragment !== fragment) {
-                    (fragment as CenterContainerFragment).baseFragment?.onPageHidden()
-                }
-                switchFragment(fragment as CenterContainerFragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
+                // if not current: (fragment as CenterContainerFragment).baseFragment?.onPageHidden(), with CenterContainerFragment
+                switchFragment(fragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
                 ChatRouter.updateEntry(0)
             }
         }
@@ -440,14 +426,10 @@ class MainActivity : BaseFragmentActivity() {
         intent.putExtra("key_extra_rc_user_info", Gson().toJson(user))
         startActivity(intent)
         currentTabTag = "tab_message"
-        val fragment = messageFragment ?: MessageListFragment(getRoutePath())
+        val fragment = messageFragment ?: MainTabs.create(MainTabs.MESSAGE, getRoutePath())
         messageFragment = fragment
-        switchFragment(fragment as MessageListFragment, binding.navView.tabMessage, FRAGMENT_TAB_MESSAGE_TAG)
-        val messageListFragment = messageFragment as MessageListFragment
-        val notCurrent = currentFragment != messageFragment
-        if(messageListFragment.binding != null && !notCurrent) {
-            messageListFragment.headerBinding.vrRankView.refresh()
-        }
+        switchFragment(fragment, binding.navView.tabMessage, FRAGMENT_TAB_MESSAGE_TAG)
+        // when current: (messageFragment as MessageListFragment).headerBinding.vrRankView.refresh(), with MessageListFragment
     }
 
     fun switchTab(index: Int, subIndex: Int?) {
@@ -464,7 +446,7 @@ class MainActivity : BaseFragmentActivity() {
             }
             1 -> {
                 currentTabTag = "tab_star"
-                val fragment = discoverFragment ?: DiscoverContainerFragment(getRoutePath()).apply {
+                val fragment = discoverFragment ?: MainTabs.create(MainTabs.DISCOVER, getRoutePath()).apply {
                     arguments = Bundle().apply {
                         putInt("EXTRA_POSITION",1)
                     }
@@ -477,7 +459,7 @@ class MainActivity : BaseFragmentActivity() {
             }
             2 -> {
                 currentTabTag = "tab_voice_room"
-                val fragment = voiceRoomFragment ?: VoiceRoomFragment(getRoutePath()).apply {
+                val fragment = voiceRoomFragment ?: MainTabs.create(MainTabs.VOICE_ROOM, getRoutePath()).apply {
                     arguments = arguments
                 }
                 voiceRoomFragment = fragment
@@ -490,10 +472,9 @@ class MainActivity : BaseFragmentActivity() {
             4 -> {
                 currentTabTag = "tab_person"
                 val fragment = centerFragment
-                    ?: CenterContainerFragment
-                        .newInstance(getRoutePath())
+                    ?: MainTabs.create(MainTabs.CENTER, getRoutePath()) // CenterContainerFragment.newInstance(getRoutePath())
                 centerFragment = fragment
-                switchFragment(fragment as CenterContainerFragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
+                switchFragment(fragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
             }
         }
     }
@@ -503,17 +484,11 @@ class MainActivity : BaseFragmentActivity() {
     }
 
     private fun scrollDiscoverPosition(index: Int) {
-        discoverFragment?.setCurrentTab(index)
+        // discoverFragment?.setCurrentTab(index), with DiscoverContainerFragment
     }
 
     private fun scrollVoiceRoomPosition(index: Int) {
-        voiceRoomFragment?.binding?.let { voiceBinding ->
-            val adapter = voiceBinding.viewPager.adapter
-            val count = adapter?.c() ?: 0
-            if(index >= 0 && index < count) {
-                voiceBinding.viewPager.setCurrentItem(index)
-            }
-        }
+        // voiceRoomFragment's binding.viewPager.setCurrentItem(index) when index < its adapter's count, with VoiceRoomFragment
     }
 
     fun trackTabSwitch(tag: String) {
@@ -529,8 +504,8 @@ class MainActivity : BaseFragmentActivity() {
                 startTime = System.currentTimeMillis()
             }
             if(tag == "tab_message") {
-                if(BindingAdapters.debug) {
-                    BindingAdapters.log("AppsFlyer", "key:clickDmTab,   value:null")
+                if(DEBUG) {
+                    logD("AppsFlyer", "key:clickDmTab,   value:null")
                 }
                 AppsFlyerLib.getInstance().logEvent(App.instance, "clickDmTab", null)
                 FirebaseHolder.firebaseAnalytics.logEvent("clickDmTab", null)
@@ -562,8 +537,8 @@ class MainActivity : BaseFragmentActivity() {
                 }
             }
         }
-        if(BindingAdapters.debug) {
-            BindingAdapters.log("AppsFlyer", "key:$event,   value:$params")
+        if(DEBUG) {
+            logD("AppsFlyer", "key:$event,   value:$params")
         }
         AppsFlyerLib.getInstance().logEvent(App.instance, event, params)
         FirebaseHolder.firebaseAnalytics.logEvent(event, b)
@@ -573,11 +548,11 @@ class MainActivity : BaseFragmentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
             1000->{
-                when(currentFragment){
-                    is FeedFragment->currentTabTag = "tab_feed"
-                    is DiscoverContainerFragment->currentTabTag = "tab_star"
-                    is MessageListFragment-> currentTabTag = "tab_message"
-                    is CenterContainerFragment->currentTabTag = "tab_person"
+                when {
+                    currentFragment is FeedFragment->currentTabTag = "tab_feed"
+                    MainTabs.isA(currentFragment, MainTabs.DISCOVER)->currentTabTag = "tab_star"
+                    MainTabs.isA(currentFragment, MainTabs.MESSAGE)-> currentTabTag = "tab_message"
+                    MainTabs.isA(currentFragment, MainTabs.CENTER)->currentTabTag = "tab_person"
                 }
 
             }
@@ -609,11 +584,7 @@ class MainActivity : BaseFragmentActivity() {
             val openFragment = intent.getIntExtra("open_fragment_index", -1)
             if (openFragment != -1) {
                 if(currentTabTag == "tab_person") {
-                    val centerContainerFragment = centerFragment
-                    if(centerContainerFragment != null && centerContainerFragment is CenterContainerFragment) {
-                        val centerFragment = centerContainerFragment.baseFragment
-                        centerFragment?.onPageShown()
-                    }
+                    // (centerFragment as? CenterContainerFragment)?.baseFragment?.onPageShown(), with CenterContainerFragment
                 }
                 val navBinding: NavigatorBarBinding = binding.navView
                 when (openFragment) {
@@ -640,12 +611,12 @@ class MainActivity : BaseFragmentActivity() {
 
     override fun onPause() {
         super.onPause()
-        FeedVideoView.pauseAll()
+        FeedVideoView.pauseActive()
     }
 
     override fun onResume() {
         super.onResume()
-        FeedVideoView.resumeAll()
+        FeedVideoView.resumeActive()
     }
 
     @SuppressLint("MissingSuperCall")
@@ -663,8 +634,8 @@ class MainActivity : BaseFragmentActivity() {
         val presenter = PurchaseReportPresenter(null)
         val pids = ArrayList<String>()
         for (p in packages) {
-            if (p.getPackageId().length > 0) {
-                pids.add(p.getPackageId())
+            if (p.packageId.length > 0) {
+                pids.add(p.packageId)
             }
         }
 
@@ -673,12 +644,12 @@ class MainActivity : BaseFragmentActivity() {
     }
 
     fun onAvatar3dGoods(event: Avatar3dGoodsEvent) {
-        val responseData = Gson().fromJson(event.getData(), Virtual3DGoodsData::class.java)
+        val responseData = Gson().fromJson(event.data, Virtual3DGoodsData::class.java)
         val sender = RcMsgUser(RcCloudInfo.id, RcCloudInfo.name, RcCloudInfo.portrait, RcCloudInfo.portraitFrame)
         val message = CustomMsgContent()
         val contentStr = App.instance.getString(R.string.str_deep_friend_goods)
-        message.setContent(contentStr)
-        val midSeed = m_2.b(RcCloudInfo.uid().toString())
+        message.content = contentStr
+        val midSeed = Md5Utils.getMD5String(RcCloudInfo.uid().toString())
         val mid = if(midSeed == null || midSeed.length < 24) {
             ""
         } else {
@@ -688,26 +659,26 @@ class MainActivity : BaseFragmentActivity() {
             numberFormat.maximumFractionDigits = 3
             "${numberFormat.format(currentTime / 1000.0)}_${midSeed.substring(8, 24)}"
         }
-        message.setMid(mid)
-        message.setHasGray(AppContextHolder.hasGray())
-        message.setType(56)
-        message.setUser(Gson().toJson(sender))
-        message.setDetail(Base64.encodeToString(responseData.getExt().toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
-        ImManager.send(RcMsgUser(RcCloudInfo.userRcId(responseData.getUid()).toString(), responseData.getUserName(), responseData.getPortrait()), message)
+        message.mid = mid
+        message.hasGray = AppContextHolder.hasGray()
+        message.type = 56
+        message.user = Gson().toJson(sender)
+        message.detail = (Base64.encodeToString(responseData.ext.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
+        ImManager.send(RcMsgUser(RcCloudInfo.userRcId(responseData.uid).toString(), responseData.userName, responseData.portrait), message)
     }
 
     fun onAvatarSendMessage(event: AvatarSendMessageEvent) {
-        val userInfo: UnityChatUserInfo = event.getUserInfo()
-        val content: String = event.getMessage()
-        val chatSendMessageParams: JSONObject = CommonUtils.jsonOfPair("from", "8")
-        chatSendMessageParams.put("toId", userInfo.getUid())
+        val userInfo: UnityChatUserInfo = event.userInfo
+        val content: String = event.message
+        val chatSendMessageParams: JSONObject = CommonUtils.jsonOf("from", "8")
+        chatSendMessageParams.put("toId", userInfo.uid)
         chatSendMessageParams.put("fromId", AppContextHolder.userId())
         chatSendMessageParams.put("conversationType", 1)
         chatSendMessageParams.put("hasAt", 0)
         chatSendMessageParams.put("language", AppSettings.language)
         GEventTracker.track("chatSendMessage", chatSendMessageParams)
         val message = ImMessageFactory.createText(content, null, null)
-        ImManager.send(RcMsgUser(RcCloudInfo.userRcId(userInfo.getUid()).toString(), userInfo.getUserName(), userInfo.getPortrait()), message)
+        ImManager.send(RcMsgUser(RcCloudInfo.userRcId(userInfo.uid).toString(), userInfo.userName, userInfo.portrait), message)
         BindingAdapters.showToast(R.string.virtual_image_send_message_success)
     }
 
@@ -759,7 +730,7 @@ class MainActivity : BaseFragmentActivity() {
                     try {
                         val reportInfoParams = JSONObject(reportInfo)
 
-                        ReportHelper.report(100601, reportInfoParams)
+                        GEventTracker.track("100601", reportInfoParams)
                     }catch(e: Exception){}
                 }
                 if("slme://app.example/topicjoin" == url) {
@@ -811,7 +782,7 @@ class MainActivity : BaseFragmentActivity() {
 
         // 1 when the app is entered for the first time on a new day
         fun getDailyFirstOpen(): Int {
-            val lastTime = EventTracker.getString("last_enter_app_time", "")
+            val lastTime = EventTracker.getString("last_enter_app_time", "") ?: ""
 
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val currentTime = format.format(Date())
@@ -829,7 +800,7 @@ class MainActivity : BaseFragmentActivity() {
                 if(d == null) {
                     return 1
                 }
-                val days: Long = (CommonUtils.currentTime() - d.time) / (24 * 60 * 60 * 1000)
+                val days: Long = (CommonUtils.currentTimeMillis() - d.time) / (24 * 60 * 60 * 1000)
                 if(days > 0) {
                     return 1;
                 }

@@ -18,6 +18,7 @@ import lib.core.common.util.helper.MainThreadHelper
 import com.briretix.android.base.analytics.EventTracker
 import bootstrap.AppInitializer
 import app.client.core.locale.language.config.AppSettings
+import com.briretix.android.gravity.MainActivity
 import me.jessyan.autosize.AutoSizeCompat
 import org.json.JSONObject
 import java.util.Locale
@@ -261,7 +262,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
                         "pageTime",
                         JSONObject().apply {
                             put("duration", duration)
-                            put("tab_name", currentTabTag)
+                            put("tab_name", MainActivity.currentTabTag)
                             put("routePath", getRoutePath())
                         })
                 }
@@ -270,14 +271,14 @@ open class BaseFragmentActivity : AppCompatActivity() {
         }
         // The tab time is only reported once MainActivity.isMainReady is set. Otherwise
         // tabStartTime is kept and is overwritten by the next onResume.
-        if (isMainReady && tabStartTime > 0) {
+        if (MainActivity.isMainReady && tabStartTime > 0) {
             (System.currentTimeMillis() - tabStartTime).div(1000).let { duration ->
                 if (duration < 5 * 60 * 60) {
                     EventTracker.trackEvent(
                         "pageTimeTab",
                         JSONObject().apply {
                             put("duration", duration)
-                            put("tab_name", currentTabTag)
+                            put("tab_name", MainActivity.currentTabTag)
                         })
                 }
             }
@@ -376,11 +377,5 @@ open class BaseFragmentActivity : AppCompatActivity() {
         const val COMMON_WHITE_STATUS_BAR = MODE_WHITE
         const val STATUSBAR_MODE_F7 = 12
         const val PAGE_MODE = MODE_WHITE
-
-        // gravity.MainActivity is not in the build yet (sources-out.txt). Until it is, the tab tag
-        // and the ready flag that MainActivity.currentTabTag/isMainReady hold keep their start
-        // values.
-        private const val currentTabTag = "tab_feed"
-        private const val isMainReady = false
     }
 }

@@ -35,11 +35,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public final FrameLayout fragmentContainer;
 
-  public final NavigatorBarBinding navViewBinding;
+  public final NavigatorBarBinding navView;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentCenterDrawerBinding drawerBinding, DrawerLayout drawerLayout,
-      FrameLayout fragmentContainer, NavigatorBarBinding navViewBinding) {
+      FrameLayout fragmentContainer, NavigatorBarBinding navView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerBinding = drawerBinding;
     // Registering each included binding as contained routes its rebind requests through this
@@ -47,8 +47,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     setContainedBinding(this.drawerBinding);
     this.drawerLayout = drawerLayout;
     this.fragmentContainer = fragmentContainer;
-    this.navViewBinding = navViewBinding;
-    setContainedBinding(this.navViewBinding);
+    this.navView = navView;
+    setContainedBinding(this.navView);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater,

@@ -70,7 +70,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       // separately.
       mDirtyFlags = 0x20L;
     }
-    navViewBinding.invalidateAll();
+    navView.invalidateAll();
     drawerBinding.invalidateAll();
     requestRebind();
   }
@@ -83,7 +83,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       }
     }
     // Pending if this binding or either include still has work.
-    if (navViewBinding.hasPendingBindings()) {
+    if (navView.hasPendingBindings()) {
       return true;
     }
     if (drawerBinding.hasPendingBindings()) {
@@ -101,10 +101,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       setMainViewModel((com.briretix.android.gravity.MainViewModel) variable);
     }
     else if (97 == variableId) {
-      setMessageViewModel((com.briretix.android.gravity.conversation.viewmodel.MessageViewModel) variable);
+      setMessageViewModel((base.app.core.feature.message.conversation.MessageViewModel) variable);
     }
     else if (172 == variableId) {
-      setUnreadCountVM((com.briretix.android.gravity.conversation.unread.viewmodel.UnreadCountViewModel) variable);
+      setUnreadCountVM((com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel) variable);
     }
     else {
       variableSet = false;
@@ -122,7 +122,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     super.requestRebind();
   }
   @Override
-  public void setMessageViewModel(com.briretix.android.gravity.conversation.viewmodel.MessageViewModel MessageViewModel) {
+  public void setMessageViewModel(base.app.core.feature.message.conversation.MessageViewModel MessageViewModel) {
     this.messageViewModel = MessageViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -131,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     super.requestRebind();
   }
   @Override
-  public void setUnreadCountVM(com.briretix.android.gravity.conversation.unread.viewmodel.UnreadCountViewModel UnreadCountVM) {
+  public void setUnreadCountVM(com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel UnreadCountVM) {
     this.unreadCountVM = UnreadCountVM;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -143,7 +143,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    navViewBinding.setLifecycleOwner(lifecycleOwner);
+    navView.setLifecycleOwner(lifecycleOwner);
     drawerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -187,24 +187,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     // Each view model is read once, so one pass forwards a consistent set.
     com.briretix.android.gravity.MainViewModel mainViewModel = this.mainViewModel;
-    com.briretix.android.gravity.conversation.viewmodel.MessageViewModel messageViewModel = this.messageViewModel;
-    com.briretix.android.gravity.conversation.unread.viewmodel.UnreadCountViewModel unreadCountVM = this.unreadCountVM;
+    base.app.core.feature.message.conversation.MessageViewModel messageViewModel = this.messageViewModel;
+    com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel unreadCountVM = this.unreadCountVM;
     // 0x30 is unreadCountVM (0x10) or invalidate-all (0x20). After only setUnreadCountVM,
     // dirtyFlags is 0x10, so only this forward runs.
     if ((dirtyFlags & 0x30L) != 0) {
 
-      this.navViewBinding.setUnreadCountVM(unreadCountVM);
+      this.navView.setUnreadCountVM(unreadCountVM);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-      this.navViewBinding.setMainViewModel(mainViewModel);
+      this.navView.setMainViewModel(mainViewModel);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-      this.navViewBinding.setMessageViewModel(messageViewModel);
+      this.navView.setMessageViewModel(messageViewModel);
     }
     // Runs after the forwards, so the includes bind the new view models in this same pass.
-    executeBindingsOn(navViewBinding);
+    executeBindingsOn(navView);
     executeBindingsOn(drawerBinding);
   }
 }

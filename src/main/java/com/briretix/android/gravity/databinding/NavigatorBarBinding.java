@@ -26,35 +26,35 @@ public abstract class NavigatorBarBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView homeIcon;
+    public final ImageView ivFeed;
     @NonNull
-    public final ImageView discoverIcon;
+    public final ImageView ivMessage;
     @NonNull
-    public final ImageView messageIcon;
+    public final ImageView ivVoiceRoom;
     @NonNull
-    public final RelativeLayout homeTab;
+    public final RelativeLayout tabCenter;
     @NonNull
-    public final RelativeLayout discoverTab;
+    public final RelativeLayout tabFeed;
     @NonNull
-    public final LinearLayout centerTab;
+    public final LinearLayout tabLayout;
     @NonNull
-    public final RelativeLayout messageTab;
+    public final RelativeLayout tabMessage;
     @NonNull
-    public final RelativeLayout profileTab;
+    public final RelativeLayout tabPlanet;
     @NonNull
-    public final RelativeLayout createTab;
+    public final RelativeLayout tabVoiceRoom;
     @NonNull
-    public final TextView homeLabel;
+    public final TextView tabCenterTx;
     @NonNull
-    public final TextView discoverLabel;
+    public final TextView tabFeedTx;
     @NonNull
-    public final TextView centerLabel;
+    public final TextView tabMessageTx;
     @NonNull
-    public final TextView messageLabel;
+    public final TextView tabPlanetTx;
     @NonNull
-    public final TextView profileLabel;
+    public final TextView tvUnreadCount;
     @NonNull
-    public final TextView unreadCountText;
+    public final TextView tabVoiceRoomTx;
     // variables
     public View.OnClickListener clickListener;
     /**
@@ -70,28 +70,28 @@ public abstract class NavigatorBarBinding extends ViewDataBinding {
      * order.
      */
     public NavigatorBarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView homeIcon, ImageView discoverIcon, ImageView messageIcon
-        , RelativeLayout homeTab, RelativeLayout discoverTab, LinearLayout centerTab
-        , RelativeLayout messageTab, RelativeLayout profileTab, RelativeLayout createTab
-        , TextView homeLabel, TextView discoverLabel, TextView centerLabel, TextView messageLabel
-        , TextView profileLabel, TextView unreadCountText
+        , ImageView ivFeed, ImageView ivMessage, ImageView ivVoiceRoom
+        , RelativeLayout tabCenter, RelativeLayout tabFeed, LinearLayout tabLayout
+        , RelativeLayout tabMessage, RelativeLayout tabPlanet, RelativeLayout tabVoiceRoom
+        , TextView tabCenterTx, TextView tabFeedTx, TextView tabMessageTx, TextView tabPlanetTx
+        , TextView tvUnreadCount, TextView tabVoiceRoomTx
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homeIcon = homeIcon;
-        this.discoverIcon = discoverIcon;
-        this.messageIcon = messageIcon;
-        this.homeTab = homeTab;
-        this.discoverTab = discoverTab;
-        this.centerTab = centerTab;
-        this.messageTab = messageTab;
-        this.profileTab = profileTab;
-        this.createTab = createTab;
-        this.homeLabel = homeLabel;
-        this.discoverLabel = discoverLabel;
-        this.centerLabel = centerLabel;
-        this.messageLabel = messageLabel;
-        this.profileLabel = profileLabel;
-        this.unreadCountText = unreadCountText;
+        this.ivFeed = ivFeed;
+        this.ivMessage = ivMessage;
+        this.ivVoiceRoom = ivVoiceRoom;
+        this.tabCenter = tabCenter;
+        this.tabFeed = tabFeed;
+        this.tabLayout = tabLayout;
+        this.tabMessage = tabMessage;
+        this.tabPlanet = tabPlanet;
+        this.tabVoiceRoom = tabVoiceRoom;
+        this.tabCenterTx = tabCenterTx;
+        this.tabFeedTx = tabFeedTx;
+        this.tabMessageTx = tabMessageTx;
+        this.tabPlanetTx = tabPlanetTx;
+        this.tvUnreadCount = tvUnreadCount;
+        this.tabVoiceRoomTx = tabVoiceRoomTx;
     }
 
     //getters

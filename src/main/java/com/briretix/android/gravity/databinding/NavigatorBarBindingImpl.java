@@ -65,11 +65,11 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutCenter.setTag(null);
-        this.layoutFeed.setTag(null);
-        this.layoutMessage.setTag(null);
-        this.layoutPlant.setTag(null);
-        this.layoutVoiceRoom.setTag(null);
+        this.tabCenter.setTag(null);
+        this.tabFeed.setTag(null);
+        this.tabMessage.setTag(null);
+        this.tabPlanet.setTag(null);
+        this.tabVoiceRoom.setTag(null);
         this.tvUnreadCount.setTag(null);
         setRootTag(root);
         // The constructor ends with a full rebind request, so every binding runs once before any
@@ -104,16 +104,16 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         // layout.
         boolean variableSet = true;
         if (93 == variableId) {
-            setMainViewModel((g.l.a.d.MainViewModel) variable);
+            setMainViewModel((com.briretix.android.gravity.MainViewModel) variable);
         }
         else if (97 == variableId) {
-            setMessageViewModel((g.l.a.d.q0.r.MessageViewModel) variable);
+            setMessageViewModel((base.app.core.feature.message.conversation.MessageViewModel) variable);
         }
         else if (11 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (172 == variableId) {
-            setUnreadCountVM((g.l.a.d.q0.p.d1.UnreadCountViewModel) variable);
+            setUnreadCountVM((com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
     }
 
     @Override
-    public void setMainViewModel(@Nullable g.l.a.d.MainViewModel MainViewModel) {
-        this.mMainViewModel = MainViewModel;
+    public void setMainViewModel(@Nullable com.briretix.android.gravity.MainViewModel MainViewModel) {
+        this.mainViewModel = MainViewModel;
         synchronized(this) {
             // Bit 0x4 reruns the badge flag, which reads position from this view model.
             mDirtyFlags |= 0x4L;
@@ -132,8 +132,8 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setMessageViewModel(@Nullable g.l.a.d.q0.r.MessageViewModel MessageViewModel) {
-        this.mMessageViewModel = MessageViewModel;
+    public void setMessageViewModel(@Nullable base.app.core.feature.message.conversation.MessageViewModel MessageViewModel) {
+        this.messageViewModel = MessageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -150,8 +150,8 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         super.requestRebind();
     }
     @Override
-    public void setUnreadCountVM(@Nullable g.l.a.d.q0.p.d1.UnreadCountViewModel UnreadCountVM) {
-        this.mUnreadCountVM = UnreadCountVM;
+    public void setUnreadCountVM(@Nullable com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel UnreadCountVM) {
+        this.unreadCountVM = UnreadCountVM;
     }
 
     @Override
@@ -196,10 +196,10 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
             mDirtyFlags = 0;
         }
         java.lang.String messageViewModelUnreadMsgCountJavaLangStringVar = null;
-        g.l.a.d.MainViewModel mainViewModel = mMainViewModel;
+        com.briretix.android.gravity.MainViewModel mainViewModel = this.mainViewModel;
         int messageViewModelUnreadMsgCount = 0;
-        g.l.a.d.q0.r.MessageViewModel messageViewModel = mMessageViewModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        base.app.core.feature.message.conversation.MessageViewModel messageViewModel = this.messageViewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.Integer mainViewModelPositionGetValue = null;
         androidx.databinding.ObservableField<java.lang.Integer> messageViewModelUnreadMsgCount1 = null;
         java.lang.Integer messageViewModelUnreadMsgCountGet = null;
@@ -224,7 +224,7 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
 
                 if (messageViewModelUnreadMsgCount1 != null) {
                     // read messageViewModel.unreadMsgCount.get()
-                    messageViewModelUnreadMsgCountGet = messageViewModelUnreadMsgCount1.mValue;
+                    messageViewModelUnreadMsgCountGet = messageViewModelUnreadMsgCount1.get();
                 }
 
                 // A null view model or null value unboxes to 0, giving the text "0" and a false
@@ -271,7 +271,7 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         if ((dirtyFlags & 0x400L) != 0) {
 
                     // read mainViewModel.position
-                    mainViewModelPosition = (mainViewModel != null) ? mainViewModel.position : null;
+                    mainViewModelPosition = (mainViewModel != null) ? mainViewModel.getTabIndex() : null;
 
                     updateLiveDataRegistration(1, mainViewModelPosition);
 
@@ -307,11 +307,11 @@ public class NavigatorBarBindingImpl extends NavigatorBarBinding {
         // clicks from all five tab layouts.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.layoutCenter.setOnClickListener(clickListener);
-            this.layoutFeed.setOnClickListener(clickListener);
-            this.layoutMessage.setOnClickListener(clickListener);
-            this.layoutPlant.setOnClickListener(clickListener);
-            this.layoutVoiceRoom.setOnClickListener(clickListener);
+            this.tabCenter.setOnClickListener(clickListener);
+            this.tabFeed.setOnClickListener(clickListener);
+            this.tabMessage.setOnClickListener(clickListener);
+            this.tabPlanet.setOnClickListener(clickListener);
+            this.tabVoiceRoom.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
