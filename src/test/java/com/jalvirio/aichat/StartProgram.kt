@@ -89,8 +89,11 @@ class StartProgram {
         val main = Robolectric.buildActivity(com.briretix.android.gravity.MainActivity::class.java).setup().get()
         idle()
         for (tab in listOf("tab_feed", "tab_planet", "tabVoiceRoom", "tab_message", "tab_center")) {
-            tap(main, tab)
-            repeat(50) { idle(); Thread.sleep(20) } // the tab's first page loads from the backend stand-in
+            val failure = runCatching {
+                tap(main, tab)
+                repeat(50) { idle(); Thread.sleep(20) } // the tab's first page loads from the backend stand-in
+            }.exceptionOrNull()
+            if (failure != null) println("     $tab fails: $failure")
             val png = File(out, "%02d-MainActivity-%s.png".format(reached.size + 1, tab))
             screenshot(main.window.decorView, png)
             println("     ${main.javaClass.name} $tab -> $png")

@@ -59,6 +59,7 @@ import com.google.gson.reflect.TypeToken
 import com.briretix.android.common.event.Avatar3dGoodsEvent
 import com.briretix.android.common.event.AvatarSendMessageEvent
 import com.briretix.android.common.event.RefreshUserInfoEvent
+import com.briretix.android.gravity.center.view.CenterContainerFragment
 import com.briretix.android.gravity.coin.data.MallPackage
 import com.briretix.android.gravity.databinding.ActivityMainBinding
 import com.briretix.android.gravity.databinding.NavigatorBarBinding
@@ -183,7 +184,7 @@ class MainActivity : BaseFragmentActivity() {
                     MainTabs.isA(fragment, MainTabs.MESSAGE) -> {
                         messageFragment = fragment
                     }
-                    MainTabs.isA(fragment, MainTabs.CENTER) -> {
+                    fragment is CenterContainerFragment -> {
                         centerFragment = fragment
                     }
                 }
@@ -405,10 +406,13 @@ class MainActivity : BaseFragmentActivity() {
                 trackTabSwitch("tab_person")
                 currentTabTag = "tab_person"
                 val fragment = centerFragment
-                    ?: MainTabs.create(MainTabs.CENTER, getRoutePath()) // CenterContainerFragment.newInstance(getRoutePath())
+                    ?: CenterContainerFragment
+                        .newInstance(getRoutePath())
                 centerFragment = fragment
-                // if not current: (fragment as CenterContainerFragment).baseFragment?.onPageHidden(), with CenterContainerFragment
-                switchFragment(fragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
+                if (currentFragment !== fragment) {
+                    (fragment as CenterContainerFragment).baseFragment?.onPageHidden()
+                }
+                switchFragment(fragment as CenterContainerFragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
                 ChatRouter.updateEntry(0)
             }
         }
@@ -472,9 +476,10 @@ class MainActivity : BaseFragmentActivity() {
             4 -> {
                 currentTabTag = "tab_person"
                 val fragment = centerFragment
-                    ?: MainTabs.create(MainTabs.CENTER, getRoutePath()) // CenterContainerFragment.newInstance(getRoutePath())
+                    ?: CenterContainerFragment
+                        .newInstance(getRoutePath())
                 centerFragment = fragment
-                switchFragment(fragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
+                switchFragment(fragment as CenterContainerFragment, binding.navView.tabCenter, FRAGMENT_TAB_CENTER_TAG)
             }
         }
     }
@@ -552,7 +557,7 @@ class MainActivity : BaseFragmentActivity() {
                     currentFragment is FeedFragment->currentTabTag = "tab_feed"
                     MainTabs.isA(currentFragment, MainTabs.DISCOVER)->currentTabTag = "tab_star"
                     MainTabs.isA(currentFragment, MainTabs.MESSAGE)-> currentTabTag = "tab_message"
-                    MainTabs.isA(currentFragment, MainTabs.CENTER)->currentTabTag = "tab_person"
+                    currentFragment is CenterContainerFragment->currentTabTag = "tab_person"
                 }
 
             }
@@ -584,7 +589,11 @@ class MainActivity : BaseFragmentActivity() {
             val openFragment = intent.getIntExtra("open_fragment_index", -1)
             if (openFragment != -1) {
                 if(currentTabTag == "tab_person") {
-                    // (centerFragment as? CenterContainerFragment)?.baseFragment?.onPageShown(), with CenterContainerFragment
+                    val centerContainerFragment = centerFragment
+                    if(centerContainerFragment != null && centerContainerFragment is CenterContainerFragment) {
+                        val centerFragment = centerContainerFragment.baseFragment
+                        centerFragment?.onPageShown()
+                    }
                 }
                 val navBinding: NavigatorBarBinding = binding.navView
                 when (openFragment) {

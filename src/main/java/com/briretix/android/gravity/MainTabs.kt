@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * Stopgap of MainActivity (remove once these tab fragments compile: see sources-out.txt): the
- * discover, voice-room, messages and profile tabs are made by class name, and a tab whose class is
+ * discover, voice-room and messages tabs are made by class name, and a tab whose class is
  * not in the build shows empty. MainActivity's lines that used their members directly are kept as
  * comments beside the calls.
  */
@@ -12,7 +12,6 @@ internal object MainTabs {
     const val DISCOVER = "com.briretix.android.gravity.discover.DiscoverContainerFragment"
     const val VOICE_ROOM = "com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment"
     const val MESSAGE = "com.briretix.android.gravity.message.view.MessageListFragment"
-    const val CENTER = "com.briretix.android.gravity.center.view.CenterContainerFragment"
 
     /** The tab's fragment (its constructor takes the route path), or an empty one. */
     fun create(name: String, routePath: String): Fragment =

@@ -23,9 +23,9 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.currentFragment is FeedFragment)
         assertTrue(main.binding.navView.tabFeed.isSelected)
-        main.findViewById<android.view.View>(R.id.tab_center)!!.performClick()
+        main.findViewById<android.view.View>(R.id.tab_planet)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("tab_person", MainActivity.currentTabTag)
-        assertTrue(main.binding.navView.tabCenter.isSelected)
+        assertEquals("tab_star", MainActivity.currentTabTag)
+        assertTrue(main.binding.navView.tabPlanet.isSelected)
     }
 }
