@@ -73,6 +73,18 @@ public final class MetaverseEndpoints {
     public static final Map<String, Map<Integer, String>> NAME_HISTORY = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
 
+    /** Voice match: the hours it is open (start_clock to end_clock, 0-24), tickets by user, who waits. */
+    public static volatile int matchStartClock = 0;
+    public static volatile int matchEndClock = 24;
+    public static final Map<String, Integer> TICKETS = new ConcurrentHashMap<>();
+    public static final Set<String> MATCH_WAITING = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+    /** A pairing made for a user who was waiting, handed over at their next match call. */
+    public static final Map<String, JsonObject> MATCH_PAIRED = new ConcurrentHashMap<>();
+    /** Feedback after calls ({user_id, target_user_id, channel_id, choices}). */
+    public static final List<JsonObject> MATCH_FEEDBACK = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The ticket goods: {id, tickets, price in coins}. */
+    static final int[][] MATCH_GOODS = {{1, 1, 10}, {2, 5, 45}, {3, 10, 80}};
+
     private MetaverseEndpoints() {
     }
 
@@ -91,6 +103,7 @@ public final class MetaverseEndpoints {
     }
 
     static void register(Map<String, Backend.Handler> handlers) {
+        registerVoiceMatch(handlers);
         handlers.put("gravity/voiceroom/labelList", call -> {
             JsonArray list = new JsonArray();
             Map<Integer, String> history = NAME_HISTORY.getOrDefault(call.uid(), Map.of());
@@ -331,6 +344,133 @@ public final class MetaverseEndpoints {
             return new JsonObject();
         });
     }
+
+    static void registerVoiceMatch(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/voicematch/status", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("count", TICKETS.getOrDefault(call.uid(), 0));
+            data.addProperty("send_status", 0);
+            data.addProperty("start_clock", matchStartClock);
+            data.addProperty("end_clock", matchEndClock);
+            return data;
+        });
+        handlers.put("gravity/voicematch/goods", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            for (int[] goods : MATCH_GOODS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", goods[0]);
+                item.addProperty("m_id", goods[1]);
+                item.addProperty("m_name", goods[1] + " tickets");
+                item.addProperty("price", goods[2]);
+                item.addProperty("type", "voice_match_ticket");
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", "");
+            return data;
+        });
+        // Buying tickets with coins: status 1 (nothing bought) when the coins are short.
+        handlers.put("gravity/voicematch/buy", call -> {
+            String uid = call.uid();
+            int id = intParam(call, "goods_id");
+            int[] goods = java.util.Arrays.stream(MATCH_GOODS).filter(g -> g[0] == id).findFirst()
+                    .orElseThrow(() -> new Backend.Failure(Backend.ERR_BAD_REQUEST, "no goods " + id));
+            JsonObject data = new JsonObject();
+            synchronized (CenterEndpoints.COINS) {
+                long coins = CenterEndpoints.COINS.getOrDefault(uid, 0L);
+                boolean paid = coins >= goods[2];
+                if (paid) {
+                    CenterEndpoints.COINS.put(uid, coins - goods[2]);
+                    TICKETS.merge(uid, goods[1], Integer::sum);
+                }
+                data.addProperty("status", paid ? 0 : 1);
+            }
+            data.addProperty("count", TICKETS.getOrDefault(uid, 0));
+            data.addProperty("type", "voice_match_ticket");
+            return data;
+        });
+        // Pairs the caller with the longest-waiting other user (a ticket each), or keeps them waiting
+        // (status 0); only in the open hours and with a ticket.
+        handlers.put("gravity/voicematch/match", call -> {
+            String uid = call.uid();
+            JsonObject handed = MATCH_PAIRED.remove(uid);
+            if (handed != null) return handed;
+            int hour = java.time.LocalTime.now().getHour();
+            boolean open = matchStartClock < matchEndClock ? hour >= matchStartClock && hour < matchEndClock
+                    : hour >= matchStartClock || hour < matchEndClock;
+            if (!open) throw new Backend.Failure(ERR_MATCH_CLOSED, "Voice match is closed now");
+            if (TICKETS.getOrDefault(uid, 0) <= 0) throw new Backend.Failure(ERR_NO_TICKET, "No tickets");
+            String other;
+            synchronized (MATCH_WAITING) {
+                other = MATCH_WAITING.stream().filter(w -> !w.equals(uid) && TICKETS.getOrDefault(w, 0) > 0).findFirst().orElse(null);
+                if (other == null) {
+                    MATCH_WAITING.add(uid);
+                } else {
+                    MATCH_WAITING.remove(other);
+                    MATCH_WAITING.remove(uid);
+                }
+            }
+            if (other == null) {
+                JsonObject waiting = new JsonObject();
+                waiting.addProperty("status", 0);
+                waiting.addProperty("count", TICKETS.getOrDefault(uid, 0));
+                return waiting;
+            }
+            TICKETS.merge(uid, -1, Integer::sum);
+            TICKETS.merge(other, -1, Integer::sum);
+            String channel = "vm" + NEXT_CHANNEL.getAndIncrement();
+            MATCH_PAIRED.put(other, pairing(other, uid, channel));
+            return pairing(uid, other, channel);
+        });
+        handlers.put("gravity/voicematch/cancel", call -> {
+            MATCH_WAITING.remove(call.uid());
+            return new JsonObject();
+        });
+        handlers.put("gravity/voicematch/hangup", call -> {
+            call.uid();
+            return new JsonObject();
+        });
+        handlers.put("gravity/voicematch/feedback", call -> {
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("user_id", call.uid());
+            feedback.addProperty("target_user_id", call.params.getOrDefault("target_user_id", ""));
+            feedback.addProperty("channel_id", call.params.getOrDefault("channel_id", ""));
+            feedback.addProperty("choices", call.params.getOrDefault("choices", ""));
+            MATCH_FEEDBACK.add(feedback);
+            return new JsonObject();
+        });
+    }
+
+    /** [uid]'s side of a call with [target] in [channel]. */
+    static JsonObject pairing(String uid, String target, String channel) {
+        JsonObject room = new JsonObject();
+        room.addProperty("uid", Integer.parseInt(uid));
+        room.addProperty("channel_id", channel);
+        room.addProperty("token", "token-" + channel + "-" + uid);
+        room.addProperty("room_status", 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", 1);
+        data.addProperty("count", TICKETS.getOrDefault(uid, 0));
+        data.add("voice_room_info", room);
+        data.add("user_info", matchUser(uid));
+        data.add("target_user_info", matchUser(target));
+        return data;
+    }
+
+    static JsonObject matchUser(String uid) {
+        JsonObject user = user(uid);
+        JsonObject ext = new JsonObject();
+        ext.add("interest_tag", CenterEndpoints.TAGS.getOrDefault(uid, new JsonArray()).deepCopy());
+        user.add("ext", ext);
+        return user;
+    }
+
+    /** Voice match: no ticket left. */
+    public static final int ERR_NO_TICKET = 40072;
+    /** Voice match: outside its hours. */
+    public static final int ERR_MATCH_CLOSED = 40073;
 
     static Room room(Backend.Call call) throws Backend.Failure {
         Room room = ROOMS.get(call.params.getOrDefault("channel_id", ""));

@@ -23,7 +23,7 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityVoiceMatchFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnFinish;
+  public final Button finishButton;
 
   @NonNull
   public final TextView descTV;
@@ -32,7 +32,7 @@ public abstract class ActivityVoiceMatchFeedbackBinding extends ViewDataBinding 
   public final ErrorPage errorPage;
 
   @NonNull
-  public final RecyclerView feedbackRV;
+  public final RecyclerView feedbackList;
 
   @NonNull
   public final ConstraintLayout lReport;
@@ -47,26 +47,26 @@ public abstract class ActivityVoiceMatchFeedbackBinding extends ViewDataBinding 
   public final ConstraintLayout titleBar;
 
   @NonNull
-  public final TextView titleTV;
+  public final TextView titleText;
 
   /**
    * Fields are assigned as given. The concrete binding passes them from fixed slots of its
    * bindings array, so the parameter order must stay in step with it.
    */
   public ActivityVoiceMatchFeedbackBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnFinish, TextView descTV, ErrorPage errorPage,
-      RecyclerView feedbackRV, ConstraintLayout lReport, ImageView qaIV,
-      ImageView reportIV, ConstraintLayout titleBar, TextView titleTV) {
+      int _localFieldCount, Button finishButton, TextView descTV, ErrorPage errorPage,
+      RecyclerView feedbackList, ConstraintLayout lReport, ImageView qaIV,
+      ImageView reportIV, ConstraintLayout titleBar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnFinish = btnFinish;
+    this.finishButton = finishButton;
     this.descTV = descTV;
     this.errorPage = errorPage;
-    this.feedbackRV = feedbackRV;
+    this.feedbackList = feedbackList;
     this.lReport = lReport;
     this.qaIV = qaIV;
     this.reportIV = reportIV;
     this.titleBar = titleBar;
-    this.titleTV = titleTV;
+    this.titleText = titleText;
   }
 
   /**

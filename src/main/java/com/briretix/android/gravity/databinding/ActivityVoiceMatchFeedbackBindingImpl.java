@@ -33,7 +33,7 @@ public class ActivityVoiceMatchFeedbackBindingImpl extends ActivityVoiceMatchFee
     }
     public ActivityVoiceMatchFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed. The indices must match sViewsWithIds, for
-        // example 8 is btnFinish and 9 is errorPage. A mismatch fails the cast or hands out the
+        // example 8 is finishButton and 9 is errorPage. A mismatch fails the cast or hands out the
         // wrong view.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]

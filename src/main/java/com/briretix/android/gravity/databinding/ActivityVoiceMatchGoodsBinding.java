@@ -24,7 +24,7 @@ import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGood
  */
 public abstract class ActivityVoiceMatchGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clBackground;
 
   @NonNull
   public final ConstraintLayout clGoods;
@@ -36,7 +36,7 @@ public abstract class ActivityVoiceMatchGoodsBinding extends ViewDataBinding {
   public final ImageView ivCoin;
 
   @NonNull
-  public final SwipeRecyclerView rvList;
+  public final SwipeRecyclerView goodsList;
 
   @NonNull
   public final TextView titleText;
@@ -55,15 +55,15 @@ public abstract class ActivityVoiceMatchGoodsBinding extends ViewDataBinding {
    * concrete binding passes in.
    */
   public ActivityVoiceMatchGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout clGoods,
-      ErrorPage errorPage, ImageView ivCoin, SwipeRecyclerView rvList, TextView titleText,
+      int _localFieldCount, ConstraintLayout clBackground, ConstraintLayout clGoods,
+      ErrorPage errorPage, ImageView ivCoin, SwipeRecyclerView goodsList, TextView titleText,
       TextView tvBuy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.clBackground = clBackground;
     this.clGoods = clGoods;
     this.errorPage = errorPage;
     this.ivCoin = ivCoin;
-    this.rvList = rvList;
+    this.goodsList = goodsList;
     this.titleText = titleText;
     this.tvBuy = tvBuy;
   }

@@ -55,8 +55,8 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
     public ActivityVoiceMatchGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Local field 0 is vm.userBalance.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (ErrorPage) bindings[6], (ImageView) bindings[3], (SwipeRecyclerView) bindings[4], (TextView) bindings[1], (TextView) bindings[5]);
-        this.mContentLayout.setTag(null);
-        this.mTitleText.setTag(null);
+        this.clBackground.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
 
     @Override
     public void setVm(VoiceMatchGoodsViewModel vm) {
-        this.viewModel = vm;
+        this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -113,7 +113,7 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
             flag = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VoiceMatchGoodsViewModel voiceMatchGoodsViewModel = this.viewModel;
+        VoiceMatchGoodsViewModel voiceMatchGoodsViewModel = this.mVm;
         if ((flag & 7L) != 0) {
             if (voiceMatchGoodsViewModel != null) {
                 liveDataUserBalance = voiceMatchGoodsViewModel.userBalance;
@@ -146,7 +146,7 @@ public class ActivityVoiceMatchGoodsBindingImpl extends ActivityVoiceMatchGoodsB
             if (!valueNotNull) {
                 stringFormatBalance = "0";
             }
-            TextViewBindingAdapter.setText(this.mTitleText, this.mTitleText.getResources().getString(R.string.activity_voiceroom_gift) + stringFormatBalance);
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.activity_voiceroom_gift) + stringFormatBalance);
         }
     }
 

@@ -23,7 +23,7 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class FragmentMetaverseBinding extends ViewDataBinding {
   @NonNull
-  public final ErrorPage errorPage;
+  public final ErrorPage progressView;
 
   @NonNull
   public final AppCompatImageView ivRoomActivity;
@@ -35,7 +35,7 @@ public abstract class FragmentMetaverseBinding extends ViewDataBinding {
   public final ImageView rlBack;
 
   @NonNull
-  public final XTabLayout tabs;
+  public final XTabLayout tabLayout;
 
   @NonNull
   public final AppCompatImageView tvCreateRoom;
@@ -48,14 +48,14 @@ public abstract class FragmentMetaverseBinding extends ViewDataBinding {
    * parameter order, not in slot order.
    */
   public FragmentMetaverseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorPage errorPage, AppCompatImageView ivRoomActivity, AppCompatImageView ivRoomRankList,
-      ImageView rlBack, XTabLayout tabs, AppCompatImageView tvCreateRoom, ViewPager viewPager) {
+      ErrorPage progressView, AppCompatImageView ivRoomActivity, AppCompatImageView ivRoomRankList,
+      ImageView rlBack, XTabLayout tabLayout, AppCompatImageView tvCreateRoom, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorPage = errorPage;
+    this.progressView = progressView;
     this.ivRoomActivity = ivRoomActivity;
     this.ivRoomRankList = ivRoomRankList;
     this.rlBack = rlBack;
-    this.tabs = tabs;
+    this.tabLayout = tabLayout;
     this.tvCreateRoom = tvCreateRoom;
     this.viewPager = viewPager;
   }

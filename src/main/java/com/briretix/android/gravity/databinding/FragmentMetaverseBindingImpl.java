@@ -34,7 +34,7 @@ public class FragmentMetaverseBindingImpl extends FragmentMetaverseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
-     * Arguments follow the superclass parameter order, not slot order. For example, errorPage is
+     * Arguments follow the superclass parameter order, not slot order. For example, progressView is
      * slot 7 and viewPager is slot 5.
      */
     public FragmentMetaverseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

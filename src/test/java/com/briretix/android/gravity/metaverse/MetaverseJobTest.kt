@@ -40,6 +40,15 @@ import android.view.inputmethod.EditorInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
+import androidx.viewpager.widget.ViewPager
+import app.client.core.feature.rtc.engine.agora.VoiceSignalingClient
+import com.briretix.android.gravity.message.match.voice.VoiceMatchCallingActivity
+import com.briretix.android.gravity.message.match.voice.VoiceMatchingActivity
+import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfo
+import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -215,5 +224,43 @@ class MetaverseJobTest {
         val rooms = activity.findViewById<RecyclerView>(R.id.rvResult)!!.adapter as VoiceRoomListAdapter
         assertEquals(listOf("Night talk"), rooms.currentList.map { it.name })
         assertTrue(KeyValueStore.getString("voice_room_search_history", "")!!.contains("night"))
+    }
+
+    /** The voice-room tab of the main screen: follow, all, hot and the backend's labels, opening on "all". */
+    @Test
+    fun voiceRoomTabShowsItsTabs() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = VoiceRoomFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pager = fragment.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { pager.adapter!!.count > 3 }
+        assertEquals(listOf("Following", "All", "Hot", "Chat", "Music", "Games"),
+            (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        assertEquals(1, pager.currentItem)
+    }
+
+    /** M7: a user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */
+    @Test
+    fun voiceMatchPairsTwoWaitingUsers() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        MetaverseEndpoints.TICKETS[me] = 1
+        MetaverseEndpoints.TICKETS[other] = 1
+        MetaverseEndpoints.MATCH_WAITING.add(other)
+        val activity = Robolectric.buildActivity(VoiceMatchingActivity::class.java).setup().get()
+        waitFor { VoiceSignalingClient.instance?.session != null }
+        val room = MetaverseEndpoints.MATCH_PAIRED[other]!!.getAsJsonObject("voice_room_info")
+        val heard = ArrayList<String>()
+        val partner = RtcEngine.create(activity, "test", object : IRtcEngineEventHandler() {
+            override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray) { heard.add(String(data)) }
+        })
+        assertEquals(0, partner.joinChannel(room.get("token").asString, room.get("channel_id").asString, null, other.toInt()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(heard.single().contains("\"name\":\"Aoi\""))
+        partner.sendStreamMessage(1, """{"type":1,"version":1,"data":{"id":"$other","name":"Ren","avatar":"","tags":[]}}""".toByteArray())
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(VoiceMatchCallingActivity::class.java.name, call.component!!.className)
+        assertEquals("Ren", call.getParcelableExtra<VoiceUserInfo>("extra_target_user_info")!!.name)
+        assertEquals(0, MetaverseEndpoints.TICKETS[me])
     }
 }

@@ -43,7 +43,7 @@ import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseSubFragment
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import e.d0.m
+import android.util.Log
 import com.briretix.android.ext.setOnSingleClickListener
 
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
     var voiceMatchLauncher: ActivityResultLauncher<String>? = null
     val recordAudioLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { onRecordAudioPermissionResult(it) }
-    var permissionDialog: DialogHelper? = null
+    var permissionDialog: DialogHelper.DialogBuilder? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -146,7 +146,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             EventTracker.track("discoverVoiceRoomSquareShow")
-            if (m) {
+            if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                 logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
             }
             AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
@@ -174,7 +174,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         if (!hidden){
             EventTracker.track("discoverVoiceRoomSquareShow")
 
-            if (m) {
+            if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                 logD("AppsFlyer", "key:voiceRoomListShow,   value:null")
             }
             AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "voiceRoomListShow", null)
@@ -236,7 +236,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         binding.viewPager.adapter?.notifyDataSetChanged()
         // Auto-creation runs only when labels arrived, no permission-denied dialog is open, and
         // the app-wide VoiceRoomViewModel is not active.
-        if (labels.isNotEmpty() && permissionDialog?.isDialogShowing() != true
+        if (labels.isNotEmpty() && permissionDialog?.dialog?.isShowing != true
             && !App.getAppViewModel(VoiceRoomViewModel::class.java).isActive) {
             lifecycleScope.launch { loadAutoCreateQuickSearchRoom() }
         }

@@ -28,8 +28,8 @@ class VoiceRoomEnterActivity : BaseFragmentActivity() {
         // A new fragment instance is created on every onCreate, including recreation after a
         // configuration change.
         val fragment = MetaverseFragment(routePath)
-        supportFragmentManager.F()
+        supportFragmentManager.executePendingTransactions()
         supportFragmentManager.beginTransaction()
-            .b(R.id.fragment_container, fragment).e()
+            .add(R.id.fragment_container, fragment).commit()
     }
 }

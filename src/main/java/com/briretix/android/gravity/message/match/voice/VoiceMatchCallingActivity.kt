@@ -24,11 +24,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.InterestTag
-import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityVoicematchCallingBinding
 import com.briretix.android.gravity.message.match.voice.data.VoiceRoomInfo
 import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfo
-import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.widget.BaseFragmentActivity
 
 import util.log.LogUtils
@@ -187,7 +185,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                     commonInterestTags.addAll(nonCommonInterestTags.subList(0, fillCount))
                 }
                 val commonInterestTagString =
-                    commonInterestTags.joinToString("、", limit = 3, transform = { it.name })
+                    commonInterestTags.joinToString("、", limit = 3, transform = { it.title.orEmpty() })
                 viewModel.commonInterestTags.postValue(commonInterestTagString)
 
                 val app = App.instance
@@ -240,14 +238,14 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
 
         binding.myAvatar.setOnClickListener {
             if (viewModel.isMySelfOpenRole.value == true) {
-                CenterActivity.start(this, viewModel.myUserInfo!!.id, from = "voice_match")
+                openCenter(viewModel.myUserInfo!!.id)
             }
         }
 
         binding.targetAvatar.setOnClickListener {
             if (viewModel.isTargetOpenRole.value == true) {
                 EventTracker.trackEvent("voiceMatchCallingClickUser")
-                CenterActivity.start(this, viewModel.targetUserInfo!!.id, from = "voice_match")
+                openCenter(viewModel.targetUserInfo!!.id)
             }
         }
 
@@ -258,7 +256,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
             // carried into this one.
             ReportCache.cachedItems.clear()
             ReportCache.prepare(this)
-            val intent = Intent(this, ReportListActivity::class.java)
+            val intent = Intent().setClassName(this, "com.briretix.android.gravity.report.ReportListActivity")
             intent.putExtra("key_from", "voice")
             intent.putExtra("target_user_id", userId)
             startActivity(intent)
@@ -278,8 +276,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                     jsonObj.put("type", 2)
                     jsonObj.put("version", 1)
                     val message = jsonObj.toString()
-                    signalingClient.sendMessage(message)
-                    ret = -1
+                    ret = signalingClient.sendMessage(message)
                 }
                 EventTracker.trackEventJson("voiceMatchSendMessage", JSONObject().apply {
                     put("type", 2)
@@ -327,12 +324,12 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                 Glide.with(this)
                     .load(viewModel.myUserInfo!!.avatar)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.M())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(binding.myAvatar)
             } else {
                 Glide.with(this)
                     .load(R.mipmap.ic_voicematch_avatar)
-                    .apply(RequestOptions.M())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(binding.myAvatar)
             }
 
@@ -345,14 +342,14 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
             if (it) {
                 Glide.with(this)
                     .load(viewModel.targetUserInfo!!.avatar)
-                    .apply(RequestOptions.M())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(binding.targetAvatar)
 
                 binding.targetName.text = viewModel.targetUserInfo!!.name
             } else {
                 Glide.with(this)
                     .load(R.mipmap.ic_voicematch_avatar)
-                    .apply(RequestOptions.M())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(binding.targetAvatar)
 
                 // The target's name stays hidden until the target opens their role.
@@ -455,12 +452,12 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
             false -> R.string.voice_match_hangup_dialog_content2
         }
 
-        DialogHelper.showConfirmDialog(
-            activity = this,
+        DialogHelper.create(
+            this,
             content = getString(contentRes),
-            leftBtnText = getString(R.string.voice_match_hangup_dialog_btn_cancel),
-            rightBtnText = getString(R.string.voice_match_hangup_dialog_btn_ok),
-            onRightBtnClicked = {
+            leftButton = getString(R.string.voice_match_hangup_dialog_btn_cancel),
+            rightButton = getString(R.string.voice_match_hangup_dialog_btn_ok),
+            onRightClicked = {
                 EventTracker.trackEvent("voiceMatchCallingHangupByClick")
 
                 if (earlyHangup) {
@@ -470,7 +467,13 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                     viewModel.hangup(true)
                 }
             }
-        ).show(isCancelableOnTouchOutside = false, isCancelable = true)
+        ).show(canCancelOnTouchOutSide = false, canCancel = true)
+    }
+
+    /** The profile of [userId] (the center screen, started by name until it is in the build). */
+    private fun openCenter(userId: String) {
+        startActivity(Intent().setClassName(this, "com.briretix.android.gravity.center.view.profile.CenterActivity")
+            .putExtra("user_id", userId).putExtra("key_from", "voice_match"))
     }
 
     /**
@@ -478,13 +481,13 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
      * permission launcher.
      */
     private fun showPermissionDialog(first: Boolean) {
-        DialogHelper.showResConfirmDialog(
+        DialogHelper.create(
             this,
             content = R.string.dialog_voice_match_content_permission,
-            cancelText = R.string.cancel,
-            okText = R.string.center_vip_alert_left,
-            onCancelClicked = {},
-            onOkClicked = {
+            leftButton = R.string.cancel,
+            rightButton = R.string.center_vip_alert_left,
+            onLeftClicked = {},
+            onRightClicked = {
                 if (!first) {
                     permissionLauncher?.launch(Manifest.permission.SYSTEM_ALERT_WINDOW, null)
                 } else {
@@ -501,7 +504,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                     startActivity(intent)
                 }
             }
-        ).show(isCancelableOnTouchOutside = false, isCancelable = true)
+        ).show(canCancelOnTouchOutSide = false, canCancel = true)
     }
 
     companion object {

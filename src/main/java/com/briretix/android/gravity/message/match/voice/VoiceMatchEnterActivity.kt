@@ -54,10 +54,10 @@ class VoiceMatchEnterActivity : BaseFragmentActivity() {
             val data = result.data ?: return@registerForActivityResult
             // A missing count extra shows 0 in the success message.
             val count = data.getIntExtra("ext_count", 0)
-            DialogHelper(this, getString(R.string.voice_match_goods_purchase_success_title),
+            DialogHelper.createTipDialog(this, getString(R.string.voice_match_goods_purchase_success_title) + "\n" +
                     count.toString() + getString(R.string.voice_match_goods_purchase_success_desc),
-                    okButtonText = getString(R.string.common_dialog_ok),
-                    okClickListener = null).show(true, true)
+                    getString(R.string.common_dialog_ok),
+                    null).show(true, true)
         }
     }
 
@@ -86,7 +86,7 @@ class VoiceMatchEnterActivity : BaseFragmentActivity() {
                 if (EasyFloat.appFloatIsShow("VoiceMatchFloatButton")) {
                     EasyFloat.dismissAppFloat("VoiceMatchFloatButton")
                     val floatViewModel = App.instance
-                            .getAppViewModel(VoiceMatchViewModelFactory(SubscribeDataSource()))
+                            .getAppViewModelProvider(VoiceMatchViewModelFactory(SubscribeDataSource()))
                             .get(VoiceMatchViewModel::class.java)
                     // A placeholder observer is created only so removeObserver gets a non-null
                     // argument. Removing an observer that was never added does nothing in
@@ -104,7 +104,7 @@ class VoiceMatchEnterActivity : BaseFragmentActivity() {
             }
             val subscribeDataSource = SubscribeDataSource()
             val inviteViewModel = App.instance
-                    .getAppViewModel(VoiceMatchViewModelFactory(subscribeDataSource))
+                    .getAppViewModelProvider(VoiceMatchViewModelFactory(subscribeDataSource))
                     .get(VoiceMatchViewModel::class.java)
             // The calling screen opens only when every piece of match info is present. Otherwise
             // the leftover search is switched off.
@@ -135,7 +135,7 @@ class VoiceMatchEnterActivity : BaseFragmentActivity() {
 
         val status = viewModel.status.value
         // A null status does not block matching; only a known closed status does.
-        if (status != null && !status.isOpened) {
+        if (status != null && !status.isOpened()) {
             val clockStatus = viewModel.status.value!!
             // A start hour greater than the end hour means the window crosses midnight. For
             // example, 22 to 2 shows the end as the localized "tomorrow" text followed by 2.
@@ -185,8 +185,8 @@ class VoiceMatchEnterActivity : BaseFragmentActivity() {
         viewModel = ViewModelProvider(this).get(VoiceMatchEnterViewModel::class.java)
         binding.vm = viewModel
         binding.titleBar.setTitleBarListener(TitleBarClickListener(this))
-        binding.btnEnter.setClickListener(clickListener = EnterClickListener(this))
-        binding.btnBuy.setClickListener(clickListener = BuyClickListener(this))
+        binding.btnEnter.setClickListener(action = EnterClickListener(this))
+        binding.btnBuy.setClickListener(action = BuyClickListener(this))
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 startMatching()

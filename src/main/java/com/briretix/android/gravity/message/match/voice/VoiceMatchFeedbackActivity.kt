@@ -14,17 +14,17 @@ import com.briretix.android.gravity.databinding.ActivityVoiceMatchFeedbackBindin
 import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackAdapter.FeedbackSelected
 import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackAdapter.FeedbackType
 import com.briretix.android.gravity.message.match.voice.data.VoiceMatchFeedbackData
-import com.briretix.android.gravity.report.ReportListActivity
+import core.lib.app.feature.report.ReportCache
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.dp2px
 import common.ext.setExpandClickArea
-import common.ext.shake
+import com.briretix.android.ext.setOnSingleClickListener as shake
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.feature.message.match.voice.request.VoiceMatchFeedbackRequest
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import lib.network.http.client.request.ApiRequest
+import com.minenia.global.android.network.ApiClient as ApiRequest
 
 /**
  * Feedback screen shown after a voice match. It needs the extras that start() supplies and sends
@@ -103,7 +103,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
                 })
         )
         // Splits seconds into minutes and seconds, e.g. 125 gives 2 and 5.
-        binding.titleText.text = App.getInstance().getString(R.string.str_calling_time, duration / 60, duration % 60)
+        binding.titleText.text = App.instance.getString(R.string.str_calling_time, duration / 60, duration % 60)
 
         adapter = VoiceMatchFeedbackAdapter(stateLiveData)
         binding.feedbackList.adapter = adapter
@@ -111,7 +111,10 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
         adapter.submitList(feedbackTypes)
 
         binding.lReport.shake {
-            ReportListActivity.startFresh(this, "voice", targetUserId, true)
+            ReportCache.reports.clear()
+            ReportCache.register(this)
+            startActivity(Intent().setClassName(this, "com.briretix.android.gravity.report.ReportListActivity")
+                .putExtra("key_from", "voice").putExtra("target_user_id", targetUserId))
         }
 
         binding.qaIV.run {
@@ -139,7 +142,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
         stateLiveData.postValue(LoadState.LOADING)
         NetworkManager.get().send(
             VoiceMatchFeedbackRequest(targetUserId, channelId, VoiceMatchFeedbackData(selectedIndexes),
-                object : ApiRequest.ApiCallback<String> {
+                object : ApiRequest.ApiCallback<String>() {
                     // Success and error are handled the same way: the screen closes and no failure
                     // is shown.
                     override fun onSuccess(result: String?) {

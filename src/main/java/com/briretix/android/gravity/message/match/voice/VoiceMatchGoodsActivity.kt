@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
-import com.briretix.android.gravity.UserManager
+import com.briretix.android.gravity.AppContextHolder as UserManager
 import com.briretix.android.gravity.databinding.ActivityVoiceMatchGoodsBinding
 import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel
 import com.briretix.android.ui.LoadState
@@ -53,7 +54,7 @@ class VoiceMatchGoodsActivity : BaseFragmentActivity() {
         // Tapping the error page only retries when its retry option is shown. A retry refetches
         // both the goods and their count from the network.
         binding.errorPage.setOnClickListener {
-            if (binding.errorPage.isRetryVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 voiceMatchGoodsViewModel.fetchGoods(fetchFromNet = true, fetchGoodsNum = true)
             }
         }
@@ -68,7 +69,7 @@ class VoiceMatchGoodsActivity : BaseFragmentActivity() {
             itemAnimator = null
             adapter = voiceMatchGoodsListAdapter
             layoutManager = LinearLayoutManager(this@VoiceMatchGoodsActivity)
-            addItemDecoration(SpaceItemDecoration(margin = resources.getDimensionPixelSize(R.dimen.margin_16)))
+            addItemDecoration(SpaceItemDecoration(0, resources.getDimensionPixelSize(R.dimen.margin_16), RecyclerView.VERTICAL))
         }
 
         binding.errorPage.setDayNightColor(true)

@@ -88,7 +88,7 @@ class VoiceMatchIntroFragment(
                 }
                 // The match screen starts before this activity finishes, so back from it skips the
                 // intro.
-                VoiceMatchEnterActivity.startVoiceMatchFromActivity(activity, null)
+                VoiceMatchEnterActivity.start(activity, null)
                 activity.finish()
             }
         }

@@ -42,7 +42,7 @@ import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfoExt
 import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.widget.BaseFragment
-import e.d0.j_2
+import android.util.Log
 import org.json.JSONObject
 import com.briretix.android.ext.logD
 import com.briretix.android.ext.logE
@@ -72,7 +72,7 @@ class VoiceMatchingFragment(
 
     private var countDownTimer: BaseCountDownTimer? = null   // 计时器
     private val timeoutHandler = TipsHandler(this)
-    private var timeoutDialog: DialogHelper? = null
+    private var timeoutDialog: DialogHelper.DialogBuilder? = null
 
     private var matchSucceeded = false      // 是否匹配成功
     private var remainingTime = DEFAULT_REMAINING_TIME    // 标记上次退出页面时剩下的时间
@@ -200,21 +200,21 @@ class VoiceMatchingFragment(
                         // differently numbered event name. Any other type sends nothing here.
                         when (matchType) {   // 通话类型
                             1 -> {
-                                if (j_2.m) {
+                                if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                                     logD("AppsFlyer", "key:voiceMatch_5,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_5", null)
                                 FirebaseHolder.firebaseAnalytics.logEvent("voiceMatch_5", null)
                             }
                             3 -> {
-                                if (j_2.m) {
+                                if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                                     logD("AppsFlyer", "key:voiceMatch_3,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_3", null)
                                 FirebaseHolder.firebaseAnalytics.logEvent("voiceMatch_3", null)
                             }
                             5 -> {
-                                if (j_2.m) {
+                                if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                                     logD("AppsFlyer", "key:voiceMatch_1,   value:null")
                                 }
                                 AppsFlyerLib.getInstance().logEvent(App.instance, "voiceMatch_1", null)
@@ -233,8 +233,8 @@ class VoiceMatchingFragment(
                         callingViewModel.onMatchSuccess(roomInfo.channelId)
                         VoiceMatchCallingActivity.start(
                             context = mContext,
-                            roomInfo = roomInfo,
-                            userInfo = userInfo,
+                            voiceRoomInfo = roomInfo,
+                            myUserInfo = userInfo,
                             targetUserInfo = targetUserInfo
                         )
                         // This must be true before `onStop` and `onDestroyView` run, so that they
@@ -346,7 +346,7 @@ class VoiceMatchingFragment(
 
 
     // 匹配超时或连接异常，弹出提示
-    private fun onMatchTimeout() {
+    fun onMatchTimeout() {
         viewModel.cancelMatching()   // 取消匹配
         countDownTimer?.cancel()
         voiceEngine?.session = null
@@ -354,7 +354,7 @@ class VoiceMatchingFragment(
             val dialog = timeoutDialog
             // If the timeout dialog is already up, it is shown again instead of stacking a second
             // one.
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null && dialog.dialog?.isShowing == true) {
                 dialog.show(true, true)
             } else {
                 timeoutDialog = DialogHelper.create(
@@ -390,7 +390,7 @@ class VoiceMatchingFragment(
 
             Glide.with(this@VoiceMatchingFragment)
                 .load(R.drawable.text_match_heart)
-                .v(WebpDrawable::class.java, WebpDrawableTransformation(g.e.a.o.w.c.j_2()))
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(com.bumptech.glide.load.resource.bitmap.FitCenter()))
                 .into(loadingIV)
         }
         return binding.root
@@ -482,11 +482,11 @@ class VoiceMatchingFragment(
             viewModel.prohibit.observe(viewLifecycleOwner) { prohibit ->
                 if (prohibit) {
                     activity?.let { act ->
-                        DialogHelper.createSingle(
+                        DialogHelper.createTipDialog(
                             act,
                             R.string.user_prohibit,
                             R.string.prohibit_btn_text,
-                            onConfirm = {
+                            {
                                 exitMatching()
                                 voiceEngine?.session = null
                                 act.finish()
@@ -632,7 +632,7 @@ class VoiceMatchingFragment(
                     {
                         exitMatching()
                         voiceEngine?.session = null
-                        it.finish()
+                        activity?.finish()
                     }
                 )
                 .show(false, true)
