@@ -29,8 +29,8 @@ class ImStatusView @JvmOverloads constructor(
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.im_status_view,this,true)
-        connectingView = root.findViewById(R.id.imStatusConnecting)
-        imStatusReLogin = root.findViewById(R.id.imStatusReLogin)
+        connectingView = root.findViewById<TextView>(R.id.imStatusConnecting)!!
+        imStatusReLogin = root.findViewById<TextView>(R.id.imStatusReLogin)!!
         // Tying the observer to this owner stops updates once the owner is destroyed. A plain
         // Context gives null, so no observer is registered.
         lifecycleOwner = if (context is LifecycleOwner) {

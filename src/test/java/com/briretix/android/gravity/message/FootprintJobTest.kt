@@ -1,0 +1,60 @@
+package com.briretix.android.gravity.message
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import com.briretix.android.gravity.api.request.UserInfoRequest
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.message.msgbox.FootprintActivity
+import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
+import com.jalvirio.aichat.R
+import com.minenia.global.android.network.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.app.core.base.store.KeyValueStore
+
+/** M4: a visit to my profile shows in my footprints; without VIP the visitor stays hidden behind the VIP page. */
+@RunWith(RobolectricTestRunner::class)
+class FootprintJobTest {
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val myToken = Backend.STATE.signUp("Mio", 2, 1)
+        val me = Backend.STATE.tokens[myToken]!!
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Ren", 1, 1))
+        var viewed = false
+        NetworkManager.getInstance().enqueue(UserInfoRequest(me, object : ApiClient.ApiCallback<UserInfo>() {
+            override fun onSuccess(data: UserInfo?) { viewed = true }
+        }))
+        waitFor { viewed }
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, myToken)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun visitorListedAndHiddenWithoutVip() {
+        val activity = Robolectric.buildActivity(FootprintActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvList)!!
+        waitFor { (list.adapter?.itemCount ?: 0) >= 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(SubscribeVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,80 @@
+package com.briretix.android.gravity.message
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import app.types.RecipientType
+import backend.Backend
+import base.app.core.feature.im.ImManager
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+import base.app.core.feature.message.conversation.MessageViewModel
+import com.briretix.android.gravity.message.view.MessageListFragment
+import com.briretix.android.im.CustomMsgContent
+import com.briretix.android.im.RcCloudInfo
+import com.briretix.android.im.RcMsgUser
+import com.google.gson.Gson
+import com.jalvirio.aichat.R
+import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
+import imclient.IMPlusClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** M1: a message another user sent shows as a conversation, with its sender, text and unread count. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTabJobTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun rcId(uid: String) = RcCloudInfo.userRcId(uid).toString()
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun messageFromAnotherUserIsListed() {
+        val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
+        idle()
+        ImManager.login()
+        idle()
+        val rensPhone = IMPlusClient().also { it.login(rcId(ren), Backend.STATE.signIn(ren), "en", "en", "US") }
+        val hello = CustomMsgContent().apply {
+            content = "hi Mio"
+            user = Gson().toJson(RcMsgUser(rcId(ren), "Ren", "", ""))
+        }
+        rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
+            addMessageContent("0", messagecontent.TextMessageContent().apply { text = hello.toString() })
+        }, null)
+        idle()
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MessageListFragment("tab_message")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).hide(tab).commitNow()
+        host.supportFragmentManager.beginTransaction().show(tab).commitNow()
+        val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)!!
+        waitFor { MessageViewModel.conversations.size == 1 && (list.adapter?.itemCount ?: 0) == 2 }
+        val item = MessageViewModel.conversations.single()
+        assertEquals("Ren", item.name)
+        assertEquals("hi Mio", item.getLastMessage())
+        assertEquals(1, item.redDot)
+    }
+}
