@@ -65,6 +65,7 @@ import com.briretix.android.gravity.databinding.ActivityMainBinding
 import com.briretix.android.gravity.databinding.NavigatorBarBinding
 import com.briretix.android.gravity.feed.view.FeedFragment
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
+import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
 import com.briretix.android.gravity.virtual.data.UnityChatUserInfo
 import com.briretix.android.gravity.virtual.data.Virtual3DGoodsData
 import com.briretix.android.im.CustomMsgContent
@@ -105,7 +106,7 @@ class MainActivity : BaseFragmentActivity() {
 
     var feedFragment: FeedFragment? = null
     var discoverFragment: Fragment? = null // DiscoverContainerFragment (MainTabs)
-    var voiceRoomFragment: Fragment? = null // VoiceRoomFragment (MainTabs)
+    var voiceRoomFragment: VoiceRoomFragment? = null
     var messageFragment: Fragment? = null
     var centerFragment: Fragment? = null
     var currentFragment: Fragment? = null
@@ -178,7 +179,7 @@ class MainActivity : BaseFragmentActivity() {
                     MainTabs.isA(fragment, MainTabs.DISCOVER) -> {
                         discoverFragment = fragment
                     }
-                    MainTabs.isA(fragment, MainTabs.VOICE_ROOM) -> {
+                    fragment is VoiceRoomFragment -> {
                         voiceRoomFragment = fragment
                     }
                     MainTabs.isA(fragment, MainTabs.MESSAGE) -> {
@@ -369,13 +370,22 @@ class MainActivity : BaseFragmentActivity() {
                 StatusBarUtils.setLightMode(this)
                 mainViewModel.tabIndex.value = 2
 
-                val fragment = voiceRoomFragment ?: MainTabs.create(MainTabs.VOICE_ROOM, getRoutePath()).apply {
+                val fragment = voiceRoomFragment ?: VoiceRoomFragment(getRoutePath()).apply {
                     arguments = arguments
                 }
                 voiceRoomFragment = fragment
                 if (currentFragment === fragment) {
-                    // refresh the voice room list on the current page: fragment.binding.viewPager's
-                    // MetaverseVoiceRoomListFragment refreshLayout.autoRefresh(), with VoiceRoomFragment
+                    // refresh the voice room list on the current page
+                    fragment.binding?.apply{
+                        val adapter = viewPager.adapter
+                        if(adapter != null && adapter is FeedViewpageAdapter){
+                            val size = adapter.fragments.size()
+                            if(size > viewPager.currentItem) {
+                                val f = adapter.fragments.get(viewPager.currentItem)
+                                (f as MetaverseVoiceRoomListFragment).binding?.refreshLayout?.autoRefresh()
+                            }
+                        }
+                    }
                     return
                 } else if((voiceRoomState == null || voiceRoomState?.isShowing() == false) && !App.getViewModel(VoiceRoomViewModel::class.java).isCreating){
                     lifecycleScope.launch {
@@ -463,7 +473,7 @@ class MainActivity : BaseFragmentActivity() {
             }
             2 -> {
                 currentTabTag = "tab_voice_room"
-                val fragment = voiceRoomFragment ?: MainTabs.create(MainTabs.VOICE_ROOM, getRoutePath()).apply {
+                val fragment = voiceRoomFragment ?: VoiceRoomFragment(getRoutePath()).apply {
                     arguments = arguments
                 }
                 voiceRoomFragment = fragment
@@ -493,7 +503,13 @@ class MainActivity : BaseFragmentActivity() {
     }
 
     private fun scrollVoiceRoomPosition(index: Int) {
-        // voiceRoomFragment's binding.viewPager.setCurrentItem(index) when index < its adapter's count, with VoiceRoomFragment
+        voiceRoomFragment?.binding?.let { voiceBinding ->
+            val adapter = voiceBinding.viewPager.adapter
+            val count = adapter?.count ?: 0
+            if(index >= 0 && index < count) {
+                voiceBinding.viewPager.setCurrentItem(index)
+            }
+        }
     }
 
     fun trackTabSwitch(tag: String) {
@@ -788,6 +804,10 @@ class MainActivity : BaseFragmentActivity() {
             }
             context.startActivity(intent)
         }
+
+        /** The name the register flow and StarGuide call start under (finishAffinity = a fresh task). */
+        fun launch(context: Context, openFragmentIndex: Int? = null, finishAffinity: Boolean = false) =
+            start(context, openFragmentIndex, clearTask = finishAffinity)
 
         // 1 when the app is entered for the first time on a new day
         fun getDailyFirstOpen(): Int {

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 
 /**
  * Stopgap of MainActivity (remove once these tab fragments compile: see sources-out.txt): the
- * discover, voice-room and messages tabs are made by class name, and a tab whose class is
+ * discover and messages tabs are made by class name, and a tab whose class is
  * not in the build shows empty. MainActivity's lines that used their members directly are kept as
  * comments beside the calls.
  */
 internal object MainTabs {
     const val DISCOVER = "com.briretix.android.gravity.discover.DiscoverContainerFragment"
-    const val VOICE_ROOM = "com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment"
     const val MESSAGE = "com.briretix.android.gravity.message.view.MessageListFragment"
 
     /** The tab's fragment (its constructor takes the route path), or an empty one. */

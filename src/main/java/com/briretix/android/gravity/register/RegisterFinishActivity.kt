@@ -12,7 +12,7 @@ import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.databinding.ActivityRegisterFinishBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.s2
+import com.briretix.android.ext.setOnSingleClickListener
 
 class RegisterFinishActivity : BaseFragmentActivity() {
 
@@ -34,7 +34,7 @@ class RegisterFinishActivity : BaseFragmentActivity() {
         val binding: ActivityRegisterFinishBinding
                 = DataBindingUtil.setContentView(this, R.layout.activity_register_finish)
         val btnNext = binding.btnNext
-        btnNext.s2 {
+        btnNext.setOnSingleClickListener {
             EventTracker.trackEvent("clickGuideFinish")
             // Finishing this screen as well stops it from staying behind the main screen.
             MainActivity.Companion.launch(this, finishAffinity = true)
