@@ -72,6 +72,11 @@ public final class MetaverseEndpoints {
     /** Each user's last room name per label: uid -> label id -> name. */
     public static final Map<String, Map<Integer, String>> NAME_HISTORY = new ConcurrentHashMap<>();
     private static final AtomicLong NEXT_CHANNEL = new AtomicLong(1);
+    /** A star's joining questions: {q, a (options), right (the right option's index)}; stars without their own get [DEFAULT_QUESTIONS]. */
+    public static final Map<Integer, List<JsonObject>> STAR_QUESTIONS = new ConcurrentHashMap<>();
+    static final String[][] DEFAULT_QUESTIONS = {{"Be kind to other residents?", "1", "No", "Yes"}, {"Share what you love here?", "0", "Yes", "Never"}};
+    /** Residents by star: uid -> the time they joined (seconds). */
+    public static final Map<Integer, Map<String, Long>> RESIDENTS = new ConcurrentHashMap<>();
 
     /** Voice match: the hours it is open (start_clock to end_clock, 0-24), tickets by user, who waits. */
     public static volatile int matchStartClock = 0;
@@ -104,6 +109,7 @@ public final class MetaverseEndpoints {
 
     static void register(Map<String, Backend.Handler> handlers) {
         registerVoiceMatch(handlers);
+        registerStars(handlers);
         handlers.put("gravity/voiceroom/labelList", call -> {
             JsonArray list = new JsonArray();
             Map<Integer, String> history = NAME_HISTORY.getOrDefault(call.uid(), Map.of());
@@ -471,6 +477,72 @@ public final class MetaverseEndpoints {
     public static final int ERR_NO_TICKET = 40072;
     /** Voice match: outside its hours. */
     public static final int ERR_MATCH_CLOSED = 40073;
+
+    static List<JsonObject> questions(int starId) {
+        List<JsonObject> own = STAR_QUESTIONS.get(starId);
+        if (own != null) return own;
+        List<JsonObject> list = new ArrayList<>();
+        for (String[] q : DEFAULT_QUESTIONS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("q", q[0]);
+            item.addProperty("right", Integer.parseInt(q[1]));
+            JsonArray options = new JsonArray();
+            for (int i = 2; i < q.length; i++) options.add(q[i]);
+            item.add("a", options);
+            list.add(item);
+        }
+        return list;
+    }
+
+    static void registerStars(Map<String, Backend.Handler> handlers) {
+        // A star with the caller's residence (join time) in it.
+        handlers.put("gravity/star/detail", call -> {
+            String uid = call.uid();
+            int starId = intParam(call, "star_id");
+            if (!STARS.containsKey(starId)) throw new Backend.Failure(ERR_NO_STAR, "This star is gone");
+            Long joined = RESIDENTS.getOrDefault(starId, Map.of()).get(uid);
+            JsonObject star = star(starId);
+            star.getAsJsonObject("ext").addProperty("is_resident", joined == null ? 0 : 1);
+            star.getAsJsonObject("ext").addProperty("resident_num", RESIDENTS.getOrDefault(starId, Map.of()).size());
+            JsonObject resident = user(uid);
+            JsonObject residentStar = new JsonObject();
+            residentStar.addProperty("join_time", joined == null ? 0 : joined);
+            JsonObject residentExt = new JsonObject();
+            residentExt.add("star_info", residentStar);
+            resident.add("ext", residentExt);
+            JsonObject data = new JsonObject();
+            data.add("star_info", star);
+            data.add("resident_info", resident);
+            return data;
+        });
+        handlers.put("gravity/star/questions", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            questions(intParam(call, "star_id")).forEach(q -> {
+                JsonObject shown = q.deepCopy();
+                shown.remove("right");
+                list.add(shown);
+            });
+            JsonObject data = new JsonObject();
+            data.add("qa_list", list);
+            return data;
+        });
+        // Joins the star when every question got its right option ("i,j,..." in question order).
+        handlers.put("gravity/star/join", call -> {
+            String uid = call.uid();
+            int starId = intParam(call, "star_id");
+            if (!STARS.containsKey(starId)) throw new Backend.Failure(ERR_NO_STAR, "This star is gone");
+            String right = questions(starId).stream().map(q -> q.get("right").getAsString()).collect(Collectors.joining(","));
+            if (!right.equals(call.params.getOrDefault("answer", ""))) throw new Backend.Failure(ERR_WRONG_ANSWER, "Some answers were not right");
+            RESIDENTS.computeIfAbsent(starId, k -> new ConcurrentHashMap<>()).putIfAbsent(uid, System.currentTimeMillis() / 1000);
+            return new JsonObject();
+        });
+    }
+
+    /** The star asked for does not exist. */
+    public static final int ERR_NO_STAR = 40074;
+    /** A star's questions were not all answered right. */
+    public static final int ERR_WRONG_ANSWER = 40075;
 
     static Room room(Backend.Call call) throws Backend.Failure {
         Room room = ROOMS.get(call.params.getOrDefault("channel_id", ""));

@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
@@ -40,6 +41,7 @@ import android.view.inputmethod.EditorInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import org.junit.Before
+import com.briretix.android.gravity.metaverse.star.JoinStarDialog
 import androidx.viewpager.widget.ViewPager
 import app.client.core.feature.rtc.engine.agora.VoiceSignalingClient
 import com.briretix.android.gravity.message.match.voice.VoiceMatchCallingActivity
@@ -262,5 +264,27 @@ class MetaverseJobTest {
         assertEquals(VoiceMatchCallingActivity::class.java.name, call.component!!.className)
         assertEquals("Ren", call.getParcelableExtra<VoiceUserInfo>("extra_target_user_info")!!.name)
         assertEquals(0, MetaverseEndpoints.TICKETS[me])
+    }
+
+    /** V16: answering a star's questions right makes the user its resident; the dialog says so. */
+    @Test
+    fun rightAnswersJoinTheStar() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = JoinStarDialog(1, null).also { it.show(activity.supportFragmentManager, "join") }
+        val options = { dialog.view?.findViewById<RecyclerView>(R.id.rvAnswer) }
+        fun answer(option: Int) {
+            waitFor { (options()?.childCount ?: 0) > option }
+            options()!!.getChildAt(option).performClick()
+            val next = dialog.requireView().findViewById<TextView>(R.id.tvNext)!!
+            waitFor { next.isEnabled }
+            next.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        answer(1)
+        answer(0)
+        waitFor { MetaverseEndpoints.RESIDENTS[1]?.containsKey(me) == true }
+        waitFor { dialog.requireView().findViewById<View>(R.id.clResult)!!.visibility == View.VISIBLE }
+        assertEquals(setOf(me), MetaverseEndpoints.RESIDENTS[1]!!.keys)
     }
 }

@@ -30,7 +30,7 @@ import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionData
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionList
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionShowData
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper as SensorsDataAutoTrackHelper
 import org.json.JSONObject
 
 /**
@@ -65,7 +65,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
         starName = data.starInfo.name
         starImage = data.starInfo.image
         Glide.with(this@JoinStarDialog).load(this@JoinStarDialog.starImage).apply(
-            RequestOptions.M()).into(questionBinding.ivStar)
+            RequestOptions.circleCropTransform()).into(questionBinding.ivStar)
     }
 
     private fun bindQuestionList(list: StarQuestionList) {
@@ -179,7 +179,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
         questionBinding.rvAnswer.itemAnimator = null
         questionBinding.rvAnswer.addItemDecoration(
             SpaceItemDecoration(
-                vertical = 12.dpToPx()
+                0, vertical = 12.dpToPx()
             )
         )
         questionBinding.rvAnswer.adapter = adapter
@@ -230,7 +230,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
 
                 // Drops the trailing comma, so "2,0,1," becomes "2,0,1".
                 answer = answer.substring(0, answer.length - 1)
-                "answer: $answer".logDebug()
+                logDebug("answer: $answer")
                 viewModel.submitAnswer(answer)
             } else {
                 showQuestion(index + 1)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
-import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -17,7 +17,7 @@ import com.briretix.android.gravity.databinding.ActivityStarIntroBinding
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.widget.BaseFragmentActivity
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class StarIntroActivity : BaseFragmentActivity() {
@@ -121,7 +121,7 @@ class StarIntroActivity : BaseFragmentActivity() {
         binding.star?.let { star ->
             val starId = star.starId
             val routePath = routePath
-            Intent(this, StarDetailActivity::class.java).apply {
+            Intent().setClassName(this, "com.briretix.android.gravity.metaverse.star.StarDetailActivity").apply {
                 putExtra("star_id", starId)
                 putExtra("extra_from", "about")
                 if (routePath != null) {

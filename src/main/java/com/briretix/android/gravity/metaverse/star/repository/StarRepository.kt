@@ -1,11 +1,26 @@
 package com.briretix.android.gravity.metaverse.star.repository
 
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.data.StarList
+import com.briretix.android.gravity.metaverse.star.data.StarQuestionList
 
 /** The stars (interest planets) from the backend. */
 class StarRepository {
     /** A page of the star list after the star [lastId] ("" for the first page). */
     suspend fun loadStarList(lastId: String): StarList? =
         metaverseCall("gravity/star/list", StarList::class.java, "last_id" to lastId)
+
+    /** The star [starId] and the user's residence in it. */
+    suspend fun loadDetail(starId: Int): StarDetailInfoData? =
+        metaverseCall("gravity/star/detail", StarDetailInfoData::class.java, "star_id" to starId)
+
+    /** The questions a user answers to join the star [starId]. */
+    suspend fun loadQuestions(starId: Int): StarQuestionList? =
+        metaverseCall("gravity/star/questions", StarQuestionList::class.java, "star_id" to starId)
+
+    /** Joins the star [starId] with [answer] (the chosen option of each question, "i,j,..."). */
+    suspend fun join(starId: Int, answer: String) {
+        metaverseCall("gravity/star/join", Any::class.java, "star_id" to starId, "answer" to answer)
+    }
 }
