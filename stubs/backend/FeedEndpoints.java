@@ -41,6 +41,8 @@ public final class FeedEndpoints {
     /** The official hashtags (groups of {hash_tag, is_official_tag}); empty until set. */
     public static final JsonArray OFFICIAL_TAGS = new JsonArray();
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    /** The music catalogue the add page picks from (Music's fields: track_name, artists_name, uri ...). */
+    public static final List<JsonObject> MUSIC = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The tags each user follows (names without "#"), in the order followed. */
     public static final Map<String, Set<String>> FOLLOWED_TAGS = new ConcurrentHashMap<>();
 
@@ -155,6 +157,48 @@ public final class FeedEndpoints {
             return MetaverseEndpoints.page(MetaverseEndpoints.newestFirst().stream().filter(r -> tag.equals(untag(r.hashtag)))
                     .collect(java.util.stream.Collectors.toList()), PAGE_SIZE, call.params.getOrDefault("last_id", ""));
         });
+        // The tracks most used in feeds first; a search finds a word in the track or artist name.
+        handlers.put("gravity/music/hotList", call -> music(call, MUSIC.stream()
+                .sorted(Comparator.comparingLong((JsonObject m) -> FEEDS.stream().filter(f -> f.has("spotify_music")
+                        && m.get("uri").equals(f.getAsJsonObject("spotify_music").get("uri"))).count()).reversed())
+                .collect(java.util.stream.Collectors.toList())));
+        handlers.put("gravity/music/search", call -> {
+            String word = call.params.getOrDefault("word", "").trim().toLowerCase();
+            if (word.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no word");
+            return music(call, MUSIC.stream().filter(m -> (m.get("track_name").getAsString() + " "
+                    + m.get("artists_name").getAsString()).toLowerCase().contains(word)).collect(java.util.stream.Collectors.toList()));
+        });
+        // The tag page: the caller's tags from their newest feeds, the most used tags, the official groups.
+        handlers.put("gravity/tag/recommend", call -> {
+            String uid = call.uid();
+            java.util.LinkedHashSet<String> history = new java.util.LinkedHashSet<>();
+            for (int i = FEEDS.size() - 1; i >= 0; i--) {
+                if (author(FEEDS.get(i)).equals(uid)) history.addAll(tags(FEEDS.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("history_tag", new com.google.gson.Gson().toJsonTree(history));
+            data.add("recommend_tag", tagList(null));
+            JsonArray groups = new JsonArray();
+            for (JsonElement group : OFFICIAL_TAGS) {
+                JsonObject shown = new JsonObject();
+                shown.add("tag_name", group.getAsJsonObject().get("tag_name"));
+                JsonArray tags = new JsonArray();
+                for (JsonElement t : group.getAsJsonObject().getAsJsonArray("tag_array")) {
+                    tags.add(tagItem(t.getAsJsonObject().get("hash_tag").getAsString(), "hash_tag"));
+                }
+                shown.add("tag_array", tags);
+                groups.add(shown);
+            }
+            data.add("hash_tag_array", groups);
+            return data;
+        });
+        handlers.put("gravity/tag/search", call -> {
+            String word = untag(call.params.getOrDefault("word", "").trim());
+            if (word.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no word");
+            JsonObject data = new JsonObject();
+            data.add("list", tagList(word.toLowerCase()));
+            return data;
+        });
         // No guide is configured: the data is empty, and the app shows no bubble.
         handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
     }
@@ -264,6 +308,44 @@ public final class FeedEndpoints {
         JsonObject user = Backend.STATE.users.get(uid);
         JsonElement character = user == null ? null : user.get("character");
         return character == null || character.isJsonNull() ? null : character.getAsString();
+    }
+
+    /** A page of [tracks] after the track "last_id" (by uri). */
+    private static JsonObject music(Backend.Call call, List<JsonObject> tracks) {
+        int from = 0;
+        String lastId = call.params.getOrDefault("last_id", "");
+        for (int i = 0; i < tracks.size() && !lastId.isEmpty(); i++) {
+            if (tracks.get(i).get("uri").getAsString().equals(lastId)) from = i + 1;
+        }
+        JsonArray list = new JsonArray();
+        tracks.subList(Math.min(from, tracks.size()), Math.min(from + PAGE_SIZE, tracks.size())).forEach(list::add);
+        JsonObject page = new JsonObject();
+        page.addProperty("last_id", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("uri").getAsString());
+        page.add("list", list);
+        return page;
+    }
+
+    /** The tags of a feed: those posted with it and those in its text. */
+    private static Set<String> tags(JsonObject feed) {
+        Set<String> tags = new java.util.LinkedHashSet<>();
+        if (feed.has("feed_tag_list")) feed.getAsJsonArray("feed_tag_list").forEach(t -> tags.add(t.getAsString()));
+        if (feed.has("desc")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("#([^\\s#]+)").matcher(feed.get("desc").getAsString());
+            while (m.find()) tags.add(m.group(1));
+        }
+        return tags;
+    }
+
+    /** The tags of all feeds holding [word] (all when null), most used first, as tag rows. */
+    private static JsonArray tagList(String word) {
+        Map<String, Integer> counts = new java.util.HashMap<>();
+        for (JsonObject feed : FEEDS) {
+            for (String tag : tags(feed)) if (word == null || tag.toLowerCase().contains(word)) counts.merge(tag, 1, Integer::sum);
+        }
+        JsonArray list = new JsonArray();
+        counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                .limit(PAGE_SIZE).forEach(e -> list.add(tagItem(e.getKey(), "hash_tag")));
+        return list;
     }
 
     private static String untag(String tag) {

@@ -35,15 +35,15 @@ public abstract class ActivityHashTagBinding extends ViewDataBinding {
 
     public final TextView historyDelete;
 
-    public final RecyclerView historyRv;
+    public final RecyclerView historyRecyclerView;
 
     public final TextView historyTv;
 
-    public final ImageView rlBack;
+    public final ImageView backButton;
 
-    public final RelativeLayout rlHistory;
+    public final RelativeLayout historyLayout;
 
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     /**
      * Null until set. The value is handed to the search box as is, so null is forwarded rather
@@ -55,30 +55,30 @@ public abstract class ActivityHashTagBinding extends ViewDataBinding {
 
     public final XTabLayout tabLayout;
 
-    public final ConstraintLayout searchLayout;
+    public final ConstraintLayout clSearch;
 
     public final View vSpan;
 
     public final ViewPager viewPager;
 
     /**
-     * Parameter order differs from field order: searchLayout comes third and clToolbar fourth.
+     * Parameter order differs from field order: clSearch comes third and clToolbar fourth.
      * Several arguments share a type, so passing them in the wrong order compiles but binds the
      * wrong views.
      */
-    public ActivityHashTagBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout clContainer, CoordinatorLayout clRecommendTag, ConstraintLayout searchLayout, ConstraintLayout clToolbar, ErrorPage errorPage, TextView historyDelete, RecyclerView historyRv, TextView historyTv, ImageView rlBack, RelativeLayout rlHistory, RecyclerView rv, XTabLayout tabLayout, View vSpan, ViewPager viewPager) {
+    public ActivityHashTagBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout clContainer, CoordinatorLayout clRecommendTag, ConstraintLayout clSearch, ConstraintLayout clToolbar, ErrorPage errorPage, TextView historyDelete, RecyclerView historyRecyclerView, TextView historyTv, ImageView backButton, RelativeLayout historyLayout, RecyclerView recyclerView, XTabLayout tabLayout, View vSpan, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.clContainer = clContainer;
         this.clRecommendTag = clRecommendTag;
-        this.searchLayout = searchLayout;
+        this.clSearch = clSearch;
         this.clToolbar = clToolbar;
         this.errorPage = errorPage;
         this.historyDelete = historyDelete;
-        this.historyRv = historyRv;
+        this.historyRecyclerView = historyRecyclerView;
         this.historyTv = historyTv;
-        this.rlBack = rlBack;
-        this.rlHistory = rlHistory;
-        this.rv = rv;
+        this.backButton = backButton;
+        this.historyLayout = historyLayout;
+        this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.vSpan = vSpan;
         this.viewPager = viewPager;

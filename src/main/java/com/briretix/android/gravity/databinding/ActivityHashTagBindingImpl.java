@@ -164,7 +164,7 @@ public class ActivityHashTagBindingImpl extends ActivityHashTagBinding {
         // All ones keeps the binding pending from creation until invalidateAll sets the
         // full-rebind flag 4.
         this.mDirtyFlags = -1L;
-        this.searchLayout.setTag(null);
+        this.clSearch.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);

@@ -26,7 +26,7 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
   public final View blackView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final RelativeLayout contentRelativeLayout;
@@ -51,11 +51,11 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
    * Parameter order must match the Impl slots 7, 1, 3, 6, 5, 4.
    */
   public FragmentSearchMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View blackView, ConstraintLayout contentLayout, RelativeLayout contentRelativeLayout,
+      View blackView, ConstraintLayout clSearch, RelativeLayout contentRelativeLayout,
       ErrorPage errorPage, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blackView = blackView;
-    this.contentLayout = contentLayout;
+    this.clSearch = clSearch;
     this.contentRelativeLayout = contentRelativeLayout;
     this.errorPage = errorPage;
     this.recyclerView = recyclerView;

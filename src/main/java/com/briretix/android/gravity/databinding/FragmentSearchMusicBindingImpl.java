@@ -13,7 +13,7 @@ public class FragmentSearchMusicBindingImpl extends FragmentSearchMusicBinding  
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 8 slots. The search_box_layout include sits inside slot 1 (contentLayout), and its
+        // 8 slots. The search_box_layout include sits inside slot 1 (clSearch), and its
         // binding fills slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
@@ -46,7 +46,7 @@ public class FragmentSearchMusicBindingImpl extends FragmentSearchMusicBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
-        this.contentLayout.setTag(null);
+        this.clSearch.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.briretix.android.gravity.databinding.SearchBoxLayoutBinding) bindings[2];

@@ -95,7 +95,7 @@ public class MusicListItemBindingImpl extends MusicListItemBinding  {
 
     @Override
     public void setMusic(@Nullable com.briretix.android.gravity.addfeed.data.Music Music) {
-        this.music = Music;
+        this.mMusic = Music;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MusicListItemBindingImpl extends MusicListItemBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class MusicListItemBindingImpl extends MusicListItemBinding  {
         }
         java.lang.String musicImageUrl = null;
         java.lang.String musicArtistsName = null;
-        com.briretix.android.gravity.addfeed.data.Music music = this.music;
+        com.briretix.android.gravity.addfeed.data.Music music = this.mMusic;
         java.lang.String musicTrackName = null;
         com.briretix.android.gravity.addfeed.data.Image musicImage = null;
 

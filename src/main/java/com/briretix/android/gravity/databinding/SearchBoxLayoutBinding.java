@@ -94,6 +94,6 @@ public abstract class SearchBoxLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SearchBoxLayoutBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.search_box_layout);
+        return (SearchBoxLayoutBinding) bind(component, view, R.layout.search_box_layout);
     }
 }

@@ -922,7 +922,7 @@ class AddFeedActivity : BaseFragmentActivity() {
 
     private fun onMusicClick(launcher: ActivityResultLauncher<Intent>, it: View) {
         EventTracker.track("musicIcon")
-        val intent = Intent().setClassName(this, "com.briretix.android.gravity.addfeed.view.AddMusicActivity")
+        val intent = Intent(this, AddMusicActivity::class.java)
             .apply { putExtra(EXTRA_FROM_ROUTE_PATH, getRoutePath()) }
 
         launcher.launch(intent)
@@ -965,7 +965,7 @@ class AddFeedActivity : BaseFragmentActivity() {
             binding.etContent.editableText.insert(binding.etContent.selectionStart, "#")
         }
         launcher.launch(
-            Intent().setClassName(this, "com.briretix.android.gravity.addfeed.view.HashTagActivity").apply {
+            Intent(this, HashTagActivity::class.java).apply {
                 putExtra(EXTRA_FROM_ROUTE_PATH, getRoutePath())
             }
         )

@@ -21,7 +21,7 @@ class AddMusicActivity : BaseFragmentActivity() {
 
         // Taps in the hot list open the search view.
         hotFragment = HotMusicFragment().apply {
-            clickListener = {
+            clickListener = View.OnClickListener {
                 onSearchClick(it)
             }
         }
@@ -43,7 +43,7 @@ class AddMusicActivity : BaseFragmentActivity() {
             }
         }
         searchFragment = SearchMusicFragment().apply {
-            cancelClickListener = {
+            cancelClickListener = View.OnClickListener {
                 onSearchClose(it)
             }
         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.addfeed.data.HashTag
 import com.briretix.android.gravity.addfeed.data.HashTagRecommend
 import com.briretix.android.gravity.addfeed.data.RecommendTag
@@ -132,17 +132,17 @@ class HashTagActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hash_tag)
         binding.backButton.setOnClickListener { onBackPressed() }
-        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).setOnClickListener {
-            binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setText("")
-            val etSearch = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)
+        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel)!!.setOnClickListener {
+            binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setText("")
+            val etSearch = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!
             val inputMethodManager = etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(etSearch.windowToken, 0)
         }
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).addTextChangedListener(SearchTextWatcher(this))
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setOnEditorActionListener(this::onSearchEditorAction)
-        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear).clickWithTrigger {
-            binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setText("")
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.addTextChangedListener(SearchTextWatcher(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setOnEditorActionListener(this::onSearchEditorAction)
+        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)!!.clickWithTrigger {
+            binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setText("")
         }
         // The adapter shares the recommendTags list, so search results must replace its contents
         // in place rather than assign a new list.
@@ -154,7 +154,7 @@ class HashTagActivity : BaseFragmentActivity() {
         binding.errorPage.setDayNightColor(true)
         binding.errorPage.setOnClickListener {
             // Taps only retry from the retry state, not while loading is shown.
-            if (binding.errorPage.isMessageVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 loadRecommendations()
             }
         }
@@ -179,14 +179,14 @@ class HashTagActivity : BaseFragmentActivity() {
             adapter.notifyDataSetChanged()
         } else {
             val userId = createUserId()
-            val callback = object : ApiClient.ApiCallback {
+            val callback = object : ApiClient.ApiCallback<Any>() {
                 override fun onError(httpError: HttpError?) {
                     
                 }
                 
                 override fun onSuccess(result: Any?) {
                     // Compared as raw text. Results for "fu" are dropped once the box holds "fun".
-                    val currentWord = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).text
+                    val currentWord = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.text
                     // Ignore results for a word that is no longer in the search box
                     if (!currentWord.isNullOrEmpty() && currentWord.toString() == word) {
                         val tags = result as List<RecommendTag>
@@ -202,7 +202,7 @@ class HashTagActivity : BaseFragmentActivity() {
     
     fun loadRecommendations() {
         binding.errorPage.showLoading()
-        NetworkManager.instance().enqueue(RecommendTagRequest(object : ApiClient.ApiCallback {
+        NetworkManager.instance().enqueue(RecommendTagRequest(object : ApiClient.ApiCallback<Any>() {
             override fun onError(httpError: HttpError?) {
                 binding.errorPage.showRetryState()
                 resources.getString(R.string.net_error).toast()

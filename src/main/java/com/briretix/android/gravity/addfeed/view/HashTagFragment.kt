@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.briretix.android.common.event.HashTagBannerClosed
 import com.briretix.android.gravity.addfeed.data.HashTag
 import com.briretix.android.gravity.databinding.FragmentHashtagBinding
-import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.widget.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -85,7 +84,7 @@ class HashTagFragment constructor(
                 EventTracker.track("addFeedHashtagTabShow", JSONObject().apply {
                     put("tab", getClassName())
                 })
-            } else if (SearchActivity::class.qualifiedName?.let { tabName?.contains(it) } == true) {
+            } else if (tabName?.contains("com.briretix.android.gravity.search.SearchActivity") == true) {
                 // 来源是搜索页
                 EventTracker.track("searchHashtagTabShow", JSONObject().apply {
                     put("tab", getClassName())

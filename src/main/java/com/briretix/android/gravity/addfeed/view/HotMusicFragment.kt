@@ -39,8 +39,8 @@ class HotMusicFragment : Fragment() {
         // Only FINISH and ERROR reach the two refreshLayout calls; LOADING, EMPTY and null skip
         // them.
         if (loadState == LoadState.FINISH || loadState == LoadState.ERROR) {
-            binding.refreshLayout.i()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         // Hidden first, so FINISH, null or any state the when below does not match leaves the
@@ -57,13 +57,14 @@ class HotMusicFragment : Fragment() {
             LoadState.EMPTY -> {
                 binding.errorPage.showNoData(getString(R.string.str_search_1))
             }
+            else -> {}
         }
     }
 
 
     private fun onEmptyRetryClick(view: View) {
         // Reloads only while the page shows a message; other clicks do nothing.
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             TaskRunner.run { SearchMusicViewModel.loadData(viewModel, null) }
         }
     }
@@ -101,7 +102,7 @@ class HotMusicFragment : Fragment() {
             onEmptyRetryClick(it)
         }
 
-        binding.refreshLayout.u {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 

@@ -59,8 +59,8 @@ class SearchMusicFragment : Fragment() {
             Observer {
                 // Only FINISH and ERROR touch refreshLayout; LOADING and EMPTY leave it as it is.
                 if (it == LoadState.FINISH || it == LoadState.ERROR) {
-                    binding.refreshLayout.i()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 // The error page is hidden on every state change, so FINISH leaves it hidden and
                 // each branch below sets up its own view.
@@ -89,7 +89,7 @@ class SearchMusicFragment : Fragment() {
                 keyWord?.let { searchKeyWord(it) }
             }
         }
-        binding.refreshLayout.u {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Copied to a local so the null check still holds, since keyWord is a mutable
             // property.
             val currentKeyWord = keyWord
@@ -101,13 +101,13 @@ class SearchMusicFragment : Fragment() {
             hideKeyboardAndClear()
         }
         // 取消按钮（0L 与 1：使用默认点击间隔）
-        binding.clSearch.findViewById<AppCompatTextView>(R.id.tvCancel).setOnSingleClickListener(action = CancelClickHandler(this))
+        binding.clSearch.findViewById<AppCompatTextView>(R.id.tvCancel)!!.setOnSingleClickListener(action = CancelClickHandler(this))
         // The fragment opens in the editing state: overlay shown, results hidden, input focused.
         resetSearchState()
         // 监听关键字输入
-        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)
+        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!
             .addTextChangedListener(SearchTextWatcher(this))
-        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)
+        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!
             .setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val key = v.text.toString()
@@ -116,12 +116,12 @@ class SearchMusicFragment : Fragment() {
                         keyWord = key
                         searchKeyWord(keyWord!!)
                         // 清除焦点，更换背景
-                        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch).clearFocus()
+                        binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!.clearFocus()
                         binding.blackView.visibility = View.GONE
                         binding.contentRelativeLayout.visibility = View.VISIBLE
                         binding.contentRelativeLayout.setBackgroundColor(Color.WHITE)
                         // 隐藏键盘
-                        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)
+                        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!
                         etSearch.hideKeyboard(etSearch)
                         //埋点上报
                         val jsonObject = JSONObject()
@@ -133,7 +133,7 @@ class SearchMusicFragment : Fragment() {
                 return@OnEditorActionListener false
             })
         // 清空关键字（0L 与 1：使用默认点击间隔）
-        binding.clSearch.findViewById<AppCompatImageView>(R.id.ivClear).setOnSingleClickListener(action = ClearClickHandler(this))
+        binding.clSearch.findViewById<AppCompatImageView>(R.id.ivClear)!!.setOnSingleClickListener(action = ClearClickHandler(this))
         return binding.root
     }
 
@@ -149,13 +149,13 @@ class SearchMusicFragment : Fragment() {
     }
 
     fun hideKeyboardAndClear(){
-        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)
+        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!
         etSearch.hideKeyboard(etSearch)
         // Acts as a tap on tvCancel; when cancelClickListener is null, the keyboard is only
         // hidden.
         cancelClickListener?.onClick(
             binding.clSearch
-                .findViewById<AppCompatTextView>(R.id.tvCancel)
+                .findViewById<AppCompatTextView>(R.id.tvCancel)!!
         )
     }
 
@@ -164,7 +164,7 @@ class SearchMusicFragment : Fragment() {
     }
 
     fun resetSearchState() {
-        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)
+        val etSearch = binding.clSearch.findViewById<AppCompatEditText>(R.id.etSearch)!!
         binding.blackView.visibility = View.VISIBLE
         binding.contentRelativeLayout.visibility = View.GONE
         binding.contentRelativeLayout.setBackgroundColor(Color.TRANSPARENT)
