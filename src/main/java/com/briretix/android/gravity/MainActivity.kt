@@ -64,6 +64,7 @@ import com.briretix.android.gravity.coin.data.MallPackage
 import com.briretix.android.gravity.databinding.ActivityMainBinding
 import com.briretix.android.gravity.databinding.NavigatorBarBinding
 import com.briretix.android.gravity.feed.view.FeedFragment
+import com.briretix.android.gravity.message.view.MessageListFragment
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
 import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
 import com.briretix.android.gravity.virtual.data.UnityChatUserInfo
@@ -182,7 +183,7 @@ class MainActivity : BaseFragmentActivity() {
                     fragment is VoiceRoomFragment -> {
                         voiceRoomFragment = fragment
                     }
-                    MainTabs.isA(fragment, MainTabs.MESSAGE) -> {
+                    fragment is MessageListFragment -> {
                         messageFragment = fragment
                     }
                     fragment is CenterContainerFragment -> {
@@ -440,10 +441,13 @@ class MainActivity : BaseFragmentActivity() {
         intent.putExtra("key_extra_rc_user_info", Gson().toJson(user))
         startActivity(intent)
         currentTabTag = "tab_message"
-        val fragment = messageFragment ?: MainTabs.create(MainTabs.MESSAGE, getRoutePath())
+        val fragment = messageFragment ?: MessageListFragment(getRoutePath())
         messageFragment = fragment
-        switchFragment(fragment, binding.navView.tabMessage, FRAGMENT_TAB_MESSAGE_TAG)
-        // when current: (messageFragment as MessageListFragment).headerBinding.vrRankView.refresh(), with MessageListFragment
+        switchFragment(fragment as MessageListFragment, binding.navView.tabMessage, FRAGMENT_TAB_MESSAGE_TAG)
+        val messageListFragment = messageFragment as MessageListFragment
+        val notCurrent = currentFragment != messageFragment
+        // if(messageListFragment.binding != null && !notCurrent) messageListFragment.headerBinding.vrRankView.refresh():
+        // MessageListFragment keeps binding and headerBinding private
     }
 
     fun switchTab(index: Int, subIndex: Int?) {
@@ -572,7 +576,7 @@ class MainActivity : BaseFragmentActivity() {
                 when {
                     currentFragment is FeedFragment->currentTabTag = "tab_feed"
                     MainTabs.isA(currentFragment, MainTabs.DISCOVER)->currentTabTag = "tab_star"
-                    MainTabs.isA(currentFragment, MainTabs.MESSAGE)-> currentTabTag = "tab_message"
+                    currentFragment is MessageListFragment-> currentTabTag = "tab_message"
                     currentFragment is CenterContainerFragment->currentTabTag = "tab_person"
                 }
 

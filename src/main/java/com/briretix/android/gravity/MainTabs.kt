@@ -3,14 +3,13 @@ package com.briretix.android.gravity
 import androidx.fragment.app.Fragment
 
 /**
- * Stopgap of MainActivity (remove once these tab fragments compile: see sources-out.txt): the
- * discover and messages tabs are made by class name, and a tab whose class is
+ * Stopgap of MainActivity (remove once DiscoverContainerFragment compiles: see sources-out.txt): the
+ * discover tab is made by class name, and the tab whose class is
  * not in the build shows empty. MainActivity's lines that used their members directly are kept as
  * comments beside the calls.
  */
 internal object MainTabs {
     const val DISCOVER = "com.briretix.android.gravity.discover.DiscoverContainerFragment"
-    const val MESSAGE = "com.briretix.android.gravity.message.view.MessageListFragment"
 
     /** The tab's fragment (its constructor takes the route path), or an empty one. */
     fun create(name: String, routePath: String): Fragment =
