@@ -383,4 +383,16 @@ public final class BindingAdapters {
       view.setText((reply.getUser() == null ? "" : reply.getUser().getName() + ": ") + reply.getContent());
     }
   }
+
+  /** A profile's follow button, marked while the viewer follows the user (relation bits of RelationUtils). */
+  public static void setRelationLayout(View view, Integer relation) {
+    view.setSelected(com.briretix.android.gravity.center.utils.RelationUtils.isFollowing(relation));
+  }
+
+  /** A profile's follow button text: follow, following, or friends when both follow each other. */
+  public static void setRelationText(android.widget.TextView view, Integer relation) {
+    view.setText(com.briretix.android.gravity.center.utils.RelationUtils.isFriend(relation) ? com.jalvirio.aichat.R.string.center_friends
+        : com.briretix.android.gravity.center.utils.RelationUtils.isFollowing(relation) ? com.jalvirio.aichat.R.string.center_following
+        : com.jalvirio.aichat.R.string.center_follow);
+  }
 }

@@ -111,3 +111,9 @@ fun formatCount(count: Int): String = formatCount(count.toLong())
 
 /** Runs [block] on the main thread. */
 fun runOnMainThread(block: () -> Unit) = MainThreadHelper.runOnMainThread(block)
+
+/** The names the profile pages use: a throttled click with a named block, a log of a caught error, a shown count. */
+fun View.onSafeClick(interval: Long = 500L, block: (View) -> Unit) = setOnSingleClickListener(interval, block)
+@JvmName("logExceptionOf") fun Throwable.logException() = logException(this)
+@JvmName("formatCountOf") fun Long.formatCount() = formatCount(this)
+@JvmName("formatCountOf") fun Int.formatCount() = formatCount(this)

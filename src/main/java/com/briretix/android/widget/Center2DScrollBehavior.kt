@@ -40,6 +40,8 @@ class Center2DScrollBehavior(ctx: Context, private val delegate: Center2DDelegat
     private lateinit var tabAndViewpager: LinearLayout
 
     private var expandEnabled = true
+    /** Whether pulling the header down opens the full picture (another user's page: no). */
+    var enableToggle by ::expandEnabled
 
     private var pinned = false
 

@@ -23,5 +23,6 @@ class FeedDetailChangedEvent(val feed: Feed) : LiveEvent {
 
         /** The name most callers use; their observers take the event as non-null. */
         fun observe(owner: LifecycleOwner, observer: Observer<FeedDetailChangedEvent>) = LiveEventBus.get(FeedDetailChangedEvent::class.java).observe(owner, observer)
+        fun register(owner: LifecycleOwner, observer: Observer<FeedDetailChangedEvent>) = observe(owner, observer)
     }
 }

@@ -27,7 +27,7 @@ import com.briretix.android.gravity.center.viewmodel.UserViewModel;
  */
 public abstract class FragmentOtherCenter2dBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutCenterUserInfo2dBinding clUserInfo;
+  public final LayoutCenterUserInfo2dBinding userInfoBinding;
 
   @NonNull
   public final ErrorPage errorPage;
@@ -48,10 +48,14 @@ public abstract class FragmentOtherCenter2dBinding extends ViewDataBinding {
   public final CommonTabLayout tabs;
 
   @NonNull
-  public final LayoutCenterOtherTitleBar2dBinding titleBarOther;
+  public final LayoutCenterOtherTitleBar2dBinding titleBarBinding;
 
   @NonNull
   public final AppCompatTextView tvIm;
+
+  /** The follow button beside the message button (set by the Impl). */
+  @NonNull
+  public LinearLayoutCompat llFollow;
 
   @NonNull
   public final AppCompatTextView tvUserName;
@@ -66,23 +70,23 @@ public abstract class FragmentOtherCenter2dBinding extends ViewDataBinding {
   public UserViewModel mVm;
 
   public FragmentOtherCenter2dBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutCenterUserInfo2dBinding clUserInfo, ErrorPage errorPage, FrameLayout flContainer,
+      LayoutCenterUserInfo2dBinding userInfoBinding, ErrorPage errorPage, FrameLayout flContainer,
       LinearLayout llCenterFeed, LinearLayout llContent, LinearLayoutCompat llRelationship,
-      CommonTabLayout tabs, LayoutCenterOtherTitleBar2dBinding titleBarOther,
+      CommonTabLayout tabs, LayoutCenterOtherTitleBar2dBinding titleBarBinding,
       AppCompatTextView tvIm, AppCompatTextView tvUserName, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clUserInfo = clUserInfo;
+    this.userInfoBinding = userInfoBinding;
     // Marks the included binding as contained, so its rebind requests go through this binding.
-    // titleBarOther below gets the same treatment.
-    setContainedBinding(this.clUserInfo);
+    // titleBarBinding below gets the same treatment.
+    setContainedBinding(this.userInfoBinding);
     this.errorPage = errorPage;
     this.flContainer = flContainer;
     this.llCenterFeed = llCenterFeed;
     this.llContent = llContent;
     this.llRelationship = llRelationship;
     this.tabs = tabs;
-    this.titleBarOther = titleBarOther;
-    setContainedBinding(this.titleBarOther);
+    this.titleBarBinding = titleBarBinding;
+    setContainedBinding(this.titleBarBinding);
     this.tvIm = tvIm;
     this.tvUserName = tvUserName;
     this.viewPager = viewPager;

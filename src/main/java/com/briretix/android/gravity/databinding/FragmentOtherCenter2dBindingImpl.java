@@ -40,16 +40,17 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
         sViewsWithIds.put(R.id.errorPage, 9);
         sViewsWithIds.put(R.id.llRelationship, 10);
         sViewsWithIds.put(R.id.tv_im, 11);
+        sViewsWithIds.put(R.id.llFollow, 12);
     }
     // views
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentOtherCenter2dBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentOtherCenter2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A count of 3 covers local field ids 0 to 2: titleBarOther, vm.userInfo and clUserInfo.
+        // A count of 3 covers local field ids 0 to 2: titleBarBinding, vm.userInfo and userInfoBinding.
         super(bindingComponent, root, 3
             , (com.briretix.android.gravity.databinding.LayoutCenterUserInfo2dBinding) bindings[4]
             , (com.briretix.android.widget.ErrorPage) bindings[9]
@@ -70,6 +71,7 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.tvUserName.setTag(null);
+        this.llFollow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[12];
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +84,8 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
                 mDirtyFlags = 0x10L;
         }
         // The included layouts are invalidated too, so their own views rebind in the same pass.
-        clUserInfo.invalidateAll();
-        titleBarOther.invalidateAll();
+        userInfoBinding.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,10 +97,10 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
             }
         }
         // Pending if this binding or either included binding has unexecuted changes.
-        if (clUserInfo.hasPendingBindings()) {
+        if (userInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarOther.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +111,7 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
         boolean variableSet = true;
         // 181 is the id this binding pairs with vm. Any other id returns false and stores nothing.
         if (181 == variableId) {
-            setVm((app.client.android.feature.center.viewmodel.UserViewModel) variable);
+            setVm((com.briretix.android.gravity.center.viewmodel.UserViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +120,7 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
     }
 
     @Override
-    public void setVm(@Nullable app.client.android.feature.center.viewmodel.UserViewModel Vm) {
+    public void setVm(@Nullable com.briretix.android.gravity.center.viewmodel.UserViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x8 is flag 3. It lies in both 0x18 and 0x1a, so a new vm is pushed to the includes
@@ -134,8 +136,8 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so LiveData they observe follows the same lifecycle.
-        clUserInfo.setLifecycleOwner(lifecycleOwner);
-        titleBarOther.setLifecycleOwner(lifecycleOwner);
+        userInfoBinding.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -197,7 +199,7 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
             mDirtyFlags = 0;
         }
         com.briretix.android.gravity.center.data.ExtraInfo vmUserInfoExt = null;
-        app.client.android.feature.center.viewmodel.UserInfoViewModel vm = mVm;
+        app.core.ui.user.center.viewmodel.UserInfoViewModel vm = mVm;
         com.briretix.android.gravity.center.data.UserInfo vmUserInfoGetValue = null;
         Integer vmUserInfoExtRelationType = null;
         androidx.lifecycle.LiveData<com.briretix.android.gravity.center.data.UserInfo> vmUserInfo = null;
@@ -239,8 +241,8 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
         // again.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.clUserInfo.setVm(vm);
-            this.titleBarOther.setVm(vm);
+            this.userInfoBinding.setVm(vm);
+            this.titleBarBinding.setVm(vm);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -249,15 +251,15 @@ public class FragmentOtherCenter2dBindingImpl extends FragmentOtherCenter2dBindi
             BindingAdapters.setRelationText(this.tvUserName, vmUserInfoExtRelationType);
         }
         // The includes run after vm is pushed to them, so they bind the new vm in this same pass.
-        executeBindingsOn(clUserInfo);
-        executeBindingsOn(titleBarOther);
+        executeBindingsOn(userInfoBinding);
+        executeBindingsOn(titleBarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBarOther
+        flag 0 (0x1L): titleBarBinding
         flag 1 (0x2L): vmUserInfo
-        flag 2 (0x4L): clUserInfo
+        flag 2 (0x4L): userInfoBinding
         flag 3 (0x8L): vm
         flag 4 (0x10L): null
     flag mapping end*/

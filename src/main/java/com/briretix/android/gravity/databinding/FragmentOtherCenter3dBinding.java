@@ -45,6 +45,12 @@ public abstract class FragmentOtherCenter3dBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvIm;
 
+  /** The follow button beside the message button (set by the Impl). */
+  public LinearLayoutCompat llFollow;
+
+  /** The root, under the name the page uses for it. */
+  public final FrameLayout rootLayout;
+
   public final AppCompatTextView tvOther;
 
   public final ViewPager viewPager;
@@ -70,6 +76,7 @@ public abstract class FragmentOtherCenter3dBinding extends ViewDataBinding {
     setContainedBinding(this.clUserInfo);
     this.errorPage = errorPage;
     this.frameLayout = frameLayout;
+    this.rootLayout = frameLayout;
     this.specifiedHeightLayout = specifiedHeightLayout;
     this.llContent = llContent;
     this.llRelationship = llRelationship;

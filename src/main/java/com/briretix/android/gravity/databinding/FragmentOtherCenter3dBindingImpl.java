@@ -38,12 +38,13 @@ public class FragmentOtherCenter3dBindingImpl extends FragmentOtherCenter3dBindi
         sViewsWithIds.put(com.jalvirio.aichat.R.id.errorPage, 10);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.llRelationship, 11);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.tv_im, 12);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.llFollow, 13);
     }
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView1;
 
     public FragmentOtherCenter3dBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentOtherCenter3dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields match onFieldChange cases 0 to 3: three include bindings and
@@ -69,6 +70,7 @@ public class FragmentOtherCenter3dBindingImpl extends FragmentOtherCenter3dBindi
         this.mboundView1 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.tvOther.setTag(null);
+        this.llFollow = (androidx.appcompat.widget.LinearLayoutCompat) bindings[13];
         setRootTag(root);
         // Queues the first pass, so the views are filled even if setVm is never called.
         invalidateAll();

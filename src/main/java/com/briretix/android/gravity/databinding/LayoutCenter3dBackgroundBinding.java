@@ -33,6 +33,10 @@ public abstract class LayoutCenter3dBackgroundBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView iv3DFixedLotteryEntry;
 
+  /** The same lottery entry, as another user's page names it. */
+  @NonNull
+  public final AppCompatImageView lotteryEntryIcon;
+
   /**
    * Bindable model field. getVm reads it directly, and the Impl's setVm writes it.
    */
@@ -55,6 +59,7 @@ public abstract class LayoutCenter3dBackgroundBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.iv3DFixedLotteryEntry = iv3DFixedLotteryEntry;
+    this.lotteryEntryIcon = iv3DFixedLotteryEntry;
     this.ivClose = ivClose;
     this.ivGift = ivGift;
     this.virtualBgImage = virtualBgImage;

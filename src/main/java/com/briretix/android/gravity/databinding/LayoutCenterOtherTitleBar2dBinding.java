@@ -22,7 +22,7 @@ public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView btnBack;
     @NonNull
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clTitleBarOther;
     @NonNull
     public final AppCompatImageView ivMore;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class LayoutCenterOtherTitleBar2dBinding extends ViewDataBinding
      * the wrong fields.
      */
     public LayoutCenterOtherTitleBar2dBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              AppCompatImageView btnBack, ConstraintLayout clRoot,
+                                              AppCompatImageView btnBack, ConstraintLayout clTitleBarOther,
                                               AppCompatImageView ivMore, AppCompatImageView ivMute,
                                               CommonPortraitView portraitView, AppCompatTextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
-        this.clRoot = clRoot;
+        this.clTitleBarOther = clTitleBarOther;
         this.ivMore = ivMore;
         this.ivMute = ivMute;
         this.portraitView = portraitView;

@@ -51,7 +51,7 @@ public class LayoutCenterOtherTitleBar2dBindingImpl extends LayoutCenterOtherTit
                 (androidx.appcompat.widget.AppCompatImageView) bindings[4], (com.briretix.android.widget.CommonPortraitView) bindings[1],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         // Clears the tags on bound slots 0 to 2 once the views have been looked up.
-        this.clRoot.setTag(null);
+        this.clTitleBarOther.setTag(null);
         this.portraitView.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);

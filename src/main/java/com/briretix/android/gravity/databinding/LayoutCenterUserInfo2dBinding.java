@@ -27,7 +27,7 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
   public final LinearLayoutCompat llRoot;
 
   @NonNull
-  public final LinearLayoutCompat llTopInfo;
+  public final LinearLayoutCompat clVoiceRoom;
 
   @NonNull
   public final FrameLayout flProfile;
@@ -46,6 +46,10 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
 
   @NonNull
   public final CommonPortraitView ivPortrait;
+
+  /** The portrait under the name another user's page uses for it. */
+  @NonNull
+  public final CommonPortraitView ivVirtualImage;
 
   @NonNull
   public final AppCompatImageView ivVoice;
@@ -99,7 +103,7 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
    * argument would land in the wrong field, or fail its cast in the subclass.
    */
   public LayoutCenterUserInfo2dBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat llRoot, LinearLayoutCompat llTopInfo, FrameLayout flProfile,
+      LinearLayoutCompat llRoot, LinearLayoutCompat clVoiceRoom, FrameLayout flProfile,
       AppCompatImageView ivCreator, AppCompatImageView ivGoodAnchor,
       AppCompatImageView ivGuard, AppCompatImageView ivVip, CommonPortraitView ivPortrait,
       AppCompatImageView ivVoice, LinearLayoutCompat llBadge,
@@ -111,13 +115,14 @@ public abstract class LayoutCenterUserInfo2dBinding extends ViewDataBinding {
     // subclass passes 1, for vm.userInfo.
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
-    this.llTopInfo = llTopInfo;
+    this.clVoiceRoom = clVoiceRoom;
     this.flProfile = flProfile;
     this.ivCreator = ivCreator;
     this.ivGoodAnchor = ivGoodAnchor;
     this.ivGuard = ivGuard;
     this.ivVip = ivVip;
     this.ivPortrait = ivPortrait;
+    this.ivVirtualImage = ivPortrait;
     this.ivVoice = ivVoice;
     this.llBadge = llBadge;
     this.llCount = llCount;

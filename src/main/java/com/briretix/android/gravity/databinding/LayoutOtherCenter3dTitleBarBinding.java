@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.CommonPortraitView;
 
-import gravity.lib.app.domain.center.viewmodel.OtherCenterViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 /**
  * Holds the views of layout_other_center_3d_title_bar plus the vm variable. The subclass supplies
@@ -47,7 +47,7 @@ public abstract class LayoutOtherCenter3dTitleBarBinding extends ViewDataBinding
   /**
    * Set it only through setVm. Assigning it directly skips the dirty flag and the rebind.
    */
-  public OtherCenterViewModel mVm;
+  public UserInfoViewModel mVm;
 
   public LayoutOtherCenter3dTitleBarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView btnBack, ConstraintLayout rootLayout,
@@ -63,10 +63,10 @@ public abstract class LayoutOtherCenter3dTitleBarBinding extends ViewDataBinding
     this.nameText = nameText;
   }
 
-  public abstract void setVm(@Nullable OtherCenterViewModel vm);
+  public abstract void setVm(@Nullable UserInfoViewModel vm);
 
   @Nullable
-  public OtherCenterViewModel getVm() {
+  public UserInfoViewModel getVm() {
     return mVm;
   }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import gravity.lib.app.domain.center.viewmodel.OtherCenterViewModel;
+import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 
 @SuppressWarnings("unchecked")
 public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dTitleBarBinding {
@@ -80,7 +80,7 @@ public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dT
     // 181 is the same id setVm passes to notifyPropertyChanged. Any other id returns false,
     // telling the caller this layout lacks it.
     if (181 == variableId) {
-      setVm((OtherCenterViewModel) variable);
+      setVm((UserInfoViewModel) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dT
   }
 
   @Override
-  public void setVm(@Nullable OtherCenterViewModel Vm) {
+  public void setVm(@Nullable UserInfoViewModel Vm) {
     this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class LayoutOtherCenter3dTitleBarBindingImpl extends LayoutOtherCenter3dT
     }
     androidx.lifecycle.MutableLiveData<com.briretix.android.gravity.center.data.UserInfo> vmUserInfoGet = null;
     com.briretix.android.gravity.center.data.UserInfo vmUserInfoGetValue = null;
-    OtherCenterViewModel vm = mVm;
+    UserInfoViewModel vm = mVm;
     java.lang.String vmUserInfoGetValuePortraitFrame = null;
     java.lang.String vmUserInfoGetValueName = null;
     java.lang.String vmUserInfoGetValuePortrait = null;

@@ -117,4 +117,18 @@ object DialogHelper {
     @JvmStatic @JvmOverloads
     fun createWithMessage(context: Context, content: Any?, button: Any?, onClickListener: View.OnClickListener? = null) =
         createTipDialog(context, content, button, onClickListener)
+
+    // The profile pages' forms: a title above the message, the clicks as plain functions.
+    operator fun invoke(context: Context, title: String, content: String, leftButton: String, rightButton: String,
+                        onLeft: () -> Unit, onRight: () -> Unit) =
+        create(context, "$title\n\n$content", leftButton, rightButton, { onLeft() }, { onRight() })
+    fun createConfirm(context: Context, title: String, content: String, leftButton: String, rightButton: String, right: () -> Unit) =
+        invoke(context, title, content, leftButton, rightButton, {}, right)
+    fun createConfirmDialog(context: Context, title: String, content: String, leftButton: String, rightButton: String, onClick: () -> Unit) =
+        invoke(context, title, content, leftButton, rightButton, {}, onClick)
+
+    /** A profile page's "more" menu: [content] (blocking) and [rightText] (muting), shown at once. */
+    fun showMoreMenu(context: Context, content: String, leftRes: Int, rightRes: Int, rightText: String, blockUser: Boolean,
+                     leftClick: () -> Unit, rightClick: () -> Unit): Dialog =
+        AlertDialog.Builder(context).setItems(arrayOf(content, rightText)) { _, which -> if (which == 0) leftClick() else rightClick() }.show()
 }

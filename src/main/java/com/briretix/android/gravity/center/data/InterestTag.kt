@@ -7,6 +7,9 @@ import androidx.annotation.Keep
 @Keep
 data class InterestTag(val title: String?,
                        val type: Int) : Parcelable {
+    /** The tag's id as the lists name it; the page's own tags (the character, "more": negative types) have none. */
+    val id: String get() = if (type < 0) "" else type.toString()
+
     /**
      * Reads title then type, the order writeToParcel writes them; title may come back null.
      */

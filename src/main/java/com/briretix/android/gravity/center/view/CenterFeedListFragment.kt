@@ -296,6 +296,11 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
 
     fun onParentHiddenChanged(hidden: Boolean) = onHiddenChanged(hidden)
 
+    /** Another user's page names. */
+    fun refreshFeed() = refreshFeeds()
+    fun refresh() = refreshFeeds()
+    fun updateUserInfo(userInfo: UserInfo) = bindUserInfo(userInfo)
+
     fun isScrolledToTop(): Boolean {
         // List layouts have a top padding of dp(16), so at the top the first item's top equals
         // that padding. The grid has no padding, so it is 0. A position with no laid-out view

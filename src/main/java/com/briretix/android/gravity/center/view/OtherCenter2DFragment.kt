@@ -34,10 +34,10 @@ import com.briretix.android.gravity.center.utils.isFollowing
 import com.briretix.android.gravity.center.utils.isFriend
 import com.briretix.android.gravity.center.utils.isShield
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.center.viewmodel.FeedLoadState
-import com.briretix.android.gravity.center.viewmodel.LoginUserViewModel
+import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.FragmentOtherCenter2dBinding
@@ -50,7 +50,7 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center2DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
-import g.e.a.o.w.c.j_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import org.json.JSONObject
 
 class OtherCenter2DFragment : OtherCenterBaseFragment {
@@ -120,9 +120,9 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
     constructor(path:String?) : super(path)
 
     private lateinit var binding: FragmentOtherCenter2dBinding
-    private lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
     private lateinit var feedListViewModel: FeedListViewModel
-    private lateinit var enterUserId : String
+    lateinit var enterUserId : String
     //来源
     var fromKey: String? = null
     private var muted = false
@@ -132,7 +132,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
 
     private lateinit var centerBehavior: Center2DScrollBehavior
 
-    override fun getPagePath(): String {
+    fun getPagePath(): String {
         return "usercenter0"
     }
 
@@ -210,7 +210,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
             e.printStackTrace()
         }
 
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
 
         binding.titleBarBinding.let {
             it.clTitleBarOther.onSafeClick(block = TitleBarClickListener)
@@ -312,12 +312,12 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
             binding.userInfoBinding.ivVip.onSafeClick(block = VipClickListener(this))
             binding.userInfoBinding.ivCreator.onSafeClick(block = CreatorClickListener)
 
-            val isVoiceRoomOnline = user.ext?.isVoiceRoomOnline ?: false
+            val isVoiceRoomOnline = user.ext?.isVoiceRoomOnline() ?: false
             binding.userInfoBinding.clVoiceRoom.isVisible = isVoiceRoomOnline
             if (isVoiceRoomOnline) {
                 Glide.with(requireActivity())
                     .load(R.drawable.img_center_voice_room_online)
-                    .v(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                     .into(binding.userInfoBinding.ivVoice)
             } else {
                 // Clears the animated image so a stale frame does not stay when the room goes
@@ -412,6 +412,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                     // tabs are.
                     setFeedTabsRefreshing(isShielded)
                 }
+                else -> Unit
             }
         })
 
@@ -469,7 +470,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
         private val action: String,
         private val fragment: OtherCenter2DFragment
     ) :
-        ApiClient.ApiCallback() {
+        ApiClient.ApiCallback<Any>() {
         override fun onSuccess(data: Any?) {
             // data is the new relation value for this user; a null or negative value leaves every
             // count and the page unchanged.
@@ -479,7 +480,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                     //关注时埋点上报
                     if (isFollow) {
                         // The click is tracked only for a follow, never for an unfollow.
-                        App.getInstance().configRefresher?.activity?.let {
+                        App.instance().configRefresher?.activity?.let {
                             ClickTrackHelper.track(it, "follow")
                         }
                     }
@@ -489,7 +490,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                     ) {
                         val voiceRoomVM = App.getViewModel(VoiceRoomViewModel::class.java)
                         if (voiceRoomVM.isFollowBackEnabled
-                            && App.getViewModel(LoginUserViewModel::class.java).userInfo.value != null
+                            && App.getViewModel(UserViewModel2::class.java).userInfo.value != null
                         ) {
                             val fromFollowBackMsg =
                                 fragment.requireArguments()["from_voice_room_follow_back_msg"] as Boolean
@@ -506,7 +507,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                         Activity.RESULT_OK,
                         Intent().putExtra("follow", isFollow)
                     )
-                    val loginVm = App.getViewModel(LoginUserViewModel::class.java)
+                    val loginVm = App.getViewModel(UserViewModel2::class.java)
                     if (loginVm.userInfo.value != null && loginVm.userInfo.value!!.ext != null) {
                         // Counts change only when the following state actually flips: from not
                         // following to following adds 1 to follow (and to friends if the new tag
@@ -529,7 +530,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                         }
                     }
                     // Published again so observers of the login user see the changed counts.
-                    loginVm.setLoginUser(loginVm.userInfo.value!!)
+                    loginVm.updateUser(loginVm.userInfo.value!!)
 
                     // 关注，取关后刷新用户主页的数据
                     val userInfoValue = fragment.userViewModel.userInfo.value

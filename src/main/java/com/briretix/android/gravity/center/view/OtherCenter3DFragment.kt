@@ -27,7 +27,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.repository.FollowRepository
 import com.briretix.android.gravity.center.utils.RelationUtils
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.center.viewmodel.FeedLoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
@@ -46,13 +46,17 @@ import com.briretix.android.module.app.export.IAppService
 import com.jalvirio.aichat.R as CommonR
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import com.briretix.android.storage.SpStorage
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
-import g.e.a.c_2
-import g.e.a.n.a.d.m_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.briretix.android.service.ServiceLocator
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import org.json.JSONObject
 
 class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment(routePath) {
@@ -114,7 +118,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
         //适配状态栏高度
         val titleBarParams =
             binding.titleBarOther.titleBarMarginTop.layoutParams as ConstraintLayout.LayoutParams
-        titleBarParams.height = StatusBarUtils.getStatusBarHeight(context)
+        titleBarParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
         binding.titleBarOther.titleBarMarginTop.layoutParams = titleBarParams
 
         //初始化标题栏、更多界面和免打扰状态下的点击事件
@@ -237,7 +241,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
             // attached whichever tab is shown.
             it.offscreenPageLimit = 2
             it.adapter = CenterPagerAdapter(childFragmentManager, subMenuNames, feedFragments)
-            it.b(CenterPageChangeListener())
+            it.addOnPageChangeListener(CenterPageChangeListener())
         }
         binding.tabs.setupWithViewPager(binding.viewPager)
 
@@ -273,12 +277,12 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
             }
         }
         userViewModel.muteState.observe(viewLifecycleOwner) {
-            onMuteChanged(it)
+            onMuteChanged(it == true)
         }
         userViewModel.loadExtraInfo()
-        userViewModel.loadUserFeeds(enterUserId)
+        feedListViewModel.loadFeeds(true)
 
-        registerForActivityResult(e.a.e.d.d_2()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             centerBehavior.close()
         }
         return binding.root
@@ -305,10 +309,10 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
             val feed = feedLog
             // Stay time is reported only when a start time was recorded and a feed log arrived in
             // the arguments.
-            if (pageStartTime > 0 && feed != null) {
+            if (resumeTime > 0 && feed != null) {
                 // Elapsed seconds are rounded down plus one: 2500 ms gives 3. A clock set back
-                // below pageStartTime would give a negative value, which is reported as 0.
-                val stayTime = (System.currentTimeMillis() - pageStartTime) / 1000 + 1
+                // below resumeTime would give a negative value, which is reported as 0.
+                val stayTime = (System.currentTimeMillis() - resumeTime) / 1000 + 1
                 val logMap = JSONObject().apply {
                     put("tag", "usercenter0") //标识当前的tab类型
                     put(
@@ -351,14 +355,14 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
         EventTracker.track("follow",
             logMap)
         FollowRepository.instance()
-            .requestFollow(action, this.enterUserId, object : ApiClient.ApiCallback() {
+            .requestFollow(action, this.enterUserId, object : ApiClient.ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     // A null or negative relation from the server leaves counters, cache and
                     // activity result untouched.
                     val relation = data as Int?
                     if (relation != null && relation >= 0) {
                         if (follow) {
-                            val hostActivity = App.getInstance().configRefresher?.currentActivity
+                            val hostActivity = App.instance().configRefresher?.currentActivity
                             hostActivity?.let {
                                 ClickTrackHelper.trackBehavior(it,
                                     "follow")
@@ -418,7 +422,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                                 }
                             }
                         }
-                        loginUserViewModel.configRefresher_updateUser(loginUserViewModel.userInfo.value!!)
+                        loginUserViewModel.updateUser(loginUserViewModel.userInfo.value!!)
                         val userInfoData = userViewModel.userInfo
                         userInfoData.value?.ext?.let {
                             //更新缓存数据
@@ -504,7 +508,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                 getString(R.string.dialog_text_confirm),
                 { },
                 {
-                    userViewModel.blockUser(object : ActionCallback() {
+                    userViewModel.blockUser(object : ActionCallback {
                         override fun onSuccess(data: Any?) {
                             activity?.setResult(Activity.RESULT_OK,
                                 Intent().putExtra("block", true))
@@ -515,7 +519,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                             }
                             EventTracker.track("blackUser", params)
                         }
-                        override fun onError(error: Any?) {
+                        override fun onFailure(errorMsg: Any?) {
 
                         }
                     })
@@ -523,10 +527,10 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                     .show(true, true)
         } else {
             //解除拉黑
-            userViewModel.blockUser(object : ActionCallback() {
+            userViewModel.blockUser(object : ActionCallback {
                 override fun onSuccess(data: Any?) {
                 }
-                override fun onError(error: Any?) {
+                override fun onFailure(errorMsg: Any?) {
 
                 }
             })
@@ -544,9 +548,9 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
         // A background image takes precedence; the background colour is applied only when there is
         // no image.
         if (userInfo.ext?.virtualBgImage.isNullOrEmpty().not()) {
-            c_2.d(context).g(this@OtherCenter3DFragment)
-                .t(userInfo.ext?.virtualBgImage!!)
-                .S(binding.clBackground.virtualBgImage)
+            Glide.with(this@OtherCenter3DFragment)
+                .load(userInfo.ext?.virtualBgImage!!)
+                .into(binding.clBackground.virtualBgImage)
         } else {
             val virtualBg = userInfo.ext?.virtualBg
             if (virtualBg != null && virtualBg.isNotEmpty()) {
@@ -557,9 +561,9 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                 )
             }
         }
-        c_2.d(context).g(this@OtherCenter3DFragment)
-            .t(userInfo.ext?.virtualImage ?: "")
-            .S(binding.clBackground.ivVirtualImage)
+        Glide.with(this@OtherCenter3DFragment)
+            .load(userInfo.ext?.virtualImage ?: "")
+            .into(binding.clBackground.ivVirtualImage)
         binding.clUserInfo.apply {
             ivVip.setDebounceClick {
                 ProfileUtils.checkVip(it.context, this@OtherCenter3DFragment.fromKey,
@@ -567,13 +571,13 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
             }
 
             ivCreator.setDebounceClick { }
-            val isOnVoiceRoom = userInfo.ext?.isVoiceRoomOnline ?: false
+            val isOnVoiceRoom = userInfo.ext?.isVoiceRoomOnline() ?: false
             this.clVoiceRoom.visibility = if (isOnVoiceRoom) View.VISIBLE else View.GONE
             if (isOnVoiceRoom) {
-                c_2.h(requireActivity())
-                    .r(R.drawable.img_center_voice_room_online)
-                    .v(g.e.a.n.a.d.j_2::class.java, m_2(g.e.a.o.w.c.j_2()))
-                    .S(ivVoice)
+                Glide.with(requireActivity())
+                    .load(R.drawable.img_center_voice_room_online)
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
+                    .into(ivVoice)
             } else {
                 ivVoice.setImageBitmap(null)
             }
@@ -662,7 +666,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
     /**
      * Matches the "usercenter0" tag put into the feed event logs above.
      */
-    override fun getTrackPage(): String {
+    fun getTrackPage(): String {
         return "usercenter0"
     }
 
@@ -713,16 +717,16 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
         val userId = userInfo.user_id
 
         // 按当前登录用户区分的已读记录
-        val appService = g.a.a.c.a_2.a().c(IAppService::class.java)
+        val appService = ServiceLocator.get().getService(IAppService::class.java)
         // The key carries the logged-in account's id, so each account on the device keeps its own
         // read records for other users' square updates.
-        val key = "${appService.getUserId()}_square_user_status_read"
+        val key = "${appService.getUid()}_square_user_status_read"
         val readJsonString: String = if (FeatureFlags.useMmkv) {
             // "{}" is the default for an absent key, so a first visit parses to an empty map and
             // the guide is shown.
             MmkvHolder.mmkv.getString(key, "{}") ?: ""
         } else {
-            SpStorage.get().sp().getString(key, "{}")
+            KeyValueStore.getString(key, "{}") ?: "{}"
         }
 
         //当前用户在此动态中，已经点过
@@ -737,10 +741,10 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
         } else {
             binding.clUserInfo.llExpandGuide.setVisibility(
                 View.VISIBLE)
-            c_2.g(binding.clUserInfo.ivExpandGuideArrow)
-                .r(R.drawable.center_3d_expand_guide_arrow_down)
-                .v(g.e.a.n.a.d.j_2::class.java, m_2(g.e.a.o.w.c.j_2()))
-                .S(binding.clUserInfo.ivExpandGuideArrow)
+            Glide.with(binding.clUserInfo.ivExpandGuideArrow)
+                .load(R.drawable.center_3d_expand_guide_arrow_down)
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
+                .into(binding.clUserInfo.ivExpandGuideArrow)
         }
     }
 

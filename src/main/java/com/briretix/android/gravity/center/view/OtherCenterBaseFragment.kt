@@ -5,7 +5,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.widget.BaseFragment
-import shared.app.core.locale.data.cache.I18nHolder
+import app.main.core.module.common.i18n.I18nManager
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import app.common.util.support.CommonUtils
@@ -39,7 +39,7 @@ open class OtherCenterBaseFragment
         }
 
         // Interest tags are shown when there is no i18n data or interestTagShow is "on".
-        val i18n = I18nHolder.data
+        val i18n = I18nManager.i18nData
         if (i18n == null || i18n.interestTagShow == "on") {
             val tags = userInfo.ext?.interestTag ?: mutableListOf()
             interestList.addAll(tags)
@@ -57,4 +57,7 @@ open class OtherCenterBaseFragment
 
         return interestList
     }
+
+    fun getInterestTags(userInfo: UserInfo) = buildInterestTags(userInfo)
+    fun openInterestTagsList(userInfo: UserInfo) = buildInterestTags(userInfo)
 }

@@ -60,7 +60,7 @@ class OtherCenterContainerFragment : BaseFragment {
         // Without a known center type, load the user first and decide from the user info.
         if (is3d == -1) {
             userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-            userViewModel.setUserId(userId)
+            userViewModel.userId = userId
             // The observer is tied to the view lifecycle, so no switch is attempted after the view
             // is destroyed. Every emission replaces the child again.
             userViewModel.userInfo.observe(viewLifecycleOwner) {
@@ -73,7 +73,7 @@ class OtherCenterContainerFragment : BaseFragment {
     }
 
     private fun onUserInfoChanged(it: UserInfo) {
-        switchCenterFragment(it.is3DCenter)
+        switchCenterFragment(it.is3DCenter())
     }
 
     private fun switchCenterFragment(is3d: Boolean) {

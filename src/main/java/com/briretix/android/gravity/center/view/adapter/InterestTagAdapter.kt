@@ -1,16 +1,20 @@
 package com.briretix.android.gravity.center.view.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.databinding.ItemListCenterInterestTagBinding
 
-/** The interest tags on a profile; a click hands the tag to [onClick]. */
-class InterestTagAdapter(private val onClick: (InterestTag) -> Unit) :
+/** The interest tags on a profile; a click hands the tag, its position and view to [onItemClick]. */
+class InterestTagAdapter(private val onItemClick: (InterestTag, Int, View, Boolean) -> Unit) :
     RecyclerView.Adapter<InterestTagAdapter.Holder>() {
+    constructor(onClick: (InterestTag) -> Unit) : this({ tag, _, _, _ -> onClick(tag) })
+
     val dataList = mutableListOf<InterestTag>()
+    val items get() = dataList
 
     class Holder(val binding: ItemListCenterInterestTagBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -21,7 +25,7 @@ class InterestTagAdapter(private val onClick: (InterestTag) -> Unit) :
         val tag = dataList[position]
         holder.binding.item = tag
         holder.binding.executePendingBindings()
-        holder.binding.root.setOnSingleClickListener { onClick(tag) }
+        holder.binding.root.setOnSingleClickListener { onItemClick(tag, position, it, false) }
     }
 
     override fun getItemCount() = dataList.size

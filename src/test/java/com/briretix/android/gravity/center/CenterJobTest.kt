@@ -1,0 +1,89 @@
+package com.briretix.android.gravity.center
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import backend.FeedEndpoints
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.center.view.profile.CenterActivity
+import com.google.gson.JsonObject
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The profile jobs, run against the backend stand-in as the signed-in user "Mio". */
+@RunWith(RobolectricTestRunner::class)
+class CenterJobTest {
+    private lateinit var uid: String
+    private lateinit var other: String
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        uid = Backend.STATE.tokens.getValue(token)
+        other = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals("no answer", true, done())
+    }
+
+    private fun FragmentActivity.shows(id: Int, text: String) =
+        (findViewById<View>(id) as? TextView)?.text?.toString() == text
+
+    private fun FragmentActivity.showsText(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun profileTabShowsTheUserWithCountsAndFeeds() {
+        CenterEndpoints.FOLLOWS[other] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
+        FeedEndpoints.post(uid, JsonObject().apply { addProperty("desc", "first post"); addProperty("type", 0) })
+        val page = Robolectric.buildActivity(CenterActivity::class.java,
+            Intent().putExtra("user_id", uid)).setup().get()
+        waitFor { page.shows(R.id.tvFollowerCount, "1") }
+        assertEquals("0", page.findViewById<TextView>(R.id.tvFollowingCount)!!.text.toString())
+        assertEquals(true, page.showsText("Mio"))
+        waitFor { page.showsText("first post") }
+    }
+
+    @Test
+    fun otherProfileFollowsMutesAndBlocks() {
+        val page = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().get()
+        waitFor { page.showsText("Ren") && page.showsText("Follow") }
+        page.findViewById<View>(R.id.llFollow)!!.performClick()
+        waitFor { page.showsText("Following") }
+        assertEquals(setOf(other), CenterEndpoints.FOLLOWS[uid])
+        page.findViewById<View>(R.id.ivMore)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        waitFor { CenterEndpoints.MUTES[uid]?.contains(other) == true && page.findViewById<View>(R.id.ivMute)!!.isShown }
+        // Blocking asks first; the follow goes with it.
+        page.findViewById<View>(R.id.ivMore)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { CenterEndpoints.BLOCKS[uid]?.contains(other) == true }
+        assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
+    }
+}
