@@ -400,7 +400,7 @@ public final class FeedEndpoints {
         String viewer = viewer(call);
         List<JsonObject> feeds = new ArrayList<>();
         for (int i = FEEDS.size() - 1; i >= 0; i--) {
-            if (filter.test(FEEDS.get(i))) feeds.add(FEEDS.get(i));
+            if (filter.test(FEEDS.get(i)) && visible(FEEDS.get(i), viewer)) feeds.add(FEEDS.get(i));
         }
         if (order != null) feeds.sort(order.reversed());
         int from = 0;
@@ -418,6 +418,15 @@ public final class FeedEndpoints {
         page.addProperty("last_id", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
         page.add("list", list);
         return page;
+    }
+
+    /** Whether [viewer] may see [feed] by its view scope (1 friends: both follow, 2 followers: the viewer follows). */
+    private static boolean visible(JsonObject feed, String viewer) {
+        int scope = feed.has("view_scope") ? feed.get("view_scope").getAsInt() : 0;
+        if (scope != 1 && scope != 2 || author(feed).equals(viewer)) return true;
+        if (viewer == null) return false;
+        boolean follows = CenterEndpoints.FOLLOWS.getOrDefault(viewer, Set.of()).contains(author(feed));
+        return follows && (scope == 2 || CenterEndpoints.FOLLOWS.getOrDefault(author(feed), Set.of()).contains(viewer));
     }
 
     /** A feed as [viewer] sees it: its author's profile, its counts, and the viewer's like and collect. */

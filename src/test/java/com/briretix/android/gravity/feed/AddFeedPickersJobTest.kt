@@ -15,6 +15,8 @@ import com.briretix.android.gravity.addfeed.view.AddFeedActivity
 import com.briretix.android.gravity.addfeed.view.AddMusicActivity
 import com.briretix.android.gravity.addfeed.view.HashTagActivity
 import com.briretix.android.gravity.addfeed.view.SearchMusicFragment
+import com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity
+import com.briretix.android.gravity.addfeed.data.FeedViewScope
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
@@ -84,6 +86,25 @@ class AddFeedPickersJobTest {
         assertEquals("picnicday ", result.getStringExtra("word"))
         shadowOf(add).receiveResult(started, Activity.RESULT_OK, result)
         assertEquals("#picnicday ", add.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun scopeChosenOnThePickerGoesWithThePost() {
+        val add = Robolectric.buildActivity(AddFeedActivity::class.java).setup().get()
+        add.binding.llFeedViewScope.performClick()
+        val started = shadowOf(add).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectFeedViewScopeActivity::class.java, started).setup().get()
+        val rows = picker.binding.scopeRecyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        assertEquals(3, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(FeedViewScope.FRIEND)!!.itemView.performClick()
+        picker.onBackPressed()
+        shadowOf(add).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("Friends only", add.binding.tvFeedViewScope.text.toString())
+        add.binding.etContent.setText("for friends")
+        add.binding.btnAddFeedSubmit.performClick()
+        waitFor { FeedEndpoints.FEEDS.any { it.get("desc").asString == "for friends" } }
+        assertEquals(FeedViewScope.FRIEND, FeedEndpoints.FEEDS.last { it.get("desc").asString == "for friends" }.get("view_scope").asInt)
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -19,8 +19,6 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 class SelectFeedViewScopeActivity : BaseFragmentActivity() {
 
-    private val viewCache: MutableMap<Int, View> = mutableMapOf()
-
     var isFromStar: Boolean = false
     var curViewScope: Int = 0
 
@@ -49,8 +47,8 @@ class SelectFeedViewScopeActivity : BaseFragmentActivity() {
                 pickHelper = ScopeItemHelper()
             }
             // Gets both the activity and the adapter.
-            setItemClickListener(ScopeItemClickListener(this@SelectFeedViewScopeActivity, this))
-            registerItemType(FeedViewScope::class.java, itemTypeConfig)
+            setOnItemClickListener(ScopeItemClickListener(this@SelectFeedViewScopeActivity, this)::onItemClick)
+            register(FeedViewScope::class.java, itemTypeConfig)
         }
 
         binding.scopeRecyclerView.apply {

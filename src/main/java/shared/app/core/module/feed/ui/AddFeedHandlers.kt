@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.feature.image.ImagePickAdapter
 import com.briretix.android.gravity.addfeed.view.AddFeedActivity
+import com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardView
 import com.briretix.android.gravity.facekeyboard.emoji.Emoji
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
@@ -49,7 +50,7 @@ class PickImageResultHandler(private val activity: AddFeedActivity) : AddFeedAct
 
 /** Opens the choice of who may see the feed. */
 class FeedViewScopeClickHandler(private val activity: AddFeedActivity, private val launcher: ActivityResultLauncher<Intent>) : (View) -> Unit {
-    override fun invoke(view: View) = launcher.launch(Intent().setClassName(activity, "com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity")
+    override fun invoke(view: View) = launcher.launch(Intent(activity, SelectFeedViewScopeActivity::class.java)
         .putExtra("extra_cur_feed_view_scope", activity.viewModel.viewScope))
 }
 
