@@ -218,6 +218,18 @@ public final class MessageEndpoints {
     }
 
     static void register(Map<String, Backend.Handler> handlers) {
+        // The discover page's social info: the open rooms, the room the caller is still in, text matches left today.
+        handlers.put("gravity/discover/socialInfo", call -> {
+            String uid = call.uid();
+            JsonObject info = new JsonObject();
+            info.addProperty("room_count", MetaverseEndpoints.ROOMS.size());
+            MetaverseEndpoints.ROOMS.values().stream().filter(r -> r.members.contains(uid)).findFirst()
+                    .ifPresent(r -> info.add("voice_room", MetaverseEndpoints.detail(r)));
+            JsonObject text = new JsonObject();
+            text.addProperty("count", TEXT_MATCHES_PER_DAY - TEXT_MATCHES_TODAY.getOrDefault(today(uid), 0));
+            info.add("text_match", text);
+            return info;
+        });
         handlers.put("gravity/textmatch/state", call -> {
             JsonObject state = new JsonObject();
             state.addProperty("count", TEXT_MATCHES_PER_DAY - TEXT_MATCHES_TODAY.getOrDefault(today(call.uid()), 0));

@@ -60,4 +60,7 @@ object AppContextHolder {
 
     @JvmStatic fun setLoginType(loginType: Int) = KeyValueStore.putInt(KEY_LOGIN_TYPE, loginType)
     @JvmStatic fun saveLoginType(loginType: Int) = setLoginType(loginType)
+
+    /** Whether the backend has restricted this device (its sign-ups were refused): guides stay hidden. */
+    @JvmStatic fun isRestricted(): Boolean = lib.app.core.feature.restriction.StarDetailViewModel.isRestricted(context)
 }

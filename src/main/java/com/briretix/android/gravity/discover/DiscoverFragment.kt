@@ -24,7 +24,7 @@ import app.client.core.feature.chat.match.text.TextMatchViewModel
 import com.briretix.android.feature.voice.match.state.NetworkStateChecker
 import app.client.core.feature.chat.match.voice.RoomGuideDialog
 import app.lib.core.feature.chat.match.voice.VoiceMatchWindowHelper
-import app.client.core.feature.chat.match.voice.source.VoiceMatchRepository
+import core.app.base.main.match.voice.ui.data.SubscribeDataSource as VoiceMatchRepository
 import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModel
 import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModelFactory
 import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel
@@ -60,8 +60,6 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchEnterActivity
 import com.briretix.android.gravity.message.match.voice.VoiceMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchTopicActivity
-import com.briretix.android.gravity.metaverse.star.StarDetailActivity
-import com.briretix.android.gravity.metaverse.star.StarIntroActivity
 import com.briretix.android.gravity.metaverse.star.StarListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomEnterActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
@@ -454,18 +452,18 @@ class DiscoverFragment @JvmOverloads constructor(
                     // removeObserver only detaches an observer if it is the same instance that was
                     // added. That is why the instance kept on VoiceMatchWindowHelper is reused
                     // rather than a new lambda being passed.
-                    if (EasyFloat.Companion.appFloatIsShow("VoiceMatchFloatButton")) {
-                        EasyFloat.Companion.dismissAppFloat("VoiceMatchFloatButton")
+                    if (EasyFloat.appFloatIsShow("VoiceMatchFloatButton")) {
+                        EasyFloat.dismissAppFloat("VoiceMatchFloatButton")
                         val matchState = App.instance.getViewModelProvider(VoiceMatchViewModelFactory(VoiceMatchRepository()))
                             .get(VoiceMatchViewModel::class.java).matchState
-                        if (VoiceMatchWindowHelper.matchStateObserver == null) {
-                            VoiceMatchWindowHelper.matchStateObserver = Observer {
-                                VoiceMatchWindowHelper.Companion.onMatchStateChanged(it)
+                        if (VoiceMatchWindowHelper.searchStateObserver == null) {
+                            VoiceMatchWindowHelper.searchStateObserver = Observer {
+                                VoiceMatchWindowHelper.onSearchStateChanged(it)
                             }
                         }
-                        matchState.removeObserver(VoiceMatchWindowHelper.matchStateObserver!!)
+                        matchState.removeObserver(VoiceMatchWindowHelper.searchStateObserver!!)
                     }
-                    VoiceMatchWindowHelper.floatWindow = null
+                    VoiceMatchWindowHelper.floatButton = null
                 } catch (e: Exception) {
                 }
                 VoiceMatchCallingActivity.start(activity)
@@ -623,7 +621,7 @@ class DiscoverFragment @JvmOverloads constructor(
                         3 -> {
                             if (TextMatchManager.isMatching) {
                                 showToast(R.string.text_voice_match_conflict_tips)
-                            } else if (PlaybackConfig.isBlockedByRoom()) {
+                            } else if (PlaybackConfig.isInRoom()) {
                                 showToast(R.string.voice_room_when_try_topic_match)
                             } else {
                                 EventTracker.track("voiceMatchClicked")
@@ -668,10 +666,16 @@ class DiscoverFragment @JvmOverloads constructor(
                             false
                         ) else CommonUtils.getBoolean("metaverse_star_intro_shown_" + orNull.starId, false)
                     ) {
-                        StarDetailActivity.Companion.start(context, orNull.starId, "discover", routePath)
+                        // metaverse/star/StarDetailActivity by class name until it compiles (stopgap):
+                        // StarDetailActivity.Companion.start(context, orNull.starId, "discover", routePath)
+                        context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.metaverse.star.StarDetailActivity")
+                            .putExtra("star_id", orNull.starId).putExtra("extra_from", "discover").putExtra("fromRoutePath", routePath))
                         return
                     } else {
-                        StarIntroActivity.start(context, orNull, fromRoutePath = routePath)
+                        // metaverse/star/StarIntroActivity by class name until it compiles (stopgap):
+                        // StarIntroActivity.start(context, orNull, fromRoutePath = routePath)
+                        context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.metaverse.star.StarIntroActivity")
+                            .putExtra("star", orNull).putExtra("next", true).putExtra("fromRoutePath", routePath))
                         return
                     }
                 }
