@@ -60,6 +60,7 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchEnterActivity
 import com.briretix.android.gravity.message.match.voice.VoiceMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchTopicActivity
+import com.briretix.android.gravity.metaverse.star.StarIntroActivity
 import com.briretix.android.gravity.metaverse.star.StarListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomEnterActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
@@ -672,10 +673,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             .putExtra("star_id", orNull.starId).putExtra("extra_from", "discover").putExtra("fromRoutePath", routePath))
                         return
                     } else {
-                        // metaverse/star/StarIntroActivity by class name until it compiles (stopgap):
-                        // StarIntroActivity.start(context, orNull, fromRoutePath = routePath)
-                        context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.metaverse.star.StarIntroActivity")
-                            .putExtra("star", orNull).putExtra("next", true).putExtra("fromRoutePath", routePath))
+                        StarIntroActivity.start(context, orNull, fromRoutePath = routePath)
                         return
                     }
                 }

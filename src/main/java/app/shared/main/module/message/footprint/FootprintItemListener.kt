@@ -2,7 +2,7 @@ package app.shared.main.module.message.footprint
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import android.content.Intent
+import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.message.msgbox.data.Footprint
 import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 
@@ -16,12 +16,7 @@ private fun Fragment.openVip() {
 /** A row opens the user's profile, or the VIP page while the visitors are hidden. */
 class FootprintItemListener(private val view: View, private val fragment: Fragment) {
     fun onItemClick(item: Footprint, hidden: Boolean) {
-        // center/view/profile/CenterActivity by class name until it compiles (stopgap):
-        // CenterActivity.launch(view.context, item.user.userId, from = "footprint")
-        if (hidden) fragment.openVip() else view.context.startActivity(
-            Intent().setClassName(view.context, "com.briretix.android.gravity.center.view.profile.CenterActivity")
-                .putExtra("user_id", item.user.userId).putExtra("key_from", "footprint")
-        )
+        if (hidden) fragment.openVip() else CenterActivity.launch(view.context, item.user.userId, from = "footprint")
     }
 }
 
