@@ -2,6 +2,7 @@ package com.jalvirio.aichat
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,6 +14,7 @@ import android.widget.EditText
 import app.client.core.base.network.NetworkManager
 import backend.AccountEndpoints
 import backend.Backend
+import com.briretix.android.gravity.register.person.PersonInfoActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,7 @@ class StartProgram {
             idle()
             bindingView(a, "btnNext")?.performClick()
         },
+        "PersonInfoActivity" to { a -> tap(a, "imgMale"); bindingView(a, "btnNext")?.performClick() },
     )
 
     @Test
@@ -56,7 +59,19 @@ class StartProgram {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         val app = RuntimeEnvironment.getApplication()
         println("App: ${app.javaClass.name}, backend stand-in at ${NetworkManager.baseUrl()}")
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        follow(app, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        println("Activities reached: ${reached.joinToString(" -> ")}")
+        println("The register path into the native main screen:")
+        nativeMainScreen(follow(app, Intent(app, PersonInfoActivity::class.java)))
+    }
+
+    /**
+     * Launches [first] the way Android does and follows the activities it starts, doing the user's
+     * part where a screen waits for input; a PNG of each. Answers the last activity reached.
+     */
+    private fun follow(app: Application, first: Intent?): Activity? {
+        var intent = first
+        var last: Activity? = null
         while (intent != null && reached.size < MAX_SCREENS) {
             val name = intent!!.component!!.className
             @Suppress("UNCHECKED_CAST")
@@ -67,6 +82,7 @@ class StartProgram {
             }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             idle()
+            last = activity
             reached += cls.simpleName
             val png = File(out, "%02d-%s.png".format(reached.size, cls.simpleName))
             screenshot(activity.window.decorView, png)
@@ -77,24 +93,22 @@ class StartProgram {
                 waitFor { next(app)?.also { intent = it } != null }
             }
         }
-        println("Activities reached: ${reached.joinToString(" -> ")}")
-        nativeMainScreen()
+        return last
     }
 
     /**
-     * The native main screen (gravity.MainActivity), which the register flow, InterestTagsEdit and
-     * StarGuide open: a PNG of each of its five tabs, tapped as a user would.
+     * The native main screen (gravity.MainActivity) that the register path opened: a PNG of each
+     * of its five tabs, tapped as a user would.
      */
-    private fun nativeMainScreen() {
-        val main = Robolectric.buildActivity(com.briretix.android.gravity.MainActivity::class.java).setup().get()
-        idle()
-        for (tab in listOf("tab_feed", "tab_planet", "tabVoiceRoom", "tab_message", "tab_center")) {
+    private fun nativeMainScreen(main: Activity?) {
+        if (main !is com.briretix.android.gravity.MainActivity) return println("  the native main screen was not reached")
+        for ((i, tab) in listOf("tab_feed", "tab_planet", "tabVoiceRoom", "tab_message", "tab_center").withIndex()) {
             val failure = runCatching {
                 tap(main, tab)
                 repeat(50) { idle(); Thread.sleep(20) } // the tab's first page loads from the backend stand-in
             }.exceptionOrNull()
             if (failure != null) println("     $tab fails: $failure")
-            val png = File(out, "%02d-MainActivity-%s.png".format(reached.size + 1, tab))
+            val png = File(out, "%02d-MainActivity-%s.png".format(reached.size + 1 + i, tab))
             screenshot(main.window.decorView, png)
             println("     ${main.javaClass.name} $tab -> $png")
         }
@@ -105,7 +119,7 @@ class StartProgram {
     private var pending: Intent? = null
 
     /** The next activity started, if any (each is handed out once). */
-    private fun next(app: android.app.Application): Intent? =
+    private fun next(app: Application): Intent? =
         (pending ?: shadowOf(app).nextStartedActivity).also { pending = null }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -2,9 +2,13 @@ package com.briretix.android.base.helper
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /** Time texts of banners, backgrounds and badges. */
 object BannerTimeHelper {
     /** [millis] written with [format]. */
     fun formatTime(format: SimpleDateFormat, millis: Long): String = format.format(Date(millis))
+
+    /** The day of [millis] as yyyyMMdd digits (register: is this the first day since install?). */
+    fun formatDay(millis: Long): String = formatTime(SimpleDateFormat("yyyyMMdd", Locale.US), millis)
 }

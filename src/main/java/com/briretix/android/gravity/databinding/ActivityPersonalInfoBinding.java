@@ -21,7 +21,7 @@ import gravity.logic.app.data.register.viewmodel.PersonSexViewModel;
  * supplies setVm and the binding logic.
  */
 public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
-    public final Button nextButton;
+    public final Button btnNext;
     public final View center;
     public final AppCompatImageView imgFemale;
     public final View femaleIndicator;
@@ -40,7 +40,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
 
     public ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button nextButton2, View center2, AppCompatImageView imgFemale2, View femaleIndicator2, TextView imgGravity2, AppCompatImageView imgMale2, View maleIndicator2, CommonToolbar toolbar2, TextView phoneTitle2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nextButton = nextButton2;
+        this.btnNext = nextButton2;
         this.center = center2;
         this.imgFemale = imgFemale2;
         this.femaleIndicator = femaleIndicator2;

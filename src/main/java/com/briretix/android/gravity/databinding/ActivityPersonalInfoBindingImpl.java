@@ -48,7 +48,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         super(bindingComponent, root, 1, (Button) bindings[3], (View) bindings[8], (AppCompatImageView) bindings[7], (View) bindings[1], (TextView) bindings[5], (AppCompatImageView) bindings[9], (View) bindings[2], (CommonToolbar) bindings[4], (TextView) bindings[6]);
         // All bits set until invalidateAll replaces them with 4.
         this.dirtyFlags = -1;
-        this.nextButton.setTag(null);
+        this.btnNext.setTag(null);
         this.femaleIndicator.setTag(null);
         this.maleIndicator.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -163,8 +163,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             femaleVisibility = 0;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            nextButton.setClickable(sexChosen);
-            nextButton.setSelected(sexChosen);
+            btnNext.setClickable(sexChosen);
+            btnNext.setSelected(sexChosen);
             femaleIndicator.setVisibility(femaleVisibility);
             maleIndicator.setVisibility(maleVisibility);
         }

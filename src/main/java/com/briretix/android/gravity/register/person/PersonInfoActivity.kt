@@ -11,11 +11,11 @@ import com.briretix.android.gravity.databinding.ActivityPersonalInfoBinding
 import com.briretix.android.gravity.register.bean.RegisterPerson
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
-import ext.view.setOnSingleClickListener
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.preference.PreferenceManager
 import app.common.util.support.CommonUtils
 import app.client.core.base.network.NetworkManager
-import common.core.app.base.analytics.EventLogger
+import com.briretix.android.base.analytics.EventTracker as EventLogger
 import com.briretix.android.base.analytics.FirebaseHolder
 import com.briretix.android.base.helper.BannerTimeHelper
 import common.core.app.data.register.request.RegisterRequest

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 
-import e.d0.j_2
+import com.briretix.android.ext.dpToPx
 
 class SignInArcView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private var curveHeight: Int
@@ -19,7 +19,7 @@ class SignInArcView(context: Context, attrs: AttributeSet) : View(context, attrs
         arcPaint.style = Paint.Style.FILL
         arcPaint.color = Color.BLACK
         arcPaint.flags = Paint.ANTI_ALIAS_FLAG
-        curveHeight = j_2.l0(27)
+        curveHeight = dpToPx(27f)
     }
 
 
