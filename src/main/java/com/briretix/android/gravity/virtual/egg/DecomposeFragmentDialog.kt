@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 class DecomposeFragmentDialog(
     private val item:EggMachineItem,
-    private val callback: () -> Unit
+    val callback: () -> Unit
 ): DialogFragment() {
 
 
@@ -45,8 +45,8 @@ class DecomposeFragmentDialog(
 
         binding!!.let {
 
-            it.btnLeft.setThrottleClick(listener = LeftButtonClickListener(this))
-            it.btnRight.setThrottleClick(listener = RightButtonClickListener(this))
+            it.btnLeft.setThrottleClick(action = LeftButtonClickListener(this))
+            it.btnRight.setThrottleClick(action = RightButtonClickListener(this))
         }
 
         return binding!!.root
@@ -82,7 +82,7 @@ class DecomposeFragmentDialog(
                 EventTracker.track("disassembly3DGoodsAlert",param)
 
             }catch (e:Throwable){
-                e.logError()
+                logError(e)
             }
         }
     }

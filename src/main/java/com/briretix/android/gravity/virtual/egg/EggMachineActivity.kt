@@ -47,7 +47,7 @@ class EggMachineActivity : BaseFragmentActivity() {
             // No item animations run on the full list reloads done by the observer below.
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@EggMachineActivity)
-            addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply { setSpacing(16) })
+            addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply { size = 16 })
             listAdapter = EggMachineAdapter(EggMachineDiffCallback.DIFF)
             binding.rv.adapter = listAdapter
             binding.errorPage.setOnRetryListener(EggMachineRetryListener(this@EggMachineActivity))

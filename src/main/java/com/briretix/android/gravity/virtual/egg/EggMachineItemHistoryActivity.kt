@@ -47,7 +47,7 @@ class EggMachineItemHistoryActivity : BaseFragmentActivity() {
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@EggMachineItemHistoryActivity)
             // Hairline divider of 0.5dp between history rows.
-            addItemDecoration(DividerDecoration(R.drawable.divider_08_00).apply { size = 0.5.dp() })
+            addItemDecoration(DividerDecoration(R.drawable.divider_08_00).apply { size = 1 })
             listAdapter = EggMachineItemHistoryAdapter(ItemHistoryClickListener(this@EggMachineItemHistoryActivity))
             binding.rv.adapter = listAdapter
             binding.errorPage.setOnRetryListener(ItemHistoryRetryListener(this@EggMachineItemHistoryActivity))
@@ -63,7 +63,7 @@ class EggMachineItemHistoryActivity : BaseFragmentActivity() {
                 viewModel.viewModelScope.launch(block = EggItemHistoryLoadMoreTask(viewModel))
             }
         }
-        binding.btnExchangeChip.setThrottleClick(listener = ExchangeChipClickListener(this))
+        binding.btnExchangeChip.setThrottleClick(action = ExchangeChipClickListener(this))
         viewModel.historyList.observe(this){
             listAdapter.items.clear()
             listAdapter.items.addAll(it.toList())
@@ -107,7 +107,7 @@ class EggMachineItemHistoryActivity : BaseFragmentActivity() {
         // The user info refresh event is posted at most once per destroy, and only when the view
         // model set the flag, instead of after each change.
         if (viewModel.needRefreshUserInfo){
-            RefreshUnityUserInfoEvent.post()
+            RefreshUnityUserInfoEvent.postRefreshEvent()
         }
         // The event is posted before super.onDestroy().
         super.onDestroy()

@@ -1,0 +1,126 @@
+package backend;
+
+/*
+ * Part of the backend stand-in (see Backend): the avatar ("virtual") area. Egg machines: the
+ * machines and their prize pools, a draw gives one prize from the machine's pool, the prizes a user
+ * holds are listed page by page, and a prize decomposed turns into shards (count x shards price).
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class VirtualEndpoints {
+    static final int PAGE_SIZE = 20;
+    static final int ERR_NOT_ENOUGH = 60001;
+
+    /** A prize: id, image, level, shards price. */
+    static final class Prize {
+        final long id;
+        final String image;
+        final String level;
+        final int shardsPrice;
+
+        Prize(long id, String image, String level, int shardsPrice) {
+            this.id = id;
+            this.image = image;
+            this.level = level;
+            this.shardsPrice = shardsPrice;
+        }
+
+        JsonObject json(int count) {
+            JsonObject o = new JsonObject();
+            o.addProperty("prize_id", id);
+            o.addProperty("prize_img", image);
+            o.addProperty("level", level);
+            o.addProperty("shards_price", shardsPrice);
+            o.addProperty("count", count);
+            return o;
+        }
+    }
+
+    /** The egg machines: id -> prize pool; the banner is "egg/<id>.png". */
+    public static final Map<Integer, List<Prize>> MACHINES = new ConcurrentHashMap<>(Map.of(
+        1, List.of(new Prize(101, "egg/101.png", "R", 5), new Prize(102, "egg/102.png", "SR", 20)),
+        2, List.of(new Prize(201, "egg/201.png", "R", 5), new Prize(202, "egg/202.png", "SSR", 50))));
+    /** The prizes each user holds, in the order first drawn: prize id -> count. */
+    public static final Map<String, Map<Long, Integer>> PRIZES = new ConcurrentHashMap<>();
+    public static final Map<String, Integer> SHARDS = new ConcurrentHashMap<>();
+    static final Random RANDOM = new Random();
+
+    static Prize prize(long id) {
+        for (List<Prize> pool : MACHINES.values()) for (Prize p : pool) if (p.id == id) return p;
+        return null;
+    }
+
+    static Map<Long, Integer> prizesOf(String uid) {
+        return PRIZES.computeIfAbsent(uid, k -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    static int intParam(Backend.Call call, String name) throws Backend.Failure {
+        try {
+            return Integer.parseInt(call.params.getOrDefault(name, ""));
+        } catch (NumberFormatException e) {
+            throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "bad " + name);
+        }
+    }
+
+    public static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/egg/list", call -> {
+            JsonArray list = new JsonArray();
+            MACHINES.keySet().stream().sorted().forEach(id -> {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", id);
+                m.addProperty("banner", "egg/" + id + ".png");
+                list.add(m);
+            });
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        handlers.put("gravity/egg/draw", call -> {
+            List<Prize> pool = MACHINES.get(intParam(call, "id"));
+            if (pool == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such machine");
+            Prize p = pool.get(RANDOM.nextInt(pool.size()));
+            return p.json(prizesOf(call.uid()).merge(p.id, 1, Integer::sum));
+        });
+        handlers.put("gravity/egg/prizeList", call -> {
+            String uid = call.uid();
+            String last = call.params.getOrDefault("last_id", "");
+            int from = last.isEmpty() ? 0 : Integer.parseInt(last);
+            List<Map.Entry<Long, Integer>> held;
+            synchronized (prizesOf(uid)) {
+                held = new ArrayList<>(prizesOf(uid).entrySet());
+            }
+            JsonArray list = new JsonArray();
+            int to = Math.min(held.size(), from + PAGE_SIZE);
+            for (int i = from; i < to; i++) list.add(prize(held.get(i).getKey()).json(held.get(i).getValue()));
+            JsonObject data = new JsonObject();
+            data.addProperty("last_id", to < held.size() ? String.valueOf(to) : "");
+            data.addProperty("balance_shards", String.valueOf(SHARDS.getOrDefault(uid, 0)));
+            data.add("pirze_list", list);
+            return data;
+        });
+        handlers.put("gravity/egg/decompose", call -> {
+            String uid = call.uid();
+            long id = Long.parseLong(call.params.getOrDefault("prize_id", "0"));
+            int count = intParam(call, "count");
+            Prize p = prize(id);
+            Map<Long, Integer> held = prizesOf(uid);
+            synchronized (held) {
+                int have = held.getOrDefault(id, 0);
+                if (p == null || count <= 0 || count > have) throw new Backend.Failure(ERR_NOT_ENOUGH, "not enough prizes");
+                if (have == count) held.remove(id); else held.put(id, have - count);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("balance_shards", String.valueOf(SHARDS.merge(uid, count * p.shardsPrice, Integer::sum)));
+            return data;
+        });
+    }
+}
