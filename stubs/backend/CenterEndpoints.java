@@ -53,6 +53,11 @@ public final class CenterEndpoints {
         return r;
     }
 
+    /** VIP while a verified subscription runs (BillingEndpoints). */
+    static boolean isVip(String uid) {
+        return BillingEndpoints.VIP_UNTIL.getOrDefault(uid, 0L) > System.currentTimeMillis();
+    }
+
     static long fans(String uid) {
         return FOLLOWS.entrySet().stream().filter(e -> e.getValue().contains(uid)).count();
     }
@@ -80,12 +85,13 @@ public final class CenterEndpoints {
         ext.addProperty("relation_type", relation);
         ext.add("interest_tag", TAGS.getOrDefault(uid, new JsonArray()).deepCopy());
         JsonObject vip = new JsonObject();
-        vip.addProperty("is_vip", 0);
+        vip.addProperty("is_vip", isVip(uid) ? 1 : 0);
         ext.add("vip", vip);
         return ext;
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        registerHeads(handlers);
         // A user's extra info (ExtraInfoRequest); the caller's own without "user_id".
         handlers.put("gravity/user/extra", call -> {
             String uid = call.params.get("user_id");
@@ -208,6 +214,53 @@ public final class CenterEndpoints {
             JsonObject data = new JsonObject();
             data.add("list", list);
             return data;
+        });
+    }
+
+    /** The head pictures on offer: name, gender (1 male, 2 female), VIP only (1). */
+    static final Object[][] HEADS = {{"head_m1", 1, 0}, {"head_m2", 1, 0}, {"head_m3", 1, 1}, {"head_f1", 2, 0}, {"head_f2", 2, 0}, {"head_f3", 2, 1}};
+    /** The background colours on offer. */
+    static final String[] HEAD_COLORS = {"#FFB74D", "#81C784", "#64B5F6", "#E57373"};
+
+    static String headUrl(String name) {
+        return "https://cdn.example.invalid/head/" + name + ".png";
+    }
+
+    static void registerHeads(Map<String, Backend.Handler> handlers) {
+        // The head pictures for a gender and the caller's current choice (HeadLoadTask).
+        handlers.put("gravity/user/headImages", call -> {
+            JsonObject user = Backend.STATE.users.get(call.uid());
+            String gender = call.params.getOrDefault("gender", "1");
+            JsonArray images = new JsonArray();
+            for (Object[] h : HEADS) {
+                if (!gender.equals(String.valueOf(h[1]))) continue;
+                JsonObject image = new JsonObject();
+                image.addProperty("default_name", (String) h[0]);
+                image.addProperty("image_url", headUrl((String) h[0]));
+                image.addProperty("portrait_image", (String) h[0]);
+                image.addProperty("is_vip", (Integer) h[2]);
+                images.add(image);
+            }
+            JsonObject data = new JsonObject();
+            data.add("images", images);
+            data.add("colors", new com.google.gson.Gson().toJsonTree(HEAD_COLORS));
+            data.addProperty("portrait_image", user.has("portrait_image") ? user.get("portrait_image").getAsString() : "");
+            data.addProperty("portrait_color", user.has("portrait_color") ? user.get("portrait_color").getAsString() : "");
+            return data;
+        });
+        // Sets the caller's portrait to a head picture on a colour; VIP pictures need VIP.
+        handlers.put("gravity/user/updatePortrait", call -> {
+            JsonObject user = Backend.STATE.users.get(call.uid());
+            String name = call.params.getOrDefault("portrait_image", "");
+            Object[] head = null;
+            for (Object[] h : HEADS) if (h[0].equals(name)) head = h;
+            if (head == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such head picture");
+            if ((Integer) head[2] == 1 && !isVip(call.uid()))
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "vip only");
+            user.addProperty("portrait_image", name);
+            user.addProperty("portrait_color", call.params.getOrDefault("portrait_color", ""));
+            user.addProperty("portrait", headUrl(name));
+            return Backend.STATE.profile(call.uid());
         });
     }
 

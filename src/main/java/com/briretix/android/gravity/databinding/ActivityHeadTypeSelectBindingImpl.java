@@ -122,7 +122,7 @@ public class ActivityHeadTypeSelectBindingImpl extends ActivityHeadTypeSelectBin
 
     @Override
     public void setVm(@Nullable UserViewModel2 Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // Flag 0x2 makes the next pass read vm.userInfo again and move the observer to the new
             // LiveData.
@@ -174,7 +174,7 @@ public class ActivityHeadTypeSelectBindingImpl extends ActivityHeadTypeSelectBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserViewModel2 vm = mVm;
+        UserViewModel2 vm = mViewModel;
 
         // 0x7 covers userInfo (0x1), vm (0x2) and initial (0x4); any of them forces all
         // userInfo-derived values to be recomputed.

@@ -15,6 +15,10 @@ import backend.FeedEndpoints
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.profile.CenterActivity
+import com.briretix.android.gravity.center.view.profile.ProfileActivity
+import com.briretix.android.gravity.center.view.head.HeadActivity
+import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
@@ -85,5 +89,30 @@ class CenterJobTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { CenterEndpoints.BLOCKS[uid]?.contains(other) == true }
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
+    }
+
+    @Test
+    fun editedProfileIsSavedAndTheEditorCloses() {
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        page.binding.emailInput.setText("Mio Sato")
+        page.binding.bioInput.setText("hello")
+        page.binding.btnSubmit.performClick()
+        waitFor { page.isFinishing }
+        assertEquals("Mio Sato", Backend.STATE.users[uid]!!.get("name").asString)
+        assertEquals("Mio Sato", App.getViewModel(UserViewModel2::class.java).userInfo.value!!.name)
+    }
+
+    @Test
+    fun headPictureChosenOnItsColourBecomesThePortrait() {
+        val select = Robolectric.buildActivity(HeadTypeSelectActivity::class.java).setup().get()
+        select.binding.clProtrait.performClick()
+        val head = Robolectric.buildActivity(HeadActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
+        val list = head.findViewById<RecyclerView>(R.id.rv_head)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        head.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        waitFor { head.isFinishing }
+        assertEquals("head_f2", Backend.STATE.users[uid]!!.get("portrait_image").asString)
     }
 }

@@ -31,7 +31,7 @@ import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
 import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
-import com.briretix.android.gravity.center.view.PendingProfileActivity as ProfileActivity
+import com.briretix.android.gravity.center.view.profile.ProfileActivity
 import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel

@@ -63,12 +63,6 @@ object PendingFeedbackActivity {
         startByName(context, "settings.FeedbackActivity") { putExtra("isFromRegisterFaq", isFromRegisterFaq) }
 }
 
-/** center/view/profile/ProfileActivity (P3): editing the signed-in user's profile. */
-object PendingProfileActivity {
-    fun start(context: Context?, from: String, fromRoutePath: String?) =
-        context?.let { startByName(it, "center.view.profile.ProfileActivity") { fromRoutePath?.let { putExtra("fromRoutePath", it) } } }
-}
-
 /** center/view/profile/RelationshipListActivity (P7): [type] 0 following, 1 followers, 2 friends. */
 object PendingRelationshipListActivity {
     fun start(context: Context, userId: String, type: Int, fromRoutePath: String?) =

@@ -37,18 +37,18 @@ class HeadActivity : BaseFragmentActivity() {
 
         binding.errorPage.setDayNightColor(true)
         binding.titleBar.setTitleBarListener(HeadTitleBarListener(this))
-        binding.btnSubmit.setSafeClick(listener = SubmitClickListener(this))
+        binding.btnSubmit.setSafeClick(action = SubmitClickListener(this))
 
         headPicAdapter = HeadPicAdapter(callback = PicItemCallback(this))
         headColorAdapter = HeadColorAdapter(callback = ColorItemCallback(this))
 
-        binding.colorRecyclerView.adapter = headColorAdapter
+        binding.rvColor.adapter = headColorAdapter
         // Draw listeners fire on every frame. The pending flag limits each scroll request to a
         // single run.
-        binding.colorRecyclerView.viewTreeObserver.addOnDrawListener { scrollHeadColorOnDraw() }
+        binding.rvColor.viewTreeObserver.addOnDrawListener { scrollHeadColorOnDraw() }
 
-        binding.headRecyclerView.adapter = headPicAdapter
-        binding.headRecyclerView.viewTreeObserver.addOnDrawListener { scrollHeadPicOnDraw() }
+        binding.rvHead.adapter = headPicAdapter
+        binding.rvHead.viewTreeObserver.addOnDrawListener { scrollHeadPicOnDraw() }
 
         viewModel.selectedPic.observe(this) {
             onSelectedPicChanged(it)
@@ -112,7 +112,7 @@ class HeadActivity : BaseFragmentActivity() {
             // scroll again.
             viewModel.scrollColorPending = false
             viewModel.colorPosition.value?.let {
-                binding.colorRecyclerView.scrollToPosition(it)
+                binding.rvColor.scrollToPosition(it)
                 headColorAdapter.selectedIndex = it
                 // Setting selectedIndex alone does not rebind visible rows. The full refresh
                 // redraws the highlight.
@@ -126,7 +126,7 @@ class HeadActivity : BaseFragmentActivity() {
         if (viewModel.scrollPicPending) {
             viewModel.scrollPicPending = false
             viewModel.picPosition.value?.let {
-                binding.headRecyclerView.scrollToPosition(it)
+                binding.rvHead.scrollToPosition(it)
                 headPicAdapter.updateSelection(selectedIndex = it)
             }
         }

@@ -57,10 +57,10 @@ class HeadTypeSelectActivity : BaseFragmentActivity() {
                 true
             )
         )
-        binding.clProtrait.setDebouncedClick(clickListener = ProtraitClickListener(this))
-        binding.clProtrait2d.setDebouncedClick(clickListener = Protrait2dClickListener(this))
-        binding.clProtrait3d.setDebouncedClick(clickListener = Protrait3dClickListener)
-        binding.tvPortraitFrame.setDebouncedClick(clickListener = PortraitFrameClickListener(this))
+        binding.clProtrait.setDebouncedClick(action = ProtraitClickListener(this))
+        binding.clProtrait2d.setDebouncedClick(action = Protrait2dClickListener(this))
+        binding.clProtrait3d.setDebouncedClick(action = Protrait3dClickListener)
+        binding.tvPortraitFrame.setDebouncedClick(action = PortraitFrameClickListener(this))
         userViewModel.portraitType.observe(this) { portraitType ->
             updatePortraitVisibility(portraitType)
         }
@@ -113,19 +113,19 @@ class HeadTypeSelectActivity : BaseFragmentActivity() {
      * the screen closes before it is dismissed.
      */
     fun showExpressionGuide() {
-        if (userViewModel.userInfo.value?.is3DPortrait != true) {
+        if (userViewModel.userInfo.value?.is3DPortrait() != true) {
             return
         }
         if (!getBoolean("expression_guide_shown", false)) {
             putBoolean("expression_guide_shown", true)
-            binding.imageView.visibility = View.VISIBLE
+            binding.ivExpressionGuide.visibility = View.VISIBLE
             binding.clExpressionGuide.visibility = View.VISIBLE
             // Tapping the guide hides both views together, and only while the image is still
             // showing.
             binding.clExpressionGuide.setDebouncedClick {
-                if (binding.imageView.visibility == View.VISIBLE) {
+                if (binding.ivExpressionGuide.visibility == View.VISIBLE) {
                     binding.clExpressionGuide.visibility = View.GONE
-                    binding.imageView.visibility = View.GONE
+                    binding.ivExpressionGuide.visibility = View.GONE
                 }
             }
         }
