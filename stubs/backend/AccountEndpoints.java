@@ -6,6 +6,7 @@ package backend;
  * lands in an outbox (the phone's or the mailbox's inbox), read with lastMessage.
  */
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -19,6 +20,8 @@ public final class AccountEndpoints {
     public static final int ERR_EMAIL_NOT_REGISTERED = 50014;
     /** A code is valid this long after it was sent. */
     public static final long CODE_TTL_MS = 10 * 60 * 1000L;
+    /** How many 3D figures each gender is offered. */
+    private static final int FIGURES_PER_GENDER = 3;
 
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Sent codes by "country:phone" or by e-mail ticket. */
@@ -85,6 +88,23 @@ public final class AccountEndpoints {
             if (p.containsKey("portrait_image")) user.addProperty("portrait", p.get("portrait_image"));
             if (p.containsKey("virtual_type")) user.addProperty("virtualTypeV2", parseInt(p.get("virtual_type")));
             return Backend.STATE.profile(uid);
+        });
+        // The 3D figures a new user may pick (Person3DChooseActivity), those of the given gender.
+        h.put("gravity/account/figures", call -> {
+            int gender = parseInt(call.params.get("gender"));
+            JsonArray list = new JsonArray();
+            for (int id = 1; id <= FIGURES_PER_GENDER; id++) {
+                String base = "https://cdn.example/virtual/figure/" + (gender == 2 ? "female" : "male") + "_" + id;
+                JsonObject figure = new JsonObject();
+                figure.addProperty("id", gender * 100 + id);
+                figure.addProperty("cartoon_url", base + ".mp4");
+                figure.addProperty("image_url", base + ".png");
+                figure.addProperty("preview_url", base + "_icon.png");
+                list.add(figure);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
         });
         h.put("gravity/account/emailVerify", call -> {
             registeredUid(call.params.get("email"));

@@ -21,9 +21,9 @@ import app.client.main.ui.person.avatar.choose.Person3DChooseViewModel;
  * and the concrete subclass does the binding.
  */
 public abstract class ActivityPerson3dChooseBinding extends ViewDataBinding {
-    public final Button btnConfirm;
+    public final Button btnNext;
     public final ErrorPage errorPage;
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
     public final TextView tvTitle;
     public Person3DChooseViewModel vm;
     public final ViewPager viewPager;
@@ -65,11 +65,11 @@ public abstract class ActivityPerson3dChooseBinding extends ViewDataBinding {
     /**
      * The views are passed by position, so the subclass must supply them in exactly this order.
      */
-    public ActivityPerson3dChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, ErrorPage errorPage, TabLayout tabs, TextView tvTitle, ViewPager viewPager) {
+    public ActivityPerson3dChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, ErrorPage errorPage, TabLayout tabLayout, TextView tvTitle, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnConfirm = btnConfirm;
+        this.btnNext = btnNext;
         this.errorPage = errorPage;
-        this.tabs = tabs;
+        this.tabLayout = tabLayout;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }

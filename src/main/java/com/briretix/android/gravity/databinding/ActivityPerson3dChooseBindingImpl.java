@@ -17,7 +17,7 @@ import com.briretix.android.widget.ErrorPage;
 import app.client.main.ui.person.avatar.choose.Person3DChooseViewModel;
 
 /**
- * The only binding step is marking btnConfirm selected on the first pass. vm is stored but never
+ * The only binding step is marking btnNext selected on the first pass. vm is stored but never
  * read while binding.
  */
 public class ActivityPerson3dChooseBindingImpl extends ActivityPerson3dChooseBinding {
@@ -36,7 +36,7 @@ public class ActivityPerson3dChooseBindingImpl extends ActivityPerson3dChooseBin
     }
 
     static {
-        // Slots 2 to 5 are found by id. Slot 0 is the root and slot 1 is btnConfirm, both found by
+        // Slots 2 to 5 are found by id. Slot 0 is the root and slot 1 is btnNext, both found by
         // binding tag.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
@@ -55,7 +55,7 @@ public class ActivityPerson3dChooseBindingImpl extends ActivityPerson3dChooseBin
         // false.
         super(bindingComponent, root, 0, (Button) bindings[1], (ErrorPage) bindings[5], (TabLayout) bindings[4], (TextView) bindings[2], (ViewPager) bindings[3]);
         this.dirtyFlags = -1;
-        this.btnConfirm.setTag(null);
+        this.btnNext.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -96,10 +96,10 @@ public class ActivityPerson3dChooseBindingImpl extends ActivityPerson3dChooseBin
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Example: after invalidateAll the flags are 2, so the first pass selects btnConfirm.
+        // Example: after invalidateAll the flags are 2, so the first pass selects btnNext.
         // Later passes with flags at 0 do nothing.
         if ((j & 2) != 0) {
-            this.btnConfirm.setSelected(true);
+            this.btnNext.setSelected(true);
         }
     }
 }

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvirio.aichat.R;
 
 /**
- * Base type for the item_tab_person_3d_choose layout. It holds the border image, the container and
+ * Base type for the item_tab_person_3d_choose layout. It holds the border image, the llRoot and
  * the two bound values.
  */
 public abstract class ItemTabPerson3dChooseBinding extends ViewDataBinding {
 
     public final ImageView borderView;
 
-    public final LinearLayout container;
+    public final LinearLayout llRoot;
 
     /**
      * Written only by the subclass setter and read back by getIconUrl.
@@ -33,11 +33,11 @@ public abstract class ItemTabPerson3dChooseBinding extends ViewDataBinding {
 
     public ItemTabPerson3dChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView borderView,
-        LinearLayout container
+        LinearLayout llRoot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.borderView = borderView;
-        this.container = container;
+        this.llRoot = llRoot;
     }
 
     public abstract void setIconUrl(@Nullable String iconUrl);

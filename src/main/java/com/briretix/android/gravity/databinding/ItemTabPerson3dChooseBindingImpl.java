@@ -25,7 +25,7 @@ public class ItemTabPerson3dChooseBindingImpl extends ItemTabPerson3dChooseBindi
 
     // 构造函数
     public ItemTabPerson3dChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two views are located by index: bindings[0] is the container (root) and bindings[1] is
+        // Two views are located by index: bindings[0] is the llRoot (root) and bindings[1] is
         // the border image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -40,7 +40,7 @@ public class ItemTabPerson3dChooseBindingImpl extends ItemTabPerson3dChooseBindi
         );
         /* 绑定xml中控件 */
         this.borderView.setTag(null);
-        this.container.setTag(null);
+        this.llRoot.setTag(null);
         setRootTag(root);
         /* 立即重绘，更新数据变量 */
         invalidateAll();

@@ -7,6 +7,7 @@ import backend.Backend
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.register.person.Person3DChooseActivity
 import com.briretix.android.gravity.register.person.PersonInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +55,18 @@ class StartRegisterTest {
         assertEquals(2, user.get("gender").asInt)
         assertTrue(user.get("portrait").asString.contains("female"))
         assertEquals(2, App.getViewModel(UserViewModel2::class.java).userInfo.value!!.gender)
+    }
+
+    @Test
+    fun figureStepRegistersThePickedFigure() {
+        App.getViewModel(UserViewModel2::class.java).userInfo.value = UserInfo(user_id = uid, gender = 2)
+        val screen = Robolectric.buildActivity(Person3DChooseActivity::class.java).setup().get()
+        waitFor { screen.binding.tabLayout.tabCount == 3 }
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding.btnNext.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("https://cdn.example/virtual/figure/female_2_icon.png", Backend.STATE.users.getValue(uid).get("portrait").asString)
+        assertTrue(shadowOf(screen).nextStartedActivity.component!!.className.endsWith("InterestTagsEditActivity"))
     }
 }

@@ -9,20 +9,15 @@ import androidx.lifecycle.viewModelScope
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.MainActivity
-import com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity
 import com.briretix.android.gravity.databinding.ActivityPerson3dChooseBinding
 import com.briretix.android.gravity.databinding.ItemTabPerson3dChooseBinding
 import com.briretix.android.gravity.register.data.Person3DImage
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.debounceClick
-import e.m.DataBindingUtil
+import com.briretix.android.ext.debounceClick
+import androidx.databinding.DataBindingUtil
 import app.common.util.support.CommonUtils
 import com.bumptech.glide.Glide
 import app.core.base.feature.user.model.UserViewModel2
-import g.l.a.d.v0.g.Person3DChoosePagerAdapter
-import g.l.a.d.v0.g.Person3DChooseTabListener
-import g.l.a.d.v0.g.Person3DNextClickListener
-import g.l.a.d.v0.g.Person3DRetryListener
 import app.client.main.ui.person.avatar.choose.Person3DChooseViewModel
 import app.main.core.module.common.i18n.I18nManager
 import kotlinx.coroutines.launch
@@ -123,7 +118,7 @@ class Person3DChooseActivity : BaseFragmentActivity() {
 
         binding.viewPager.setCurrentItem(0, true)
 
-        binding.btnNext.debounceClick(clickListener = Person3DNextClickListener(this))
+        binding.btnNext.debounceClick(action = Person3DNextClickListener(this))
     }
 
     private fun onRegisterSucceed(succeed: Boolean) {
@@ -133,7 +128,7 @@ class Person3DChooseActivity : BaseFragmentActivity() {
             // Any value other than "on" skips the interest tags and goes straight to the main
             // screen.
             if (i18nData == null || i18nData.interestTagShow == "on") {
-                val intent = Intent(this, InterestTagsEditActivity::class.java)
+                val intent = Intent().setClassName(this, INTEREST_TAGS_EDIT) // stopgap: Intent(this, InterestTagsEditActivity::class.java) once it compiles
                 intent.putParcelableArrayListExtra("tags", arrayListOf())
                 intent.putExtra("from_register", true)
                 startActivity(intent)
@@ -148,5 +143,9 @@ class Person3DChooseActivity : BaseFragmentActivity() {
             // Both routes close this screen, so Back does not return to the figure choice.
             finish()
         }
+    }
+
+    private companion object {
+        const val INTEREST_TAGS_EDIT = "com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity"
     }
 }

@@ -7,11 +7,9 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityPersonCustomIdBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.debounceClick
-import e.m.DataBindingUtil
+import com.briretix.android.ext.debounceClick
+import androidx.databinding.DataBindingUtil
 import com.briretix.android.base.analytics.EventTracker
-import g.l.a.d.v0.g.PersonCustomIdNextClickListener
-import g.l.a.d.v0.g.PersonCustomIdTextWatcher
 import org.json.JSONObject
 import java.util.regex.Pattern
 
@@ -42,7 +40,7 @@ class PersonCustomIdActivity : BaseFragmentActivity() {
         EventTracker.logEvent("login_id",params)
 
         binding.etCustomId.addTextChangedListener(PersonCustomIdTextWatcher(this))
-        binding.btnNext.debounceClick(clickListener = PersonCustomIdNextClickListener(this))
+        binding.btnNext.debounceClick(action = PersonCustomIdNextClickListener(this))
         // Next starts out neither clickable nor selected.
         binding.btnNext.isClickable = false
         binding.btnNext.isSelected = false
