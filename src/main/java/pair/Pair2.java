@@ -4,7 +4,7 @@ package pair;
  * Immutable pair compared by value. Neither element may be null: equals, hashCode and toString all
  * call methods on them.
  */
-public final class Pair2
+public final class Pair2<Value>
 {
     public final Value first;
     public final Value second;

@@ -6,12 +6,16 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import app.chat.bridge.FlutterImPlugin
 import asr.AsrPlugin
+import commonparams.CommonParamsPlugin
 import com.minenia.global.android.cache.db.ConfigContentProvider
 import com.minenia.global.android.cache.sp.PreferenceProvider
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMethodCodec
+import iris.plugin.IrisMethodChannelPlugin
 import launcher.UrlLauncherCodec
+import launcher.UrlLauncherPlugin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -45,8 +49,10 @@ class FlutterHostTest {
 
     @Test
     fun hostRegistersPluginsAndReportsLifecycle() {
-        assertTrue(activity.flutterEngine.plugins.has(UtsPlugin::class.java))
-        assertTrue(activity.flutterEngine.plugins.has(AsrPlugin::class.java))
+        for (plugin in listOf(UtsPlugin::class, AsrPlugin::class, IrisMethodChannelPlugin::class, UrlLauncherPlugin::class,
+                CommonParamsPlugin::class, FlutterImPlugin::class)) {
+            assertTrue(plugin.simpleName, activity.flutterEngine.plugins.has(plugin.java))
+        }
         val calls = ArrayList<String>()
         activity.flutterEngine.dartExecutor.dart.setMessageHandler("flutter_app_lifecycle") { message, _ ->
             calls += StandardMethodCodec.INSTANCE.decodeMethodCall(message).method
