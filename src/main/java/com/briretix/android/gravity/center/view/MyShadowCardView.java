@@ -9,9 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.R$styleable;
-
-import e.d0.j_2;
+import com.briretix.android.ext.ExtKt;
 
 public class MyShadowCardView extends FrameLayout {
     public int cardColor;
@@ -31,19 +29,19 @@ public class MyShadowCardView extends FrameLayout {
 
     public MyShadowCardView(Context context, AttributeSet attributeSet, int i2) {
         super(context, attributeSet, i2);
-        // The numeric indices are positions inside R$styleable.ShadowCardView. Reordering that
+        // The numeric indices are positions inside R.styleable.ShadowCardView. Reordering that
         // attribute set silently shifts which value each field reads.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.ShadowCardView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ShadowCardView);
         this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(1, 0);
         this.shadowColor = obtainStyledAttributes.getColor(3, getResources().getColor(R.color.shadow_color));
         this.cardColor = obtainStyledAttributes.getColor(0, getResources().getColor(R.color.card_color));
-        // Each padding falls back to j_2.l0(5) when unset. The offsets fall back to j_2.l0(0).
-        this.paddingTop = obtainStyledAttributes.getDimensionPixelSize(9, j_2.l0(5));
-        this.paddingLeft = obtainStyledAttributes.getDimensionPixelSize(4, j_2.l0(5));
-        this.paddingRight = obtainStyledAttributes.getDimensionPixelSize(8, j_2.l0(5));
-        this.paddingBottom = obtainStyledAttributes.getDimensionPixelSize(2, j_2.l0(5));
-        this.shadowDx = obtainStyledAttributes.getDimensionPixelSize(5, j_2.l0(0));
-        this.shadowDy = obtainStyledAttributes.getDimensionPixelSize(6, j_2.l0(0));
+        // Each padding falls back to ExtKt.dpToPx(5f) when unset. The offsets fall back to ExtKt.dpToPx(0f).
+        this.paddingTop = obtainStyledAttributes.getDimensionPixelSize(9, ExtKt.dpToPx(5f));
+        this.paddingLeft = obtainStyledAttributes.getDimensionPixelSize(4, ExtKt.dpToPx(5f));
+        this.paddingRight = obtainStyledAttributes.getDimensionPixelSize(8, ExtKt.dpToPx(5f));
+        this.paddingBottom = obtainStyledAttributes.getDimensionPixelSize(2, ExtKt.dpToPx(5f));
+        this.shadowDx = obtainStyledAttributes.getDimensionPixelSize(5, ExtKt.dpToPx(0f));
+        this.shadowDy = obtainStyledAttributes.getDimensionPixelSize(6, ExtKt.dpToPx(0f));
         // The radius is read as a plain integer, not a dimension, so it is not scaled by density.
         this.shadowRadius = obtainStyledAttributes.getInteger(7, 15);
         obtainStyledAttributes.recycle();

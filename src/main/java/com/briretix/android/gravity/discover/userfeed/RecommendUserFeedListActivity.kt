@@ -9,12 +9,12 @@ import com.briretix.android.gravity.databinding.ActivityUserFeedListBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import lib.core.common.util.async.task.TaskRunner
 import lib.core.common.util.helper.MainThreadHelper
-import app.main.core.base.identity.DeviceIdProvider
+import com.briretix.android.base.utils.DeviceIdProvider
 import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.infra.exposure.ExposureTracker
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
-import shared.gravity.core.feature.discover.userfeed.FeedRequestFactory
-import com.briretix.android.gravity.profile.utils.ProfileUtils
+import lib.app.core.feature.discover.userfeed.FeedDataSource
+import lib.app.core.feature.discover.userfeed.ProfileUtils
 import lib.app.core.feature.discover.userfeed.UserFeedAdapter
 import org.json.JSONObject
 import com.briretix.android.ui.LoadState
@@ -43,7 +43,7 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
             }
         }
 
-        viewModel = ProfileUtils("tag", sourceId, "gravity/star/recommendUsersV4", FeedRequestFactory())
+        viewModel = ProfileUtils("tag", sourceId, "gravity/star/recommendUsersV4", FeedDataSource())
         val adapter = UserFeedAdapter(viewModel)
         binding.userFeedList.adapter = adapter
 
@@ -77,7 +77,7 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
         }
         viewModel.feedList.observe(this) {
             (it?.list?.toList())?.let { it1 ->
-                adapter.submitList(it1)
+                adapter.diffHelper.submit(it1, null)
             }
             if (viewModel.shouldScrollToTop) {
                 // The 100 ms delay gives the adapter time to apply the submitted list before
@@ -89,24 +89,24 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
         }
         binding.refreshLayout.setOnRefreshListener {
             // Every pull-to-refresh uses a new user id and fetches on a background task.
-            viewModel.userId = DeviceIdProvider.createUserId()
-            TaskRunner.post { viewModel.fetchFeeds() }
+            viewModel.sessionId = DeviceIdProvider.createUserId()
+            TaskRunner.post({ viewModel.refreshData() })
         }
         viewModel.refresh()
 
         // 曝光
         ExposureTracker().attach(binding.userFeedList, object : ExposureTracker.Listener {
-            override fun onItemVisible(pager: Boolean, position: Int, visibleHeight: Int, offset: Int) {
+            override fun onExposed(pager: Boolean, position: Int, visibleHeight: Int, offset: Int) {
                 if (pager) {
                     viewModel.feedList.value?.let {
                         // The position may be stale after the list changes, so it is
                         // bounds-checked first.
-                        if (it.list.size > position) viewModel.trackItemExposure(110001, it.list[position].logUtsData)
+                        if (it.list.size > position) viewModel.reportExposure(110001, it.list[position].logUtsData)
                     }
                 }
             }
 
-            override fun onItemHidden(position: Int, pager: Boolean) {
+            override fun onHidden(position: Int, pager: Boolean) {
 
             }
         })
@@ -121,7 +121,7 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ProfileUtils.instance = null
+        ProfileUtils.cachedInstance = null
     }
 
     override fun onPause() {

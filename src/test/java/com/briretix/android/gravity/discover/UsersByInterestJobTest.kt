@@ -1,0 +1,64 @@
+package com.briretix.android.gravity.discover
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import backend.FeedEndpoints
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.discover.userfeed.UserFeedListActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.app.core.base.store.KeyValueStore
+
+/** M9: the users who share an interest are listed with their latest feed, and the interest can be added. */
+@RunWith(RobolectricTestRunner::class)
+class UsersByInterestJobTest {
+    private lateinit var me: String
+
+    private fun tags(vararg titles: String) = JsonArray().apply { titles.forEach { add(JsonObject().apply { addProperty("title", it) }) } }
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        me = Backend.STATE.tokens[token]!!
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        CenterEndpoints.TAGS[other] = tags("jazz")
+        FeedEndpoints.post(other, JsonObject().apply { addProperty("desc", "a jazz night") })
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun usersOfAnInterestListedAndInterestAdded() {
+        val intent = Intent(App.instance, UserFeedListActivity::class.java).putExtra("query_interest", "jazz")
+        val activity = Robolectric.buildActivity(UserFeedListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.user_feed_list)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        activity.findViewById<TextView>(R.id.tv_add_tag)!!.performClick()
+        waitFor { CenterEndpoints.TAGS[me]?.size() == 1 }
+        assertEquals("jazz", CenterEndpoints.TAGS[me]!![0].asJsonObject["title"].asString)
+    }
+}
