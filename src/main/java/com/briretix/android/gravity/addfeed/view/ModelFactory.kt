@@ -1,6 +1,6 @@
 package com.briretix.android.gravity.addfeed.view
 
-import app.core.android.data.feed.model.AddFeedModel
+import com.briretix.android.gravity.feed.add.AddFeedViewModel as AddFeedModel
 
 object ModelFactory : Function0<AddFeedModel> {
     /**

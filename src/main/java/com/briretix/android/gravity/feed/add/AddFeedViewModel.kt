@@ -63,7 +63,7 @@ class AddFeedViewModel : ViewModel() {
         @JvmField
         val Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = AddFeedViewModel() as T
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = com.briretix.android.gravity.addfeed.view.ModelFactory() as T
         }
 
         /** Warms what the page needs before it shows: nothing is kept ahead of the first post. */
