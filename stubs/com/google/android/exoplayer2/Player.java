@@ -8,6 +8,17 @@ public interface Player {
     int REPEAT_MODE_OFF = 0;
     int REPEAT_MODE_ONE = 1;
     int REPEAT_MODE_ALL = 2;
+    int STATE_IDLE = 1;
+    int STATE_READY = 3;
+
+    /** Told of a player's changes. */
+    interface EventListener {
+        default void onPlaybackStateChanged(int state) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+    }
 
     void setPlayWhenReady(boolean playWhenReady);
 

@@ -17,6 +17,8 @@ import com.briretix.android.gravity.addfeed.view.HashTagActivity
 import com.briretix.android.gravity.addfeed.view.SearchMusicFragment
 import com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity
 import com.briretix.android.gravity.addfeed.data.FeedViewScope
+import com.briretix.android.gravity.video.VideoEditActivity
+import lib.feature.main.media.edit.adapter.FrameAdapter
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
@@ -105,6 +107,21 @@ class AddFeedPickersJobTest {
         add.binding.btnAddFeedSubmit.performClick()
         waitFor { FeedEndpoints.FEEDS.any { it.get("desc").asString == "for friends" } }
         assertEquals(FeedViewScope.FRIEND, FeedEndpoints.FEEDS.last { it.get("desc").asString == "for friends" }.get("view_scope").asInt)
+    }
+
+    @Test
+    fun videoEditShowsTheFramesAndAnswersItsRequestCode() {
+        val video = java.io.File.createTempFile("clip", ".mp4")
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), VideoEditActivity::class.java)
+            .putExtra("path", video.path).putExtra("duration", 90_000L).putExtra("resultCode", 1000)
+        val edit = Robolectric.buildActivity(VideoEditActivity::class.java, intent).setup().get()
+        val frames = edit.binding.videoCut.frameListView.adapter as FrameAdapter
+        waitFor { frames.frames.all { it == video.path } }
+        assertEquals(31, frames.itemCount)
+        assertEquals(90_000L, edit.selectedEnd)
+        edit.binding.btnOk.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals(1000, shadowOf(edit).resultCode)
     }
 
     private fun waitFor(done: () -> Boolean) {
