@@ -45,7 +45,6 @@ import app.chat.android.core.message.detail.MessageDetailViewModel;
 
 import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel;
 
-import k.s.b.k_2;
 
 /**
  * Concrete binding. It maps layout views by index, tracks five observable registrations (ids 0 to
@@ -208,9 +207,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             // click on source 1 finishes the activity instead of closing Plato.
             boolean interacting = false;
             if (platoViewModel != null) {
-                LiveData liveData = platoViewModel.interacting;
+                LiveData liveData = messageDetailViewModel2.interacting;
                 if (liveData != null) {
-                    interacting = k_2.a(liveData.getValue(), Boolean.TRUE);
+                    interacting = Boolean.TRUE.equals(liveData.getValue());
                 }
             }
             if (interacting) {
@@ -250,7 +249,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
                 // Registering again on every model change drops the listener on the previous
                 // model's observable. A null model registers null and leaves nothing observed.
                 updateRegistration(0, observableBoolean);
-                boolean editTextNull = observableBoolean != null ? observableBoolean.f : false;
+                boolean editTextNull = observableBoolean != null ? observableBoolean.get() : false;
                 if (editTextNullFlags != 0) {
                     // These high bits only record which branch was taken. Nothing later in this
                     // method reads them.

@@ -25,7 +25,7 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat contentLayout;
 
-  public final LinearLayoutCompat rowLayout;
+  public final LinearLayoutCompat actionsLayout;
 
   public final ConstraintLayout rootLayout;
 
@@ -35,7 +35,7 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
 
   public final AppCompatImageView statusImage;
 
-  public final AppCompatImageView retryImage;
+  public final AppCompatImageView ivPlato;
 
   public final Space leftSpacer;
 
@@ -52,18 +52,18 @@ public abstract class ItemMsgDetailOtherTextBinding extends ViewDataBinding {
    */
   public ItemMsgDetailOtherTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat bubbleLayout, LinearLayoutCompat contentLayout,
-      LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, AppCompatTextView textContent,
-      AppCompatImageView avatarImage, AppCompatImageView statusImage, AppCompatImageView retryImage,
+      LinearLayoutCompat actionsLayout, ConstraintLayout rootLayout, AppCompatTextView textContent,
+      AppCompatImageView avatarImage, AppCompatImageView statusImage, AppCompatImageView ivPlato,
       Space leftSpacer, Space rightSpacer, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubbleLayout = bubbleLayout;
     this.contentLayout = contentLayout;
-    this.rowLayout = rowLayout;
+    this.actionsLayout = actionsLayout;
     this.rootLayout = rootLayout;
     this.textContent = textContent;
     this.avatarImage = avatarImage;
     this.statusImage = statusImage;
-    this.retryImage = retryImage;
+    this.ivPlato = ivPlato;
     this.leftSpacer = leftSpacer;
     this.rightSpacer = rightSpacer;
     this.timeText = timeText;

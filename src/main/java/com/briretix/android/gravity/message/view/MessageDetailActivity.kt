@@ -1,0 +1,89 @@
+package com.briretix.android.gravity.message.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.android.core.message.detail.MessageDetailViewModel
+import com.briretix.android.gravity.databinding.ActivityMessageDetailBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailMineTextBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailOtherTextBinding
+import com.briretix.android.gravity.message.MessageDetailItem
+import com.briretix.android.im.RcMsgUser
+import com.briretix.android.widget.BaseFragmentActivity
+import com.jalvirio.aichat.R
+import gravity.im.data.chat.ChatType
+
+/**
+ * The chat screen (M2), one to one or in a group: the conversation's messages from the IM client,
+ * and a text typed and sent goes to the user or group through it. ChatNavigator.startChat builds
+ * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType.
+ */
+class MessageDetailActivity : BaseFragmentActivity() {
+    lateinit var binding: ActivityMessageDetailBinding
+    lateinit var viewModel: MessageDetailViewModel
+    private val adapter = MessageAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val user = RcMsgUser(
+            intent.getStringExtra("targetId") ?: "",
+            intent.getStringExtra("name") ?: "",
+            intent.getStringExtra("portrait") ?: "",
+            intent.getStringExtra("portraitFrame") ?: "",
+            ChatType.valueOf(intent.getStringExtra("chatType") ?: ChatType.USER.name)
+        )
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail)
+        binding.lifecycleOwner = this
+        viewModel = MessageDetailViewModel(this, user)
+        binding.model = viewModel
+        binding.headIv.bindPortrait(user.portrait)
+        binding.friendRv.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.friendRv.adapter = adapter
+        binding.msgDetailEt.doAfterTextChanged { viewModel.setText(it?.toString().orEmpty()) }
+        viewModel.input.observe(this) { if (binding.msgDetailEt.text.toString() != it) binding.msgDetailEt.setText(it) }
+        viewModel.messages.observe(this) {
+            adapter.items = it
+            adapter.notifyDataSetChanged()
+            if (it.isNotEmpty()) binding.friendRv.scrollToPosition(it.size - 1)
+        }
+        viewModel.open()
+    }
+
+    override fun onDestroy() {
+        viewModel.close()
+        super.onDestroy()
+    }
+
+    /** The user or group of this chat. */
+    fun targetUserOf(): RcMsgUser = viewModel.user
+
+    /** Text messages, the user's own on one side and the others' on the other. */
+    private class MessageAdapter : RecyclerView.Adapter<MessageAdapter.Holder>() {
+        var items: List<MessageDetailItem> = emptyList()
+
+        class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = items.size
+
+        override fun getItemViewType(position: Int) = if (items[position].isMine) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val inflater = LayoutInflater.from(parent.context)
+            return Holder(if (viewType == 1) ItemMsgDetailMineTextBinding.inflate(inflater, parent, false)
+                else ItemMsgDetailOtherTextBinding.inflate(inflater, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            when (val binding = holder.binding) {
+                is ItemMsgDetailMineTextBinding -> binding.item = items[position]
+                is ItemMsgDetailOtherTextBinding -> binding.item = items[position]
+            }
+            holder.binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.briretix.android.gravity.im
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import app.types.RecipientType
+import backend.Backend
+import base.app.core.feature.im.ImManager
+import base.app.core.feature.message.ChatNavigator
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
+import com.briretix.android.gravity.message.view.MessageDetailActivity
+import com.briretix.android.im.CustomMsgContent
+import com.briretix.android.im.RcCloudInfo
+import com.briretix.android.im.RcMsgUser
+import com.google.gson.Gson
+import com.jalvirio.aichat.R
+import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
+import com.minenia.imc.impl.im.message.BDHiIMMessage
+import imclient.IMPlusClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** M2: the chat screen shows the other user's message, and a text sent there reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun rcId(uid: String) = RcCloudInfo.userRcId(uid).toString()
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun text(message: BDHiIMMessage) = CustomMsgContent((message as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray()).content
+
+    @Test
+    fun chatShowsAndSendsMessages() {
+        val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
+        idle()
+        ImManager.login()
+        idle()
+        val received = ArrayList<BDHiIMMessage>()
+        val rensPhone = IMPlusClient().also { it.login(rcId(ren), Backend.STATE.signIn(ren), "en", "en", "US") }
+        rensPhone.setMessageListener { received += it }
+        rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
+            addMessageContent("0", messagecontent.TextMessageContent().apply { text = CustomMsgContent().apply { content = "hi Mio"; user = Gson().toJson(RcMsgUser(rcId(ren), "Ren")) }.toString() })
+        }, null)
+        idle()
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ChatNavigator.startChat(host, RcMsgUser(rcId(ren), "Ren"))
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("hi Mio", chat.viewModel.messages.value!!.single().msg)
+
+        val input = chat.findViewById<EditText>(R.id.msg_detail_et)!!
+        input.setText("hello Ren")
+        (chat.binding as ActivityMessageDetailBindingImpl).mboundView11.performClick()
+        waitFor { list.adapter?.itemCount == 2 && received.isNotEmpty() }
+        assertEquals("hello Ren", text(received.single()))
+        assertTrue(chat.viewModel.messages.value!!.last().isMine)
+        assertEquals("", input.text.toString())
+    }
+}
