@@ -4,6 +4,7 @@ package backend;
  * Part of the backend stand-in (see Backend): the avatar ("virtual") area. Egg machines: the
  * machines and their prize pools, a draw gives one prize from the machine's pool, the prizes a user
  * holds are listed page by page, and a prize decomposed turns into shards (count x shards price).
+ * The square's share task: shares are counted; after SHARES_FOR_REWARD the reward can be received once.
  */
 
 import com.google.gson.JsonArray;
@@ -53,6 +54,21 @@ public final class VirtualEndpoints {
     public static final Map<String, Map<Long, Integer>> PRIZES = new ConcurrentHashMap<>();
     public static final Map<String, Integer> SHARDS = new ConcurrentHashMap<>();
     static final Random RANDOM = new Random();
+    static final int SHARES_FOR_REWARD = 3;
+    public static final Map<String, Integer> SHARES = new ConcurrentHashMap<>();
+    public static final Map<String, Boolean> REWARDED = new ConcurrentHashMap<>();
+
+    /** The share task of [uid]: count, reward state (0 not done, 1 to receive, 2 received), popup status, red dot. */
+    static JsonObject propStatus(String uid) {
+        int shares = SHARES.getOrDefault(uid, 0);
+        int state = REWARDED.containsKey(uid) ? 2 : shares >= SHARES_FOR_REWARD ? 1 : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("share_count", shares);
+        o.addProperty("reward_state", state);
+        o.addProperty("pop_status", state);
+        o.addProperty("red_dot", state == 1 ? 1 : 0);
+        return o;
+    }
 
     static Prize prize(long id) {
         for (List<Prize> pool : MACHINES.values()) for (Prize p : pool) if (p.id == id) return p;
@@ -72,6 +88,17 @@ public final class VirtualEndpoints {
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/square/rewardStatus", call -> propStatus(call.uid()));
+        handlers.put("gravity/square/share", call -> {
+            SHARES.merge(call.uid(), 1, Integer::sum);
+            return propStatus(call.uid());
+        });
+        handlers.put("gravity/square/receiveRewards", call -> {
+            String uid = call.uid();
+            if (propStatus(uid).get("reward_state").getAsInt() != 1) throw new Backend.Failure(ERR_NOT_ENOUGH, "task not finished");
+            REWARDED.put(uid, true);
+            return propStatus(uid);
+        });
         handlers.put("gravity/egg/list", call -> {
             JsonArray list = new JsonArray();
             MACHINES.keySet().stream().sorted().forEach(id -> {

@@ -27,6 +27,11 @@ public abstract class ActivitySquareBulletinBoardBinding extends ViewDataBinding
 
   public final CommonTitleBar titleBar;
 
+  /** The invite-friend entry (its setting row's container) and the guide entry, under the screen's names. */
+  public final ConstraintLayout btnInviteFriend;
+
+  public final ConstraintLayout btnGuide;
+
   /**
    * The implementation passes contentLayout from slot 2 and bodyLayout from slot 1.
    */
@@ -38,6 +43,8 @@ public abstract class ActivitySquareBulletinBoardBinding extends ViewDataBinding
     this.bodyLayout = bodyLayout;
     this.inviteFriendLayout = inviteFriendLayout;
     this.titleBar = titleBar;
+    this.btnInviteFriend = bodyLayout;
+    this.btnGuide = contentLayout;
   }
 
   @NonNull

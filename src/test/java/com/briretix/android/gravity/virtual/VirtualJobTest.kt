@@ -13,6 +13,8 @@ import backend.VirtualEndpoints
 import com.briretix.android.gravity.virtual.egg.DecomposeFragmentDialog
 import com.briretix.android.gravity.virtual.egg.EggMachineActivity
 import com.briretix.android.gravity.virtual.egg.EggMachineItemHistoryActivity
+import com.briretix.android.gravity.virtual.square.SquareBulletinBoardActivity
+import com.briretix.android.gravity.virtual.square.SquareShareRewardsActivity
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +74,27 @@ class VirtualJobTest {
         waitFor { prizes.adapter?.itemCount == 0 }
         assertEquals(price, VirtualEndpoints.SHARDS[me])
         assertEquals(price.toString(), history.findViewById<TextView>(R.id.tvShardNum)!!.text.toString())
+    }
+
+    /** F8 (bulletin, rewards): three shares from the rewards page finish the task; its reward is received once. */
+    @Test
+    fun squareShareRewards() {
+        val board = Robolectric.buildActivity(SquareBulletinBoardActivity::class.java).setup().get()
+        board.findViewById<View>(R.id.clInviteFriend)!!.findViewById<View>(R.id.vRedDot)!!.let { assertEquals(View.GONE, it.visibility) }
+        (board.findViewById<View>(R.id.clInviteFriend) as android.view.ViewGroup).getChildAt(0).performClick()
+        val controller = Robolectric.buildActivity(SquareShareRewardsActivity::class.java, shadowOf(board).nextStartedActivity).setup()
+        val rewards = controller.get()
+        val targets = rewards.findViewById<RecyclerView>(R.id.rvShare)!!
+        waitFor { (targets.adapter?.itemCount ?: 0) > 0 }
+        repeat(3) {
+            rowsOf(targets)[0].performClick()
+            waitFor { VirtualEndpoints.SHARES[me] == it + 1 }
+        }
+        controller.pause().resume()
+        val receive = rewards.findViewById<TextView>(R.id.tvReceiveRewards)!!
+        waitFor { receive.text == rewards.getString(R.string.share_virtual_3d_rewards_not_received) }
+        rewards.findViewById<View>(R.id.llReceiveRewards)!!.performClick()
+        waitFor { receive.text == rewards.getString(R.string.share_virtual_3d_rewards_has_received) }
+        assertEquals(true, VirtualEndpoints.REWARDED[me])
     }
 }

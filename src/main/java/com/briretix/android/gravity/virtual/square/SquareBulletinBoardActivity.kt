@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySquareBulletinBoardBinding
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.module.app.export.IAppService
@@ -65,8 +65,8 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putBoolean("square_share_rewards_has_click", true)
             } else {
-                PreferenceManager.getInstance().getStore()
-                    .putBoolean("square_share_rewards_has_click", true)
+                PreferenceManager.getInstance().getStore().edit()
+                    .putBoolean("square_share_rewards_has_click", true).apply()
             }
             startActivity(
                 Intent(
@@ -76,7 +76,7 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
             )
         })
         binding.btnGuide.setOnSingleClickListener(action = {
-            WebViewActivity.start(
+            WebViewActivity.open(
                 this@SquareBulletinBoardActivity,
                 null,
                 "https://api.app.example/static/web/3d-square-course.html#/v5_7"
@@ -86,8 +86,8 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
         // Sets the initial state before the observer fires; a null value hides the dot.
         updateRedDot()
         // Closes when any sender posts ClosePageEvent with this page name.
-        ClosePageEvent.observe(this) {
-            if (it.pageName == "page_3d_square_bulletin_board") {
+        ClosePageEvent.observeClosePage(this) {
+            if (it?.pageName == "page_3d_square_bulletin_board") {
                 finish()
             }
         }
@@ -95,11 +95,11 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
             val status: Int = it
             // the stored pop status is scoped to the current user
             val key =
-                "${ServiceLocator.getInstance().getService(IAppService::class.java).userId}_square_pop_status"
+                "${ServiceLocator.getInstance().getService(IAppService::class.java).getUid()}_square_pop_status"
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putInt(key, status)
             } else {
-                PreferenceManager.getInstance().getStore().putInt(key, status)
+                PreferenceManager.getInstance().getStore().edit().putInt(key, status).apply()
             }
             // Called only after the value has been written to the store.
             shareRewardsViewModel.onPopStatusSaved()
@@ -119,7 +119,7 @@ class SquareBulletinBoardActivity : BaseFragmentActivity() {
     }
 
     private fun updateRedDot() {
-        val dot = binding.inviteFriendLayout.findViewById<View>(R.id.vRedDot)
+        val dot = binding.inviteFriendLayout.findViewById<View>(R.id.vRedDot)!!
         // Visible only when the value is exactly 1; null or any other value hides the dot.
         dot.visibility = if (shareRewardsViewModel.redDot.value == 1) View.VISIBLE else View.GONE
     }

@@ -18,23 +18,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jalvirio.aichat.BuildConfig
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivitySquareShareRewardsBinding
 import com.briretix.android.gravity.virtual.square.data.PropStatus
 import com.briretix.android.widget.BaseFragmentActivity
-import g.a.c.a.a_2
 import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
-import g.l.a.d.f1.t0.BreathAnimationHolder
-import g.l.a.d.f1.t0.BreathInterpolator
-import g.l.a.d.f1.t0.ReceiveRewardsClickHandler
-import g.l.a.d.f1.t0.RewardItemClickListener
-import g.l.a.d.f1.t0.TitleBarListener3
+import core.client.app.feature.virtual.square.BreathAnimationHolder
+import core.client.app.feature.virtual.square.BreathInterpolator
+import core.client.app.feature.virtual.square.ReceiveRewardsClickHandler
+import core.client.app.feature.virtual.square.RewardItemClickListener
+import core.client.app.feature.virtual.square.TitleBarListener3
 import com.app.core.feature.square.contact.viewmodel.ContactShareViewModel
-import g.l.a.d.f1.t0.e2.LoadRewardsStatusBlock
+import core.client.app.feature.virtual.square.viewmodel.LoadRewardsStatusBlock
+import app.common.util.support.CommonUtils
 import core.client.app.feature.virtual.square.viewmodel.ShareRewardsViewModel
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.dialog.DialogHelper
@@ -108,7 +107,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
             addItemDecoration(SpaceItemDecoration(dpToPx(12)))
             adapter = ShareAdapter().apply {
                 itemClickListener = RewardItemClickListener(this, this@SquareShareRewardsActivity)
-                e(FriendListSource.getShareItems(), null)
+                e(FriendListSource.getItems(), null)
             }
         }
 
@@ -233,7 +232,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
         ) == PackageManager.PERMISSION_GRANTED
 
         // 上报分享入口点击
-        a_2.e("scene", "squareActivity", "subType", "9", "shareIconClick")
+        CommonUtils.reportEvent("scene", "squareActivity", "subType", "9", "shareIconClick")
         // The click is reported before the permission check branches, so it is counted whether or
         // not access is already granted.
         if (!permitted) {
@@ -254,12 +253,11 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
         val dialog = DialogHelper.createSingleButton(
             this,
             R.string.share_virtual_3d_rewards_popup_desc,
-            R.string.share_virtual_3d_rewards_popup_btn_ok,
-            isHorizontal = false
+            R.string.share_virtual_3d_rewards_popup_btn_ok
         ) {
             // Confirming also closes the page tagged "page_3d_square_bulletin_board" before this
             // activity finishes.
-            ClosePageEvent.post("page_3d_square_bulletin_board")
+            ClosePageEvent.postClosePage("page_3d_square_bulletin_board")
             finish()
         }
         dialog.autoDismiss = true
@@ -294,12 +292,12 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
     }
 
     private fun showContactPermissionDialog(goSetting: Boolean) {
-        DialogHelper.createTwoButton(
+        DialogHelper.create(
             this,
             R.string.dialog_invite_contact_content,
             R.string.cancel,
             R.string.settings_search_id_on,
-            onConfirm = {
+            onRightClicked = {
                 if (goSetting) {
                     // 跳转到权限管理页
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -307,7 +305,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
                     // page, where the user can grant contacts access by hand.
                     intent.data = Uri.fromParts(
                         "package",
-                        BuildConfig.APPLICATION_ID,
+                        packageName,
                         null
                     )
                     intent.addFlags(0)
