@@ -37,6 +37,8 @@ public final class FeedEndpoints {
     public static final Map<String, Set<String>> VOTES = new ConcurrentHashMap<>();
     /** The comments of each feed, oldest first. */
     public static final Map<String, List<JsonObject>> COMMENTS = new ConcurrentHashMap<>();
+    /** Replies by comment id, oldest first. */
+    public static final Map<String, List<JsonObject>> REPLIES = new ConcurrentHashMap<>();
     public static final int ERR_NO_SUCH_FEED = 40401;
     /** The official hashtags (groups of {hash_tag, is_official_tag}); empty until set. */
     public static final JsonArray OFFICIAL_TAGS = new JsonArray();
@@ -75,6 +77,42 @@ public final class FeedEndpoints {
                 call -> recommend(page(call, f -> hasTag(f, call.params.get("tag_name")), byLikes())));
         handlers.put("gravity/feed/detail", call -> view(feed(call.params.get("sid")), viewer(call)));
         handlers.put("gravity/comment/list", FeedEndpoints::comments);
+        // A comment with a page of its replies, oldest first.
+        handlers.put("gravity/comment/detail", call -> {
+            JsonObject comment = comment(call);
+            List<JsonObject> all = REPLIES.getOrDefault(comment.get("id").getAsString(), List.of());
+            int from = 0;
+            String lastId = call.params.get("last_id");
+            for (int i = 0; lastId != null && i < all.size(); i++) {
+                if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+            }
+            JsonArray list = new JsonArray();
+            all.subList(from, Math.min(all.size(), from + PAGE_SIZE)).forEach(list::add);
+            JsonObject page = new JsonObject();
+            page.add("comment", comment);
+            page.addProperty("last_id", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
+            page.add("list", list);
+            return page;
+        });
+        // A reply to a comment, or to one of its replies ("reply_id").
+        handlers.put("gravity/comment/reply", call -> {
+            JsonObject comment = comment(call);
+            String content = call.params.getOrDefault("content", "").trim();
+            if (content.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty reply");
+            List<JsonObject> replies = REPLIES.computeIfAbsent(comment.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            JsonObject to = comment;
+            for (JsonObject r : replies) if (r.get("id").getAsString().equals(call.params.get("reply_id"))) to = r;
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", String.valueOf(NEXT_ID.getAndIncrement()));
+            reply.addProperty("comment_id", comment.get("id").getAsString());
+            reply.addProperty("sid", comment.get("sid").getAsString());
+            reply.addProperty("content", content);
+            reply.addProperty("time", System.currentTimeMillis() / 1000);
+            reply.add("user", profile(call.uid()));
+            reply.add("to_user", to.get("user"));
+            replies.add(reply);
+            return reply;
+        });
         handlers.put("gravity/comment/add", call -> {
             JsonObject feed = feed(call.params.get("sid"));
             String content = call.params.getOrDefault("content", "").trim();
@@ -201,6 +239,15 @@ public final class FeedEndpoints {
         });
         // No guide is configured: the data is empty, and the app shows no bubble.
         handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
+    }
+
+    /** The comment "comment_id" of the feed "sid". */
+    private static JsonObject comment(Backend.Call call) throws Backend.Failure {
+        String sid = feed(call.params.get("sid")).get("id").getAsString();
+        for (JsonObject c : COMMENTS.getOrDefault(sid, List.of())) {
+            if (c.get("id").getAsString().equals(call.params.get("comment_id"))) return c;
+        }
+        throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such comment");
     }
 
     static JsonObject feed(String sid) throws Backend.Failure {

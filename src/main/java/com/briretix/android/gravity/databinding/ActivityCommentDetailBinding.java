@@ -31,11 +31,11 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
 
   @NonNull public final Button btnSend;
 
-  @NonNull public final GravityEditText commentEditText;
+  @NonNull public final GravityEditText etContent;
 
   @NonNull public final FaceKeyboardView faceKeyboardView;
 
-  @NonNull public final RecyclerView feedCommentList;
+  @NonNull public final RecyclerView commentList;
 
   @NonNull public final SmartRefreshLayout refreshLayout;
 
@@ -59,15 +59,15 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
    * swap between arguments of the same type compiles and cross-wires the views.
    */
   public ActivityCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton faceToggleButton, Button btnSend, GravityEditText commentEditText,
-      FaceKeyboardView faceKeyboardView, RecyclerView feedCommentList, SmartRefreshLayout refreshLayout,
+      ImageButton faceToggleButton, Button btnSend, GravityEditText etContent,
+      FaceKeyboardView faceKeyboardView, RecyclerView commentList, SmartRefreshLayout refreshLayout,
       LinearLayout rlFeedCommit, CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.faceToggleButton = faceToggleButton;
     this.btnSend = btnSend;
-    this.commentEditText = commentEditText;
+    this.etContent = etContent;
     this.faceKeyboardView = faceKeyboardView;
-    this.feedCommentList = feedCommentList;
+    this.commentList = commentList;
     this.refreshLayout = refreshLayout;
     this.rlFeedCommit = rlFeedCommit;
     this.titleBar = titleBar;

@@ -54,7 +54,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         // These tags only served to locate the views while mapping, so they are cleared once the
         // references are held.
         this.faceToggleButton.setTag(null);
-        this.commentEditText.setTag(null);
+        this.etContent.setTag(null);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
@@ -205,7 +205,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // A null value clears the hint.
-            this.commentEditText.setHint(vmEtHintGetValue);
+            this.etContent.setHint(vmEtHintGetValue);
         }
     }
 }

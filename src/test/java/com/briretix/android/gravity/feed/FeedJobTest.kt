@@ -7,6 +7,8 @@ import com.briretix.android.gravity.addfeed.view.AddFeedActivity
 import com.briretix.android.gravity.feed.add.AddFeedViewModel
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
+import com.briretix.android.gravity.feed.comment.CommendActivity
+import appcore.shared.lib.module.feed.comment.item.DetailCommentItem
 import lib.app.core.module.feed.ui.FeedDetailAdapter
 import lib.app.core.module.feed.ui.item.CommentItem
 import org.robolectric.RuntimeEnvironment
@@ -120,6 +122,26 @@ class FeedJobTest {
         assertEquals(listOf("nice one"), adapter.items.filterIsInstance<CommentItem>().map { it.data.content })
         assertEquals(1, activity.viewModel.feed?.commentCount)
         assertEquals("", activity.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun replyOnTheCommentPageIsListedUnderTheComment() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val sid = post(author, "a feed with a comment")
+        FeedEndpoints.COMMENTS[sid] = mutableListOf(JsonObject().apply {
+            addProperty("id", "c1"); addProperty("sid", sid); addProperty("content", "first!")
+            add("user", JsonObject().apply { addProperty("user_id", author); addProperty("name", "Ren") })
+        })
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CommendActivity.start(context, sid, author, "c1", "", 0)
+        val page = Robolectric.buildActivity(CommendActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        waitFor { page.adapter.items.isNotEmpty() }
+        page.binding.etContent.setText("agreed")
+        page.binding.btnSend.performClick()
+        waitFor { page.adapter.items.size == 2 }
+        assertEquals("agreed", (page.adapter.items[1] as DetailCommentItem).data.content)
+        assertEquals("Ren", (page.adapter.items[1] as DetailCommentItem).data.to_user?.name)
+        assertEquals("", page.binding.etContent.text.toString())
     }
 
     @Test

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.briretix.android.ui.LoadState
 import app.client.core.base.network.NetworkManager
-import appcore.shared.lib.module.base.ui.page.config.PageConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig as PageConfig
 import app.core.base.feature.user.model.UserViewModel2
-import appcore.shared.lib.module.feed.comment.CommentAdapter
+import appcore.shared.lib.module.feed.comment.CommentDetailAdapter as CommentAdapter
 import app.feature.page.comment.detail.viewmodel.CommentDetailViewModel
 import appcore.shared.lib.module.feed.comment.CommentListCallback
 import appcore.shared.lib.module.feed.comment.CommentListRequest
@@ -23,7 +23,7 @@ import appcore.shared.lib.module.feed.comment.SendClickListener
 import lib.app.core.module.feed.ui.item.CommentItem
 import appcore.shared.lib.module.feed.comment.item.CommentListItem
 import appcore.shared.lib.module.feed.comment.item.DetailCommentItem
-import appcore.shared.lib.module.feed.event.CommentEvents
+import lib.app.core.module.feed.vm.CommentEventCenter
 import com.jalvirio.aichat.R
 import com.google.gson.Gson
 import com.briretix.android.gravity.App
@@ -32,7 +32,9 @@ import com.briretix.android.gravity.feed.data.Comment
 import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.briretix.android.widget.GravityEditText
-import e.d0.j
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.gravity.register.base.databinding.page.DataBindingActivity
 
 class CommendActivity : BaseActivity() {
 
@@ -52,7 +54,7 @@ class CommendActivity : BaseActivity() {
 
     override fun initToolbar(intent: Intent?) {
         super.initToolbar(intent)
-        binding = viewDataBinding as ActivityCommentDetailBinding
+        binding = (this as DataBindingActivity).binding as ActivityCommentDetailBinding
         // viewModel must already be set by prepareLayout, or the !! throws.
         adapter = CommentAdapter(viewModel!!,binding.etContent)
         binding.commentList.adapter=adapter
@@ -120,7 +122,7 @@ class CommendActivity : BaseActivity() {
 
         // The deleted id is matched against both reply and header items. If several items match,
         // only the last one is removed.
-        CommentEvents.events.commentDeleted.observe(this,Observer{
+        CommentEventCenter.instance.commentDeleted.observe(this,Observer{
             var comment :CommentListItem?= null
             for (c in adapter.items){
                 if (c is DetailCommentItem && c.data.id==it){
@@ -137,7 +139,7 @@ class CommendActivity : BaseActivity() {
 
         // first is the comment id, second is the new count as a string, and third is whether the
         // user has voted, stored as 1 or 0.
-        CommentEvents.events.voteUpdated.observe(this,Observer{
+        CommentEventCenter.instance.commentVoteChanged.observe(this,Observer{
             for (c in adapter.items){
                 if (c is DetailCommentItem && c.data.id==it.first){
                     c.data.vote_count=it.second.toInt()
@@ -153,10 +155,10 @@ class CommendActivity : BaseActivity() {
 
         // Loads the next page from the lastId cursor. When the cursor is empty, the loading
         // indicators are finished at once and no request is sent.
-        binding.refreshLayout.u {
+        binding.refreshLayout.setOnLoadMoreListener {
             if (TextUtils.isEmpty(lastId)){
-                binding.refreshLayout.i()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }else{
                 val model = viewModel!!
                 val sid = viewModel!!.sid
@@ -184,22 +186,22 @@ class CommendActivity : BaseActivity() {
         // this one appends the page and ends the indicators.
         viewModel!!.commentPageData.observe(this, Observer {
             adapter.addComments(it.list)
-            binding.refreshLayout.i()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
 
         viewModel!!.loadState.observe(this, Observer {
             if (it == LoadState.FINISH || it == LoadState.ERROR){
-                binding.refreshLayout.i()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         })
 
         binding.etContent.addTextChangedListener(CommentTextWatcher(this))
-        j.s2(binding.btnSend, 0L, SendClickListener(this), 1)
+        binding.btnSend.setOnSingleClickListener(0L, SendClickListener(this))
         viewModel!!.focusRequest.observe(this, Observer {
             if (it){
-                (findViewById<View>(com.briretix.android.gravity.R.id.etContent) as GravityEditText).requestFocus()
+                (findViewById<View>(R.id.etContent) as GravityEditText).requestFocus()
                 showSoftInput(binding.etContent, this)
             }
         })
@@ -210,7 +212,7 @@ class CommendActivity : BaseActivity() {
             val show = viewModel?.faceKeyboardShown?.value ?: false
             if (!show) {
                 // The analytics event fires only when the panel is being opened.
-                gaGoalEvent("faceIconClicked",
+                EventTracker.track("faceIconClicked",
                     mapOf("scene" to "1"))
             }
             viewModel?.faceKeyboardShown?.value = !show
@@ -221,7 +223,7 @@ class CommendActivity : BaseActivity() {
                 // in the same pass.
                 inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
                 binding.faceKeyboardView.postDelayed({
-                    binding.faceKeyboardView.show(false)
+                    binding.faceKeyboardView.setStickerEnabled(false)
                     viewModel?.faceKeyboardShown?.value = true
                 }, 50)
 
@@ -231,8 +233,8 @@ class CommendActivity : BaseActivity() {
             }
         }
 
-        binding.faceKeyboardView.setOnFaceKeyboardClickListener(FaceKeyboardClickListener(this@CommendActivity))
-        binding.faceKeyboardView.setOnEmojiKeyboardClickListener(EmojiKeyboardClickListener(this,this))
+        binding.faceKeyboardView.onFaceKeyboardClickListener = FaceKeyboardClickListener(this@CommendActivity)
+        binding.faceKeyboardView.onEmojiKeyboardClickListener = EmojiKeyboardClickListener(this,this)
         // Tapping the input closes the face panel
         binding.etContent.setOnClickListener {
             dismissFaceKeyboard()
@@ -254,7 +256,7 @@ class CommendActivity : BaseActivity() {
 
     private fun dismissFaceKeyboard() {
         // This does nothing when the panel is not showing, so the flag is left as it was.
-        if (binding.faceKeyboardView.isShowing()) {
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             binding.faceKeyboardView.visibility = View.GONE
             viewModel?.faceKeyboardShown?.value = false
         }
@@ -264,7 +266,7 @@ class CommendActivity : BaseActivity() {
      * Back closes the face panel first. A second back leaves the screen.
      */
     override fun onBackPressed() {
-        if (binding.faceKeyboardView.isShowing()) {
+        if (binding.faceKeyboardView.isKeyboardVisible()) {
             dismissFaceKeyboard()
         } else {
             super.onBackPressed()
