@@ -197,6 +197,7 @@ public final class Backend {
         AccountEndpoints.install();
         PlatoEndpoints.install();
         BillingEndpoints.register(HANDLERS);
+        Im2Endpoints.register(HANDLERS);
         VirtualEndpoints.register(HANDLERS);
     }
 

@@ -109,6 +109,11 @@ public final class ImServer {
         return mine.copy();
     }
 
+    /** Makes the user a member of the group's conversation: the group's messages reach them from now on. */
+    public synchronized void addGroupMember(String groupId, String userId) {
+        groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>()).add(userId);
+    }
+
     /** A message that is delivered to the user online and kept nowhere (e.g. a typing or read notice). */
     public synchronized void sendTransient(String from, String to, BDHiIMMessage message) {
         message.addresserID = from;

@@ -35,30 +35,30 @@ public abstract class ActivityGroupChatJoinBinding extends ViewDataBinding {
   public final LinearLayoutCompat llContent;
 
   @NonNull
-  public final AppCompatTextView tvGroupName;
+  public final AppCompatTextView groupName;
 
   @NonNull
-  public final AppCompatTextView tvGroupNumber;
+  public final AppCompatTextView groupNumber;
 
   @NonNull
   public final ConstraintLayout titleBar;
 
   /**
-   * The parameter order differs from the field order: titleBar comes before tvGroupName and
-   * tvGroupNumber. Subclasses pass views by this position.
+   * The parameter order differs from the field order: titleBar comes before groupName and
+   * groupNumber. Subclasses pass views by this position.
    */
   public ActivityGroupChatJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnBack, AppCompatButton btnSubmit, AppCompatEditText etDesc,
-      LinearLayoutCompat llContent, ConstraintLayout titleBar, AppCompatTextView tvGroupName,
-      AppCompatTextView tvGroupNumber) {
+      LinearLayoutCompat llContent, ConstraintLayout titleBar, AppCompatTextView groupName,
+      AppCompatTextView groupNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnSubmit = btnSubmit;
     this.etDesc = etDesc;
     this.llContent = llContent;
     this.titleBar = titleBar;
-    this.tvGroupName = tvGroupName;
-    this.tvGroupNumber = tvGroupNumber;
+    this.groupName = groupName;
+    this.groupNumber = groupNumber;
   }
 
   @NonNull

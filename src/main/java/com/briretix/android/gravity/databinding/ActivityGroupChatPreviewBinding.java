@@ -32,22 +32,22 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   public final ImageButton btnBack;
 
   @NonNull
-  public final AppCompatImageView ivLevel;
+  public final AppCompatImageView avatarImage;
 
   @NonNull
   public final RelativeLayout rlTopBar;
 
   @NonNull
-  public final RecyclerView rvTags;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView numberText;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatButton tvJoinGroupChat;
@@ -58,23 +58,23 @@ public abstract class ActivityGroupChatPreviewBinding extends ViewDataBinding {
   public GroupChatPreviewViewModel mVm;
 
   /**
-   * Subclasses pass the views positionally. detailText follows numberText, and tvJoinGroupChat comes
+   * Subclasses pass the views positionally. titleText follows countText, and tvJoinGroupChat comes
    * last.
    */
   public ActivityGroupChatPreviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, GroupChatAvatarLayout avatarLayout, ImageButton btnBack,
-      AppCompatImageView ivLevel, RelativeLayout rlTopBar, RecyclerView rvTags,
-      AppCompatTextView nameText, AppCompatTextView numberText, AppCompatTextView detailText,
+      AppCompatImageView avatarImage, RelativeLayout rlTopBar, RecyclerView recyclerView,
+      AppCompatTextView nameText, AppCompatTextView countText, AppCompatTextView titleText,
       AppCompatButton tvJoinGroupChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarLayout = avatarLayout;
     this.btnBack = btnBack;
-    this.ivLevel = ivLevel;
+    this.avatarImage = avatarImage;
     this.rlTopBar = rlTopBar;
-    this.rvTags = rvTags;
+    this.recyclerView = recyclerView;
     this.nameText = nameText;
-    this.numberText = numberText;
-    this.detailText = detailText;
+    this.countText = countText;
+    this.titleText = titleText;
     this.tvJoinGroupChat = tvJoinGroupChat;
   }
 

@@ -100,7 +100,7 @@ public class ActivityGroupChatPreviewBindingImpl extends ActivityGroupChatPrevie
 
     @Override
     public void setVm(GroupChatPreviewViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class ActivityGroupChatPreviewBindingImpl extends ActivityGroupChatPrevie
         String vmGroupChatInfoGetDesc = null;
         int vmGroupChatInfoGetCurrentNum = 0;
         com.briretix.android.gravity.im.groupchat.data.GroupChatInfo vmGroupChatInfoValue = null;
-        GroupChatPreviewViewModel vm = this.vm;
+        GroupChatPreviewViewModel vm = this.mVm;
         java.lang.String vmGroupChatInfoGetGroupName = null;
         java.util.List<java.lang.String> vmGroupChatInfoGetImageList = null;
         java.lang.String countTextResourcesGetStringGroupChatNumber = null;

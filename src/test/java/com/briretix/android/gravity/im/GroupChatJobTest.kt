@@ -1,17 +1,33 @@
 package com.briretix.android.gravity.im
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.MessageEndpoints
+import base.app.core.feature.im.ImManager
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityGroupChatCenterBinding
+import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
 import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
+import com.briretix.android.gravity.message.view.MessageDetailActivity
+import com.briretix.android.im.CustomMsgContent
+import com.briretix.android.im.RcCloudInfo
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
+import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
+import com.minenia.imc.impl.im.message.BDHiIMMessage
+import imclient.IMPlusClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M12: a group chat made on the create screen is listed in the group-chat centre. */
+/** M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
     @Before
@@ -51,5 +67,47 @@ class GroupChatJobTest {
         val root = centre.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val list = DataBindingUtil.getBinding<ActivityGroupChatCenterBinding>(root)!!.rvList
         waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+    }
+
+    private fun rcId(uid: String) = RcCloudInfo.userRcId(uid).toString()
+
+    /** A group of [owner]'s as the create endpoint stores it. */
+    private fun group(owner: String, id: String, autoPass: Int) {
+        MessageEndpoints.GROUPS[id] = Gson().fromJson("""{"group_id":"$id","group_name":"Jazz","description":"","create_time":0,"total_num":100,
+            "star_id":0,"tags":"#jazz","auto_pass":$autoPass,"owner":{"user_id":"$owner","name":"Mio"}}""", JsonObject::class.java)
+        MessageEndpoints.MEMBERS[id] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(owner) }
+    }
+
+    /** Signs [uid] in on this phone, IM included. */
+    private fun signIn(uid: String) {
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(uid), Gson().fromJson(Backend.STATE.profile(uid), UserInfo::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        ImManager.login()
+    }
+
+    @Test
+    fun userJoinsFromTheCardAndChats() {
+        val mio = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        group(mio, "8000001", autoPass = 1)
+        val received = ArrayList<BDHiIMMessage>()
+        IMPlusClient().apply { login(rcId(mio), Backend.STATE.signIn(mio), "en", "en", "US") }.setMessageListener { received += it }
+        signIn(ren)
+
+        val card = Robolectric.buildActivity(GroupChatPreviewActivity::class.java,
+            Intent(App.instance, GroupChatPreviewActivity::class.java).putExtra("extra_group_id", "8000001")).setup().get()
+        val join = card.findViewById<TextView>(R.id.tvJoinGroupChat)!!
+        waitFor { join.text == card.getString(R.string.group_chat_apply_auto_pass) }
+        join.performClick()
+        waitFor { shadowOf(card).peekNextStartedActivity() != null }
+        assertTrue(MessageEndpoints.MEMBERS.getValue("8000001").contains(ren))
+
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        chat.findViewById<EditText>(R.id.msg_detail_et)!!.setText("hello jazz")
+        (chat.binding as ActivityMessageDetailBindingImpl).mboundView11.performClick()
+        waitFor { received.isNotEmpty() }
+        val body = (received.single() as BDHiIMCustomMessage).getMessageContent("0").text
+        assertEquals("hello jazz", CustomMsgContent(body.toByteArray()).content)
+        assertEquals(RcCloudInfo.getGroupTargetId("8000001").toString(), received.single().addresseeID)
     }
 }

@@ -59,12 +59,12 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
              // With no item animator, replacing the whole tag list redraws without animating.
              itemAnimator = null
              val layoutManager = ChipsLayoutManager.newBuilder(context)
-             layoutManager.b(Gravity.TOP)
+             layoutManager.setChildGravity(Gravity.TOP)
              layoutManager.setScrollingEnabled(false)
              // every chip is laid out from the start of its row
              layoutManager.setGravityResolver { Gravity.START }
-             layoutManager.d(1)
-             val config = layoutManager.e(6)
+             layoutManager.setOrientation(ChipsLayoutManager.HORIZONTAL)
+             val config = layoutManager.setRowStrategy(6)
              config.withLastRow(true)
              setLayoutManager(config.build())
              addItemDecoration(ChipSpacingDecoration(dpToPx(9), dpToPx(9)))
