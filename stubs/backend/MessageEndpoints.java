@@ -230,6 +230,40 @@ public final class MessageEndpoints {
             info.add("text_match", text);
             return info;
         });
+        // A user's relationship list: type 0 friends (both follow), 1 following, 2 followers; paged by last_id.
+        handlers.put("gravity/user/relationList", call -> {
+            String owner = call.params.getOrDefault("user_id", "");
+            if (owner.isEmpty()) owner = call.uid();
+            int type = Integer.parseInt(call.params.getOrDefault("type", "0"));
+            List<String> users = new ArrayList<>();
+            for (String uid : Backend.STATE.users.keySet()) {
+                if (uid.equals(owner)) continue;
+                boolean following = CenterEndpoints.of(CenterEndpoints.FOLLOWS, owner).contains(uid);
+                boolean follower = CenterEndpoints.of(CenterEndpoints.FOLLOWS, uid).contains(owner);
+                if (type == 1 ? following : type == 2 ? follower : following && follower) users.add(uid);
+            }
+            Collections.sort(users);
+            String lastId = call.params.get("last_id");
+            int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(users.size(), from + PAGE); i++) list.add(user(users.get(i)));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", from + list.size() < users.size() ? String.valueOf(from + list.size()) : "");
+            return data;
+        });
+        // May the caller message user_id: a user who follows the caller is no stranger (no limit);
+        // otherwise stranger_type 1 (the caller follows them) or 2 (no relation) and nothing may be sent.
+        handlers.put("gravity/im/harassmentCheck", call -> {
+            String uid = CenterEndpoints.existing(call.params.get("user_id"));
+            boolean followsMe = CenterEndpoints.of(CenterEndpoints.FOLLOWS, uid).contains(call.uid());
+            boolean iFollow = CenterEndpoints.of(CenterEndpoints.FOLLOWS, call.uid()).contains(uid);
+            JsonObject data = new JsonObject();
+            data.addProperty("stranger_type", followsMe ? 0 : iFollow ? 1 : 2);
+            data.addProperty("send_count", followsMe ? -1 : 0);
+            data.addProperty("relation", CenterEndpoints.relation(call.uid(), uid));
+            return data;
+        });
         handlers.put("gravity/textmatch/state", call -> {
             JsonObject state = new JsonObject();
             state.addProperty("count", TEXT_MATCHES_PER_DAY - TEXT_MATCHES_TODAY.getOrDefault(today(call.uid()), 0));

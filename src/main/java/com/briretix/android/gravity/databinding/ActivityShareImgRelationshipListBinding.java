@@ -24,9 +24,9 @@ public abstract class ActivityShareImgRelationshipListBinding extends ViewDataBi
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final CommonToolbar toolbar;
+    public final CommonToolbar titleBar;
     @NonNull
     public final AppCompatTextView tvEmpty;
 
@@ -35,12 +35,12 @@ public abstract class ActivityShareImgRelationshipListBinding extends ViewDataBi
      * from its own bindings slot.
      */
     public ActivityShareImgRelationshipListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
-        CommonToolbar toolbar, AppCompatTextView tvEmpty) {
+        int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+        CommonToolbar titleBar, AppCompatTextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.toolbar = toolbar;
+        this.swipeRefresh = swipeRefresh;
+        this.titleBar = titleBar;
         this.tvEmpty = tvEmpty;
     }
 

@@ -18,7 +18,7 @@ public class ActivityShareImgRelationshipListBindingImpl extends ActivityShareIm
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         // The XML ids srf and rv_relationship_list fill slots 2 and 3. The super call passes them
-        // as swipeRefreshLayout and recyclerView.
+        // as swipeRefresh and recyclerView.
         sViewsWithIds.put(R.id.srf, 2);
         sViewsWithIds.put(R.id.rv_relationship_list, 3);
         sViewsWithIds.put(R.id.tv_empty, 4);

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityShareImgRelationshipListBinding
 import com.briretix.android.im.HarassmentBean
@@ -25,7 +25,7 @@ import com.minenia.global.android.network.ApiClient
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.net.HttpErrorUtils
 import com.briretix.android.base.analytics.EventTracker
-import app.client.core.module.relationship.callback.ActionCallback
+import com.briretix.android.gravity.center.callback.ActionCallback
 import app.client.core.feature.relation.viewmodel.RelationshipViewModel
 import app.client.core.module.message.adapter.ShareImgRelationshipAdapter
 import app.client.core.im.HarassmentCheckRequest
@@ -37,10 +37,10 @@ import app.common.util.support.CommonUtils
 class ShareImgRelationshipListActivity : BaseFragmentActivity(),
     SwipeRefreshLayout.OnRefreshListener,
     ActionCallback {
-    private val adapter =
+    private val adapter: ShareImgRelationshipAdapter =
         ShareImgRelationshipAdapter().apply {
             this.onSelectionChanged = {
-                (binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)).isSelected =
+                (binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)!!).isSelected =
                     (adapter.selectedUsers.size > 0)
             }
         }
@@ -83,11 +83,11 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
                 // user only from their successful check result.
                 NetworkManager.getInstance().enqueue(HarassmentCheckRequest(userInfo.user_id.toString(),
                     null,
-                    object : ApiClient.ApiCallback<HarassmentBean> {
+                    object : ApiClient.ApiCallback<HarassmentBean>() {
                         override fun onError(error: HttpError?) {
                             // Only prohibited error codes show a dialog. Null errors and all other
                             // errors are ignored.
-                            if (error != null && HttpErrorUtils.isProhibited(error.getErrorCode())) {
+                            if (error != null && HttpErrorUtils.isProhibited(error.code)) {
                                 DialogHelper.create(
                                     this@ShareImgRelationshipListActivity,
                                     R.string.user_prohibit,
@@ -96,7 +96,7 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
                             }
                         }
 
-                        override fun onSuccess2(result: HarassmentBean?) {
+                        override fun onSuccess(result: HarassmentBean?) {
                             result?.let { harassmentBean ->
                                 var hasFailed =
                                     harassmentBean.send_count <= 0 && harassmentBean.send_count != -1
@@ -113,8 +113,7 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
                                 }
 
                                 val imgJson = ImMessageFactory.createImageMessage(imagePath, imageWidth, imageHeight)
-                                ImManager.sendMessage(RcMsgUser(CommonUtils.toRcUserId(userInfo,
-                                    RcCloudInfo.Companion),
+                                ImManager.sendMessage(RcMsgUser(RcCloudInfo.userRcId(userInfo.user_id).toString(),
                                     userInfo.name,
                                     userInfo.portrait,
                                     userInfo.portraitFrame),
@@ -155,10 +154,10 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.titleBar.setTitle(resources.getString(R.string.relationship_friends))
-        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right).visibility = View.VISIBLE
-        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right).text =
+        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)!!.visibility = View.VISIBLE
+        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)!!.text =
             resources.getString(R.string.common_dialog_confirm)
-        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)
+        binding.titleBar.findViewById<TextView>(GravityR.id.tv_title_right)!!
             .setOnClickListener { onShareClick(it) }
         // Types 0 to 2 have their own empty text. Every other type shares the fourth.
         binding.tvEmpty.text = when (type) {
@@ -195,15 +194,15 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
                         // Set before the request, so that scroll events do not start overlapping
                         // page loads.
                         loading = true
-                        viewModel.loadData(false, this@ShareImgRelationshipListActivity)
+                        viewModel.loadRelationships(false, this@ShareImgRelationshipListActivity)
                     }
                 }
             }
         })
-        viewModel.userList.observe(this) { onItemsChanged(it) }
+        viewModel.relationships.observe(this) { onItemsChanged(it) }
         // Set before loadData(true), so that the first request is made after the user is assigned.
         if (type == 3) {
-            viewModel.user = intent.getStringExtra("User")
+            viewModel.fromUser = intent.getStringExtra("User")
         }
         loadData(true)
     }
@@ -213,7 +212,7 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
         loading = false
     }
 
-    override fun onLoadComplete(result: Any?) {
+    override fun onFailure(result: Any?) {
         binding.swipeRefresh.isRefreshing = false
         loading = false
     }
@@ -225,6 +224,6 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
 
     fun loadData(isRefresh: Boolean) {
         loading = true
-        viewModel.loadData(isRefresh, this)
+        viewModel.loadRelationships(isRefresh, this)
     }
 }

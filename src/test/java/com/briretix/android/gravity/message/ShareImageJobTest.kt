@@ -1,0 +1,64 @@
+package com.briretix.android.gravity.message
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import base.app.core.feature.im.ImManager
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.message.view.ShareImgRelationshipListActivity
+import com.briretix.android.im.RcCloudInfo
+import com.google.gson.Gson
+import com.jalvirio.aichat.R
+import com.minenia.imc.server.ImServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.ConcurrentHashMap
+
+/** M13: an image is sent over IM to a friend picked from the list, after the harassment check. */
+@RunWith(RobolectricTestRunner::class)
+class ShareImageJobTest {
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun follow(from: String, to: String) = CenterEndpoints.FOLLOWS.computeIfAbsent(from) { ConcurrentHashMap.newKeySet() }.add(to)
+
+    @Test
+    fun imageSentToPickedFriend() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        follow(me, ren)
+        follow(ren, me)
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        ImManager.login()
+        val intent = Intent(App.instance, ShareImgRelationshipListActivity::class.java).putExtra("Type", 0).putExtra("img", "/sdcard/result.png")
+        val screen = Robolectric.buildActivity(ShareImgRelationshipListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_relationship_list)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        val exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
+        list.measure(exactly, exactly)
+        list.layout(0, 0, 800, 800)
+        list.getChildAt(0).performClick()
+        screen.findViewById<TextView>(R.id.tv_title_right)!!.performClick()
+        val renRc = RcCloudInfo.userRcId(ren).toString()
+        waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && screen.isFinishing }
+    }
+}
