@@ -5,6 +5,8 @@ package backend;
  * machines and their prize pools, a draw gives one prize from the machine's pool, the prizes a user
  * holds are listed page by page, and a prize decomposed turns into shards (count x shards price).
  * The square's share task: shares are counted; after SHARES_FOR_REWARD the reward can be received once.
+ * Deep friends: a user's QR code content names the user; friends (mutual follows) not yet deep friends
+ * are the candidates, and the ones added become deep friends of both.
  */
 
 import com.google.gson.JsonArray;
@@ -57,6 +59,15 @@ public final class VirtualEndpoints {
     static final int SHARES_FOR_REWARD = 3;
     public static final Map<String, Integer> SHARES = new ConcurrentHashMap<>();
     public static final Map<String, Boolean> REWARDED = new ConcurrentHashMap<>();
+    public static final Map<String, java.util.Set<String>> DEEP_FRIENDS = new ConcurrentHashMap<>();
+
+    static java.util.Set<String> deepFriendsOf(String uid) {
+        return DEEP_FRIENDS.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    static boolean friends(String a, String b) {
+        return CenterEndpoints.of(CenterEndpoints.FOLLOWS, a).contains(b) && CenterEndpoints.of(CenterEndpoints.FOLLOWS, b).contains(a);
+    }
 
     /** The share task of [uid]: count, reward state (0 not done, 1 to receive, 2 received), popup status, red dot. */
     static JsonObject propStatus(String uid) {
@@ -88,6 +99,32 @@ public final class VirtualEndpoints {
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/deepfriend/qrcode", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("content", "https://invite.example/deep?uid=" + call.uid());
+            return data;
+        });
+        handlers.put("gravity/deepfriend/candidates", call -> {
+            String me = call.uid();
+            JsonArray list = new JsonArray();
+            for (String uid : CenterEndpoints.of(CenterEndpoints.FOLLOWS, me)) {
+                if (friends(me, uid) && !deepFriendsOf(me).contains(uid)) list.add(Backend.STATE.profile(uid));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        handlers.put("gravity/deepfriend/add", call -> {
+            String me = call.uid();
+            for (String uid : call.params.getOrDefault("user_ids", "").split(",")) {
+                if (!friends(me, uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a friend: " + uid);
+            }
+            for (String uid : call.params.get("user_ids").split(",")) {
+                deepFriendsOf(me).add(uid);
+                deepFriendsOf(uid).add(me);
+            }
+            return new JsonObject();
+        });
         handlers.put("gravity/square/rewardStatus", call -> propStatus(call.uid()));
         handlers.put("gravity/square/share", call -> {
             SHARES.merge(call.uid(), 1, Integer::sum);

@@ -18,23 +18,23 @@ public abstract class ActivityAddDeepFriendBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView btnAdd;
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEmpty;
+    public final androidx.appcompat.widget.AppCompatTextView emptyText;
     @NonNull
     public final View vTransHeader;
     // The parameter order must match the slot casts in the implementing constructor: button, list,
     // empty text, header.
     public ActivityAddDeepFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView btnAdd
-        , RecyclerView rv
-        , androidx.appcompat.widget.AppCompatTextView tvEmpty
+        , RecyclerView recyclerView
+        , androidx.appcompat.widget.AppCompatTextView emptyText
         , View vTransHeader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAdd = btnAdd;
-        this.rv = rv;
-        this.tvEmpty = tvEmpty;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
         this.vTransHeader = vTransHeader;
     }
 

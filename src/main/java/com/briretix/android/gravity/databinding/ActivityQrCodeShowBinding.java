@@ -28,7 +28,7 @@ public abstract class ActivityQrCodeShowBinding extends ViewDataBinding {
     public UserViewModel2 mVm;
     // views
     public final Guideline guidelineUserInfo;
-    public final AppCompatImageView ivQRCode;
+    public final AppCompatImageView ivQrCode;
     public final AppCompatImageView ivShareLogo;
     public final LinearLayout llGotoScanPage;
     public final ConstraintLayout qrCodeInfoContainer;
@@ -44,7 +44,7 @@ public abstract class ActivityQrCodeShowBinding extends ViewDataBinding {
      */
     public ActivityQrCodeShowBinding(Object bindingComponent, View root, int localFieldCount
         , Guideline guidelineUserInfo
-        , AppCompatImageView ivQRCode
+        , AppCompatImageView ivQrCode
         , AppCompatImageView ivShareLogo
         , LinearLayout llGotoScanPage
         , ConstraintLayout qrCodeInfoContainer
@@ -56,7 +56,7 @@ public abstract class ActivityQrCodeShowBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount
             );
         this.guidelineUserInfo = guidelineUserInfo;
-        this.ivQRCode = ivQRCode;
+        this.ivQrCode = ivQrCode;
         this.ivShareLogo = ivShareLogo;
         this.llGotoScanPage = llGotoScanPage;
         this.qrCodeInfoContainer = qrCodeInfoContainer;

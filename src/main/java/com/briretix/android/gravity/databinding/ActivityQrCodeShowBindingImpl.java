@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvirio.aichat.R;
-import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
 import com.briretix.android.gravity.center.data.UserInfo;
 import com.briretix.android.widget.CommonPortraitView;
@@ -152,7 +151,7 @@ public class ActivityQrCodeShowBindingImpl extends ActivityQrCodeShowBinding  {
         }
         String vmUserInfoName = null;
         UserInfo vmUserInfoGetValue = null;
-        UserInfoViewModel vm = this.mVm;
+        UserViewModel2 vm = this.mVm;
         String vmUserInfoPortrait = null;
         LiveData vmUserInfo = null;
 
@@ -160,7 +159,7 @@ public class ActivityQrCodeShowBindingImpl extends ActivityQrCodeShowBinding  {
 
                 if (vm != null) {
                     // read vm.userInfo
-                    vmUserInfo = vm.userInfo;
+                    vmUserInfo = vm.getUserInfo();
                 }
                 // Also runs with null, which releases the registration held for a previous vm.
                 updateLiveDataRegistration(0, vmUserInfo);

@@ -13,7 +13,11 @@ import backend.VirtualEndpoints
 import com.briretix.android.gravity.virtual.egg.DecomposeFragmentDialog
 import com.briretix.android.gravity.virtual.egg.EggMachineActivity
 import com.briretix.android.gravity.virtual.egg.EggMachineItemHistoryActivity
+import com.briretix.android.gravity.virtual.square.AddDeepFriendActivity
+import com.briretix.android.gravity.virtual.square.QRCodeShowActivity
 import com.briretix.android.gravity.virtual.square.SquareBulletinBoardActivity
+import android.widget.ImageView
+import backend.CenterEndpoints
 import com.briretix.android.gravity.virtual.square.SquareShareRewardsActivity
 import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
@@ -96,5 +100,22 @@ class VirtualJobTest {
         rewards.findViewById<View>(R.id.llReceiveRewards)!!.performClick()
         waitFor { receive.text == rewards.getString(R.string.share_virtual_3d_rewards_has_received) }
         assertEquals(true, VirtualEndpoints.REWARDED[me])
+    }
+
+    /** F8 (add, QR show): a friend ticked becomes a deep friend of both; my QR code is drawn from its content. */
+    @Test
+    fun deepFriendAddAndQrCode() {
+        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
+        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        val add = Robolectric.buildActivity(AddDeepFriendActivity::class.java).setup().get()
+        val list = add.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.adapter?.itemCount == 1 }
+        rowsOf(list)[0].performClick()
+        add.findViewById<View>(R.id.btnAdd)!!.performClick()
+        waitFor { list.adapter?.itemCount == 0 }
+        assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
+        val qr = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup().get()
+        waitFor { qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable != null }
     }
 }

@@ -54,8 +54,7 @@ class AddDeepFriendActivity : BaseFragmentActivity() {
 		layoutManager = LinearLayoutManager(this)
 		binding.recyclerView.layoutManager = layoutManager
 		binding.recyclerView.addItemDecoration(DividerDecoration(R.drawable.divider_08_00).apply {
-			dividerLeftMargin = 0.5f.dp
-			dividerRightMargin = 24
+			margin = 24
 		})
 		friendAdapter = FriendListAdapter(FriendItemListener(this, binding))
 		binding.recyclerView.adapter = friendAdapter

@@ -24,7 +24,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.base.event.ScanAddDeepFriendEvent
-import com.briretix.android.gravity.center.viewmodel.UserViewModel
+import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import core.client.app.feature.virtual.square.QrCodeShowCallback
 import core.client.app.feature.virtual.square.SaveQrCodeDialog
@@ -65,7 +65,7 @@ class QRCodeShowActivity : BaseFragmentActivity() {
 
     private lateinit var viewModel: QrCodeShowViewModel
 
-    private lateinit var userViewModel: UserViewModel
+    private lateinit var userViewModel: UserViewModel2
 
     override fun useCustomStatusBar(): Boolean {
         return true
@@ -80,7 +80,7 @@ class QRCodeShowActivity : BaseFragmentActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qr_code_show)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(QrCodeShowViewModel::class.java)
-        userViewModel = App.getAppViewModel(UserViewModel::class.java)
+        userViewModel = App.getAppViewModel(UserViewModel2::class.java)
         binding.vm = userViewModel
         // 动态设置一下StatusBar高度
         val param = binding.titleBar.layoutParams as ViewGroup.MarginLayoutParams
@@ -113,7 +113,8 @@ class QRCodeShowActivity : BaseFragmentActivity() {
             saveQrCode()
         })
         binding.llGotoScanPage.setOnSingleClickListener(action = {
-            val intent = Intent(this, DeepFriendScanActivity::class.java)
+            // The scanner (CaptureActivity) is started by class name until it compiles (stopgap).
+            val intent = Intent().setClassName(this, "com.briretix.android.gravity.virtual.square.CaptureActivity")
             startActivity(intent)
         })
         observeData()

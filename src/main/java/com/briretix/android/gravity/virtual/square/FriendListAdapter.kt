@@ -1,0 +1,45 @@
+package com.briretix.android.gravity.virtual.square
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.databinding.ActivityAddDeepFriendBinding
+import com.briretix.android.gravity.databinding.ActivityAddDeepFriendItemBinding
+
+/** The friends to pick as deep friends; a tap goes to [listener]. */
+class FriendListAdapter(private val listener: (UserInfo, Int) -> Unit) : RecyclerView.Adapter<FriendListAdapter.Holder>() {
+    val items = mutableListOf<UserInfo>()
+
+    class Holder(val binding: ActivityAddDeepFriendItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(ActivityAddDeepFriendItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        holder.binding.setItem(items[position])
+        holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener { listener(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
+    }
+}
+
+/** Ticks or unticks a friend; the add button is enabled while one is ticked. */
+class FriendItemListener(private val activity: AddDeepFriendActivity, private val binding: ActivityAddDeepFriendBinding) :
+    (UserInfo, Int) -> Unit {
+    override fun invoke(user: UserInfo, position: Int) {
+        user._selected = !user._selected
+        activity.friendAdapter.notifyItemChanged(position)
+        binding.btnAdd.isEnabled = activity.friendAdapter.items.any { it._selected }
+    }
+}
+
+/** Closes the sheet when the list is pulled down past its top. */
+class FriendScrollListener(private val activity: AddDeepFriendActivity) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy < 0 && !recyclerView.canScrollVertically(-1) && activity.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+            activity.finish()
+        }
+    }
+}
