@@ -30,7 +30,7 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
 
         refreshModeIcons()
         with(binding) {
-            lightIcon.setOnClickListener {
+            ivLight.setOnClickListener {
                 if (FeatureFlags.mmkvEnabled) {
                     MmkvHolder.mmkv.putInt("setting_dark_mode_name", 0)
                 } else {
@@ -39,7 +39,7 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
                 refreshModeIcons()
                 AppCompatDelegate.setDefaultNightMode(1)
             }
-            darkIcon.setOnClickListener {
+            ivDark.setOnClickListener {
                 if (FeatureFlags.mmkvEnabled) {
                     MmkvHolder.mmkv.putInt("setting_dark_mode_name", 1)
                 } else {
@@ -48,8 +48,8 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
                 refreshModeIcons()
                 AppCompatDelegate.setDefaultNightMode(2)
             }
-            darkModeSwitch.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
-                override fun onSwitchOn(view: SwitchView) {
+            svDarkMode.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
+                override fun onOpen(view: SwitchView) {
                     if (FeatureFlags.mmkvEnabled) {
                         MmkvHolder.mmkv.putBoolean("setting_dark_mode_switch_AUTO", true)
                     } else {
@@ -58,7 +58,7 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
                     refreshAutoSwitch()
                 }
 
-                override fun onSwitchOff(view: SwitchView) {
+                override fun onClose(view: SwitchView) {
                     if (FeatureFlags.mmkvEnabled) {
                         MmkvHolder.mmkv.putBoolean("setting_dark_mode_switch_AUTO", false)
                     } else {
@@ -81,8 +81,8 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
             CommonUtils.getInt("setting_dark_mode_name", 0)
         }
         val dark = mode == 1
-        binding.darkIcon.setImageResource(if (dark) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default)
-        binding.lightIcon.setImageResource(if (dark) R.mipmap.ic_checkbox_default else R.mipmap.ic_checkbox_selected)
+        binding.ivDark.setImageResource(if (dark) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default)
+        binding.ivLight.setImageResource(if (dark) R.mipmap.ic_checkbox_default else R.mipmap.ic_checkbox_selected)
     }
 
     private fun refreshAutoSwitch() {
@@ -94,8 +94,8 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
         if (auto) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
-        binding.darkModeSwitch.setOpen(auto)
-        binding.manualLayout.visibility = if (auto) View.INVISIBLE else View.VISIBLE
+        binding.svDarkMode.setOpen(auto)
+        binding.llManual.visibility = if (auto) View.INVISIBLE else View.VISIBLE
 
         DarkModeTracker.refresh()
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.databinding.DialogEnterPassowrdBinding
-import common.ext.noDoubleClick
+import com.briretix.android.ext.setDebouncedClick
 import com.briretix.android.ext.toast
 
 class EnterPasswordDialog(private val callback: (name: String, success: Boolean) -> Unit) :
@@ -43,28 +43,28 @@ class EnterPasswordDialog(private val callback: (name: String, success: Boolean)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding!!) {
-            llContainer.noDoubleClick {
+            containerLayout.setDebouncedClick {
                 // Hide the soft keyboard when tapping outside the input
                 val inputMethodManager =
-                    etPassword.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(etPassword.windowToken, 0)
+                    passwordEdit.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(passwordEdit.windowToken, 0)
             }
 
-            btnConfirm.noDoubleClick {
+            confirmButton.setDebouncedClick {
                 val name = nameEdit.text?.trim().toString()
                 if (name.isEmpty()) {
                     toast(R.string.toast_name_can_not_be_empty)
-                    return@noDoubleClick
+                    return@setDebouncedClick
                 }
                 // The expected password is stored Base64-encoded
                 if (!TextUtils.equals(
                         String(Base64.decode("YmQxMjM=", Base64.NO_WRAP)),
-                        etPassword.text?.trim() ?: ""
+                        passwordEdit.text?.trim() ?: ""
                     )
                 ) {
                     toast(R.string.toast_password_incorrect)
                     callback(name, false)
-                    return@noDoubleClick
+                    return@setDebouncedClick
                 }
                 callback(name, true)
                 dismiss()

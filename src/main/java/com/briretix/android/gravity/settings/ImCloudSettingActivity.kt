@@ -8,7 +8,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
-import com.minenia.imc.IMPlusSDK
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.data.CommonSucData
@@ -28,8 +27,7 @@ import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
-import g.i.a.a.b.p_2
-import g.i.a.d.c.d_2
+import com.minenia.global.android.network.ApiClient
 import org.json.JSONObject
 import java.util.HashMap
 import com.briretix.android.ext.showToast
@@ -44,7 +42,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
     private val mBinding by lazy {
         DataBindingUtil.setContentView<ActivitySettingsImCloudBinding>(this, R.layout.activity_settings_im_cloud)
     }
-    var vipExpireDialog: DialogHelper? = null
+    var vipExpireDialog: DialogHelper.DialogBuilder? = null
 
     override fun getStatusBarStyle(): Int {
         return defaultStatusBarStyle
@@ -80,7 +78,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
                     open = CommonUtils.getBoolean("${AppContextHolder.getUid()}_$key", false)
                 }
                 val userViewModel = App.getViewModel(UserViewModel2::class.java)
-                val isVip = userViewModel.userInfo.value?.ext?.vip?.isVipUser == true
+                val isVip = userViewModel.userInfo.value?.ext?.vip?.isVipUser() == true
                 // A stored "open" state from a non-VIP user triggers the expiry prompt.
                 // vipExpireDialog keeps only the most recent one.
                 if (!isVip && open) {
@@ -103,7 +101,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
                 }
             }
 
-            override fun onError(e: java.lang.Exception?) {
+            override fun onFailure(e: java.lang.Exception?) {
             }
         })
     }
@@ -155,7 +153,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
             return
         }
         val userViewModel = App.getViewModel(UserViewModel2::class.java)
-        val isVipUser = userViewModel.userInfo.value?.ext?.vip?.isVipUser == true
+        val isVipUser = userViewModel.userInfo.value?.ext?.vip?.isVipUser() == true
         if (isVipUser) {
             // 埋点
             val extras = JSONObject().apply {
@@ -169,7 +167,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
                 getString(R.string.dialog_open_vip_im_cloud),
                 getString(R.string.dialog_close_im_cloud_cancel),
                 getString(R.string.dialog_open_vip_im_cloud_ok),
-                rightListener = View.OnClickListener { onVipDialogConfirm() }
+                onRightClicked = View.OnClickListener { onVipDialogConfirm() }
             ).show(true, true)
             // 埋点
             val extras = JSONObject().apply {
@@ -205,14 +203,14 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
             return
         }
         val userViewModel = App.getViewModel(UserViewModel2::class.java)
-        val isVipUser = userViewModel.userInfo.value?.ext?.vip?.isVipUser == true
+        val isVipUser = userViewModel.userInfo.value?.ext?.vip?.isVipUser() == true
         if (isVipUser) {
             DialogHelper.create(
                 this,
                 getString(R.string.dialog_close_im_cloud),
                 getString(R.string.dialog_close_im_cloud_cancel),
                 getString(R.string.dialog_close_im_cloud_ok),
-                rightListener = View.OnClickListener { onCloseDialogConfirm() }
+                onRightClicked = View.OnClickListener { onCloseDialogConfirm() }
             ).show(true, true)
             // 埋点
             val extras = JSONObject().apply {
@@ -238,7 +236,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
     // 保存 IM 云端托管解决开关状态
     private fun saveImCloudState(switchState: Int) {
         val params = HashMap<String, String>()
-        var beginTime: Long = (IMPlusSDK.getImpClient() as g.i.d.c.b.a.a_2).d()
+        var beginTime: Long = ImCloudTimeHolder.getClientBeginTime()
         val beginTimeServer: Long = ImCloudTimeHolder.getBeginTime()
         // 取两者中较早的有效时间
         if (beginTimeServer in 1L until beginTime) {
@@ -275,10 +273,10 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
         private val beginTimeServer: Long, // 服务器上收到的开始使用 IMC 的时间戳
         private val beginTime: Long, // 客户端上的开始使用 IMC 的时间戳
         private val activity: ImCloudSettingActivity
-    ) : p_2.a_2<CommonSucData>() {
-        override fun b(data: CommonSucData?) {
+    ) : ApiClient.ApiCallback<CommonSucData>() {
+        override fun onSuccess(data: CommonSucData?) {
             if (data != null && data.errno == 0) {
-                d_2.b {
+                activity.runOnUiThread {
                     applySwitchState(
                         switchState, beginTimeServer, beginTime, activity
                     )
@@ -288,7 +286,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
             }
         }
 
-        override fun a(error: HttpError?) {
+        override fun onError(error: HttpError?) {
             showToast(R.string.net_error)
         }
 

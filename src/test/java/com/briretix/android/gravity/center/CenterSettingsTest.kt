@@ -15,6 +15,20 @@ import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.briretix.android.gravity.databinding.ActivityAboutBinding
+import com.briretix.android.gravity.databinding.ActivitySettings3dCenterBinding
+import com.briretix.android.gravity.databinding.ActivitySettingsBasicBinding
+import com.briretix.android.gravity.databinding.ActivitySettingsImCloudBinding
+import com.briretix.android.gravity.settings.AboutActivity
+import com.briretix.android.gravity.settings.BasicSettingActivity
+import com.briretix.android.gravity.settings.Center3DSettingActivity
+import com.briretix.android.gravity.settings.ImCloudSettingActivity
+import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
+import com.briretix.android.gravity.web.WebViewActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,5 +89,38 @@ class CenterSettingsTest {
         waitFor { Backend.STATE.settings[uid]?.get("privacy_language_state") == "ja" }
         assertEquals("ja", KeyValueStore.getString("privacy_language_v2", null))
         assertEquals(com.jalvirio.aichat.MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    private fun <B : ViewDataBinding> Activity.bindingOf(): B =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    @Test
+    fun basicSettingsOpenThe3DPageWhichSavesTheChoice() {
+        val basic = Robolectric.buildActivity(BasicSettingActivity::class.java).setup().get()
+        basic.bindingOf<ActivitySettingsBasicBinding>().btn3D.performClick()
+        val page = Robolectric.buildActivity(Center3DSettingActivity::class.java, shadowOf(basic).nextStartedActivity).setup().get()
+        val binding = page.bindingOf<ActivitySettings3dCenterBinding>()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.ivOff.performClick()
+        waitFor { Backend.STATE.settings[uid]?.get("virtual_avatar_state") == "1" }
+    }
+
+    @Test
+    fun imCloudStaysClosedForUsersWithoutVip() {
+        val page = Robolectric.buildActivity(ImCloudSettingActivity::class.java).setup().get()
+        page.bindingOf<ActivitySettingsImCloudBinding>().cloudOnIcon.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SubscribeVipActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals(null, Backend.STATE.settings[uid]?.get("msg_save_state"))
+    }
+
+    @Test
+    fun aboutOpensThePrivacyPolicy() {
+        val page = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        page.bindingOf<ActivityAboutBinding>().secondRow.performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertEquals(true, next.extras.toString().contains("privacy"))
     }
 }
