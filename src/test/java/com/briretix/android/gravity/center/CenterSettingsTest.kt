@@ -15,6 +15,8 @@ import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -46,7 +48,7 @@ class CenterSettingsTest {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         val token = Backend.STATE.signUp("Mio", 2, 1)
         uid = Backend.STATE.tokens.getValue(token)
-        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
     }
 
     private fun waitFor(done: () -> Boolean) {
