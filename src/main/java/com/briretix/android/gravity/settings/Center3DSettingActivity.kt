@@ -61,9 +61,9 @@ class Center3DSettingActivity : BaseFragmentActivity() {
 
         viewModel = ViewModelProvider(this).get(Center3DSettingVM::class.java)
         viewModel.typeLiveData.observe(this) {
-            // Only a change after the initial load invalidates the cached user
+            // Only a change after the initial load reloads the cached user (its 3D page flag changed)
             if (selectedType != -1) {
-                App.getAppViewModel(UserViewModel2::class.java).clearUserCache()
+                App.getAppViewModel(UserViewModel2::class.java).refreshUserInfo()
             }
             selectedType = it
             binding.ivOn.setImageResource(if (selectedType == 0) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default)

@@ -49,6 +49,7 @@ class CenterSettingsTest {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         uid = Backend.STATE.tokens.getValue(token)
         App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(done: () -> Boolean) {
