@@ -99,7 +99,7 @@ class CenterJobTest {
         page.binding.btnSubmit.performClick()
         waitFor { page.isFinishing }
         assertEquals("Mio Sato", Backend.STATE.users[uid]!!.get("name").asString)
-        assertEquals("Mio Sato", App.getViewModel(UserViewModel2::class.java).userInfo.value!!.name)
+        waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value?.name == "Mio Sato" }
     }
 
     @Test
