@@ -106,6 +106,21 @@ public final class AccountEndpoints {
             data.add("list", list);
             return data;
         });
+        // The personality quiz (ExamQuestionFragment): the outer character comes from the first
+        // answers, the inner one from the rest; each half picks the character of its most chosen code.
+        h.put("gravity/user/exam", call -> {
+            String[] codes = call.params.getOrDefault("answers", "").split(",");
+            if (codes.length < 2 || codes[0].isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no answers");
+            int half = (codes.length + 1) / 2;
+            JsonObject exam = new JsonObject();
+            exam.add("external", character(java.util.Arrays.copyOfRange(codes, 0, half)));
+            exam.add("internal", character(java.util.Arrays.copyOfRange(codes, half, codes.length)));
+            JsonObject result = new JsonObject();
+            result.add("exam", exam);
+            result.addProperty("isMine", 1);
+            Backend.STATE.users.get(call.uid()).add("exam", exam);
+            return result;
+        });
         h.put("gravity/account/emailVerify", call -> {
             registeredUid(call.params.get("email"));
             JsonObject reg = new JsonObject();
@@ -228,6 +243,29 @@ public final class AccountEndpoints {
         data.addProperty("token", token);
         data.add("user", Backend.STATE.profile(Backend.STATE.tokens.get(token)));
         return data;
+    }
+
+    /** The characters of the quiz by most chosen answer code (A, B, C, D ...). */
+    private static final String[][] CHARACTERS = {
+            {"Explorer", "Curious and quick to act.", "Explorers go first and learn on the way."},
+            {"Keeper", "Calm and careful.", "Keepers think things through and keep their word."},
+            {"Maker", "Inventive and playful.", "Makers turn ideas into things."},
+            {"Helper", "Warm and attentive.", "Helpers notice what others need."},
+    };
+
+    private static JsonObject character(String[] codes) {
+        int[] counts = new int[CHARACTERS.length];
+        for (String code : codes) {
+            int i = code.isEmpty() ? -1 : code.charAt(0) - 'A';
+            if (i >= 0 && i < counts.length) counts[i]++;
+        }
+        int best = 0;
+        for (int i = 1; i < counts.length; i++) if (counts[i] > counts[best]) best = i;
+        JsonObject c = new JsonObject();
+        c.addProperty("character", CHARACTERS[best][0]);
+        c.addProperty("explanation", CHARACTERS[best][1]);
+        c.addProperty("detail", CHARACTERS[best][2]);
+        return c;
     }
 
     private static int parseInt(String value) {

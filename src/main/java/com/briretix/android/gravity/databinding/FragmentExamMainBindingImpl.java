@@ -6,11 +6,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.core.base.feature.exam.viewmodel.ExamMainViewModel;
-import app.core.base.ui.dialog.ConfirmDialog;
+import com.briretix.android.ui.dialog.DialogHelper;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.register.exam.fragment.ExamMainFragment;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public class FragmentExamMainBindingImpl extends FragmentExamMainBinding implements OnClickListener.Listener {
 
@@ -134,15 +134,12 @@ public class FragmentExamMainBindingImpl extends FragmentExamMainBinding impleme
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             // ask for confirmation before the exam starts
-            ConfirmDialog.Companion companion = ConfirmDialog.Companion;
-            Context context = clickListener.this$0.getContext();
+            Context context = callbackArg_0.getContext();
             // The cancel button only records the click for analytics.
             View.OnClickListener cancelListener = SensorsDataAutoTrackHelper::trackViewOnClick;
-            ExamMainFragment fragment = clickListener.this$0;
-            // Only the confirm button goes on to start the exam, through onStartConfirmed.
-            ConfirmDialog.Companion.createDialog(companion, context, R.string.dialog_exam_start_content, R.string.cancel,
-                    R.string.common_dialog_ok, cancelListener,
-                    view -> ExamMainFragment.ClickProxy.onStartConfirmed(fragment, view), false, false, 192)
+            // Only the confirm button goes on to start the exam.
+            DialogHelper.createDialog(context, R.string.dialog_exam_start_content, R.string.cancel,
+                    R.string.common_dialog_ok, cancelListener, clickListener::toExamQuestion)
                     .setCancelable(true, true);
         }
     }

@@ -35,7 +35,7 @@ public abstract class FragmentExamQuestionBinding extends ViewDataBinding {
     public final android.widget.Button optionF;
     public final android.widget.Button optionG;
     public final android.widget.Button optionH;
-    public final android.widget.Button optionI;
+    public final android.widget.Button btnNext;
     public final RoundImageView avatarImage;
     public final android.widget.LinearLayout optionContainer;
     public final android.widget.GridLayout optionGrid;
@@ -54,7 +54,7 @@ public abstract class FragmentExamQuestionBinding extends ViewDataBinding {
         , android.widget.Button optionF
         , android.widget.Button optionG
         , android.widget.Button optionH
-        , android.widget.Button optionI
+        , android.widget.Button btnNext
         , RoundImageView avatarImage
         , android.widget.LinearLayout optionContainer
         , android.widget.GridLayout optionGrid
@@ -70,7 +70,7 @@ public abstract class FragmentExamQuestionBinding extends ViewDataBinding {
             this.optionF = optionF;
             this.optionG = optionG;
             this.optionH = optionH;
-            this.optionI = optionI;
+            this.btnNext = btnNext;
             this.avatarImage = avatarImage;
             this.optionContainer = optionContainer;
             this.optionGrid = optionGrid;

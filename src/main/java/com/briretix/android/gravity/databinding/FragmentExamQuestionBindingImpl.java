@@ -25,7 +25,7 @@ import com.briretix.android.widget.EmojiButton;
 import com.briretix.android.widget.EmojiTextView;
 
 import common.binding.BindingAdapters;
-import g.l.a.d.m0.a.ClickCallback;
+import com.briretix.android.gravity.generated.callback.OnClickListener;
 import app.core.base.feature.exam.viewmodel.ExamQuestionViewModel;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * optionC..optionH carry answer codes "A".."F", the emoji pair carries "A" and "B", and a click
  * passes its code to the proxy.
  */
-public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding implements ClickCallback.OnClickCallback {
+public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -94,7 +94,7 @@ public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding
         this.optionF.setTag(null);
         this.optionG.setTag(null);
         this.optionH.setTag(null);
-        this.optionI.setTag(null);
+        this.btnNext.setTag(null);
         this.avatarImage.setTag(null);
         this.optionContainer.setTag(null);
         this.optionGrid.setTag(null);
@@ -103,16 +103,16 @@ public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding
         this.questionText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new ClickCallback(this, 5);
+        mCallback19 = new OnClickListener(this, 5);
         // Each id passed to ClickCallback is the sourceId switched on in _internalCallbackOnClick:
         // 1 emojiOptionA, 2 emojiOptionB, 3..8 optionC..optionH.
-        mCallback20 = new ClickCallback(this, 6);
-        mCallback16 = new ClickCallback(this, 2);
-        mCallback18 = new ClickCallback(this, 4);
-        mCallback17 = new ClickCallback(this, 3);
-        mCallback15 = new ClickCallback(this, 1);
-        mCallback21 = new ClickCallback(this, 7);
-        mCallback22 = new ClickCallback(this, 8);
+        mCallback20 = new OnClickListener(this, 6);
+        mCallback16 = new OnClickListener(this, 2);
+        mCallback18 = new OnClickListener(this, 4);
+        mCallback17 = new OnClickListener(this, 3);
+        mCallback15 = new OnClickListener(this, 1);
+        mCallback21 = new OnClickListener(this, 7);
+        mCallback22 = new OnClickListener(this, 8);
         // Replaces the initial -1 with just the full-rebind bit before the first pass.
         invalidateAll();
     }
@@ -658,10 +658,10 @@ public class FragmentExamQuestionBindingImpl extends FragmentExamQuestionBinding
             this.optionF.setSelected(vmCurrentSelectD);
             this.optionG.setSelected(vmCurrentSelectE);
             this.optionH.setSelected(vmCurrentSelectF);
-            // optionI has no click listener here. It is clickable and selected only once
+            // btnNext has no click listener here. It is clickable and selected only once
             // currentSelect holds a non-empty code, even one outside "A".."F".
-            this.optionI.setClickable(textUtilsIsEmptyVmCurrentSelectGetValueNot);
-            this.optionI.setSelected(textUtilsIsEmptyVmCurrentSelectGetValueNot);
+            this.btnNext.setClickable(textUtilsIsEmptyVmCurrentSelectGetValueNot);
+            this.btnNext.setSelected(textUtilsIsEmptyVmCurrentSelectGetValueNot);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind: after
         // construction or invalidateAll.

@@ -109,7 +109,7 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 181 must equal the id setVm notifies with. Any other unknown id returns false.
-        if (181 == variableId) {
+        if (181 == variableId || com.briretix.android.gravity.BR.viewModel == variableId) {
             setVm((ExamDetailViewModel) variable);
         }
         else if (11 == variableId) {
@@ -264,7 +264,7 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
                         params.put("from", isEmail ? "email" : "phone");
                         EventTracker.logEvent("exam_detail", params);
                         Bundle bundle = new Bundle();
-                        ExamResultBean examResult = clickListener.this$0.examResult;
+                        ExamResultBean examResult = clickListener.getExamResult();
                         ExamResultBean.ExamBean exam;
                         ExamResultBean.ExamBean.ExternalBean external;
                         String detail = null;
@@ -274,7 +274,7 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
                             detail = external.getDetail();
                         }
                         bundle.putString("exam_detail", detail);
-                        ExamResultBean examResult1 = clickListener.this$0.examResult;
+                        ExamResultBean examResult1 = clickListener.getExamResult();
                         ExamResultBean.ExamBean exam1;
                         ExamResultBean.ExamBean.ExternalBean external1;
                         String character = null;
@@ -286,7 +286,7 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
                         // the destination has already changed, so the tap has no effect instead of
                         // crashing.
                         try {
-                            ExamResultOutFragment fragment = clickListener.this$0;
+                            ExamResultOutFragment fragment = clickListener.getFragment();
                             NavHostFragment.findNavController(fragment).navigate(R.id.action_examResultOut_to_examResultDetail, bundle);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -297,7 +297,7 @@ public class FragmentExamResultOutBindingImpl extends FragmentExamResultOutBindi
                 case 2: {
                     // go on to the next result page
                     if (clickListener != null) {
-                        ExamResultOutFragment fragment = clickListener.this$0;
+                        ExamResultOutFragment fragment = clickListener.getFragment();
                         try {
                             // The fragment's own arguments pass through unchanged, including null.
                             NavHostFragment.findNavController(fragment)

@@ -52,7 +52,7 @@ public abstract class BaseFragment extends DataBindingFragment {
 				public void onBackClick() {
 					// When this NavController call returns false, the host activity is finished
 					// instead.
-					if(!NavHostFragment.findNavController(BaseFragment.this).g()){
+					if(!NavHostFragment.findNavController(BaseFragment.this).popBackStack()){
 						if(BaseFragment.this.getActivity() != null){
 							BaseFragment.this.getActivity().finish();
 						}

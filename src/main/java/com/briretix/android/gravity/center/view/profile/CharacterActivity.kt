@@ -43,7 +43,8 @@ class CharacterActivity : BaseActivity() {
         bundle.putParcelable("exam_result", examData)
         bundle.putBoolean("next_visible", false)
         findNavController(R.id.main_fragment_host)
-            .setGraph(R.navigation.nav_character, bundle)
+            // the graph is an xml resource: the build's aapt has no navigation resource type
+            .setGraph(R.xml.nav_character, bundle)
     }
 
     override fun getStatusBarMode(): Int = 0

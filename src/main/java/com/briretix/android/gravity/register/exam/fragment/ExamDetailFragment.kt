@@ -21,7 +21,7 @@ class ExamDetailFragment : BaseFragment() {
     }
 
     override fun initData(argument: Bundle) {
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context),0,0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()),0,0)
         // A missing key falls back to an empty string, so the view model never receives null from
         // these arguments.
         val chara = argument.getString("exam_chara", "")

@@ -55,7 +55,7 @@ class ExamMainFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context),0,0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()),0,0)
 
         val json = JSONObject()
         var isEmail = false

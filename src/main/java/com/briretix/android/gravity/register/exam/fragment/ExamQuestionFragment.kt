@@ -9,11 +9,11 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentExamQuestionBinding
 import com.briretix.android.gravity.register.base.BaseFragment
 import common.ktx.DEBUG
-import common.ktx.d
-import common.ktx.setOnSingleClickListener
+import com.briretix.android.ext.logD as d
+import com.briretix.android.ext.setOnSingleClickListener
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
-import shared.platform.app.infra.storage.PreferenceStore
+import common.base.app.util.prefs.PreferenceStore
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import shared.platform.app.feature.register.exam.ExamQuestionRepository
 import shared.platform.app.feature.register.exam.callback.ExamResultListener
@@ -49,7 +49,7 @@ class ExamQuestionFragment : BaseFragment() {
     }
 
     override fun initData(argument: Bundle) {
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context),0,0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()),0,0)
 
         currentIndex = argument.getInt("exam_pos", 0)
         answers = argument.getString("exam_answer", "")

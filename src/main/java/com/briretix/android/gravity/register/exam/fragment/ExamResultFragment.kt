@@ -12,7 +12,7 @@ import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.shared.core.feature.mvvm.viewmodel.ExamResultViewModel
 import com.briretix.android.ui.dialog.DialogHelper
-import com.jalvirio.aichat.BR
+import com.briretix.android.gravity.BR
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseFragment
@@ -52,7 +52,7 @@ class ExamResultFragment : BaseFragment() {
     override fun initData(arguments: Bundle) {
 
         // Pads the top by the status bar height so the content starts below it.
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
 
         examResult = arguments.getParcelable("exam_result")
         //曝光

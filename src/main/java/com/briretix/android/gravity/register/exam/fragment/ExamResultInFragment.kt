@@ -11,7 +11,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.common.core.ui.register.exam.ExamDetailViewModel
-import com.jalvirio.aichat.BR
+import com.briretix.android.gravity.BR
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseFragment
@@ -49,7 +49,7 @@ class ExamResultInFragment : BaseFragment() {
 
     override fun initData(arguments: Bundle) {
 
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
 
         examResult = arguments.getParcelable("exam_result")
 
@@ -64,9 +64,9 @@ class ExamResultInFragment : BaseFragment() {
         viewModel?.nextVisibleLiveData!!.value = arguments.getBoolean("next_visible", true)
         // Requires "exam_result" to be present, because the !! throws even though the block above
         // allows null.
-        if (examResult!!.isMine() == 1) {
+        if (examResult!!.isMine == 1) {
             binding.root.findViewById<TextView>(R.id.text_gravity)
-                .setText(App.instance.getString(R.string.str_inner_character))
+                ?.setText(App.instance.getString(R.string.str_inner_character))
         }
 
 
@@ -74,7 +74,7 @@ class ExamResultInFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 回调点击事件
-                getNavController().g()
+                getNavController().popBackStack()
             }
         })
 

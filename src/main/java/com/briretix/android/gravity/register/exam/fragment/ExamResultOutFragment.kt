@@ -12,7 +12,7 @@ import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.common.core.ui.register.exam.ExamDetailViewModel
 import com.briretix.android.ui.dialog.DialogHelper
-import com.jalvirio.aichat.BR
+import com.briretix.android.gravity.BR
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseFragment
@@ -37,7 +37,9 @@ class ExamResultOutFragment : BaseFragment() {
     }
 
     inner class ClickProxy {
-
+        // what the binding's clicks read (the detail page, the next page)
+        val fragment: ExamResultOutFragment get() = this@ExamResultOutFragment
+        val examResult: ExamResultBean? get() = this@ExamResultOutFragment.examResult
     }
 
     override fun getPageConfig(): DataBindingConfig? = DataBindingConfig(
@@ -50,7 +52,7 @@ class ExamResultOutFragment : BaseFragment() {
 
     override fun initData(arguments: Bundle) {
 
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
 
         examResult = arguments.getParcelable("exam_result")
 
@@ -59,9 +61,9 @@ class ExamResultOutFragment : BaseFragment() {
             viewModel!!.characterLiveData.value = examResult?.exam?.external?.character
             viewModel!!.explanationLiveData.value = examResult?.exam?.external?.explanation
             // Only the owner's own result gets the outer-character label.
-            if (examResult!!.isMine() == 1) {
+            if (examResult!!.isMine == 1) {
                 binding.root.findViewById<TextView>(R.id.text_gravity)
-                    .setText(App.instance.getString(R.string.str_outer_character))
+                    ?.setText(App.instance.getString(R.string.str_outer_character))
             }
         }
 
@@ -83,9 +85,9 @@ class ExamResultOutFragment : BaseFragment() {
         // When "next_visible" is false, iv_next is hidden and btn_tips is shown in its place. A
         // missing key keeps the default layout.
         if (!arguments.getBoolean("next_visible", true)) {
-            binding.root.findViewById<View>(R.id.iv_next).visibility = View.GONE
-            binding.root.findViewById<View>(R.id.btn_tips).visibility = View.VISIBLE
-            binding.root.findViewById<View>(R.id.btn_tips).setOnClickListener {
+            binding.root.findViewById<View>(R.id.iv_next)!!.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.btn_tips)!!.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.btn_tips)!!.setOnClickListener {
                 // Navigates only if the internal detail and character both exist. Otherwise it
                 // shows a dialog instead of opening an empty screen.
                 if (examResult?.exam?.internal?.detail != null && examResult?.exam?.internal?.character != null) {
@@ -113,7 +115,7 @@ class ExamResultOutFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 回调点击事件
-                if (!getNavController().g() && activity != null) {
+                if (!getNavController().popBackStack() && activity != null) {
                     activity!!.finish()
                 }
             }
