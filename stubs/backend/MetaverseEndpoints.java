@@ -23,6 +23,10 @@ public final class MetaverseEndpoints {
     static final int PAGE_SIZE = 20;
     /** A room with at least this many people in it is hot. */
     static final int HOT_USERS = 2;
+    /** The seats of a room. */
+    static final int SEATS = 6;
+    /** The type of a text message in the room's chat. */
+    static final int MESSAGE_TEXT = 1;
 
     /** A voice room. */
     public static final class Room {
@@ -38,6 +42,10 @@ public final class MetaverseEndpoints {
         public volatile int bgId;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
+        /** The seats' users (null: a free seat); the owner takes the first. */
+        public final String[] seats = new String[SEATS];
+        /** The room's chat, oldest first: {userId, name, avatar, content, type, ts}. */
+        public final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Everyone who has been in the room, its owner included. */
         public final Set<String> visitors = ConcurrentHashMap.newKeySet();
 
@@ -97,6 +105,7 @@ public final class MetaverseEndpoints {
     public static Room createRoom(String ownerId, String name, String topic, int starId, int labelId, boolean is3D) {
         Room room = new Room("vr" + NEXT_CHANNEL.getAndIncrement(), ownerId, name, topic, starId, labelId, is3D);
         room.members.add(ownerId);
+        room.seats[0] = ownerId;
         room.visitors.add(ownerId);
         ROOMS.put(room.channelId, room);
         NAME_HISTORY.computeIfAbsent(ownerId, k -> new ConcurrentHashMap<>()).put(labelId, name);
@@ -346,8 +355,67 @@ public final class MetaverseEndpoints {
             return detail(room);
         });
         handlers.put("gravity/voiceroom/leave", call -> {
-            room(call).members.remove(call.uid());
+            Room room = room(call);
+            String uid = call.uid();
+            room.members.remove(uid);
+            for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
             return new JsonObject();
+        });
+        // The seats: who sits on each (an empty seat has no user).
+        handlers.put("gravity/voiceroom/seatStatus", call -> {
+            call.uid();
+            Room room = room(call);
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < SEATS; i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("seat_id", i + 1);
+                seat.addProperty("mute_type", 0);
+                if (room.seats[i] != null) seat.add("user", user(room.seats[i]));
+                list.add(seat);
+            }
+            JsonObject data = new JsonObject();
+            data.add("anchor_user_list", list);
+            data.addProperty("max_number", SEATS);
+            return data;
+        });
+        // The audience: members of the room on no seat, in the order they came.
+        handlers.put("gravity/voiceroom/memberList", call -> {
+            call.uid();
+            Room room = room(call);
+            List<String> seated = java.util.Arrays.asList(room.seats);
+            JsonArray list = new JsonArray();
+            room.members.stream().filter(uid -> !seated.contains(uid)).forEach(uid -> list.add(user(uid)));
+            JsonObject data = new JsonObject();
+            data.addProperty("last_id", "");
+            data.add("list", list);
+            return data;
+        });
+        // A member's text message to the room's chat.
+        handlers.put("gravity/voiceroom/sendMessage", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            if (!room.members.contains(uid)) throw new Backend.Failure(ERR_NO_ROOM, "not in the room");
+            String content = call.params.getOrDefault("content", "").trim();
+            if (content.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no content");
+            JsonObject sender = user(uid);
+            JsonObject message = new JsonObject();
+            message.addProperty("userId", uid);
+            message.addProperty("name", sender.get("name").getAsString());
+            message.addProperty("avatar", sender.get("portrait").getAsString());
+            message.addProperty("content", content);
+            message.addProperty("type", MESSAGE_TEXT);
+            message.addProperty("ts", System.currentTimeMillis());
+            room.messages.add(message);
+            return message;
+        });
+        // The chat's messages after the time ts (ms; 0: all), oldest first.
+        handlers.put("gravity/voiceroom/messageList", call -> {
+            call.uid();
+            Room room = room(call);
+            long since = Long.parseLong(call.params.getOrDefault("ts", "0"));
+            JsonArray list = new JsonArray();
+            room.messages.stream().filter(m -> m.get("ts").getAsLong() > since).forEach(list::add);
+            return list;
         });
     }
 

@@ -4,8 +4,8 @@ package com.briretix.android.gravity.databinding;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,16 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomActivityView;
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftProgressBar;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftFallAnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftMp4AnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftWebpAnimView;
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeAnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeGuideView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLotteryShakeView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 
@@ -41,7 +33,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
  */
 public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
 
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout anchorBtnApplyUsers;
 
   /**
    * A boxed Boolean, so it can be null as well as true or false. It is null until assigned.
@@ -58,213 +50,213 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
    */
   public VoiceRoomViewModel mVm;
 
-  public final AppCompatImageButton imageButtonLeft;
+  public final AppCompatImageButton anchorBtnGift;
 
   /**
-   * lotteryShakeView and lotteryShakeView2 have the same type. So do many image buttons, image
+   * anchorBtnLottery and roomerBtnLottery have the same type. So do many image buttons, image
    * views and layouts in this class. See the constructor note on argument order.
    */
-  public final VoiceRoomLotteryShakeView lotteryShakeView;
+  public final AppCompatImageView anchorBtnLottery;
 
-  public final AppCompatImageButton imageButtonRight;
+  public final AppCompatImageButton anchorBtnMenu;
 
-  public final AppCompatImageButton imageButtonMore;
+  public final AppCompatImageButton anchorBtnMicrophone;
 
-  public final View divider;
+  public final View anchorGiftRedPoint;
 
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView anchorIvApplySeat;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView anchorTvApplyCount;
 
-  public final AppCompatImageView ivBadge;
+  public final AppCompatImageView btnComboGift;
 
-  public final AppCompatTextView tvCount;
+  public final AppCompatTextView btnEmptyMembers;
 
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clActions;
 
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clComboGift;
 
-  public final ConstraintLayout clGift;
+  public final ConstraintLayout clComboGiftList;
 
-  public final ConstraintLayout clMic;
+  public final ConstraintLayout clCount;
 
-  public final ConstraintLayout clBottomBar;
+  public final ConstraintLayout clGame;
 
-  public final LinearLayoutCompat llBottomActions;
+  public final LinearLayoutCompat clEntrance;
 
-  public final LinearLayoutCompat llToolbar;
+  public final LinearLayoutCompat clRank;
 
   public final ErrorPage errorPage;
 
   public final GravityEditText etInput;
 
-  public final LinearLayout llContainer;
+  public final LinearLayout flComboGiftEffect;
 
-  public final FrameLayout flContainer;
+  public final FrameLayout flWelcomeEffect;
 
-  public final VoiceRoomFollowGuideView followGuideView;
+  public final FrameLayout followGuideView;
 
-  public final VoiceRoomGiftFallAnimView giftFallAnimView;
+  public final FrameLayout giftFallAnimView;
 
-  public final VoiceRoomGiftMp4AnimView giftMp4AnimView;
+  public final FrameLayout giftMp4AnimView;
 
-  public final VoiceRoomGiftWebpAnimView giftWebpAnimView;
+  public final FrameLayout giftWebpAnimView;
 
-  public final AppCompatImageView ivIcon1;
+  public final AppCompatImageView ivBg;
 
-  public final AppCompatImageView ivIcon2;
+  public final AppCompatImageView ivClose;
 
-  public final AppCompatImageView ivIcon3;
+  public final AppCompatImageView ivMore;
 
-  public final AppCompatImageView ivIcon4;
+  public final AppCompatImageView ivNotice;
 
-  public final AppCompatImageView ivIcon5;
+  public final AppCompatImageView ivRank;
 
-  public final AppCompatImageView ivIcon6;
+  public final AppCompatImageView ivRankBadge;
 
-  public final AppCompatImageView ivIcon7;
+  public final AppCompatImageView ivZoomIn;
 
-  public final ConstraintLayout clEffect;
+  public final ConstraintLayout layoutActions;
 
   public final VoiceRoomLikeAnimView likeAnimView;
 
-  public final VoiceRoomLikeGuideView likeGuideView;
+  public final FrameLayout likeGuideView;
 
-  public final LinearLayoutCompat llLeft;
+  public final LinearLayoutCompat llHead;
 
-  public final LinearLayoutCompat llRight;
+  public final LinearLayoutCompat llTopContent;
 
-  public final View bottomDivider;
+  public final View moreRedPoint;
 
-  public final AppCompatImageView ivCover;
+  public final AppCompatImageView roomerBtnApplySeat;
 
-  public final ConstraintLayout clPanel;
+  public final ConstraintLayout roomerBtnApplyUsers;
 
-  public final AppCompatImageButton ibClose;
+  public final AppCompatImageButton roomerBtnGift;
 
-  public final VoiceRoomLotteryShakeView lotteryShakeView2;
+  public final AppCompatImageView roomerBtnLottery;
 
-  public final AppCompatImageButton ibSend;
+  public final AppCompatImageButton roomerBtnMenu;
 
-  public final AppCompatImageButton ibShare;
+  public final AppCompatImageButton roomerBtnMicrophone;
 
-  public final ConstraintLayout clFooter;
+  public final ConstraintLayout roomerClBtnApplySeat;
 
-  public final View topDivider;
+  public final View roomerGiftRedPoint;
 
-  public final AppCompatImageView ivLogo;
+  public final AppCompatImageView roomerIvApplySeat;
 
-  public final AppCompatTextView tvStatus;
-
-  public final RecyclerView rvUsers;
+  public final AppCompatTextView roomerTvApplyCount;
 
   public final RecyclerView rvMessages;
 
-  public final RecyclerView rvGifts;
+  public final RecyclerView rvSeats;
 
-  public final ConstraintLayout clOverlay;
+  public final RecyclerView rvShortMembers;
 
-  public final AppCompatTextView tvTimer;
+  public final ConstraintLayout toolbar;
 
-  public final AppCompatTextView tvHint;
+  public final AppCompatTextView tvRoomName;
 
-  public final TextView tvNotice;
+  public final AppCompatTextView tvTopic;
 
-  public final VoiceRoomActivityView activityView;
+  public final TextView tvViewerCount;
 
-  public final VoiceRoomComboGiftProgressBar comboGiftProgressBar;
+  public final FrameLayout vActivityView;
 
-  public final VoiceRoomTaskView taskView;
+  public final VoiceRoomComboGiftProgressBar vComboGiftProgressBar;
+
+  public final FrameLayout vTaskView;
 
   /**
    * Arguments are stored by position only. Many of them share a type: seven AppCompatImageView
    * icons, several ConstraintLayout and AppCompatImageButton views, and two
-   * VoiceRoomLotteryShakeView views. A reordered call still compiles but stores the wrong view in
+   * AppCompatImageView views. A reordered call still compiles but stores the wrong view in
    * a field.
    */
   public ActivityVoiceroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, AppCompatImageButton imageButtonLeft,
-      VoiceRoomLotteryShakeView lotteryShakeView, AppCompatImageButton imageButtonRight,
-      AppCompatImageButton imageButtonMore, View divider, AppCompatImageView ivAvatar,
-      AppCompatTextView tvName, AppCompatImageView ivBadge, AppCompatTextView tvCount,
-      ConstraintLayout clTop, ConstraintLayout clBottom, ConstraintLayout clGift,
-      ConstraintLayout clMic, ConstraintLayout clBottomBar, LinearLayoutCompat llBottomActions,
-      LinearLayoutCompat llToolbar, ErrorPage errorPage, GravityEditText etInput,
-      LinearLayout llContainer, FrameLayout flContainer, VoiceRoomFollowGuideView followGuideView,
-      VoiceRoomGiftFallAnimView giftFallAnimView, VoiceRoomGiftMp4AnimView giftMp4AnimView,
-      VoiceRoomGiftWebpAnimView giftWebpAnimView, AppCompatImageView ivIcon1,
-      AppCompatImageView ivIcon2, AppCompatImageView ivIcon3, AppCompatImageView ivIcon4,
-      AppCompatImageView ivIcon5, AppCompatImageView ivIcon6, AppCompatImageView ivIcon7,
-      ConstraintLayout clEffect, VoiceRoomLikeAnimView likeAnimView,
-      VoiceRoomLikeGuideView likeGuideView, LinearLayoutCompat llLeft,
-      LinearLayoutCompat llRight, View bottomDivider, AppCompatImageView ivCover,
-      ConstraintLayout clPanel, AppCompatImageButton ibClose,
-      VoiceRoomLotteryShakeView lotteryShakeView2, AppCompatImageButton ibSend,
-      AppCompatImageButton ibShare, ConstraintLayout clFooter, View topDivider,
-      AppCompatImageView ivLogo, AppCompatTextView tvStatus, RecyclerView rvUsers,
-      RecyclerView rvMessages, RecyclerView rvGifts, ConstraintLayout clOverlay,
-      AppCompatTextView tvTimer, AppCompatTextView tvHint, TextView tvNotice,
-      VoiceRoomActivityView activityView, VoiceRoomComboGiftProgressBar comboGiftProgressBar,
-      VoiceRoomTaskView taskView) {
+      ConstraintLayout anchorBtnApplyUsers, AppCompatImageButton anchorBtnGift,
+      AppCompatImageView anchorBtnLottery, AppCompatImageButton anchorBtnMenu,
+      AppCompatImageButton anchorBtnMicrophone, View anchorGiftRedPoint, AppCompatImageView anchorIvApplySeat,
+      AppCompatTextView anchorTvApplyCount, AppCompatImageView btnComboGift, AppCompatTextView btnEmptyMembers,
+      ConstraintLayout clActions, ConstraintLayout clComboGift, ConstraintLayout clComboGiftList,
+      ConstraintLayout clCount, ConstraintLayout clGame, LinearLayoutCompat clEntrance,
+      LinearLayoutCompat clRank, ErrorPage errorPage, GravityEditText etInput,
+      LinearLayout flComboGiftEffect, FrameLayout flWelcomeEffect, FrameLayout followGuideView,
+      FrameLayout giftFallAnimView, FrameLayout giftMp4AnimView,
+      FrameLayout giftWebpAnimView, AppCompatImageView ivBg,
+      AppCompatImageView ivClose, AppCompatImageView ivMore, AppCompatImageView ivNotice,
+      AppCompatImageView ivRank, AppCompatImageView ivRankBadge, AppCompatImageView ivZoomIn,
+      ConstraintLayout layoutActions, VoiceRoomLikeAnimView likeAnimView,
+      FrameLayout likeGuideView, LinearLayoutCompat llHead,
+      LinearLayoutCompat llTopContent, View moreRedPoint, AppCompatImageView roomerBtnApplySeat,
+      ConstraintLayout roomerBtnApplyUsers, AppCompatImageButton roomerBtnGift,
+      AppCompatImageView roomerBtnLottery, AppCompatImageButton roomerBtnMenu,
+      AppCompatImageButton roomerBtnMicrophone, ConstraintLayout roomerClBtnApplySeat, View roomerGiftRedPoint,
+      AppCompatImageView roomerIvApplySeat, AppCompatTextView roomerTvApplyCount, RecyclerView rvMessages,
+      RecyclerView rvSeats, RecyclerView rvShortMembers, ConstraintLayout toolbar,
+      AppCompatTextView tvRoomName, AppCompatTextView tvTopic, TextView tvViewerCount,
+      FrameLayout vActivityView, VoiceRoomComboGiftProgressBar vComboGiftProgressBar,
+      FrameLayout vTaskView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.imageButtonLeft = imageButtonLeft;
-    this.lotteryShakeView = lotteryShakeView;
-    this.imageButtonRight = imageButtonRight;
-    this.imageButtonMore = imageButtonMore;
-    this.divider = divider;
-    this.ivAvatar = ivAvatar;
-    this.tvName = tvName;
-    this.ivBadge = ivBadge;
-    this.tvCount = tvCount;
-    this.clTop = clTop;
-    this.clBottom = clBottom;
-    this.clGift = clGift;
-    this.clMic = clMic;
-    this.clBottomBar = clBottomBar;
-    this.llBottomActions = llBottomActions;
-    this.llToolbar = llToolbar;
+    this.anchorBtnApplyUsers = anchorBtnApplyUsers;
+    this.anchorBtnGift = anchorBtnGift;
+    this.anchorBtnLottery = anchorBtnLottery;
+    this.anchorBtnMenu = anchorBtnMenu;
+    this.anchorBtnMicrophone = anchorBtnMicrophone;
+    this.anchorGiftRedPoint = anchorGiftRedPoint;
+    this.anchorIvApplySeat = anchorIvApplySeat;
+    this.anchorTvApplyCount = anchorTvApplyCount;
+    this.btnComboGift = btnComboGift;
+    this.btnEmptyMembers = btnEmptyMembers;
+    this.clActions = clActions;
+    this.clComboGift = clComboGift;
+    this.clComboGiftList = clComboGiftList;
+    this.clCount = clCount;
+    this.clGame = clGame;
+    this.clEntrance = clEntrance;
+    this.clRank = clRank;
     this.errorPage = errorPage;
     this.etInput = etInput;
-    this.llContainer = llContainer;
-    this.flContainer = flContainer;
+    this.flComboGiftEffect = flComboGiftEffect;
+    this.flWelcomeEffect = flWelcomeEffect;
     this.followGuideView = followGuideView;
     this.giftFallAnimView = giftFallAnimView;
     this.giftMp4AnimView = giftMp4AnimView;
     this.giftWebpAnimView = giftWebpAnimView;
-    this.ivIcon1 = ivIcon1;
-    this.ivIcon2 = ivIcon2;
-    this.ivIcon3 = ivIcon3;
-    this.ivIcon4 = ivIcon4;
-    this.ivIcon5 = ivIcon5;
-    this.ivIcon6 = ivIcon6;
-    this.ivIcon7 = ivIcon7;
-    this.clEffect = clEffect;
+    this.ivBg = ivBg;
+    this.ivClose = ivClose;
+    this.ivMore = ivMore;
+    this.ivNotice = ivNotice;
+    this.ivRank = ivRank;
+    this.ivRankBadge = ivRankBadge;
+    this.ivZoomIn = ivZoomIn;
+    this.layoutActions = layoutActions;
     this.likeAnimView = likeAnimView;
     this.likeGuideView = likeGuideView;
-    this.llLeft = llLeft;
-    this.llRight = llRight;
-    this.bottomDivider = bottomDivider;
-    this.ivCover = ivCover;
-    this.clPanel = clPanel;
-    this.ibClose = ibClose;
-    this.lotteryShakeView2 = lotteryShakeView2;
-    this.ibSend = ibSend;
-    this.ibShare = ibShare;
-    this.clFooter = clFooter;
-    this.topDivider = topDivider;
-    this.ivLogo = ivLogo;
-    this.tvStatus = tvStatus;
-    this.rvUsers = rvUsers;
+    this.llHead = llHead;
+    this.llTopContent = llTopContent;
+    this.moreRedPoint = moreRedPoint;
+    this.roomerBtnApplySeat = roomerBtnApplySeat;
+    this.roomerBtnApplyUsers = roomerBtnApplyUsers;
+    this.roomerBtnGift = roomerBtnGift;
+    this.roomerBtnLottery = roomerBtnLottery;
+    this.roomerBtnMenu = roomerBtnMenu;
+    this.roomerBtnMicrophone = roomerBtnMicrophone;
+    this.roomerClBtnApplySeat = roomerClBtnApplySeat;
+    this.roomerGiftRedPoint = roomerGiftRedPoint;
+    this.roomerIvApplySeat = roomerIvApplySeat;
+    this.roomerTvApplyCount = roomerTvApplyCount;
     this.rvMessages = rvMessages;
-    this.rvGifts = rvGifts;
-    this.clOverlay = clOverlay;
-    this.tvTimer = tvTimer;
-    this.tvHint = tvHint;
-    this.tvNotice = tvNotice;
-    this.activityView = activityView;
-    this.comboGiftProgressBar = comboGiftProgressBar;
-    this.taskView = taskView;
+    this.rvSeats = rvSeats;
+    this.rvShortMembers = rvShortMembers;
+    this.toolbar = toolbar;
+    this.tvRoomName = tvRoomName;
+    this.tvTopic = tvTopic;
+    this.tvViewerCount = tvViewerCount;
+    this.vActivityView = vActivityView;
+    this.vComboGiftProgressBar = vComboGiftProgressBar;
+    this.vTaskView = vTaskView;
   }
 
   /**

@@ -26,20 +26,11 @@ import com.briretix.android.gravity.App;
 import com.briretix.android.gravity.metaverse.voiceroom.data.GiftSendData;
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member;
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomActivityView;
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftProgressBar;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftFallAnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftMp4AnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftWebpAnimView;
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeAnimView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeGuideView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLotteryShakeView;
-import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 
-import app.common.util.support.CommonUtils;
 import com.briretix.android.gravity.metaverse.theme.RoomTheme;
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -112,23 +103,23 @@ public class ActivityVoiceroomBindingImpl extends ActivityVoiceroomBinding  {
 		// 12 is the number of observed LiveData slots. It must match the localFieldId range 0 to
 		// 11 handled in onFieldChange.
 		super(bindingComponent, root, 12, (ConstraintLayout) bindings[52], (AppCompatImageButton) bindings[19],
-				(VoiceRoomLotteryShakeView) bindings[18], (AppCompatImageButton) bindings[21], (AppCompatImageButton) bindings[24],
+				(AppCompatImageView) bindings[18], (AppCompatImageButton) bindings[21], (AppCompatImageButton) bindings[24],
 				(View) bindings[20], (AppCompatImageView) bindings[22], (AppCompatTextView) bindings[23], (AppCompatImageView) bindings[62],
 				(AppCompatTextView) bindings[15], (ConstraintLayout) bindings[51], (ConstraintLayout) bindings[61],
 				(ConstraintLayout) bindings[34], (ConstraintLayout) bindings[47], (ConstraintLayout) bindings[44],
 				(LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[41], (ErrorPage) bindings[64], (GravityEditText) bindings[16],
-				(LinearLayout) bindings[60], (FrameLayout) bindings[55], (VoiceRoomFollowGuideView) bindings[48],
-				(VoiceRoomGiftFallAnimView) bindings[57], (VoiceRoomGiftMp4AnimView) bindings[59],
-				(VoiceRoomGiftWebpAnimView) bindings[58], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[2],
+				(LinearLayout) bindings[60], (FrameLayout) bindings[55], (FrameLayout) bindings[48],
+				(FrameLayout) bindings[57], (FrameLayout) bindings[59],
+				(FrameLayout) bindings[58], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[2],
 				(AppCompatImageView) bindings[3], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[7],
 				(AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[50],
-				(VoiceRoomLikeAnimView) bindings[56], (VoiceRoomLikeGuideView) bindings[49], (LinearLayoutCompat) bindings[39],
+				(VoiceRoomLikeAnimView) bindings[56], (FrameLayout) bindings[49], (LinearLayoutCompat) bindings[39],
 				(LinearLayoutCompat) bindings[43], (View) bindings[38], (AppCompatImageView) bindings[32], (ConstraintLayout) bindings[53],
-				(AppCompatImageButton) bindings[27], (VoiceRoomLotteryShakeView) bindings[26], (AppCompatImageButton) bindings[29],
+				(AppCompatImageButton) bindings[27], (AppCompatImageView) bindings[26], (AppCompatImageButton) bindings[29],
 				(AppCompatImageButton) bindings[33], (ConstraintLayout) bindings[54], (View) bindings[28], (AppCompatImageView) bindings[30],
 				(AppCompatTextView) bindings[31], (RecyclerView) bindings[46], (RecyclerView) bindings[45], (RecyclerView) bindings[14],
 				(ConstraintLayout) bindings[37], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (TextView) bindings[13],
-				(VoiceRoomActivityView) bindings[40], (VoiceRoomComboGiftProgressBar) bindings[63], (VoiceRoomTaskView) bindings[42]);
+				(FrameLayout) bindings[40], (VoiceRoomComboGiftProgressBar) bindings[63], (FrameLayout) bindings[42]);
 		// Clears the tags that the layout used to find the bound views, now that each view is held
 		// in a field.
 		this.anchorBtnGift.setTag(null);
@@ -546,70 +537,52 @@ public class ActivityVoiceroomBindingImpl extends ActivityVoiceroomBinding  {
 			if (theme != null) {
 					// dark backgrounds use the light icon set, light backgrounds the dark one
 					if (theme.getStyle().isBackgroundDark()) {
-						inputBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_input_box_bg,
-								"{\n            ContextCom\u2026input_box_bg)!!\n        }");
+						inputBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_input_box_bg);
 					} else {
-						inputBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_input_box_bg_dark,
-								"{\n            ContextCom\u2026_box_bg_dark)!!\n        }");
+						inputBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_input_box_bg_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						rankDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_rank,
-								"{\n            ContextCom\u2026iceroom_rank)!!\n        }");
+						rankDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_rank);
 					} else {
-						rankDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_rank_dark,
-								"{\n            ContextCom\u2026om_rank_dark)!!\n        }");
+						rankDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_rank_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						moreDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_more,
-								"{\n            ContextCom\u2026iceroom_more)!!\n        }");
+						moreDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_more);
 					} else {
-						moreDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_more_dark,
-								"{\n            ContextCom\u2026om_more_dark)!!\n        }");
+						moreDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_more_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						microphoneBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_icon_microphone_sel,
-								"{\n            ContextCom\u2026crophone_sel)!!\n        }");
+						microphoneBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_icon_microphone_sel);
 					} else {
-						microphoneBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_icon_microphone_sel_dark,
-								"{\n            ContextCom\u2026one_sel_dark)!!\n        }");
+						microphoneBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_icon_microphone_sel_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						entranceBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_top_entrance_bg,
-								"{\n            ContextCom\u2026_entrance_bg)!!\n        }");
+						entranceBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_top_entrance_bg);
 					} else {
-						entranceBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_top_entrance_bg_dark,
-								"{\n            ContextCom\u2026ance_bg_dark)!!\n        }");
+						entranceBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_top_entrance_bg_dark);
 					}
 					// This one color is applied to mboundView11, mboundView8, tvRoomName and
 					// tvViewerCount.
 					textColor = theme.getTextColor();
 					if (theme.getStyle().isBackgroundDark()) {
-						microphoneAddDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_microphone_add,
-								"{\n            ContextCom\u2026crophone_add)!!\n        }");
+						microphoneAddDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_microphone_add);
 					} else {
-						microphoneAddDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_microphone_add_dark,
-								"{\n            ContextCom\u2026one_add_dark)!!\n        }");
+						microphoneAddDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_microphone_add_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						zoomInDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_zoomin,
-								"{\n            ContextCom\u2026eroom_zoomin)!!\n        }");
+						zoomInDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_zoomin);
 					} else {
-						zoomInDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_zoomin_dark,
-								"{\n            ContextCom\u2026_zoomin_dark)!!\n        }");
+						zoomInDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_zoomin_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						lotteryBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_lottery,
-								"{\n            ContextCom\u2026room_lottery)!!\n        }");
+						lotteryBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_lottery);
 					} else {
-						lotteryBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_lottery_dark,
-								"{\n            ContextCom\u2026lottery_dark)!!\n        }");
+						lotteryBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_lottery_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						giftBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_gift,
-								"{\n            ContextCom\u2026iceroom_gift)!!\n        }");
+						giftBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_gift);
 					} else {
-						giftBackground = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_gift_dark,
-								"{\n            ContextCom\u2026om_gift_dark)!!\n        }");
+						giftBackground = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_gift_dark);
 					}
 					// This color is used for both the text and the hint of etInput.
 					if (theme.getStyle().isBackgroundDark()) {
@@ -618,24 +591,18 @@ public class ActivityVoiceroomBindingImpl extends ActivityVoiceroomBinding  {
 						inputTextColor = ContextCompat.getColor(App.getContext(), com.jalvirio.aichat.R.color.colorBlack16);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						closeDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_close,
-								"{\n            ContextCom\u2026ceroom_close)!!\n        }");
+						closeDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_close);
 					} else {
-						closeDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_close_dark,
-								"{\n            ContextCom\u2026m_close_dark)!!\n        }");
+						closeDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_close_dark);
 					}
 					if (theme.getStyle().isBackgroundDark()) {
-						noticeDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_notice,
-								"{\n            ContextCom\u2026eroom_notice)!!\n        }");
+						noticeDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_notice);
 					} else {
-						noticeDrawable = CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_notice_dark,
-								"{\n            ContextCom\u2026_notice_dark)!!\n        }");
+						noticeDrawable = ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_notice_dark);
 					}
 					menuBackground = theme.getStyle().isBackgroundDark()
-							? CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_menu,
-							"{\n            ContextCom\u2026iceroom_menu)!!\n        }")
-							: CommonUtils.requireDrawable(com.jalvirio.aichat.R.drawable.voiceroom_menu_dark,
-							"{\n            ContextCom\u2026om_menu_dark)!!\n        }");
+							? ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_menu)
+							: ContextCompat.getDrawable(App.getContext(), com.jalvirio.aichat.R.drawable.voiceroom_menu_dark);
 			}
 			if ((dirtyFlags & 0x9400L) != 0) {
 					// read vm.comboGiftListData

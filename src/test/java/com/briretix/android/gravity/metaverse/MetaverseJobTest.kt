@@ -26,6 +26,7 @@ import android.widget.TextView
 import android.view.View
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import org.robolectric.RuntimeEnvironment
@@ -121,6 +122,35 @@ class MetaverseJobTest {
         val events = list.originAdapter as VoiceRoomActivityListAdapter
         waitFor { events.itemCount > 0 }
         assertEquals(listOf(1L), events.currentList.map { it.id })
+    }
+
+    /** V2: a tapped room opens with its owner on a seat and its chat; the user writes to it and leaves. */
+    @Test
+    fun roomShowsSeatsAndChatAndTakesMessages() {
+        val ownerToken = Backend.STATE.signUp("Ren", 1, 1)
+        val owner = Backend.STATE.tokens[ownerToken]!!
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        val hello = JsonObject().apply {
+            addProperty("userId", owner); addProperty("name", "Ren"); addProperty("content", "hello"); addProperty("ts", 1L)
+        }
+        room.messages.add(hello)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { activity.binding.rvMessages.adapter?.itemCount == 1 && activity.binding.rvSeats.childCount > 0 }
+        fun seat(i: Int) = activity.binding.rvSeats.getChildAt(i).findViewById<TextView>(R.id.tvName)!!.text.toString()
+        assertEquals(listOf("Ren", "Seat 2"), listOf(seat(0), seat(1)))
+        assertEquals("Night talk", activity.binding.tvRoomName.text.toString())
+        activity.binding.etInput.setText("hi all")
+        activity.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor { activity.binding.rvMessages.adapter?.itemCount == 2 }
+        assertEquals("hi all", room.messages.last().get("content").asString)
+        assertEquals("", activity.binding.etInput.text.toString())
+        activity.binding.ivClose.performClick()
+        waitFor { room.members.size == 1 }
+        assertTrue(activity.isFinishing)
+        assertEquals(setOf(owner), room.members)
     }
 
     /** V11: feedback on the room the user is in reaches the backend; send waits for text. */

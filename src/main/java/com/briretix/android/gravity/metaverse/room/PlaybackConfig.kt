@@ -7,6 +7,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
@@ -78,7 +79,7 @@ object PlaybackConfig {
             .put("isHot", isHot).put("goodAnchorStatus", goodAnchorStatus).put("listType", listType)
             .put("fromRoutePath", fromRoutePath))
         getVoiceRoomViewModel().joinRoom(channelId, from) { detail ->
-            if (detail == null) showToast(R.string.net_error)
+            if (detail == null) showToast(R.string.net_error) else VoiceRoomActivity.start(context)
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.styleable
+import com.jalvirio.aichat.R.styleable
 import com.briretix.android.ext.dp
 
 /**
@@ -66,7 +66,7 @@ class VoiceRoomComboGiftProgressBar : View {
 
     private var animator: ValueAnimator? = null
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         // A corner radius of half the height gives fully round ends.
         canvas?.drawRoundRect(0f, 0f, measuredWidth.toFloat(), measuredHeight.toFloat(), measuredHeight

@@ -5,7 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.theme.RoomTheme
+import com.briretix.android.gravity.metaverse.voiceroom.data.GiftSendData
+import com.briretix.android.gravity.metaverse.voiceroom.data.Member
+import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
+import com.briretix.android.gravity.metaverse.voiceroom.data.SeatStatusRespData
+import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRespData
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +23,41 @@ class VoiceRoomViewModel : ViewModel() {
     /** The room the user is in; null outside a room. */
     @JvmField
     var roomDetail: VoiceRoomDetail? = null
-    val detailLiveData = MutableLiveData<VoiceRoomDetail?>()
+    @JvmField
+    val voiceRoomDetail = MutableLiveData<VoiceRoomDetail?>()
+    val detailLiveData get() = voiceRoomDetail
+
+    /** The room's look (from its background), read by the room screen's bindings under both names. */
+    @JvmField
+    var theme = RoomTheme(RoomTheme.Style(true))
+    @JvmField
+    var roomTheme = theme
+
+    /** The seats (a seat without a user is free), the audience, and the chat, oldest first. */
+    @JvmField
+    val seatList = MutableLiveData<List<SeatItem>>(emptyList())
+    @JvmField
+    val audienceList = MutableLiveData<List<Member>>(emptyList())
+    @JvmField
+    val memberShortList = MutableLiveData<List<Member>>(emptyList())
+    @JvmField
+    val messageList = MutableLiveData<List<TextMessage>>(emptyList())
+
+    /** The microphone button shows for a user on a seat; selected while the microphone is on. */
+    @JvmField
+    val shownMicrophone = MutableLiveData(false)
+    @JvmField
+    val microphoneSelected = MutableLiveData(false)
+    @JvmField
+    val showTopic = MutableLiveData(false)
+    @JvmField
+    val showRank = MutableLiveData(false)
+    @JvmField
+    val applyUnreadCount = MutableLiveData(0)
+    @JvmField
+    val showLuckyBoxRedPoint = MutableLiveData(false)
+    @JvmField
+    val comboGiftListData = MutableLiveData<List<GiftSendData>>(emptyList())
 
     /** Whether the user owns the room they are in. */
     @JvmField
@@ -68,6 +109,44 @@ class VoiceRoomViewModel : ViewModel() {
         }
     }
 
+    /** Reads the room's seats, audience and the chat messages not read yet. */
+    fun refreshRoom() {
+        val channelId = roomDetail?.channelId ?: return
+        viewModelScope.launch {
+            try {
+                val seats = metaverseCall("gravity/voiceroom/seatStatus", SeatStatusRespData::class.java,
+                    "channel_id" to channelId)?.seatList.orEmpty()
+                val audience = metaverseCall("gravity/voiceroom/memberList", VoiceRoomUserListRespData::class.java,
+                    "channel_id" to channelId)?.list.orEmpty()
+                val since = messageList.value?.lastOrNull()?.ts ?: 0
+                val messages = metaverseCall("gravity/voiceroom/messageList", Array<TextMessage>::class.java,
+                    "channel_id" to channelId, "ts" to since).orEmpty()
+                if (roomDetail?.channelId != channelId) return@launch
+                seatList.value = seats
+                shownMicrophone.value = seats.any { it.user?.user_id == AppContextHolder.getUserId() }
+                audienceList.value = audience
+                memberShortList.value = audience
+                if (messages.isNotEmpty()) messageList.value = messageList.value.orEmpty() + messages
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /** Sends a text message to the room's chat; [onSent] gets whether it was taken. */
+    fun sendTextMessage(content: String, onSent: (Boolean) -> Unit) {
+        val channelId = roomDetail?.channelId ?: return onSent(false)
+        viewModelScope.launch {
+            val sent = try {
+                metaverseCall("gravity/voiceroom/sendMessage", TextMessage::class.java,
+                    "channel_id" to channelId, "content" to content) != null
+            } catch (e: Exception) {
+                false
+            }
+            onSent(sent)
+            if (sent) refreshRoom()
+        }
+    }
+
     /** Leaves the current room (the backend drops the user from it). */
     fun leaveRoom(isFinish: Boolean = true) {
         val channelId = roomDetail?.channelId ?: return
@@ -111,7 +190,17 @@ class VoiceRoomViewModel : ViewModel() {
     fun release() = setRoom(null)
 
     private fun setRoom(detail: VoiceRoomDetail?) {
+        if (detail?.channelId != roomDetail?.channelId) {
+            seatList.value = emptyList()
+            audienceList.value = emptyList()
+            memberShortList.value = emptyList()
+            messageList.value = emptyList()
+            shownMicrophone.value = false
+        }
         roomDetail = detail
+        theme = RoomTheme(RoomTheme.Style(detail?.isBackgroundDark() ?: true))
+        roomTheme = theme
+        showTopic.value = !detail?.topic.isNullOrEmpty()
         isAnchor.value = detail != null && detail.ext?.user?.userId == AppContextHolder.getUserId()
         detailLiveData.value = detail
     }

@@ -1,0 +1,20 @@
+package com.briretix.android.gravity.metaverse.theme
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.briretix.android.gravity.App
+import com.jalvirio.aichat.R
+
+/** The look of a voice room: light text and controls on a dark background, dark ones on a light one. */
+class RoomTheme(val style: Style) {
+    class Style(val isBackgroundDark: Boolean)
+
+    val textColor: Int
+        get() = if (style.isBackgroundDark) Color.WHITE else Color.BLACK
+    val nameTextColor: Int get() = textColor
+    val bubbleTextColor: Int get() = textColor
+    val bubbleBackground: Drawable?
+        get() = ContextCompat.getDrawable(App.getContext(),
+            if (style.isBackgroundDark) R.drawable.voiceroom_input_box_bg else R.drawable.voiceroom_input_box_bg_dark)
+}

@@ -1,0 +1,170 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.briretix.android.ext.setOnSingleClickListener
+import com.briretix.android.ext.showToast
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.databinding.ActivityVoiceroomBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
+import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.widget.CommonPortraitView
+import com.jalvirio.aichat.R
+
+/**
+ * The voice room the user is in (VoiceRoomViewModel holds it): its seats, its audience count and
+ * its chat, which the user writes to from the input; closing leaves the room. Seats and chat are
+ * read when the screen shows and after each message sent. The room's sound (RTC) is not rebuilt.
+ */
+class VoiceRoomActivity : BaseFragmentActivity() {
+    lateinit var binding: ActivityVoiceroomBinding
+    lateinit var viewModel: VoiceRoomViewModel
+
+    /** True while the screen is not shown. */
+    var inBackground = false
+
+    private val seatAdapter = SeatAdapter()
+    private val messageAdapter = MessageAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_voiceroom)
+        binding.lifecycleOwner = this
+        viewModel = App.getViewModel(VoiceRoomViewModel::class.java)
+        if (viewModel.roomDetail == null) {
+            finish()
+            return
+        }
+        binding.vm = viewModel
+        binding.unreadCountVM = App.getViewModel(UnreadCountViewModel::class.java)
+        binding.showComboGuide = false
+
+        binding.rvSeats.layoutManager = GridLayoutManager(this, SEAT_COLUMNS)
+        binding.rvSeats.adapter = seatAdapter
+        binding.rvMessages.layoutManager = LinearLayoutManager(this)
+        binding.rvMessages.adapter = messageAdapter
+        viewModel.seatList.observe(this) { seatAdapter.submit(it) }
+        viewModel.messageList.observe(this) {
+            messageAdapter.submit(it)
+            if (it.isNotEmpty()) binding.rvMessages.scrollToPosition(it.size - 1)
+        }
+        // The room was left or closed.
+        viewModel.detailLiveData.observe(this) { if (it == null) finish() }
+
+        binding.etInput.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage()
+            actionId == EditorInfo.IME_ACTION_SEND
+        }
+        binding.ivClose.setOnSingleClickListener { leave() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.refreshRoom()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        inBackground = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        inBackground = true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = leave()
+
+    /** Sends the input's text to the chat; the input empties once it is sent. */
+    fun sendMessage() {
+        val text = binding.etInput.text?.toString().orEmpty().trim()
+        if (text.isEmpty()) return
+        viewModel.sendTextMessage(text) { sent ->
+            if (sent) binding.etInput.setText("") else showToast(R.string.net_error)
+        }
+    }
+
+    private fun leave() {
+        viewModel.leaveRoom()
+        finish()
+    }
+
+    private class Holder(view: View) : RecyclerView.ViewHolder(view)
+
+    /** The seats: the user on each, or the seat's number while it is free. */
+    private class SeatAdapter : RecyclerView.Adapter<Holder>() {
+        private var seats: List<SeatItem> = emptyList()
+
+        fun submit(list: List<SeatItem>) {
+            seats = list
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = seats.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.voiceroom_seat_item, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val seat = seats[position]
+            val view = holder.itemView
+            val name = view.findViewById<TextView>(R.id.tvName)!!
+            name.text = seat.user?.name ?: view.context.getString(R.string.voice_room_seat_free, seat.seatId)
+            view.findViewById<CommonPortraitView>(R.id.ivAvatar)!!.bindPortrait(seat.user?.portrait, seat.user?.name)
+        }
+    }
+
+    /** The chat: each message with its sender. */
+    private inner class MessageAdapter : RecyclerView.Adapter<Holder>() {
+        private var messages: List<TextMessage> = emptyList()
+
+        fun submit(list: List<TextMessage>) {
+            messages = list
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = messages.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val item = VoiceroomMsgItemChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            item.vm = viewModel
+            item.is3D = false
+            item.goodAnchor = false
+            return Holder(item.root)
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val message = messages[position]
+            val item = DataBindingUtil.getBinding<VoiceroomMsgItemChatBinding>(holder.itemView)!!
+            item.message = message
+            item.tvBubble.text = message.content
+            item.ivAvatar.bindPortrait(message.avatar, message.name)
+            item.executePendingBindings()
+        }
+    }
+
+    companion object {
+        private const val SEAT_COLUMNS = 3
+
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, VoiceRoomActivity::class.java)
+                .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}
