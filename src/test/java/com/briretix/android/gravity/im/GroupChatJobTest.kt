@@ -16,7 +16,10 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityGroupChatCenterBinding
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
 import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatApplyActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatApplyDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
 import com.briretix.android.gravity.message.view.MessageDetailActivity
 import com.briretix.android.im.CustomMsgContent
@@ -37,7 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it. */
+/**
+ * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
+ * a user applies to another and its owner agrees from the centre's applications.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
     @Before
@@ -67,6 +73,12 @@ class GroupChatJobTest {
         val root = centre.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val list = DataBindingUtil.getBinding<ActivityGroupChatCenterBinding>(root)!!.rvList
         waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+    }
+
+    /** Taps the row at [position] of [list], once it is shown. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun rcId(uid: String) = RcCloudInfo.userRcId(uid).toString()
@@ -109,5 +121,33 @@ class GroupChatJobTest {
         val body = (received.single() as BDHiIMCustomMessage).getMessageContent("0").text
         assertEquals("hello jazz", CustomMsgContent(body.toByteArray()).content)
         assertEquals(RcCloudInfo.getGroupTargetId("8000001").toString(), received.single().addresseeID)
+    }
+
+    @Test
+    fun ownerAgreesToAnApplication() {
+        val mio = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        group(mio, "8000002", autoPass = 0)
+        signIn(ren)
+        val card = Robolectric.buildActivity(GroupChatPreviewActivity::class.java,
+            Intent(App.instance, GroupChatPreviewActivity::class.java).putExtra("extra_group_id", "8000002")).setup().get()
+        val join = card.findViewById<TextView>(R.id.tvJoinGroupChat)!!
+        waitFor { join.text == card.getString(R.string.group_chat_apply_join) }
+        join.performClick()
+        val form = Robolectric.buildActivity(GroupChatJoinActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.et_desc)!!.setText("I play the sax")
+        form.findViewById<android.view.View>(R.id.btn_submit)!!.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(1, shadowOf(form).resultIntent.getIntExtra("submitSuccess", 0))
+
+        signIn(mio)
+        val centre = Robolectric.buildActivity(GroupChatCenterActivity::class.java).setup().get()
+        tapRow(DataBindingUtil.getBinding<ActivityGroupChatCenterBinding>(centre.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvList, 0)
+        val applications = Robolectric.buildActivity(GroupChatApplyActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        tapRow(applications.findViewById(R.id.rvList)!!, 0)
+        val detail = Robolectric.buildActivity(GroupChatApplyDetailActivity::class.java, shadowOf(applications).nextStartedActivity).setup().get()
+        detail.findViewById<android.view.View>(R.id.tvAgree)!!.performClick()
+        waitFor { detail.isFinishing }
+        assertTrue(MessageEndpoints.MEMBERS.getValue("8000002").contains(ren))
     }
 }

@@ -66,27 +66,27 @@ class GroupChatApplyActivity: BaseFragmentActivity() {
             when (it) {
                 LoadState.LOADING -> binding.errorPage.showLoading()
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
-                    binding.errorPage.showError(resources.getString(R.string.net_error))
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.errorPage.showRetryState(resources.getString(R.string.net_error))
                 }
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
-                    binding.errorPage.showError(resources.getString(R.string.group_chat_apply_list_no_data))
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.errorPage.showNoData(resources.getString(R.string.group_chat_apply_list_no_data))
                 }
                 else -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.setVisibility(View.GONE)
                 }
             }
         }
         viewModel.loadApplyList(true)
-        GroupChatApplyEvent.observe(this) {
+        GroupChatApplyEvent.observeGroupChatApply(this) {
             // Apply events are ignored until the list has loaded at least once.
             if (viewModel.applyList.value != null) {
-                viewModel.handleApplyEvent(it.applyId)
+                viewModel.handleApplyEvent(it?.applyId ?: "")
             }
         }
     }

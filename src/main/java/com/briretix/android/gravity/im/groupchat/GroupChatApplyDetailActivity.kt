@@ -50,7 +50,7 @@ class GroupChatApplyDetailActivity : BaseFragmentActivity() {
             //拒绝申请
             viewModel.refuseApply(applyItem)
         }
-        binding.userProtrait.setOnDebouncedClickListener {
+        binding.ivAvatar.setOnDebouncedClickListener {
             val groupChatApply = applyItem ?: return@setOnDebouncedClickListener
             GroupChatBottomDialog().apply {
                 // Opened from apply review, so admin mode is always on here.
@@ -65,10 +65,10 @@ class GroupChatApplyDetailActivity : BaseFragmentActivity() {
         viewModel.applyHandled.observe(this){
             finish()
         }
-        GroupChatApplyEvent.observe(this) {
+        GroupChatApplyEvent.observeGroupChatApply(this) {
             // Runs only once this screen's own view model holds an apply list.
             if (viewModel.applyList.value != null) {
-                viewModel.handleApplyEvent(it.applyId)
+                viewModel.handleApplyEvent(it?.applyId ?: "")
             }
         }
     }

@@ -119,7 +119,8 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
                 startActivity(Intent(this, GroupChatCreateActivity::class.java))
             }
 
-            // Only GroupChatInfo rows open a chat. Apply and title rows ignore clicks.
+            // GroupChatInfo rows open a chat, the applications row the applications to the user's
+            // groups; title rows ignore clicks.
             adapter.setListener(object : GroupChatListAdapter.ChatListItemListener {
 
                 override fun onItemClicked(
@@ -129,6 +130,8 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
                 ) {
                     if (item is GroupChatInfo) {
                         openGroupChat(this@GroupChatCenterActivity, item)
+                    } else if (item is GroupChatCenterItemApply) {
+                        startActivity(Intent(this@GroupChatCenterActivity, GroupChatApplyActivity::class.java))
                     }
                 }
 

@@ -53,7 +53,7 @@ class GroupChatListFragment(fromRoutePath: String? = null) : BaseSubFragment(fro
         binding.errorPage.apply {
             setDayNightColor(true)
             setOnClickListener {
-                if (binding.errorPage.isRetryState()) {
+                if (binding.errorPage.isMessageVisible()) {
                     loadData(true, true)
                 }
             }
@@ -61,7 +61,7 @@ class GroupChatListFragment(fromRoutePath: String? = null) : BaseSubFragment(fro
         binding.chatList.apply {
             itemAnimator = null
             addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setDividerSize(16)
+                size = 16
             })
             // A non-zero starId puts the adapter into star mode. This matches loadData, where
             // starId takes precedence over hashtag.

@@ -32,7 +32,10 @@ data class GroupChatApply(
     @SerializedName("user_name")
     val userName: String = "",
     @SerializedName("user_protrait")
-    val userProtrait: String = ""
+    val userProtrait: String = "",
+    /** The applicant is in the group already. */
+    @SerializedName("inner")
+    val inner: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -54,6 +57,7 @@ data class GroupChatApply(
         out.writeLong(updateTime)
         out.writeString(userName)
         out.writeString(userProtrait)
+        out.writeInt(if (inner) 1 else 0)
     }
 
     private class ApplyParcelCreator : Parcelable.Creator<GroupChatApply> {
@@ -72,7 +76,8 @@ data class GroupChatApply(
                 parcel.readInt(),
                 parcel.readLong(),
                 parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readInt() == 1
             )
         }
 
