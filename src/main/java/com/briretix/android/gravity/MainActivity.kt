@@ -63,6 +63,7 @@ import com.briretix.android.gravity.center.view.CenterContainerFragment
 import com.briretix.android.gravity.coin.data.MallPackage
 import com.briretix.android.gravity.databinding.ActivityMainBinding
 import com.briretix.android.gravity.databinding.NavigatorBarBinding
+import com.briretix.android.gravity.discover.DiscoverContainerFragment
 import com.briretix.android.gravity.feed.view.FeedFragment
 import com.briretix.android.gravity.message.view.MessageListFragment
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
@@ -106,7 +107,7 @@ class MainActivity : BaseFragmentActivity() {
     var hasLoadedMallPackages = false
 
     var feedFragment: FeedFragment? = null
-    var discoverFragment: Fragment? = null // DiscoverContainerFragment (MainTabs)
+    var discoverFragment: DiscoverContainerFragment? = null
     var voiceRoomFragment: VoiceRoomFragment? = null
     var messageFragment: Fragment? = null
     var centerFragment: Fragment? = null
@@ -177,7 +178,7 @@ class MainActivity : BaseFragmentActivity() {
                     fragment is FeedFragment -> {
                         feedFragment = fragment
                     }
-                    MainTabs.isA(fragment, MainTabs.DISCOVER) -> {
+                    fragment is DiscoverContainerFragment -> {
                         discoverFragment = fragment
                     }
                     fragment is VoiceRoomFragment -> {
@@ -349,14 +350,15 @@ class MainActivity : BaseFragmentActivity() {
                 GEventTracker.track("discoverPageShow")
                 mainViewModel.tabIndex.value = 1
 
-                val fragment = discoverFragment ?: MainTabs.create(MainTabs.DISCOVER, getRoutePath()).apply {
+                val fragment = discoverFragment ?: DiscoverContainerFragment(getRoutePath()).apply {
                     arguments = Bundle().apply {
                         putInt("EXTRA_POSITION",1)
                     }
                 }
                 discoverFragment = fragment
                 if (currentFragment === fragment) {
-                    // (currentFragment as DiscoverContainerFragment).setCurrentTab(position): with DiscoverContainerFragment
+                    // val currentFragment = currentFragment as DiscoverContainerFragment; currentFragment.setCurrentTab(currentFragment.position):
+                    // DiscoverContainerFragment keeps position private
                     return
                 } else {
                     recordFeedLeaveTime()
@@ -464,7 +466,7 @@ class MainActivity : BaseFragmentActivity() {
             }
             1 -> {
                 currentTabTag = "tab_star"
-                val fragment = discoverFragment ?: MainTabs.create(MainTabs.DISCOVER, getRoutePath()).apply {
+                val fragment = discoverFragment ?: DiscoverContainerFragment(getRoutePath()).apply {
                     arguments = Bundle().apply {
                         putInt("EXTRA_POSITION",1)
                     }
@@ -503,7 +505,7 @@ class MainActivity : BaseFragmentActivity() {
     }
 
     private fun scrollDiscoverPosition(index: Int) {
-        // discoverFragment?.setCurrentTab(index), with DiscoverContainerFragment
+        discoverFragment?.setCurrentTab(index)
     }
 
     private fun scrollVoiceRoomPosition(index: Int) {
@@ -575,7 +577,7 @@ class MainActivity : BaseFragmentActivity() {
             1000->{
                 when {
                     currentFragment is FeedFragment->currentTabTag = "tab_feed"
-                    MainTabs.isA(currentFragment, MainTabs.DISCOVER)->currentTabTag = "tab_star"
+                    currentFragment is DiscoverContainerFragment->currentTabTag = "tab_star"
                     currentFragment is MessageListFragment-> currentTabTag = "tab_message"
                     currentFragment is CenterContainerFragment->currentTabTag = "tab_person"
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import com.app.base.storage.kv.SpUtils
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityUpdateGuideBinding
 import com.briretix.android.widget.BaseFragmentActivity
@@ -30,7 +30,7 @@ class UpdateUserGuideActivity : BaseFragmentActivity() {
         binding.btnEnter.setOnSingleClickListener(action = { finish() })
         // Written on creation, not on exit, so it is stored even if enter is never pressed.
         // Readers must check the store selected by FeatureFlags.useMmkv, or they will not see it.
-        if (!FeatureFlags.useMmkv) SpUtils.putBool(
+        if (!FeatureFlags.useMmkv) CommonUtils.putBoolean(
             "square_update_guide",
             true
         )
