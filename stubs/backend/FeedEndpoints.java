@@ -113,6 +113,8 @@ public final class FeedEndpoints {
             replies.add(reply);
             return reply;
         });
+        // The users the caller follows, for sharing to them.
+        handlers.put("gravity/user/followingList", call -> CenterEndpoints.users(call, CenterEndpoints.FOLLOWS));
         handlers.put("gravity/comment/add", call -> {
             JsonObject feed = feed(call.params.get("sid"));
             String content = call.params.getOrDefault("content", "").trim();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvirio.aichat.R;
 
 /**
- * View holder for the share video layout. Unlike the other holders here, clTitleBar is a field of
+ * View holder for the share video layout. Unlike the other holders here, layoutTop is a field of
  * this class, so it arrives through the constructor like the other views.
  */
 public abstract class ActivityShareVideoBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ActivityShareVideoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView btnBack;
     @NonNull
-    public final ConstraintLayout clTitleBar;
+    public final ConstraintLayout layoutTop;
     @NonNull
     public final RelativeLayout rlShare;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class ActivityShareVideoBinding extends ViewDataBinding {
      * final and never reassigned.
      */
     public ActivityShareVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatTextView btnBack, ConstraintLayout clTitleBar, RelativeLayout rlShare,
+        AppCompatTextView btnBack, ConstraintLayout layoutTop, RelativeLayout rlShare,
         RecyclerView rvShare, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
-        this.clTitleBar = clTitleBar;
+        this.layoutTop = layoutTop;
         this.rlShare = rlShare;
         this.rvShare = rvShare;
         this.videoView = videoView;

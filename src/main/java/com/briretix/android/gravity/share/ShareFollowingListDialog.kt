@@ -44,11 +44,11 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
         val view = View.inflate(context, R.layout.dialog_share_friend, null)
         dialog.setContentView(view)
 
-        val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        val rvFollowers = view.findViewById<SwipeRecyclerView>(R.id.friendRv)
-        val emptyTv = view.findViewById<TextView>(R.id.empty_tv)
-        val shareRl = view.findViewById<RelativeLayout>(R.id.share_rl)
-        val confirmBtn = view.findViewById<TextView>(R.id.confirm_btn)
+        val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        val rvFollowers = view.findViewById<SwipeRecyclerView>(R.id.friendRv)!!
+        val emptyTv = view.findViewById<TextView>(R.id.empty_tv)!!
+        val shareRl = view.findViewById<RelativeLayout>(R.id.share_rl)!!
+        val confirmBtn = view.findViewById<TextView>(R.id.confirm_btn)!!
         // Only load-more paging is offered; pull-to-refresh is off.
         refreshLayout.setEnableRefresh(false)
         selectedIds = arrayListOf()
@@ -77,7 +77,7 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
         refreshLayout.setOnLoadMoreListener { loadMoreFollowers(refreshLayout) }
 
 
-        shareRl.clickWithTrigger(block = ShareClickListener(this, content, context))
+        shareRl.clickWithTrigger(action = ShareClickListener(this, content, context))
     }
 
 
@@ -138,7 +138,7 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
             followerHolder.binding.executePendingBindings()
             // The listener is rebuilt on each bind, so it carries the position and follower of
             // this bind.
-            followerHolder.binding.root.clickWithTrigger(block = FollowerItemClickListener(follower,followerHolder, this,position))
+            followerHolder.binding.root.clickWithTrigger(action = FollowerItemClickListener(follower,followerHolder, this,position))
         }
 
         class FollowerViewHolder(val binding: ItemShareFollowBinding) :

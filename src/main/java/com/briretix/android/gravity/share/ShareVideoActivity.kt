@@ -24,7 +24,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityShareVideoBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import core.common.app.feature.share.BackClickListener
+import app.client.core.feature.coin.BackClickListener
 import com.app.core.ui.share.ShareAdapter
 import core.common.app.feature.share.ShareItemClickListener
 import base.app.core.feature.notice.ClickTrackHelper
@@ -92,7 +92,7 @@ class ShareVideoActivity : BaseFragmentActivity() {
         binding = DataBindingUtil.setContentView<ActivityShareVideoBinding>(this, R.layout.activity_share_video).also {
             // Top padding is the status bar height plus 10dp, so the header sits just below the
             // bar.
-            it.layoutTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + dp(10), 0, 0)
+            it.layoutTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + 10.dp(), 0, 0)
             this.videoPath = intent.getStringExtra("extra_video_file_path") ?: ""
             this.isReadCache = intent.getBooleanExtra("extra_read_cache", false)
             // When extra_read_cache is absent, it defaults to false, so the file is moved.
@@ -118,8 +118,8 @@ class ShareVideoActivity : BaseFragmentActivity() {
                 player.start()
                 player.isLooping = true
             }
-            it.btnBack.onSingleClick(listener = BackClickListener(this))
-            it.rvShare.addItemDecoration(SpaceItemDecoration(dp(12)))
+            it.btnBack.onSingleClick(action = BackClickListener(this))
+            it.rvShare.addItemDecoration(SpaceItemDecoration(12.dp()))
             val shareAdapter = ShareAdapter().apply {
                 itemClickListener = ShareItemClickListener(this, this@ShareVideoActivity)
             }
@@ -137,7 +137,7 @@ class ShareVideoActivity : BaseFragmentActivity() {
             }
             shareItems.add(ShareItem(R.mipmap.share_download, R.string.share_download, 7))
             shareItems.add(ShareItem(R.mipmap.share_feed, R.string.question_share_feed, 1))
-            shareAdapter.submitList(shareItems, null)
+            shareAdapter.setData(shareItems, null)
             it.rvShare.adapter = shareAdapter
         }
         ClickTrackHelper.report(this, "square")
