@@ -13,6 +13,9 @@ import backend.MetaverseEndpoints
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.metaverse.entrance.MetaverseVoiceRoomListFragment
 import com.briretix.android.gravity.metaverse.star.StarListActivity
+import com.briretix.android.gravity.metaverse.star.StarGuideActivity
+import com.briretix.android.gravity.MainActivity
+import app.common.util.support.CommonUtils
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivityActivity
 import app.main.module.feature.room.voice.VoiceRoomActivityListAdapter
 import com.google.gson.JsonObject
@@ -151,6 +154,17 @@ class MetaverseJobTest {
         waitFor { room.members.size == 1 }
         assertTrue(activity.isFinishing)
         assertEquals(setOf(owner), room.members)
+    }
+
+    /** V18: the star guide is marked seen when it opens; its button opens the main screen's second tab. */
+    @Test
+    fun starGuideEntersTheMainScreen() {
+        val activity = Robolectric.buildActivity(StarGuideActivity::class.java).setup().get()
+        assertTrue(CommonUtils.getBoolean("voice_room_virtual_guide", false))
+        activity.findViewById<View>(R.id.btnEnter)!!.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     /** V11: feedback on the room the user is in reaches the backend; send waits for text. */
