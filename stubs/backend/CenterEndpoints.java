@@ -92,6 +92,12 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // Sign-out (SettingsActivity's NetworkRequest): the session's token stops working.
+        handlers.put("gravity/user/logout", call -> {
+            call.uid();
+            Backend.STATE.tokens.remove(call.token);
+            return new JsonObject();
+        });
         // A user's extra info (ExtraInfoRequest); the caller's own without "user_id".
         handlers.put("gravity/user/extra", call -> {
             String uid = call.params.get("user_id");

@@ -395,4 +395,22 @@ public final class BindingAdapters {
         : com.briretix.android.gravity.center.utils.RelationUtils.isFollowing(relation) ? com.jalvirio.aichat.R.string.center_following
         : com.jalvirio.aichat.R.string.center_follow);
   }
+
+  /** Debug log line (sign-out steps). */
+  public static void logDebug(String message) {
+    android.util.Log.d("App", message);
+  }
+
+  public static int dp2px(float dp) {
+    return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+  }
+
+  /** Closes [closeable] if there is one, ignoring a failure. */
+  public static void closeQuietly(java.io.Closeable closeable) {
+    if (closeable == null) return;
+    try {
+      closeable.close();
+    } catch (java.io.IOException ignored) {
+    }
+  }
 }

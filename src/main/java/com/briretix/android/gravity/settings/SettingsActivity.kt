@@ -23,11 +23,12 @@ import com.briretix.android.gravity.databinding.ActivitySettingsBinding
 import com.briretix.android.gravity.register.SplashActivity
 import com.briretix.android.gravity.register.v2.SignInTypeActivity
 import com.briretix.android.gravity.web.WebViewActivity
+import com.briretix.android.gravity.settings.shield.ShieldActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
 import core.app.base.common.cache.CacheDirs
 import app.client.core.base.network.NetworkManager
-import core.app.base.common.storage.LocalStorage
+import shared.app.core.base.store.KeyValueStore
 import app.client.core.locale.language.config.AppSettings
 import com.briretix.android.gravity.AppContextHolder
 import core.app.base.main.login.thirdparty.GoogleLoginHelper
@@ -53,6 +54,12 @@ import core.io.storage.file.util.FileCleaner
 import common.binding.BindingAdapters
 import java.io.FileWriter
 import java.io.IOException
+
+/** Sign-out clears the text match state. */
+private fun TextMatchManager.clear() = stateLiveData.setValue(null)
+
+/** The top-activity tracker holds no refresh timer: nothing to stop at sign-out. */
+private fun App.ActivityTracker.stop() = Unit
 
 class SettingsActivity : BaseFragmentActivity() {
     companion object {
@@ -156,10 +163,10 @@ class SettingsActivity : BaseFragmentActivity() {
             app.viewModelStore.clear()
             AppSettings.cache = null
             // These keys are overwritten with empty strings, not removed.
-            LocalStorage.put("token", "")
-            LocalStorage.put("user_info", "")
-            LocalStorage.put("msg_list", "")
-            LocalStorage.put("rc_cloud_token", "")
+            KeyValueStore.putString("token", "")
+            KeyValueStore.putString("user_info", "")
+            KeyValueStore.putString("msg_list", "")
+            KeyValueStore.putString("rc_cloud_token", "")
             // The crash file is truncated to empty. An IOException is only printed, and sign-out
             // carries on.
             val file = FileCleaner.getFile(CacheDirs.crashDir)
@@ -206,13 +213,13 @@ class SettingsActivity : BaseFragmentActivity() {
         }
 
         binding.sectionThree.setOnClickListener {
-            DialogHelper.builder.build(
+            DialogHelper.create(
                 context = this,
-                contentText = getString(R.string.dialog_login_out_content),
-                leftText = getString(R.string.dialog_login_out_cancel),
-                rightText = getString(R.string.dialog_login_out_confirm),
-                onLeftClickListener = null,
-                onRightClickListener = {
+                content = getString(R.string.dialog_login_out_content),
+                leftButton = getString(R.string.dialog_login_out_cancel),
+                rightButton = getString(R.string.dialog_login_out_confirm),
+                onLeftClicked = null,
+                onRightClicked = {
                     clearUserData(this)
                 }
             ).show(true, true)
@@ -226,5 +233,12 @@ class SettingsActivity : BaseFragmentActivity() {
             override fun onRightClick(v: View) {}
         })
         binding.infoText.text = "1.0.0"
+        // The settings pages below the language, terms and privacy rows.
+        mapOf(
+            R.id.rowBasicSettings to BasicSettingActivity::class.java,
+            R.id.rowNotificationSettings to NotificationSettingActivity::class.java,
+            R.id.rowPrivacySettings to ShieldActivity::class.java,
+            R.id.rowAbout to AboutActivity::class.java,
+        ).forEach { (row, page) -> findViewById<View>(row)!!.setOnClickListener { startActivity(Intent(this, page)) } }
     }
 }

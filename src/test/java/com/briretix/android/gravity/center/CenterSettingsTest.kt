@@ -15,6 +15,10 @@ import com.jalvirio.aichat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import android.view.View
+import com.briretix.android.gravity.databinding.ActivitySettingsBinding
+import com.briretix.android.gravity.register.v2.SignInTypeActivity
+import com.briretix.android.gravity.settings.SettingsActivity
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import android.app.Activity
@@ -125,5 +129,17 @@ class CenterSettingsTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         assertEquals(true, next.extras.toString().contains("privacy"))
+    }
+
+    @Test
+    fun logOutEndsTheSessionAndOpensSignIn() {
+        val page = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.rowBasicSettings)!!.performClick()
+        assertEquals(BasicSettingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        page.bindingOf<ActivitySettingsBinding>().sectionThree.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !Backend.STATE.tokens.containsValue(uid) }
+        assertEquals("", KeyValueStore.getString(UserViewModel2.KEY_TOKEN, ""))
+        assertEquals(SignInTypeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

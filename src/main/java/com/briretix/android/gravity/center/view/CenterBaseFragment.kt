@@ -17,7 +17,7 @@ import com.briretix.android.gravity.center.view.PendingDecorationManagerActivity
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
 import com.briretix.android.gravity.center.view.PendingFeedbackActivity as FeedbackActivity
-import com.briretix.android.gravity.center.view.PendingSettingsActivity as SettingsActivity
+import com.briretix.android.gravity.settings.SettingsActivity
 import com.briretix.android.gravity.subscribe.view.SubscribeMyVipActivity
 import com.briretix.android.gravity.center.view.PendingVirtualImageShare3DActivity as VirtualImageShare3DActivity
 import com.briretix.android.gravity.web.WebViewActivity

@@ -51,12 +51,6 @@ object PendingDecorationManagerActivity {
         startByName(context, "center.decoration.DecorationManagerActivity") { putExtra("extra_from", from) }
 }
 
-/** settings/SettingsActivity (P11). */
-object PendingSettingsActivity {
-    fun start(context: Context, fromRoutePath: String? = null) =
-        startByName(context, "settings.SettingsActivity") { fromRoutePath?.let { putExtra("fromRoutePath", it) } }
-}
-
 /** settings/FeedbackActivity (P16). */
 object PendingFeedbackActivity {
     fun start(context: Context, isFromRegisterFaq: Boolean = false) =
