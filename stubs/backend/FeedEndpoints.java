@@ -386,7 +386,7 @@ public final class FeedEndpoints {
     }
 
     /** The tags of all feeds holding [word] (all when null), most used first, as tag rows. */
-    private static JsonArray tagList(String word) {
+    static JsonArray tagList(String word) {
         Map<String, Integer> counts = new java.util.HashMap<>();
         for (JsonObject feed : FEEDS) {
             for (String tag : tags(feed)) if (word == null || tag.toLowerCase().contains(word)) counts.merge(tag, 1, Integer::sum);

@@ -217,6 +217,41 @@ public final class MessageEndpoints {
         return uid + "@" + (System.currentTimeMillis() / DAY);
     }
 
+    /** Words searched, per "uid/scene", the latest first. */
+    static final Map<String, List<String>> SEARCHES = new ConcurrentHashMap<>();
+
+    static JsonObject list(JsonArray items) {
+        JsonObject data = new JsonObject();
+        data.add("list", items);
+        return data;
+    }
+
+    /** Users other than [caller] whose name holds [word] or whose id is it, by id. */
+    static List<String> usersNamed(String word, String caller) {
+        List<String> found = new ArrayList<>();
+        if (word.isEmpty()) return found;
+        for (Map.Entry<String, JsonObject> e : Backend.STATE.users.entrySet()) {
+            JsonObject user = e.getValue();
+            boolean named = user.has("name") && user.get("name").getAsString().toLowerCase().contains(word);
+            if (!e.getKey().equals(caller) && (named || e.getKey().equals(word))) found.add(e.getKey());
+        }
+        Collections.sort(found);
+        return found;
+    }
+
+    /** Interest titles holding [word], with how many users have each, by title. */
+    static Map<String, Integer> interests(String word) {
+        Map<String, Integer> counts = new java.util.TreeMap<>();
+        if (word.isEmpty()) return counts;
+        for (JsonArray tags : CenterEndpoints.TAGS.values()) {
+            for (JsonElement t : tags) {
+                JsonElement title = t.isJsonObject() ? t.getAsJsonObject().get("title") : t;
+                if (title != null && title.getAsString().toLowerCase().contains(word)) counts.merge(title.getAsString(), 1, Integer::sum);
+            }
+        }
+        return counts;
+    }
+
     static void register(Map<String, Backend.Handler> handlers) {
         // The discover page's social info: the open rooms, the room the caller is still in, text matches left today.
         handlers.put("gravity/discover/socialInfo", call -> {
@@ -262,6 +297,120 @@ public final class MessageEndpoints {
             data.addProperty("stranger_type", followsMe ? 0 : iFollow ? 1 : 2);
             data.addProperty("send_count", followsMe ? -1 : 0);
             data.addProperty("relation", CenterEndpoints.relation(call.uid(), uid));
+            return data;
+        });
+        // Search: the words a user searched per scene, the latest first.
+        handlers.put("gravity/search/history", call -> {
+            JsonArray list = new JsonArray();
+            for (String word : SEARCHES.getOrDefault(call.uid() + "/" + call.params.get("scene"), List.of())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("history_word", word);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        handlers.put("gravity/search/history/save", call -> {
+            String word = call.params.getOrDefault("word", "").trim();
+            if (word.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no word");
+            List<String> words = SEARCHES.computeIfAbsent(call.uid() + "/" + call.params.get("scene"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            words.remove(word);
+            words.add(0, word);
+            return new JsonObject();
+        });
+        handlers.put("gravity/search/history/clear", call -> {
+            SEARCHES.remove(call.uid() + "/" + call.params.get("scene"));
+            return new JsonObject();
+        });
+        // Words that start like the query: user names, hashtags and interests.
+        handlers.put("gravity/search/associate", call -> {
+            String word = call.params.getOrDefault("word", "").trim().toLowerCase();
+            java.util.TreeSet<String> words = new java.util.TreeSet<>();
+            for (JsonObject user : Backend.STATE.users.values()) {
+                if (user.has("name") && user.get("name").getAsString().toLowerCase().startsWith(word)) words.add(user.get("name").getAsString());
+            }
+            for (JsonElement tag : FeedEndpoints.tagList(word)) {
+                String name = tag.getAsJsonObject().get("hash_tag").getAsString();
+                if (name.toLowerCase().startsWith(word)) words.add(name);
+            }
+            words.addAll(interests(word).keySet());
+            JsonArray list = new JsonArray();
+            words.stream().limit(PAGE).forEach(w -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("text", w);
+                list.add(item);
+            });
+            JsonObject data = new JsonObject();
+            data.add("associate_words", list);
+            data.addProperty("session_id", call.params.getOrDefault("session_id", ""));
+            data.addProperty("word", word);
+            return data;
+        });
+        // Before anything is typed: the most used hashtags.
+        handlers.put("gravity/search/recommendWords", call -> {
+            JsonObject data = new JsonObject();
+            data.add("recommend_tag", FeedEndpoints.tagList(null));
+            return data;
+        });
+        // All results for a word: users by name, hashtags, and feeds whose text holds it (paged by cursor).
+        handlers.put("gravity/search/comprehensive", call -> {
+            String word = call.params.getOrDefault("word", "").trim().toLowerCase();
+            if (word.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no word");
+            JsonArray users = new JsonArray();
+            for (String uid : usersNamed(word, call.uid())) {
+                JsonObject user = user(uid);
+                if (user.has("portrait")) user.add("portrait_image", user.get("portrait"));
+                users.add(user);
+            }
+            List<JsonObject> feeds = new ArrayList<>();
+            for (int i = FeedEndpoints.FEEDS.size() - 1; i >= 0; i--) {
+                JsonObject feed = FeedEndpoints.FEEDS.get(i);
+                if (feed.has("desc") && feed.get("desc").getAsString().toLowerCase().contains(word)) feeds.add(feed);
+            }
+            String cursor = call.params.get("cursor");
+            int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+            JsonArray feedList = new JsonArray();
+            for (int i = from; i < Math.min(feeds.size(), from + PAGE); i++) {
+                JsonObject item = new JsonObject();
+                item.add("content_feed", FeedEndpoints.view(feeds.get(i), call.uid()));
+                feedList.add(item);
+            }
+            JsonObject feedInfo = new JsonObject();
+            feedInfo.add("list", feedList);
+            feedInfo.addProperty("last_id", from + feedList.size() < feeds.size() ? String.valueOf(from + feedList.size()) : "");
+            JsonObject data = new JsonObject();
+            data.add("user_info", list(from == 0 ? users : new JsonArray()));
+            data.add("hashtag_info", list(from == 0 ? FeedEndpoints.tagList(word) : new JsonArray()));
+            data.add("feed_info", feedInfo);
+            return data;
+        });
+        // Interests that hold the word, with how many users have each.
+        handlers.put("gravity/search/interest", call -> {
+            JsonArray list = new JsonArray();
+            interests(call.params.getOrDefault("word", "").trim().toLowerCase()).forEach((tag, people) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("interest_tag", tag);
+                item.addProperty("history_people_count", people);
+                list.add(item);
+            });
+            return list(list);
+        });
+        // Users whose name holds the word or whose id is it, with the caller's relation to them; paged by last_id.
+        handlers.put("gravity/search/user", call -> {
+            List<String> found = usersNamed(call.params.getOrDefault("word", "").trim().toLowerCase(), call.uid());
+            String lastId = call.params.get("last_id");
+            int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + PAGE); i++) {
+                JsonObject user = user(found.get(i));
+                JsonObject ext = new JsonObject();
+                ext.addProperty("relation", CenterEndpoints.relation(call.uid(), found.get(i)));
+                user.add("ext", ext);
+                list.add(user);
+            }
+            JsonObject data = list(list);
+            data.addProperty("last_id", from + list.size() < found.size() ? String.valueOf(from + list.size()) : "");
             return data;
         });
         handlers.put("gravity/textmatch/state", call -> {

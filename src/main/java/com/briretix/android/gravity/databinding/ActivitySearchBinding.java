@@ -18,7 +18,7 @@ import com.briretix.android.gravity.search.SearchParentViewPager;
  * included search box.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout clSearch;
 
   public final XTabLayout tabLayout;
 
@@ -31,9 +31,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public Boolean mShowSearchClear;
 
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout searchLayout, XTabLayout tabLayout, SearchParentViewPager viewPager) {
+      ConstraintLayout clSearch, XTabLayout tabLayout, SearchParentViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchLayout = searchLayout;
+    this.clSearch = clSearch;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

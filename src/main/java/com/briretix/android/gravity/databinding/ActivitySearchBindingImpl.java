@@ -21,7 +21,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     public static final SparseIntArray idIndexMap;
 
     static {
-        // 5 is the size of the bindings array. The include sits inside slot 1 (searchLayout), and
+        // 5 is the size of the bindings array. The include sits inside slot 1 (clSearch), and
         // its binding is stored in slot 2.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(1,
@@ -58,8 +58,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             , (com.androidkun.xtablayout.XTabLayout) bindings[3]
             , (com.briretix.android.gravity.search.SearchParentViewPager) bindings[4]
             );
-        // searchLayout is slot 1, which also hosts the include, so its tag is cleared here too.
-        this.searchLayout.setTag(null);
+        // clSearch is slot 1, which also hosts the include, so its tag is cleared here too.
+        this.clSearch.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView2 = (com.briretix.android.gravity.databinding.SearchBoxLayoutBinding) bindings[2];

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.jalvirio.aichat.R;
 
-import app.ui.main.search.user.vm.UserSearchViewModel;
+import app.core.common.feature.search.viewmodel.SearchViewModel;
 
 /**
  * Holds errorPage, recyclerView and refreshLayout from fragment_user_search, plus the mVm
@@ -19,7 +19,7 @@ public abstract class FragmentUserSearchBinding extends androidx.databinding.Vie
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     // variables
-    public UserSearchViewModel mVm;
+    public SearchViewModel mVm;
 
     public FragmentUserSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.briretix.android.widget.ErrorPage errorPage
@@ -67,7 +67,7 @@ public abstract class FragmentUserSearchBinding extends androidx.databinding.Vie
     /**
      * Returns mVm as last set. It is null before any setVm call.
      */
-    public UserSearchViewModel getVm() {
+    public SearchViewModel getVm() {
         return mVm;
     }
 
@@ -75,5 +75,5 @@ public abstract class FragmentUserSearchBinding extends androidx.databinding.Vie
      * Each implementation decides whether setting the view model marks anything dirty or triggers
      * a rebind.
      */
-    public abstract void setVm(UserSearchViewModel vm);
+    public abstract void setVm(SearchViewModel vm);
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.jalvirio.aichat.R;
 
-import app.ui.main.search.user.vm.UserSearchViewModel;
+import app.core.common.feature.search.viewmodel.SearchViewModel;
 
 /**
- * Binds the fragment_user_search views and accepts a UserSearchViewModel under variable id 181.
+ * Binds the fragment_user_search views and accepts a SearchViewModel under variable id 181.
  */
 public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
 
@@ -66,7 +66,7 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
         boolean variableSet = true;
         // Only id 181 is accepted. Any other id leaves mVm unchanged and returns false.
         if (181 == variableId) {
-            setVm((UserSearchViewModel) variable);
+            setVm((SearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class FragmentUserSearchBindingImpl extends FragmentUserSearchBinding {
     }
 
     @Override
-    public void setVm(UserSearchViewModel Vm) {
+    public void setVm(SearchViewModel Vm) {
         // Stores the reference only: no dirty bit is set, no rebind is requested, and
         // executeBindings never reads mVm.
         this.mVm = Vm;

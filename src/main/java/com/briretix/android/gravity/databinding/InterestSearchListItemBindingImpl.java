@@ -88,7 +88,7 @@ public class InterestSearchListItemBindingImpl extends InterestSearchListItemBin
      * reads the new value.
      */
     public void setInterestTag(@Nullable com.briretix.android.gravity.search.data.SearchInterestTagData interestTag) {
-        super.interestTag = interestTag;
+        super.mInterestTag = interestTag;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class InterestSearchListItemBindingImpl extends InterestSearchListItemBin
         java.lang.String textViewAndroidStringSearchAssociateResultHashtagListJavaLangStringTextView1GetContextGetResourcesGetStringRString = null;
         java.lang.String dataInterestTag = null;
         int dataHistory_people_count = 0;
-        com.briretix.android.gravity.search.data.SearchInterestTagData interestTag = this.interestTag;
+        com.briretix.android.gravity.search.data.SearchInterestTagData interestTag = this.mInterestTag;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -57,6 +57,6 @@ public abstract class SearchHashtagHistoryListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SearchHashtagHistoryListBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.search_hashtag_history_list);
+        return (SearchHashtagHistoryListBinding) ViewDataBinding.bind(component, view, R.layout.search_hashtag_history_list);
     }
 }

@@ -68,6 +68,6 @@ public abstract class SearchListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SearchListItemBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.search_list_item);
+        return (SearchListItemBinding) ViewDataBinding.bind(component, view, R.layout.search_list_item);
     }
 }

@@ -92,7 +92,7 @@ public class SearchListItemBindingImpl extends SearchListItemBinding  {
 
     @Override
     public void setHashTag(@Nullable com.briretix.android.gravity.search.data.SearchHashTagData HashTag) {
-        this.hashTag = HashTag;
+        this.mHashTag = HashTag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class SearchListItemBindingImpl extends SearchListItemBinding  {
             mDirtyFlags = 0;
         }
         int hashTagOfficialVisible = 0;
-        com.briretix.android.gravity.search.data.SearchHashTagData hashTag = this.hashTag;
+        com.briretix.android.gravity.search.data.SearchHashTagData hashTag = this.mHashTag;
         boolean hashTagOfficial = false;
         java.lang.String hashTagHash_tag = null;
 

@@ -65,7 +65,7 @@ class AssociateSearchFragment(private val fromRoutePath: String? = null) : BaseS
 		// fragment exists yet.
 		val sessionId = wordsFragment?.getViewModel()?.sessionId ?: ""
 		resultFragment = AssociateSearchResultFragment(routePath).apply {
-			arguments = arguments?.apply {
+			arguments = (arguments ?: Bundle()).apply {
 				putString("query", query)
 				putInt("query_index", index)
 				putString("session_id", sessionId)
@@ -106,8 +106,8 @@ class AssociateSearchFragment(private val fromRoutePath: String? = null) : BaseS
 			val fragment = HashTagContainerFragment(fromRoutePath ?: "", object : SearchTagView.SearchTagCallback {
 				override fun onTagClick(word: String, isCustom: Boolean) {
 					context?.let {
-						FeedHashTagActivity.createIntent(
-							it, word, null, "search", routePath = routePath, pageName = "feed20"
+						FeedHashTagActivity.start(
+							it, word, null, "search", fromRoutePath = routePath, fromPageName = "feed20"
 						)
 					}
 				}
@@ -120,7 +120,7 @@ class AssociateSearchFragment(private val fromRoutePath: String? = null) : BaseS
 			}
 		} else {
 			wordsFragment = AssociateSearchWordsFragment(routePath).apply {
-				arguments = arguments?.apply {
+				arguments = (arguments ?: Bundle()).apply {
 					putString("query", s)
 				}
 			}

@@ -15,7 +15,7 @@ import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
 import lib.app.core.module.feed.request.FeedRequestParams
 import app.client.main.feature.feed.viewmodel.FeedDataSource
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
-import app.client.main.feature.report.EventReporter
+import app.shared.core.data.stats.StatsReporter
 import app.client.main.feature.search.adapter.AssociateUserListAdapter
 import app.main.core.feature.search.repository.HashtagRepository
 import app.client.main.feature.search.viewmodel.AssociateViewModel
@@ -39,10 +39,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.briretix.android.ext.setOnSingleClickListener
 
-import f.a.a.c
+import widget.list.divider.DividerDecoration
 
-import g.i.a.d.a.e.d
-import g.i.a.d.a.e.e
 
 import kotlin.math.min
 
@@ -121,13 +119,13 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
         userListHeaderAdapter = AssociateUserListAdapter { userId -> reportUserClick(userId) }
         userListHeaderBinding.rvUsers.adapter = userListHeaderAdapter
         with(binding.srvList) {
-            b(userListHeaderBinding.root)
+            addHeaderView(userListHeaderBinding.root)
 
             userListHeaderBinding.llUserMore.setOnSingleClickListener {
                 callback?.onSearchResultShown()
             }
 
-            b(hashtagListHeaderBinding.root)
+            addHeaderView(hashtagListHeaderBinding.root)
 
             feedListAdapter = StarDetailFeedListAdapter(
                 feedViewModel,
@@ -139,25 +137,30 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
                 this@AssociateSearchResultFragment::reportFeedExposure
             )
             itemAnimator = null
-            addItemDecoration(c(R.drawable.divider_transparent).apply {
-                g(16)
-                h(3)
+            addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
+                size = 16
+                orientation = 3
             })
             adapter = feedListAdapter
         }
         binding.errorPage.setDayNightColor(true)
         recyclerViewVisibleUtil = ExposureTracker()
         // Exposures are only tracked while isVisibleToUser() holds.
-        recyclerViewVisibleUtil.attach(binding.srvList) { isVisibleToUser() }
-        binding.refreshLayout.u { onRefresh() }
+        recyclerViewVisibleUtil.attach(binding.srvList, object : ExposureTracker.Listener {
+            // Positions count the two header rows before the feeds.
+            override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {
+                if (exposed && isVisibleToUser()) feedListAdapter.currentList.getOrNull(position - 2)?.let { reportFeedExposure("feed20", it) }
+            }
+        })
+        binding.refreshLayout.setOnLoadMoreListener { onRefresh() }
 
-        hashtagListHeaderBinding.clLeft.setOnSingleClickListener {
+        hashtagListHeaderBinding.clHashtag1Row.setOnSingleClickListener {
             reportTabContentClick("hashtag", hashtagListHeaderBinding.hashtag1?.hash_tag)
         }
-        hashtagListHeaderBinding.clRight.setOnSingleClickListener {
+        hashtagListHeaderBinding.clHashtag2Row.setOnSingleClickListener {
             reportTabContentClick("hashtag", hashtagListHeaderBinding.hashtag2?.hash_tag)
         }
-        hashtagListHeaderBinding.tvMore.setOnSingleClickListener {
+        hashtagListHeaderBinding.ivHasMore.setOnSingleClickListener {
             callback?.onSearchResultHidden()
         }
 
@@ -197,15 +200,12 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
         super.onResume()
 
         // Re-check the visible items shortly after the page comes back
-        e.h(10L).g(object : d<Void, Any?> {
-            override fun a(task: e<Void>): Any? {
-                // Visibility is checked again because it may have changed during the delay.
-                if (isVisibleToUser()) {
-                    recyclerViewVisibleUtil.resume()
-                }
-                return null
+        view?.postDelayed({
+            // Visibility is checked again because it may have changed during the delay.
+            if (isVisibleToUser()) {
+                recyclerViewVisibleUtil.resume()
             }
-        }, e.l, null)
+        }, 10L)
     }
 
     override fun onPause() {
@@ -232,7 +232,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
                 }
             }
             LoadState.ERROR -> {
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
                 if (isResultEmpty()) {
                     binding.errorPage.showRetryState()
                 } else {
@@ -244,7 +244,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
             }
             LoadState.FINISH -> {
                 binding.errorPage.isVisible = false
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
             }
             else -> {
             }
@@ -274,7 +274,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
 
     private fun onUserListChanged(userList: List<AssociateSearchUserData>) {
         if (userList.isNotEmpty()) {
-            userListHeaderAdapter.a.b(userList, null)
+            userListHeaderAdapter.submitList(userList, null)
             userListHeaderBinding.clContent.visibility = View.VISIBLE
         } else {
             userListHeaderBinding.clContent.visibility = View.GONE
@@ -307,9 +307,9 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
     private fun onFeedListChanged(feedList: FeedList) {
         // The adapter receives a copy, so later reassignments of feedList.list do not change what
         // it holds.
-        feedListAdapter.a.b(feedList.list.toList(), null)
+        feedListAdapter.submitList(feedList.list.toList(), null)
         // The flag is true only when nextCursor is non-null and non-empty.
-        binding.refreshLayout.s(associateViewModel.nextCursor?.isNotEmpty() == true)
+        binding.refreshLayout.setEnableLoadMore(associateViewModel.nextCursor?.isNotEmpty() == true)
     }
 
     /**
@@ -326,24 +326,24 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
                 if (feed.id == feedId) {
                     feed.copy().apply {
                         if (vote == 1) {
-                            this.vote = 1
+                            isVote = 1
                             voteCount = feed.voteCount + 1
                         } else {
-                            this.vote = 0
+                            isVote = 0
                             voteCount = feed.voteCount - 1
                         }
                     }
                 } else {
                     feed
                 }
-            }.toList()
+            }.toMutableList()
             // The same FeedList object is posted again with the new list, even when no id matched.
             associateViewModel.feedList.postValue(feedList)
         }
     }
 
     private fun reportTabContentClick(tab: String, content: String?) {
-        EventReporter.report(
+        StatsReporter.report(
             100504,
             JSONObject().apply {
                 // The type field repeats the event id passed to report, and each report below
@@ -359,7 +359,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
     }
 
     private fun reportSearchClick(tab: String, content: String?) {
-        EventReporter.report(
+        StatsReporter.report(
             100503,
             JSONObject().apply {
                 put("type", 100503)
@@ -376,7 +376,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
      * A missing itemId is sent as "", so the item_id key is always present.
      */
     private fun reportSearchItemClick(tab: String, content: String, itemId: String? = null) {
-        EventReporter.report(
+        StatsReporter.report(
             100506,
             JSONObject().apply {
                 put("type", 100506)
@@ -392,7 +392,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
 
     private fun reportFeedImpression(scene: String, feed: Feed) {
         if (scene == "feed20") {
-            EventReporter.report(
+            StatsReporter.report(
                 100507,
                 JSONObject().apply {
                     put("type", 100507)
@@ -425,7 +425,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
      */
     private fun reportFeedClick(scene: String, feed: Feed, index: Int) {
         if (scene == "feed20" && index == 1) {
-            EventReporter.report(
+            StatsReporter.report(
                 100505,
                 JSONObject().apply {
                     put("type", 100505)

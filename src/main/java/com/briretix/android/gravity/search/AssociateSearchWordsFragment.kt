@@ -76,8 +76,8 @@ class AssociateSearchWordsFragment(routePath: String? = null) : BaseFragment(rou
 				} else {
 					// 点击hashtag词 打开hashtag详情
 					context?.let {
-						FeedHashTagActivity.createIntent(
-							it, word, null, "search", routePath = routePath, pageName = "feed20"
+						FeedHashTagActivity.start(
+							it, word, null, "search", fromRoutePath = routePath, fromPageName = "feed20"
 						)
 					}
 					listener?.onWordClicked(word)
@@ -93,7 +93,7 @@ class AssociateSearchWordsFragment(routePath: String? = null) : BaseFragment(rou
 
 		binding.errorPage.setOnClickListener {
 			// Retry only from the shown message, not while the loading view is up.
-			if (binding.errorPage.isMessageVisible) {
+			if (binding.errorPage.isMessageVisible()) {
 				loadWords(getViewModel().query.value ?: "")
 			}
 		}
@@ -134,7 +134,7 @@ class AssociateSearchWordsFragment(routePath: String? = null) : BaseFragment(rou
 						)
 					}
 					LoadState.ERROR -> {
-						showRetrying()
+						showRetryState()
 					}
 					else -> {
 						// Any other state hides the error page so the list shows.

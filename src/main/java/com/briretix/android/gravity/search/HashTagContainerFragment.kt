@@ -17,7 +17,7 @@ import app.main.core.module.search.TagActionHandler
 import app.main.core.module.search.adapter.HashtagAdapter
 import app.main.core.feature.search.repository.HashtagRepository
 import app.main.core.module.search.repository.loadSearchHistory
-import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel
+import app.main.core.feature.search.viewmodel.HashtagSearchViewModel
 import app.main.core.module.search.viewmodel.HashtagViewModelFactory
 import app.main.core.module.tag.task.RequestCallback
 import app.main.core.module.tag.view.HashtagTabBinder
@@ -39,8 +39,8 @@ class HashTagContainerFragment(private val keyword: String? = null,
                                    }
 
                                }) : BaseFragment(keyword) {
-    override val className: String = "recommend_hashtag"
-    private val viewModel by viewModels<HashTagViewModel>(
+    override fun getClassName() = "recommend_hashtag"
+    private val viewModel by viewModels<HashtagSearchViewModel>(
         factoryProducer = { HashtagViewModelFactory(HashtagRepository()) })
     private var searchWordsListener: AssociateSearchWordsFragment.WordClickListener? = null
     private lateinit var binding: FragmentHashtagContainerBinding
@@ -64,7 +64,7 @@ class HashTagContainerFragment(private val keyword: String? = null,
         binding.errorPage.setOnClickListener {
             // Taps are ignored unless the page shows an error, so a click while loading does not
             // start a second request.
-            if(binding.errorPage.isError())
+            if(binding.errorPage.isMessageVisible())
                 doRequest()
         }
         viewModel.history.observe(viewLifecycleOwner) {
@@ -115,7 +115,7 @@ class HashTagContainerFragment(private val keyword: String? = null,
                 }
 
 
-                binding.clearTv.setThrottleClickListener(onClick = ClickActionListener(listener))
+                binding.clearTv.setThrottleClickListener(action = ClickActionListener(listener))
                 tagAdapter.differ.submit(hotLs, null)
                 tagAdapter.notifyDataSetChanged()
 

@@ -18,7 +18,7 @@ import com.briretix.android.gravity.databinding.FragmentHashtagSearchBinding
 import com.briretix.android.gravity.feed.view.FeedHashTagActivity
 import com.briretix.android.gravity.search.data.SearchHashTagDataList
 
-import app.analytics.event.util.AnalyticsHelper
+import app.common.util.support.CommonUtils
 import app.main.core.module.tag.view.HashtagTabBinder
 import app.main.core.ui.feed.tag.SearchTagView
 import app.main.core.module.search.adapter.HashtagAdapter
@@ -28,7 +28,7 @@ import app.main.core.feature.search.viewmodel.HashtagSearchViewModel
 import app.main.core.module.search.viewmodel.HashtagViewModelFactory
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import common.util.DimensionUtils
+import com.briretix.android.ext.dpToPx
 
 class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) {
 
@@ -41,7 +41,7 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
     lateinit var binding: FragmentHashtagSearchBinding
     lateinit var adapter: HashtagAdapter
 
-    private val viewModel: HashtagSearchViewModel by viewModels {
+    val viewModel: HashtagSearchViewModel by viewModels {
         HashtagViewModelFactory(
             HashtagRepository()
         )
@@ -68,7 +68,7 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
         binding.rlHistory.visibility = View.VISIBLE
         binding.rvHistory.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(DimensionUtils.dpToPx(8f), 0))
+            addItemDecoration(SpaceItemDecoration(dpToPx(8f), 0))
             this.adapter = adapter
         }
         binding.clearTv.setOnClickListener { onClearHistoryClick(it) }
@@ -80,16 +80,16 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
             return
         }
         val callback = object : SearchTagView.SearchTagCallback {
-            override fun onClick(word: String, isTag: Boolean) {
+            override fun onTagClick(word: String, isTag: Boolean) {
                 viewModel.saveHistory(word)
                 // A detached fragment has no context, so no screen opens. The history is still
                 // saved and the event is still tracked.
                 if (context != null) {
                     FeedHashTagActivity.start(
-                        context!!, word, null, "search", routePath = routePath, bizCode = "feed20"
+                        context!!, word, null, "search", fromRoutePath = routePath, fromPageName = "feed20"
                     )
                 }
-                AnalyticsHelper.trackEvent("word", word, "clcHashtagRec")
+                CommonUtils.trackEvent("word", word, "clcHashtagRec")
             }
         }
         // The cast throws ClassCastException unless tabs is an ArrayList.
@@ -99,7 +99,7 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
             tabs as ArrayList<HashTag>,
             callback,
             childFragmentManager,
-            routePath
+            routePath ?: ""
         )
     }
 
@@ -142,7 +142,7 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
     private fun onErrorPageClick(v: View) {
         // Retry only when the error page shows a message. It reruns the current query, or an empty
         // query if none is set.
-        if (binding.errorPage.isMessageVisible) {
+        if (binding.errorPage.isMessageVisible()) {
             viewModel.search(viewModel.query.value ?: "")
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
-import app.main.core.base.identity.DeviceIdProvider
+import com.briretix.android.base.utils.DeviceIdProvider
 import com.briretix.android.base.analytics.EventTracker
 import app.main.core.feature.search.CancelClickListener
 import app.main.core.feature.search.ClearButtonWatcher
@@ -21,7 +21,7 @@ import app.main.core.feature.search.TouchEventHelper
 import app.main.core.feature.search.adapter.SearchPagerAdapter
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.databinding.ActivitySearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.clicks
@@ -46,7 +46,7 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
         binding.lifecycleOwner = this
         // Only the IME search action is consumed; it sends the query with from = -1 and hides the
         // keyboard only while the field is attached to a window.
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setOnEditorActionListener { v, actionId, _ ->
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 dispatchSearch(v.text.toString(), -1)
                 val windowToken = v.windowToken
@@ -61,11 +61,11 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
                 false
             }
         }
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).addTextChangedListener(ClearButtonWatcher(this))
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).addTextChangedListener(SearchTextWatcher(this))
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).requestFocusFromTouch()
-        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear).clicks(action = ClearClickListener(this))
-        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).clicks(action = CancelClickListener(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.addTextChangedListener(ClearButtonWatcher(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.addTextChangedListener(SearchTextWatcher(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.requestFocusFromTouch()
+        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)!!.clicks(action = ClearClickListener(this))
+        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel)!!.clicks(action = CancelClickListener(this))
 
         adapter = SearchPagerAdapter(supportFragmentManager, routePath)
         // Pages beyond this limit are destroyed, so only fragments still held in adapter.fragments
@@ -78,8 +78,8 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
     fun notifyQueryChanged() {
         // Every query change gets a new userId; the companion field is @Volatile so other threads
         // see the latest value.
-        userId = DeviceIdProvider.createUserId()
-        val query = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).text.toString()
+        Companion.userId = DeviceIdProvider.createUserId()
+        val query = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.text.toString()
         // Walks the adapter's fragment map by index, so it covers only the fragments it currently
         // stores.
         for (i in 0 until adapter.fragments.size()) {
@@ -89,7 +89,7 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
 
         // Empty queries are not tracked; the content key holds the raw typed text.
         query.takeIf { it.isNotEmpty() }?.run {
-            val eventMap = CommonUtils.getJsonObject("scene", "feed", "from", "input")
+            val eventMap = CommonUtils.jsonOf("scene", "feed", "from", "input")
             eventMap.put("content", this)
             EventTracker.track("feedSearchContent", eventMap)
         }
@@ -111,7 +111,7 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
             TouchEventHelper.hideKeyboardOnTouchOutside(
                 this,
                 it,
-                listOf(binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch))
+                listOf(binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!)
             )
         }
         return super.dispatchTouchEvent(ev)
@@ -136,8 +136,8 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
      */
     override fun onWordSelected(word: String, from: Int) {
         dispatchSearch(word, from)
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setText(word)
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setSelection(word.length)
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setText(word)
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setSelection(word.length)
     }
 
     override fun onSearchResultShown() {

@@ -12,13 +12,12 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentUserSearchBinding
 import com.briretix.android.gravity.search.data.SearchUserData
 import com.briretix.android.base.analytics.EventTracker
-import app.core.common.feature.tracking.Tracker
+import app.shared.core.data.stats.StatsReporter
 import app.core.base.feature.user.model.UserViewModel2
-import app.client.core.feature.hashtag.view.SearchTagAdapter
+import app.core.common.feature.search.adapter.SearchTagAdapter
 import app.core.common.feature.search.viewmodel.SearchViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import k.o.d_2
 import com.briretix.android.ext.dpToPx
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -34,7 +33,7 @@ class UserSearchFragment : BaseSearchFragment {
         const val EXTRA_FROM = "extra_from"
         fun newInstance(fromRoutePath: String, from: String): UserSearchFragment {
             val fragment = UserSearchFragment(fromRoutePath)
-            fragment.arguments = fragment.arguments?.apply {
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply {
                 putString(EXTRA_FROM, from)
             }
             return fragment
@@ -60,17 +59,17 @@ class UserSearchFragment : BaseSearchFragment {
             setOnClickListener {
                 // Retry only runs while the error page shows its message, and it starts the search
                 // over (true).
-                if (isMessageVisible) {
+                if (isMessageVisible()) {
                     // retry
                     viewModel.search(viewModel.keyword.value ?: "", true, from)
                 }
             }
         }
         binding.refreshLayout.apply {
-            F = false
-            s(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
             // searches the current keyword again, without resetting
-            u {
+            setOnLoadMoreListener {
                 viewModel.search(viewModel.keyword.value ?: "", false, from)
             }
         }
@@ -88,7 +87,7 @@ class UserSearchFragment : BaseSearchFragment {
             // With an empty keyword the list is not filled; the EMPTY state is posted instead so
             // the ID search tips show.
             if (!TextUtils.isEmpty(viewModel.keyword.value)) {
-                adapter.submitList(d_2.u(it), null)
+                adapter.submitList(it.toMutableList(), null)
             } else {
                 viewModel.loadState.postValue(LoadState.EMPTY)
             }
@@ -96,8 +95,8 @@ class UserSearchFragment : BaseSearchFragment {
         viewModel.loadState.observe(viewLifecycleOwner) {
             when (it) {
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     binding.errorPage.showRetryState()
                 }
                 LoadState.LOADING -> {
@@ -108,8 +107,8 @@ class UserSearchFragment : BaseSearchFragment {
                     }
                 }
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     // A non-empty keyword with no results shows the empty-list text; with no
                     // keyword it shows the ID search tips.
                     binding.errorPage.showNoData(
@@ -119,8 +118,8 @@ class UserSearchFragment : BaseSearchFragment {
                     )
                 }
                 LoadState.FINISH -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     binding.errorPage.visibility = View.GONE
                 }
                 else -> Unit
@@ -158,8 +157,8 @@ class UserSearchFragment : BaseSearchFragment {
             // A null keyword is recorded as the text "null", since toString() on a null value
             // gives that string.
             trackData.put("subcontent", viewModel.keyword.value.toString())
-            trackData.put("session_id", SearchActivity.sessionId)
-            Tracker.track(100510, trackData)
+            trackData.put("session_id", SearchActivity.userId)
+            StatsReporter.report(100510, trackData)
         }
         val word = if (flag) "follow" else "unfollow"
         val eventData = JSONObject().put("word", word)
