@@ -38,10 +38,10 @@ class SearchJobTest {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         val me = Backend.STATE.tokens.getValue(token)
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
-        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Zephyrine", 1, 1))
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         search.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 3
-        search.findViewById<EditText>(R.id.etSearch)!!.setText("re")
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("zephyr")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val tab = search.supportFragmentManager.fragments.filterIsInstance<UserSearchFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
