@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTemplateBinding extends ViewDataBinding {
 
     // variables
-    public app.core.ui.template.viewmodel.TemplateViewModel mVm;
+    public app.client.ui.template.list.TemplateViewModel mVm;
 
     /**
      * Takes no views, only the local field count.
@@ -25,8 +25,8 @@ public abstract class ActivityTemplateBinding extends ViewDataBinding {
     }
     //getters and abstract setters
 
-    public abstract void setVm(app.core.ui.template.viewmodel.TemplateViewModel Vm);
-    public app.core.ui.template.viewmodel.TemplateViewModel getVm() {
+    public abstract void setVm(app.client.ui.template.list.TemplateViewModel Vm);
+    public app.client.ui.template.list.TemplateViewModel getVm() {
         return mVm;
     }
 

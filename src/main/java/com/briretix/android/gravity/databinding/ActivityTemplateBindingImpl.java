@@ -44,7 +44,7 @@ public class ActivityTemplateBindingImpl extends  ActivityTemplateBinding {
         boolean variableSet = true;
         // 181 is the id of the vm variable; any other id returns false.
         if (181 == variableId) {
-            setVm((app.core.ui.template.viewmodel.TemplateViewModel) variable);
+            setVm((app.client.ui.template.list.TemplateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -53,7 +53,7 @@ public class ActivityTemplateBindingImpl extends  ActivityTemplateBinding {
     }
 
     @Override
-    public void setVm(app.core.ui.template.viewmodel.TemplateViewModel Vm) {
+    public void setVm(app.client.ui.template.list.TemplateViewModel Vm) {
         // Only stores the value. No flag is set and no rebind is requested, and executeBindings
         // never reads mVm.
         this.mVm = Vm;
