@@ -132,6 +132,32 @@ public final class Im2Endpoints {
             }
             return status(APPLIED);
         });
+        // The owner changes whether anyone may join at once and the group's star.
+        handlers.put("gravity/groupchat/update", call -> {
+            String uid = call.uid();
+            JsonObject group = stored(call.params.get("group_id"));
+            if (!group.getAsJsonObject("owner").get("user_id").getAsString().equals(uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not the owner");
+            for (String key : new String[] {"auto_pass", "star_id"}) {
+                if (call.params.containsKey(key)) group.addProperty(key, Integer.parseInt(call.params.get(key)));
+            }
+            return view(group.get("group_id").getAsString(), uid);
+        });
+        // A member leaves the group; the owner leaving dissolves it.
+        handlers.put("gravity/groupchat/quit", call -> {
+            String uid = call.uid();
+            JsonObject group = stored(call.params.get("group_id"));
+            String id = group.get("group_id").getAsString();
+            String conversation = String.valueOf(RcCloudInfo.Companion.getGroupTargetId(id));
+            if (group.getAsJsonObject("owner").get("user_id").getAsString().equals(uid)) {
+                for (String member : members(id)) ImServer.INSTANCE.removeGroupMember(conversation, String.valueOf(RcCloudInfo.Companion.userRcId(member)));
+                MessageEndpoints.GROUPS.remove(id);
+                MessageEndpoints.MEMBERS.remove(id);
+                return status(GONE);
+            }
+            members(id).remove(uid);
+            ImServer.INSTANCE.removeGroupMember(conversation, String.valueOf(RcCloudInfo.Companion.userRcId(uid)));
+            return status(0);
+        });
         // The applications to the caller's groups, newest first.
         handlers.put("gravity/groupchat/applyList", call -> {
             String uid = call.uid();

@@ -114,6 +114,12 @@ public final class ImServer {
         groupMembers.computeIfAbsent(groupId, k -> new LinkedHashSet<>()).add(userId);
     }
 
+    /** The user leaves the group's conversation: its messages no longer reach them. */
+    public synchronized void removeGroupMember(String groupId, String userId) {
+        Set<String> members = groupMembers.get(groupId);
+        if (members != null) members.remove(userId);
+    }
+
     /** A message that is delivered to the user online and kept nowhere (e.g. a typing or read notice). */
     public synchronized void sendTransient(String from, String to, BDHiIMMessage message) {
         message.addresserID = from;

@@ -28,21 +28,21 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
 
   public final ConstraintLayout clFifthSetting;
 
-  public final ConstraintLayout clFirstSetting;
+  public final ConstraintLayout clGroupLevel;
 
-  public final ConstraintLayout clFourthSetting;
+  public final ConstraintLayout clHashtag;
 
-  public final ConstraintLayout clIntroSetting;
+  public final ConstraintLayout clIntro;
 
   public final ConstraintLayout clMembersManagement;
 
-  public final ConstraintLayout clSecondSetting;
+  public final ConstraintLayout clName;
 
   public final ConstraintLayout clNameAndIntro;
 
   public final ConstraintLayout clSixthSetting;
 
-  public final ConstraintLayout clThirdSetting;
+  public final ConstraintLayout clStar;
 
   public final ConstraintLayout clToolbar;
 
@@ -81,10 +81,10 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
 
   public ActivityGroupChatSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton btnBack, AppCompatImageButton btnShare, ConstraintLayout clFifthSetting,
-      ConstraintLayout clFirstSetting, ConstraintLayout clFourthSetting,
-      ConstraintLayout clIntroSetting, ConstraintLayout clMembersManagement,
-      ConstraintLayout clSecondSetting, ConstraintLayout clNameAndIntro,
-      ConstraintLayout clSixthSetting, ConstraintLayout clThirdSetting, ConstraintLayout clToolbar,
+      ConstraintLayout clGroupLevel, ConstraintLayout clHashtag,
+      ConstraintLayout clIntro, ConstraintLayout clMembersManagement,
+      ConstraintLayout clName, ConstraintLayout clNameAndIntro,
+      ConstraintLayout clSixthSetting, ConstraintLayout clStar, ConstraintLayout clToolbar,
       ChatSettingItemWithSwitcherBinding includeAutoPass, ChatSettingItemBinding includeGroupLevel,
       ChatSettingItemBinding includeHashtag, ChatSettingItemWithContentBinding includeIntro,
       ChatSettingItemBinding includeName, ChatSettingItemWithSwitcherBinding includeNotifications,
@@ -96,14 +96,14 @@ public abstract class ActivityGroupChatSettingsBinding extends ViewDataBinding {
     this.btnBack = btnBack;
     this.btnShare = btnShare;
     this.clFifthSetting = clFifthSetting;
-    this.clFirstSetting = clFirstSetting;
-    this.clFourthSetting = clFourthSetting;
-    this.clIntroSetting = clIntroSetting;
+    this.clGroupLevel = clGroupLevel;
+    this.clHashtag = clHashtag;
+    this.clIntro = clIntro;
     this.clMembersManagement = clMembersManagement;
-    this.clSecondSetting = clSecondSetting;
+    this.clName = clName;
     this.clNameAndIntro = clNameAndIntro;
     this.clSixthSetting = clSixthSetting;
-    this.clThirdSetting = clThirdSetting;
+    this.clStar = clStar;
     this.clToolbar = clToolbar;
     this.includeAutoPass = includeAutoPass;
     // Registers the included row as contained in this binding, so its rebinds are routed through

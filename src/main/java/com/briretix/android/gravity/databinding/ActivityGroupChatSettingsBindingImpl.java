@@ -24,7 +24,7 @@ public class ActivityGroupChatSettingsBindingImpl extends ActivityGroupChatSetti
     public static final SparseIntArray sViewsWithIds;
     static {
         // The array has 28 slots, 0 to 27. Each setIncludes call pairs a container's slot with the
-        // slot its included row fills. For example, slot 3 (clSecondSetting) holds the
+        // slot its included row fills. For example, slot 3 (clName) holds the
         // chat_setting_item in slot 11, which the constructor passes on as includeName.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(3, 
@@ -105,13 +105,13 @@ public class ActivityGroupChatSettingsBindingImpl extends ActivityGroupChatSetti
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (android.view.View) bindings[27]
             );
-        this.clFirstSetting.setTag(null);
-        this.clSecondSetting.setTag(null);
-        this.clThirdSetting.setTag(null);
-        this.clFourthSetting.setTag(null);
+        this.clGroupLevel.setTag(null);
+        this.clName.setTag(null);
+        this.clStar.setTag(null);
+        this.clHashtag.setTag(null);
         this.clFifthSetting.setTag(null);
         this.clSixthSetting.setTag(null);
-        this.clIntroSetting.setTag(null);
+        this.clIntro.setTag(null);
         // Slots 0 and 1 hold views the base class has no field for, so this class keeps them.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

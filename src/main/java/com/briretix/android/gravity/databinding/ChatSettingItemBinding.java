@@ -33,6 +33,9 @@ public abstract class ChatSettingItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameText;
 
+  /** The value text under the name the settings screens use. */
+  public final AppCompatTextView tvValue;
+
   public final AppCompatTextView titleText;
 
   public final View bottomLine;
@@ -44,6 +47,7 @@ public abstract class ChatSettingItemBinding extends ViewDataBinding {
     this.container = container;
     this.arrowImage = arrowImage;
     this.nameText = nameText;
+    this.tvValue = nameText;
     this.titleText = titleText;
     this.bottomLine = bottomLine;
   }

@@ -17,7 +17,7 @@ import com.briretix.android.widget.SwitchView;
  */
 public abstract class ChatSettingItemWithSwitcherBinding extends ViewDataBinding {
     public final View bottomLine;
-    public final SwitchView switcher;
+    public final SwitchView switchView;
     public final AppCompatTextView titleView;
 
     /**
@@ -34,7 +34,7 @@ public abstract class ChatSettingItemWithSwitcherBinding extends ViewDataBinding
      */
     public ChatSettingItemWithSwitcherBinding(Object obj, View view, int localFieldCount, SwitchView switchView, AppCompatTextView appCompatTextView, View view2) {
         super(obj, view, localFieldCount);
-        this.switcher = switchView;
+        this.switchView = switchView;
         this.titleView = appCompatTextView;
         this.bottomLine = view2;
     }

@@ -21,6 +21,7 @@ import com.briretix.android.gravity.im.groupchat.GroupChatApplyDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
 import com.briretix.android.gravity.message.view.MessageDetailActivity
 import com.briretix.android.im.CustomMsgContent
 import com.briretix.android.im.RcCloudInfo
@@ -42,7 +43,7 @@ import shared.app.core.base.store.KeyValueStore
 
 /**
  * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
- * a user applies to another and its owner agrees from the centre's applications.
+ * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
@@ -149,5 +150,24 @@ class GroupChatJobTest {
         detail.findViewById<android.view.View>(R.id.tvAgree)!!.performClick()
         waitFor { detail.isFinishing }
         assertTrue(MessageEndpoints.MEMBERS.getValue("8000002").contains(ren))
+    }
+
+    @Test
+    fun memberLeavesFromTheChatSettings() {
+        val mio = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        group(mio, "8000003", autoPass = 1)
+        MessageEndpoints.MEMBERS.getValue("8000003").add(ren)
+        signIn(ren)
+        val centre = Robolectric.buildActivity(GroupChatCenterActivity::class.java).setup().get()
+        tapRow(DataBindingUtil.getBinding<ActivityGroupChatCenterBinding>(centre.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvList, 2)
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        chat.findViewById<android.view.View>(R.id.more_iv)!!.performClick()
+        val settings = Robolectric.buildActivity(GroupChatSettingsActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val leave = settings.findViewById<ViewGroup>(android.R.id.content)!!.let { DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding>(it.getChildAt(0))!!.tvLeave }
+        waitFor { leave.text.isNotEmpty() }
+        leave.performClick()
+        waitFor { settings.isFinishing }
+        assertTrue(ren !in MessageEndpoints.MEMBERS.getValue("8000003"))
     }
 }

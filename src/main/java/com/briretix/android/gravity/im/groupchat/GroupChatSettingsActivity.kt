@@ -86,19 +86,19 @@ class GroupChatSettingsActivity : BaseFragmentActivity() {
         binding.clStar.onClick { viewModel.starClick.sendAction(setStar) }
         binding.clGroupLevel.onClick { viewModel.groupLevelClick.sendAction() }
         binding.clHashtag.onClick { viewModel.hashtagClick.sendAction() }
-        binding.includeNotifications.switchView.setOnStateChangedListener {
+        binding.includeNotifications.switchView.setOnStateChangedListener(SwitchListener {
             viewModel.onNotificationsChanged(it)
-        }
+        })
 
-        binding.includeAutoPass.switchView.setOnStateChangedListener { viewModel.onAutoPassChanged(it) }
+        binding.includeAutoPass.switchView.setOnStateChangedListener(SwitchListener { viewModel.onAutoPassChanged(it) })
         binding.tvReport.onClick { viewModel.reportClick.sendAction() }
-        binding.tvExit.onClick { viewModel.exitClick.sendAction() }
+        binding.tvLeave.onClick { viewModel.exitClick.sendAction() }
 
         viewModel.groupInfo.observe(this) { updateGroupInfo(it) }
         viewModel.showDissolveDialog.observe(this) {
             // Only true values act on these events; false is ignored.
             if (!it) return@observe
-            DialogHelper.show(
+            DialogHelper.build(
                 this,
                 R.string.group_chat_dissolution,
                 R.string.common_dialog_ok

@@ -1,8 +1,10 @@
 package com.briretix.android.gravity.message.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,7 +14,9 @@ import app.chat.android.core.message.detail.MessageDetailViewModel
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailMineTextBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherTextBinding
+import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
 import com.briretix.android.gravity.message.MessageDetailItem
+import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
@@ -50,6 +54,14 @@ class MessageDetailActivity : BaseFragmentActivity() {
             adapter.items = it
             adapter.notifyDataSetChanged()
             if (it.isNotEmpty()) binding.friendRv.scrollToPosition(it.size - 1)
+        }
+        // A group's more button opens its settings; a group left or dissolved there closes the chat.
+        val settings = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.data?.getBooleanExtra("destroyed", false) == true) finish()
+        }
+        binding.moreIv.setOnClickListener {
+            if (user.chatType == ChatType.GROUP) settings.launch(Intent(this, GroupChatSettingsActivity::class.java)
+                .putExtra("groupId", RcCloudInfo.toUserId(user.id).toString()))
         }
         viewModel.open()
     }

@@ -40,6 +40,13 @@ class MembersRepository {
 
     suspend fun applyList(lastId: String) = request("gravity/groupchat/applyList", GroupChatApplyList::class.java, mapOf("last_id" to lastId), "GET")
 
+    /** The owner changes the group's settings (auto_pass, star_id); answers the group. */
+    suspend fun update(groupId: String, params: Map<String, Any?>) =
+        request("gravity/groupchat/update", GroupChatInfo::class.java, params + ("group_id" to groupId))
+
+    /** Leaves the group; the owner dissolves it. */
+    suspend fun quit(groupId: String) = request("gravity/groupchat/quit", JoinGroupChatData::class.java, mapOf("group_id" to groupId))
+
     suspend fun handleApply(applyId: Int, agree: Boolean) =
         request("gravity/groupchat/handleApply", JoinGroupChatData::class.java, mapOf("apply_id" to applyId, "agree" to if (agree) 1 else 0))
 }
