@@ -114,6 +114,18 @@ public final class VirtualEndpoints {
             data.add("list", list);
             return data;
         });
+        // The caller's friends (mutual follows), or with type "crony" the deep friends only.
+        handlers.put("gravity/user/friendList", call -> {
+            String me = call.uid();
+            boolean crony = "crony".equals(call.params.get("type"));
+            JsonArray list = new JsonArray();
+            for (String uid : CenterEndpoints.of(CenterEndpoints.FOLLOWS, me)) {
+                if (friends(me, uid) && (!crony || deepFriendsOf(me).contains(uid))) list.add(Backend.STATE.profile(uid));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         handlers.put("gravity/deepfriend/add", call -> {
             String me = call.uid();
             for (String uid : call.params.getOrDefault("user_ids", "").split(",")) {

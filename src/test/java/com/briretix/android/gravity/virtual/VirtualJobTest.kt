@@ -14,6 +14,8 @@ import com.briretix.android.gravity.virtual.egg.DecomposeFragmentDialog
 import com.briretix.android.gravity.virtual.egg.EggMachineActivity
 import com.briretix.android.gravity.virtual.egg.EggMachineItemHistoryActivity
 import com.briretix.android.gravity.virtual.square.AddDeepFriendActivity
+import com.briretix.android.gravity.virtual.diary.SelectDiaryPKFriendActivity
+import android.content.Intent
 import com.briretix.android.gravity.virtual.square.QRCodeShowActivity
 import com.briretix.android.gravity.virtual.square.SquareBulletinBoardActivity
 import android.widget.ImageView
@@ -117,5 +119,12 @@ class VirtualJobTest {
         assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
         val qr = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup().get()
         waitFor { qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable != null }
+        // F6's friend picker lists deep friends ("1") and hands the one picked back.
+        val pick = Robolectric.buildActivity(SelectDiaryPKFriendActivity::class.java,
+            Intent().putExtra("extra_friend_type", "1")).setup().get()
+        val friends = pick.findViewById<RecyclerView>(R.id.rvFriendList)!!
+        waitFor { friends.adapter?.itemCount == 1 }
+        rowsOf(friends)[0].performClick()
+        assertEquals(friend, shadowOf(pick).resultIntent.getStringExtra("extra_select_user_id"))
     }
 }

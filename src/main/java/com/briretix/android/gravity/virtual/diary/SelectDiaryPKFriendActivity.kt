@@ -25,7 +25,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySelectDiaryPkFriendBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import common.ext.bindClick
+import com.briretix.android.ext.click
 import com.briretix.android.ext.dpToPx
 
 import widget.list.divider.DividerDecoration
@@ -79,11 +79,11 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(SelectDiaryPkFriendViewModel::class.java)
         shareHelper = ViewModelProvider(this).get(ContactShareViewModel::class.java)
-        binding.vTransHeader.bindClick {
+        binding.vTransHeader.click {
             finish()
         }
         // Swallows clicks on the share panel
-        binding.llShareContainer.bindClick { }
+        binding.llShareContainer.click { }
 
         binding.rvFriendList.apply {
             itemAnimator = null
@@ -93,8 +93,7 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
             }
             addItemDecoration(
                 DividerDecoration(R.drawable.divider_08_00).apply {
-                    dividerHeight = 0.5f.dpToPx()
-                    setInset(24)
+                    margin = 24
                 }
             )
             adapter = FriendSelectAdapter(FriendAdapterListener(this@SelectDiaryPKFriendActivity))
@@ -111,7 +110,7 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
             addItemDecoration(SpaceItemDecoration(16.dpToPx(), 26.dpToPx()))
             adapter = ShareAdapter().apply {
                 itemClickListener = GridItemClickListener(this,this@SelectDiaryPKFriendActivity)
-                setData(FriendListSource.createSource(), null)
+                setData(FriendListSource.getItems(), null)
             }
         }
         viewModel.friendList.observe(this) { list ->
@@ -147,7 +146,7 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
             this,
             R.string.dialog_invite_contact_content,
             R.string.cancel, R.string.settings_search_id_on,
-            onConfirm = {
+            onRightClicked = {
                 if(goSettings){
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", "com.jalvirio.aichat", null)
@@ -158,7 +157,7 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
                     permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                 }
             }
-        ).show(lightNavigationBar = false, lightStatusBar = true)
+        ).show(false, true)
     }
 
     /**
@@ -167,7 +166,7 @@ class SelectDiaryPKFriendActivity : BaseFragmentActivity() {
      */
     private val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            shareHelper?.handleActivityResult(it, this, "statusDiaryInviteFriend", 5)
+            shareHelper?.onContactPicked(it, this, "statusDiaryInviteFriend", 5)
         }
 
     private val permissionLauncher =
