@@ -29,6 +29,8 @@ public final class CenterEndpoints {
     public static final Map<String, Long> COINS = new ConcurrentHashMap<>();
     /** Point task states by user, task id -> status (0 open, 1 done and reward waiting, 2 rewarded). */
     public static final Map<String, Map<Integer, Integer>> POINT_TASKS = new ConcurrentHashMap<>();
+    /** Reports and appeals received, oldest first (reporter, type, reason, user_id, msg_id, content, images). */
+    public static final java.util.List<JsonObject> REPORTS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Interest tags by user. */
     public static final Map<String, JsonArray> TAGS = new ConcurrentHashMap<>();
 
@@ -92,6 +94,19 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // A report or appeal (ReportRequest): a reason is needed, and a reported user must exist.
+        handlers.put("gravity/report/add", call -> {
+            String reason = call.params.getOrDefault("reason", "");
+            if (reason.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no reason");
+            String target = call.params.getOrDefault("user_id", "");
+            if (!target.isEmpty()) existing(target);
+            JsonObject report = new JsonObject();
+            report.addProperty("reporter", call.uid());
+            for (String key : new String[] {"type", "reason", "user_id", "msg_id", "content", "images"})
+                report.addProperty(key, call.params.getOrDefault(key, ""));
+            REPORTS.add(report);
+            return true;
+        });
         // Sign-out (SettingsActivity's NetworkRequest): the session's token stops working.
         handlers.put("gravity/user/logout", call -> {
             call.uid();

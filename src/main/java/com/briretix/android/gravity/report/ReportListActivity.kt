@@ -19,7 +19,7 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityReportListBinding
 import com.jalvirio.aichat.R as CommonR
 import com.briretix.android.widget.BaseFragmentActivity
-import e.p.a.k_2
+import androidx.fragment.app.FragmentActivity
 import java.util.Locale
 import com.briretix.android.ext.showToast
 
@@ -112,7 +112,7 @@ class ReportListActivity: BaseFragmentActivity() {
             // directly.
             if (fromFeed && (position == feedOptionFirst || position == feedOptionSecond)) {
                 val reason = reportReasons[position]
-                val intent = Intent(this@ReportListActivity, ReportActivity::class.java)
+                val intent = Intent().setClassName(this@ReportListActivity, REPORT_FORM)
                 intent.putExtra("key_from", from)
                 intent.putExtra("type_reason", reason)
                 intent.putExtra("target_user_id", uid)
@@ -134,7 +134,7 @@ class ReportListActivity: BaseFragmentActivity() {
                 NetworkManager.instance().send(
                         ReportRequest(
                                 from, reportReasons[position], uid, msgId, null, reportRoutePath,
-                                null, object : ApiClient.ApiCallback {
+                                null, object : ApiClient.ApiCallback<Any>() {
                             override fun onSuccess(result: Any?) {
                                 val data = result as Boolean?
 
@@ -183,7 +183,7 @@ class ReportListActivity: BaseFragmentActivity() {
                     || from == "group_chat"
             ) {
                 val reason = reportReasons[position]
-                val intent = Intent(this@ReportListActivity, ReportActivity::class.java).apply {
+                val intent = Intent().setClassName(this@ReportListActivity, REPORT_FORM).apply {
                     putExtra("key_from", from)
                     putExtra("type_reason", reason)
                     putExtra("target_user_id", uid)
@@ -202,6 +202,9 @@ class ReportListActivity: BaseFragmentActivity() {
     }
 
     companion object Launcher {
+        /** The report form (ReportActivity) by class name until it compiles. */
+        private const val REPORT_FORM = "com.briretix.android.gravity.report.ReportActivity"
+
         /**
          * Stored in the companion, so it outlives any one activity instance and is shared by all
          * of them. start() replaces it, while startFresh() leaves it as it was.
@@ -224,7 +227,7 @@ class ReportListActivity: BaseFragmentActivity() {
             context.startActivity(intent)
         }
 
-        fun startFresh(context: k_2, from: String, uid: String, registerCache: Boolean) {
+        fun startFresh(context: FragmentActivity, from: String, uid: String, registerCache: Boolean) {
             // Clears any screens left from an earlier flow before optionally registering the
             // caller. No msg_id or key_from_feed is passed, so onCreate falls back to "" and
             // false.

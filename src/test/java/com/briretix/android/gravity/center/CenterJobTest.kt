@@ -17,6 +17,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
+import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -114,5 +115,19 @@ class CenterJobTest {
         head.findViewById<View>(R.id.btnSubmit)!!.performClick()
         waitFor { head.isFinishing }
         assertEquals("head_f2", Backend.STATE.users[uid]!!.get("portrait_image").asString)
+    }
+
+    @Test
+    fun postReportedWithAReasonReachesTheServer() {
+        val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().get()
+        ReportListActivity.start(profile, "feed", other, "feed-7")
+        val page = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.report_rv)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { page.isFinishing }
+        val report = CenterEndpoints.REPORTS.last()
+        assertEquals(listOf(uid, "feed", other, "feed-7", page.getString(R.string.report_reason_2)),
+            listOf("reporter", "type", "user_id", "msg_id", "reason").map { report.get(it).asString })
     }
 }

@@ -20,12 +20,9 @@ data class InterestTagCategory(val category: String?,
         return 0
     }
 
-    /**
-     * Parcel is nullable here; with a null parcel nothing is written.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeString(category)
-        parcel?.writeStringList(tag)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(category)
+        parcel.writeStringList(tag)
     }
 
     class InterestTagCategoryCreator : Parcelable.Creator<InterestTagCategory> {
