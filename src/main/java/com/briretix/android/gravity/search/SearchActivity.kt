@@ -73,6 +73,8 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
         binding.viewPager.offscreenPageLimit = adapter.pageLimit()
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        // Opened with a keyword (start): it is typed in and searched.
+        intent.getStringExtra("keyword")?.takeIf { it.isNotEmpty() }?.let { onWordSelected(it, -1) }
     }
 
     fun notifyQueryChanged() {
@@ -153,5 +155,11 @@ class SearchActivity : BaseFragmentActivity(), AssociateSearchWordsFragment.Word
     companion object {
         @Volatile
         var userId: String = DeviceIdProvider.createUserId()
+
+        /** Opens the search with [keyword] searched ([from]: the screen opening it). */
+        fun start(context: Context, keyword: String, from: String, fromPageName: String, newSearch: Boolean) {
+            context.startActivity(android.content.Intent(context, SearchActivity::class.java).putExtra("keyword", keyword)
+                .putExtra("from", from).putExtra("fromPageName", fromPageName).putExtra("newSearch", newSearch))
+        }
     }
 }
