@@ -25,6 +25,8 @@ public final class MetaverseEndpoints {
     static final int HOT_USERS = 2;
     /** The seats of a room. */
     static final int SEATS = 6;
+    /** The most admins a room may have. */
+    static final int MAX_ADMINS = 5;
     /** The type of a text message in the room's chat. */
     static final int MESSAGE_TEXT = 1;
 
@@ -46,6 +48,8 @@ public final class MetaverseEndpoints {
         public final String[] seats = new String[SEATS];
         /** The room's chat, oldest first: {userId, name, avatar, content, type, ts}. */
         public final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The room's admins, in the order they were made admins. */
+        public final Set<String> admins = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
         /** Everyone who has been in the room, its owner included. */
         public final Set<String> visitors = ConcurrentHashMap.newKeySet();
 
@@ -361,6 +365,24 @@ public final class MetaverseEndpoints {
             for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
             return new JsonObject();
         });
+        // The room's admins; the owner adds (a member of the room) or removes one. Each answers with the list.
+        handlers.put("gravity/voiceroom/adminList", call -> {
+            call.uid();
+            return admins(room(call));
+        });
+        handlers.put("gravity/voiceroom/addAdmin", call -> {
+            Room room = ownedRoom(call);
+            String uid = call.params.getOrDefault("user_id", "");
+            if (!room.members.contains(uid)) throw new Backend.Failure(ERR_NO_ROOM, "not in the room");
+            if (room.admins.size() >= MAX_ADMINS) throw new Backend.Failure(ERR_ADMINS_FULL, "no more admins");
+            room.admins.add(uid);
+            return admins(room);
+        });
+        handlers.put("gravity/voiceroom/removeAdmin", call -> {
+            Room room = ownedRoom(call);
+            room.admins.remove(call.params.getOrDefault("user_id", ""));
+            return admins(room);
+        });
         // The seats: who sits on each (an empty seat has no user).
         handlers.put("gravity/voiceroom/seatStatus", call -> {
             call.uid();
@@ -618,6 +640,23 @@ public final class MetaverseEndpoints {
         return room;
     }
 
+    static Room ownedRoom(Backend.Call call) throws Backend.Failure {
+        Room room = room(call);
+        if (!room.ownerId.equals(call.uid())) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the admins");
+        return room;
+    }
+
+    static JsonObject admins(Room room) {
+        JsonArray list = new JsonArray();
+        new ArrayList<>(room.admins).forEach(uid -> list.add(user(uid)));
+        JsonObject data = new JsonObject();
+        data.addProperty("max_number", MAX_ADMINS);
+        data.add("list", list);
+        return data;
+    }
+
+    /** The room has as many admins as it may. */
+    public static final int ERR_ADMINS_FULL = 40064;
     /** Only the room's owner may do this. */
     public static final int ERR_NOT_OWNER = 40062;
     /** The caller already owns an open room. */

@@ -31,6 +31,10 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomAdminActivity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowAlertDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
@@ -213,6 +217,26 @@ class MetaverseJobTest {
         switch.performClick()
         waitFor { rooms.roomDetail?.isPublic() == false }
         assertFalse(room.isPublic)
+    }
+
+    /** V10: the owner's admin page lists the room's admins; one removed is no admin on the backend. */
+    @Test
+    fun ownerRemovesAnAdmin() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
+        room.members.add(other)
+        room.admins.add(other)
+        val rooms = App.getViewModel(VoiceRoomViewModel::class.java)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        waitFor { rooms.isInRoom() }
+        val activity = Robolectric.buildActivity(VoiceRoomAdminActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.btnRemove)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { list.childCount == 0 }
+        assertTrue(room.admins.isEmpty())
     }
 
     /** V5: the rankings open on the rooms with the most people in them now. */

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.metaverse.room
 
 import android.content.Context
+import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.briretix.android.base.analytics.EventTracker
@@ -29,6 +30,10 @@ object PlaybackConfig {
 
     @JvmStatic
     fun getVoiceRoomViewModel(): VoiceRoomViewModel = App.getViewModel(VoiceRoomViewModel::class.java)
+
+    /** The admins of the room the user is in. */
+    @JvmStatic
+    fun adminViewModel(): VoiceRoomAdminViewModel = App.getViewModel(VoiceRoomAdminViewModel::class.java)
 
     fun isInRoom() = getVoiceRoomViewModel().isInRoom()
 

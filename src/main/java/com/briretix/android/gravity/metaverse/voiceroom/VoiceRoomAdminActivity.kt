@@ -61,8 +61,8 @@ class VoiceRoomAdminActivity : BaseFragmentActivity() {
             errorPage.setProgressbarColor(R.color.colorWhite50)
             errorPage.setNoDataTextColor(R.color.colorWhite50)
             errorPage.setOnRetryListener(RetryListener(this@VoiceRoomAdminActivity))
-            ivBack.setDebounceClick(clickListener = BackClickListener(this@VoiceRoomAdminActivity))
-            btnAdd.setDebounceClick(clickListener = AddAdminListener(this@VoiceRoomAdminActivity))
+            ivBack.setDebounceClick(action = BackClickListener(this@VoiceRoomAdminActivity))
+            btnAdd.setDebounceClick(action = AddAdminListener(this@VoiceRoomAdminActivity))
         }
 
         viewModel.loadState.observe(this, this::onLoadStateChanged)
@@ -126,15 +126,14 @@ class VoiceRoomAdminActivity : BaseFragmentActivity() {
     }
 
     fun showRemoveDialog(admin: VoiceRoomUser) {
-        val dialog = DialogHelper.build(
+        val dialog = DialogHelper.create(
             this,
             R.string.voice_room_admin_remove_dialog_content,
             R.string.cancel,
             R.string.common_dialog_confirm,
-            confirmListener = { onRemoveClick(admin, it) }
+            onRightClicked = { onRemoveClick(admin, it) }
         )
-        dialog.darkStyle = true
-        dialog.show(emphasisLeft = true, emphasisRight = true)
+        dialog.show()
     }
 
     fun onRemoveClick(admin: VoiceRoomUser, view: View) {
@@ -142,7 +141,7 @@ class VoiceRoomAdminActivity : BaseFragmentActivity() {
     }
 
     fun openAdminList() {
-        startActivity(Intent(this, VoiceRoomUsersAdminActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomUsersAdminActivity"))
         // Slides in from the bottom. 0 means this activity plays no exit animation.
         overridePendingTransition(R.anim.activity_slide_in_bottom, 0)
     }

@@ -76,6 +76,9 @@ class VoiceRoomViewModel : ViewModel() {
 
     fun isInRoom() = isActive
 
+    /** The id of the room the user is in ("" outside a room). */
+    fun roomId() = roomDetail?.channelId.orEmpty()
+
     /** Events for the room screen by code (100405: the user reported someone). */
     val eventLiveData = MutableLiveData<Int>()
 

@@ -1,0 +1,50 @@
+package app.voiceroom.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.briretix.android.ext.showToast
+import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomAdminListResp
+import com.briretix.android.ui.LoadState
+import kotlinx.coroutines.launch
+
+/**
+ * The admins of the room the user is in (shared app-wide through PlaybackConfig): the list, how
+ * many a room may have, and adding or removing one (the owner's right; the backend checks it).
+ */
+class VoiceRoomAdminViewModel : ViewModel() {
+    val loadState = MutableLiveData<LoadState>()
+    val admins = MutableLiveData<List<VoiceRoomUser>>(emptyList())
+    val adminUserList get() = admins
+    /** The most admins the room may have. */
+    val totalCount = MutableLiveData(0)
+    private var roomId = ""
+
+    fun load(roomId: String) = call(roomId, "gravity/voiceroom/adminList")
+
+    fun addAdmin(userId: String, name: String) = call(roomId, "gravity/voiceroom/addAdmin", "user_id" to userId)
+
+    fun removeAdmin(userId: String) = call(roomId, "gravity/voiceroom/removeAdmin", "user_id" to userId)
+
+    fun removeAdminUser(userId: String) = removeAdmin(userId)
+
+    /** Each call answers with the room's admins as they are now. */
+    private fun call(roomId: String, path: String, vararg params: Pair<String, Any?>) {
+        this.roomId = roomId
+        loadState.value = LoadState.LOADING
+        viewModelScope.launch {
+            try {
+                val data = metaverseCall(path, VoiceRoomAdminListResp::class.java, "channel_id" to roomId, *params)
+                    ?: VoiceRoomAdminListResp()
+                totalCount.value = data.maxNumber
+                admins.value = data.list
+                loadState.value = LoadState.FINISH
+            } catch (e: Exception) {
+                showToast(e.message.orEmpty())
+                loadState.value = LoadState.ERROR
+            }
+        }
+    }
+}
