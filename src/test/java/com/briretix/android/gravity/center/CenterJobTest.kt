@@ -18,6 +18,11 @@ import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.report.ReportListActivity
+import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
+import com.briretix.android.gravity.center.data.InterestTag
+import com.briretix.android.gravity.databinding.ActivityMyInterestTagsBinding
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -129,5 +134,18 @@ class CenterJobTest {
         val report = CenterEndpoints.REPORTS.last()
         assertEquals(listOf(uid, "feed", other, "feed-7", page.getString(R.string.report_reason_2)),
             listOf("reporter", "type", "user_id", "msg_id", "reason").map { report.get(it).asString })
+    }
+
+    @Test
+    fun myInterestTagsListThemAndLeadToTheEditor() {
+        val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", uid)).setup().get()
+        MyInterestTagsActivity.launch(profile, true, arrayListOf(InterestTag("music", 1), InterestTag("games", 2)), "center", null)
+        val page = Robolectric.buildActivity(MyInterestTagsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityMyInterestTagsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(2, binding.tagList.adapter!!.itemCount)
+        binding.button.performClick()
+        val editor = shadowOf(page).nextStartedActivity
+        assertEquals("com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity", editor.component!!.className)
+        assertEquals(listOf("music", "games"), editor.getParcelableArrayListExtra<InterestTag>("tags")!!.map { it.title })
     }
 }

@@ -17,7 +17,7 @@ import com.briretix.android.gravity.center.view.PendingMainActivity as MainActiv
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
 import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
 import com.briretix.android.gravity.center.viewmodel.UserViewModel

@@ -34,7 +34,7 @@ import com.briretix.android.gravity.center.utils.isFollowing
 import com.briretix.android.gravity.center.utils.isFriend
 import com.briretix.android.gravity.center.utils.isShield
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.center.viewmodel.FeedLoadState
 import app.core.base.feature.user.model.UserViewModel2

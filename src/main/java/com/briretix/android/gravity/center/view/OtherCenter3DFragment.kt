@@ -27,7 +27,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.repository.FollowRepository
 import com.briretix.android.gravity.center.utils.RelationUtils
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
-import com.briretix.android.gravity.center.view.PendingMyInterestTagsActivity as MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import com.briretix.android.gravity.center.viewmodel.FeedLoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel

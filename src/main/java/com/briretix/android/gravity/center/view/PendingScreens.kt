@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
-import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.databinding.FragmentCenterDrawerBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
@@ -63,17 +62,6 @@ object PendingRelationshipListActivity {
         startByName(context, "center.view.profile.RelationshipListActivity") {
             putExtra("Type", type)
             putExtra("userId", userId)
-            fromRoutePath?.let { putExtra("fromRoutePath", it) }
-        }
-}
-
-/** center/view/profile/MyInterestTagsActivity (P6). */
-object PendingMyInterestTagsActivity {
-    fun launch(context: Context, isLoginUser: Boolean, tags: ArrayList<InterestTag>, from: String, fromRoutePath: String?) =
-        startByName(context, "center.view.profile.MyInterestTagsActivity") {
-            putExtra("is_login_user", isLoginUser)
-            putExtra("key_from", from)
-            putParcelableArrayListExtra("tags", tags)
             fromRoutePath?.let { putExtra("fromRoutePath", it) }
         }
 }

@@ -44,11 +44,11 @@ class MyInterestTagsActivity : BaseFragmentActivity() {
             put("isLoginUser", isLoginUser)
         })
         layoutManager = ChipsLayoutManager.newBuilder(this)
-            .b(Gravity.TOP)
+            .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .c { 3 }
-            .d(1)
-            .e(1)
+            .setGravityResolver { 3 }
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)
             .build()
         binding.tagList.layoutManager = layoutManager
@@ -107,7 +107,8 @@ class MyInterestTagsActivity : BaseFragmentActivity() {
 
         @JvmStatic
         fun openEditPage(activity: MyInterestTagsActivity, tags: ArrayList<InterestTag>) {
-            Intent(activity, InterestTagsEditActivity::class.java).run {
+            // The tag editor (InterestTagsEditActivity) by class name until it compiles.
+            Intent().setClassName(activity, "com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity").run {
                 putParcelableArrayListExtra("tags", tags)
                 putExtra("from_register", false)
                 activity.startActivity(this)
