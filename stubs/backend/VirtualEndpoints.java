@@ -7,6 +7,8 @@ package backend;
  * The square's share task: shares are counted; after SHARES_FOR_REWARD the reward can be received once.
  * Deep friends: a user's QR code content names the user; friends (mutual follows) not yet deep friends
  * are the candidates, and the ones added become deep friends of both.
+ * Status diary: the statuses a user set in the square (set there; kept in DIARIES), listed by day for
+ * the user and their friends; a comparison of two diaries is recorded.
  */
 
 import com.google.gson.JsonArray;
@@ -60,6 +62,10 @@ public final class VirtualEndpoints {
     public static final Map<String, Integer> SHARES = new ConcurrentHashMap<>();
     public static final Map<String, Boolean> REWARDED = new ConcurrentHashMap<>();
     public static final Map<String, java.util.Set<String>> DEEP_FRIENDS = new ConcurrentHashMap<>();
+    /** The statuses each user set: {id, name, image, create_time (s)}. */
+    public static final Map<String, List<JsonObject>> DIARIES = new ConcurrentHashMap<>();
+    /** The diary comparisons made: {user, friend}. */
+    public static final List<String[]> PK_RECORDS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static java.util.Set<String> deepFriendsOf(String uid) {
         return DEEP_FRIENDS.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
@@ -99,6 +105,34 @@ public final class VirtualEndpoints {
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        // A user's statuses of the day starting at "date" (s); one's own or a friend's only.
+        handlers.put("gravity/diary/list", call -> {
+            String me = call.uid();
+            String uid = CenterEndpoints.existing(call.params.get("user_id"));
+            if (!uid.equals(me) && !friends(me, uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a friend");
+            long day;
+            try {
+                day = Long.parseLong(call.params.getOrDefault("date", ""));
+            } catch (NumberFormatException e) {
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "bad date");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject status : DIARIES.getOrDefault(uid, List.of())) {
+                long t = status.get("create_time").getAsLong();
+                if (t >= day && t < day + 86400) list.add(status);
+            }
+            JsonObject data = new JsonObject();
+            data.add("user", Backend.STATE.profile(uid));
+            data.add("status_list", list);
+            return data;
+        });
+        handlers.put("gravity/diary/pk", call -> {
+            String me = call.uid();
+            String friend = CenterEndpoints.existing(call.params.get("pk_user_id"));
+            if (!friends(me, friend)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a friend");
+            PK_RECORDS.add(new String[]{me, friend});
+            return new JsonObject();
+        });
         handlers.put("gravity/deepfriend/qrcode", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("content", "https://invite.example/deep?uid=" + call.uid());

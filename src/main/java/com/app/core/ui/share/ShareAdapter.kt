@@ -34,6 +34,11 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
 
     override fun getItemCount() = items.size
 
+    companion object {
+        /** The type of a spacer cell (no share target). */
+        const val TYPE_SPASE = -1
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
         gravity = Gravity.CENTER_HORIZONTAL
         compoundDrawablePadding = dpToPx(4)

@@ -35,7 +35,7 @@ public abstract class ActivityStatusDiaryBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final RecyclerView rvShare;
+  public final RecyclerView shareList;
 
   @NonNull
   public final ConstraintLayout titleBar;
@@ -59,7 +59,7 @@ public abstract class ActivityStatusDiaryBinding extends ViewDataBinding {
     this.btnPk = btnPk;
     this.clShare = clShare;
     this.flContainer = flContainer;
-    this.rvShare = rvShare;
+    this.shareList = rvShare;
     this.titleBar = titleBar;
     this.toolbar = toolbar;
     this.tvDate = tvDate;

@@ -45,10 +45,10 @@ public abstract class FragmentStatusDiaryDoubleBinding extends ViewDataBinding {
   public final LinearLayoutCompat rightTabs;
 
   @NonNull
-  public final LinearLayoutCompat leftFooter;
+  public final LinearLayoutCompat llEmptyLeftBtn;
 
   @NonNull
-  public final LinearLayoutCompat rightFooter;
+  public final LinearLayoutCompat llEmptyRightBtn;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -69,7 +69,7 @@ public abstract class FragmentStatusDiaryDoubleBinding extends ViewDataBinding {
   public FragmentStatusDiaryDoubleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout topLayout, ConstraintLayout middleLayout,
       ConstraintLayout bottomLayout, ErrorPage errorPage, LinearLayoutCompat leftTabs,
-      LinearLayoutCompat rightTabs, LinearLayoutCompat leftFooter, LinearLayoutCompat rightFooter,
+      LinearLayoutCompat rightTabs, LinearLayoutCompat llEmptyLeftBtn, LinearLayoutCompat llEmptyRightBtn,
       RecyclerView recyclerView, AppCompatTextView tvTitle, AppCompatTextView tvCount,
       Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -79,8 +79,8 @@ public abstract class FragmentStatusDiaryDoubleBinding extends ViewDataBinding {
     this.errorPage = errorPage;
     this.leftTabs = leftTabs;
     this.rightTabs = rightTabs;
-    this.leftFooter = leftFooter;
-    this.rightFooter = rightFooter;
+    this.llEmptyLeftBtn = llEmptyLeftBtn;
+    this.llEmptyRightBtn = llEmptyRightBtn;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
     this.tvCount = tvCount;

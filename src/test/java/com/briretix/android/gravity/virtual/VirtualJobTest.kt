@@ -15,6 +15,8 @@ import com.briretix.android.gravity.virtual.egg.EggMachineActivity
 import com.briretix.android.gravity.virtual.egg.EggMachineItemHistoryActivity
 import com.briretix.android.gravity.virtual.square.AddDeepFriendActivity
 import com.briretix.android.gravity.virtual.diary.SelectDiaryPKFriendActivity
+import com.briretix.android.gravity.virtual.diary.StatusDiaryActivity
+import com.google.gson.JsonObject
 import android.content.Intent
 import com.briretix.android.gravity.virtual.square.QRCodeShowActivity
 import com.briretix.android.gravity.virtual.square.SquareBulletinBoardActivity
@@ -126,5 +128,27 @@ class VirtualJobTest {
         waitFor { friends.adapter?.itemCount == 1 }
         rowsOf(friends)[0].performClick()
         assertEquals(friend, shadowOf(pick).resultIntent.getStringExtra("extra_select_user_id"))
+    }
+
+    /** F6: my statuses of today are listed; compared with a friend picked, both sides pair up by hour. */
+    @Test
+    fun statusDiaryComparedWithFriend() {
+        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
+        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        for ((uid, id) in listOf(me to 1L, friend to 2L)) VirtualEndpoints.DIARIES[uid] = listOf(JsonObject().apply {
+            addProperty("id", id); addProperty("name", "Reading"); addProperty("create_time", System.currentTimeMillis() / 1000)
+        })
+        val controller = Robolectric.buildActivity(StatusDiaryActivity::class.java, Intent().putExtra("user_id", me)).setup()
+        val diary = controller.get()
+        waitFor { diary.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount == 2 }
+        diary.findViewById<View>(R.id.btnPk)!!.performClick()
+        waitFor { diary.findViewById<View>(R.id.llEmptyRightBtn)?.visibility == View.VISIBLE }
+        diary.findViewById<View>(R.id.llEmptyRightBtn)!!.performClick()
+        val pick = shadowOf(diary).nextStartedActivityForResult
+        assertEquals(SelectDiaryPKFriendActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(diary).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().putExtra("extra_select_user_id", friend))
+        waitFor { VirtualEndpoints.PK_RECORDS.any { it[0] == me && it[1] == friend } }
+        waitFor { diary.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
     }
 }

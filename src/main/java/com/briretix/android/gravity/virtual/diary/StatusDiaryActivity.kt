@@ -53,7 +53,7 @@ class StatusDiaryActivity : BaseFragmentActivity() {
         private const val TYPE_SHARE_SAVE_TO_DEVICE = 7
         private const val TYPE_SHARE_TIKTOK = 8
         private const val TYPE_SHARE_INSTAGRAM = 10
-        private const val REQUEST_SELECT_USER = 1000
+        const val REQUEST_SELECT_USER = 1000
     }
 
     /**
@@ -330,14 +330,14 @@ class StatusDiaryActivity : BaseFragmentActivity() {
                     if (data !is ShareItem) {
                         return
                     }
-                    when (data.id) {
+                    when (data.type) {
                         // Only the six known share ids go on. Any other id returns without
                         // touching pendingShareType.
                         TYPE_SHARE_FEED, TYPE_SHARE_TWITTER, TYPE_SHARE_LINE, TYPE_SHARE_SAVE_TO_DEVICE, TYPE_SHARE_TIKTOK, TYPE_SHARE_INSTAGRAM -> {
                         }
                         else -> return
                     }
-                    pendingShareType = data.id
+                    pendingShareType = data.type
                     // The share itself happens later, when the view model publishes imagePath. If
                     // the fragment yields a null bitmap, nothing is built.
                     currentFragment?.onBitmapReady { bitmap ->
@@ -413,22 +413,14 @@ class StatusDiaryActivity : BaseFragmentActivity() {
         currentFragment = singleFragment
 
         binding.toolbar.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
-            override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-
-            }
-
             override fun onLeftClick(v: View) {
                 sendSquareStateAndFinish()
-            }
-
-            override fun onTitleClick(v: View) {
-
             }
 
             // This builds the image without setting pendingShareType. The resulting imagePath
             // emission therefore shares nothing unless a pick from the share list is still
             // pending.
-            override fun onRightImageButtonClick(v: View) {
+            override fun onRightClick(v: View) {
                 currentFragment?.onBitmapReady { bitmap ->
                     bitmap?.let {
                         viewModel.oldBitmap = it
@@ -444,13 +436,6 @@ class StatusDiaryActivity : BaseFragmentActivity() {
                 })
             }
 
-            override fun onRightButtonClick(v: View) {
-
-            }
-
-            override fun onRightCustomViewClick(v: View) {
-
-            }
         })
 
         binding.btnChangeDate.click {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.core.view.drawToBitmap
+import com.briretix.android.ext.logE
+import com.briretix.android.ext.setOnSingleClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,10 +59,10 @@ class StatusDiaryDoubleFragment : BaseFragment, StatusDiaryActivity.ActivityCall
         // Draw after the list has scrolled back to the top
         binding.root.post {
             try {
-                val bitmap = AppCompatDelegateImpl.e_2.Q(binding.root, Bitmap.Config.ARGB_8888)
+                val bitmap = binding.root.drawToBitmap(Bitmap.Config.ARGB_8888)
                 callback(bitmap)
             } catch (ex: Exception) {
-                BindingAdapters.logE("StatusDiaryDoubleFragment", "draw share image error. ${ex.message}")
+                logE("StatusDiaryDoubleFragment", "draw share image error. ${ex.message}")
                 callback(null)
             }
         }
@@ -91,8 +93,8 @@ class StatusDiaryDoubleFragment : BaseFragment, StatusDiaryActivity.ActivityCall
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter = StatusDiaryDoubleAdapter(DiaryItemListener(this))
         binding.recyclerView.adapter = adapter
-        BindingAdapters.setOnDebounceClickListener(binding.llEmptyLeftBtn, listener = LeftEmptyClickListener(this))
-        BindingAdapters.setOnDebounceClickListener(binding.llEmptyRightBtn, listener = RightEmptyClickListener(this))
+        binding.llEmptyLeftBtn.setOnSingleClickListener(action = LeftEmptyClickListener(this))
+        binding.llEmptyRightBtn.setOnSingleClickListener(action = RightEmptyClickListener(this))
 
         viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
             when (loadState) {
@@ -109,6 +111,7 @@ class StatusDiaryDoubleFragment : BaseFragment, StatusDiaryActivity.ActivityCall
                 LoadState.ERROR -> {
                     binding.errorPage.showRetryState()
                 }
+                else -> {}
             }
         }
         viewModel.diaryList.observe(viewLifecycleOwner) { dataList ->

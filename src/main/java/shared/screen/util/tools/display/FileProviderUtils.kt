@@ -1,0 +1,13 @@
+package shared.screen.util.tools.display
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+
+/** Content URIs for the app's files, through the manifest's FileProvider. */
+object FileProviderUtils {
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".fileProvider", file)
+}
