@@ -35,7 +35,7 @@ public final class MetaverseEndpoints {
         public final String channelId;
         public final String ownerId;
         public final String name;
-        public final String topic;
+        public volatile String topic;
         public final int starId;
         public final int labelId;
         public final boolean is3D;
@@ -350,12 +350,13 @@ public final class MetaverseEndpoints {
             FEEDBACK.add(feedback);
             return new JsonObject();
         });
-        // The owner changes the room's settings (is_public).
+        // The owner changes the room's settings (is_public, topic).
         handlers.put("gravity/voiceroom/update", call -> {
             String uid = call.uid();
             Room room = room(call);
             if (!room.ownerId.equals(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the room");
             if (call.params.containsKey("is_public")) room.isPublic = intParam(call, "is_public") == 1;
+            if (call.params.containsKey("topic")) room.topic = call.params.get("topic").trim();
             return detail(room);
         });
         handlers.put("gravity/voiceroom/leave", call -> {

@@ -32,6 +32,7 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomAdminActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateTopicActivity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import org.robolectric.shadows.ShadowAlertDialog
@@ -237,6 +238,22 @@ class MetaverseJobTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { list.childCount == 0 }
         assertTrue(room.admins.isEmpty())
+    }
+
+    /** V11: the owner's new topic is the room's topic once submitted. */
+    @Test
+    fun ownerSetsTheTopic() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
+        val rooms = App.getViewModel(VoiceRoomViewModel::class.java)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        waitFor { rooms.isInRoom() }
+        val activity = Robolectric.buildActivity(VoiceRoomCreateTopicActivity::class.java).setup().get()
+        activity.binding.etTitle.setText("late night")
+        activity.binding.btnSubmit.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("late night", room.topic)
+        assertEquals("late night", rooms.roomDetail!!.topic)
     }
 
     /** V5: the rankings open on the rooms with the most people in them now. */

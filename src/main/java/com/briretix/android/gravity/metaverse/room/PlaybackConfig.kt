@@ -31,6 +31,9 @@ object PlaybackConfig {
     @JvmStatic
     fun getVoiceRoomViewModel(): VoiceRoomViewModel = App.getViewModel(VoiceRoomViewModel::class.java)
 
+    @JvmStatic
+    fun getRoomViewModel() = getVoiceRoomViewModel()
+
     /** The admins of the room the user is in. */
     @JvmStatic
     fun adminViewModel(): VoiceRoomAdminViewModel = App.getViewModel(VoiceRoomAdminViewModel::class.java)

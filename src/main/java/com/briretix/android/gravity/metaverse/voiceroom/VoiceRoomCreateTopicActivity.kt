@@ -24,7 +24,7 @@ import com.briretix.android.widget.BaseFragmentActivity
  */
 class VoiceRoomCreateTopicActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityVoiceRoomCreateTopicBinding
+    lateinit var binding: ActivityVoiceRoomCreateTopicBinding
     private var isThreeD = false
     private var channelId = ""
 
@@ -43,8 +43,8 @@ class VoiceRoomCreateTopicActivity : BaseFragmentActivity() {
         channelId = intent.getStringExtra("channel_id") ?: ""
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
 
-        binding.btnBack.setOnSingleClickListener(block = TopicBackClickListener(this))
-        binding.btnSubmit.setOnSingleClickListener(block = TopicSubmitClickListener(this))
+        binding.btnBack.setOnSingleClickListener(action = TopicBackClickListener(this))
+        binding.btnSubmit.setOnSingleClickListener(action = TopicSubmitClickListener(this))
         binding.etTitle.addTextChangedListener(TopicTitleTextWatcher(binding))
 
         val viewModel = PlaybackConfig.getRoomViewModel()

@@ -23,6 +23,7 @@ class VoiceRoomViewModel : ViewModel() {
     /** The room the user is in; null outside a room. */
     @JvmField
     var roomDetail: VoiceRoomDetail? = null
+    val mVoiceRoom get() = roomDetail
     @JvmField
     val voiceRoomDetail = MutableLiveData<VoiceRoomDetail?>()
     val detailLiveData get() = voiceRoomDetail
@@ -59,9 +60,10 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     val comboGiftListData = MutableLiveData<List<GiftSendData>>(emptyList())
 
-    /** Whether the user owns the room they are in. */
+    /** Whether the user owns the room they are in (the topic page reads it as extraAudioManager). */
     @JvmField
     val isAnchor = MutableLiveData(false)
+    val extraAudioManager get() = isAnchor
 
     /** True while a room is being created, from the create request until its answer. */
     @JvmField
@@ -186,6 +188,20 @@ class VoiceRoomViewModel : ViewModel() {
             } catch (e: Exception) {
                 detailLiveData.value = roomDetail
             }
+        }
+    }
+
+    /** Sets the current room's topic (its owner only); [onDone] gets whether it was taken. */
+    fun setTopic(topic: String, onDone: (Boolean) -> Unit) {
+        val channelId = roomDetail?.channelId ?: return onDone(false)
+        viewModelScope.launch {
+            val detail = try {
+                metaverseCall("gravity/voiceroom/update", VoiceRoomDetail::class.java, "channel_id" to channelId, "topic" to topic)
+            } catch (e: Exception) {
+                null
+            }
+            if (detail != null) setRoom(detail)
+            onDone(detail != null)
         }
     }
 
