@@ -676,7 +676,7 @@ public final class MetaverseEndpoints {
     static List<Room> newestFirst() {
         List<Room> rooms = new ArrayList<>(ROOMS.values());
         rooms.sort(Comparator.comparingLong((Room r) -> r.createTime).reversed()
-                .thenComparing((Room r) -> r.channelId, Comparator.reverseOrder()));
+                .thenComparing(Comparator.comparingLong((Room r) -> Long.parseLong(r.channelId.substring(2))).reversed()));
         return rooms;
     }
 
