@@ -37,6 +37,8 @@ public final class FeedEndpoints {
     public static final Map<String, Set<String>> VOTES = new ConcurrentHashMap<>();
     /** The comments of each feed, oldest first. */
     public static final Map<String, List<JsonObject>> COMMENTS = new ConcurrentHashMap<>();
+    /** Widget photos, oldest first. */
+    public static final List<JsonObject> WIDGET_IMAGES = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Replies by comment id, oldest first. */
     public static final Map<String, List<JsonObject>> REPLIES = new ConcurrentHashMap<>();
     public static final int ERR_NO_SUCH_FEED = 40401;
@@ -115,6 +117,34 @@ public final class FeedEndpoints {
         });
         // The users the caller follows, for sharing to them.
         handlers.put("gravity/user/followingList", call -> CenterEndpoints.users(call, CenterEndpoints.FOLLOWS));
+        // The photo widget: photos sent to friends, listed for the sender and the receivers.
+        handlers.put("gravity/widget/send", call -> {
+            String to = call.params.getOrDefault("to_user_ids", "");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", sendWidgetImage(call.uid(), call.params.getOrDefault("url", ""),
+                to.isEmpty() ? friends(call.uid()) : List.of(to.split(","))));
+            return answer;
+        });
+        handlers.put("gravity/widget/imageList", call -> {
+            String me = call.uid();
+            List<JsonObject> mine = new ArrayList<>();
+            for (int i = WIDGET_IMAGES.size() - 1; i >= 0; i--) if (sees(WIDGET_IMAGES.get(i), me)) mine.add(WIDGET_IMAGES.get(i));
+            int from = 0;
+            String lastId = call.params.getOrDefault("last_id", "");
+            for (int i = 0; i < mine.size(); i++) if (mine.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+            JsonArray list = new JsonArray();
+            for (JsonObject image : mine.subList(from, Math.min(mine.size(), from + PAGE_SIZE))) list.add(widgetView(image));
+            JsonObject page = new JsonObject();
+            page.addProperty("last_id", from + PAGE_SIZE < mine.size() ? list.get(list.size() - 1).getAsJsonObject().get("id").getAsString() : "");
+            page.add("list", list);
+            return page;
+        });
+        handlers.put("gravity/widget/imageDetail", call -> {
+            for (JsonObject image : WIDGET_IMAGES) {
+                if (image.get("id").getAsString().equals(call.params.get("id")) && sees(image, call.uid())) return widgetView(image);
+            }
+            throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such photo");
+        });
         handlers.put("gravity/comment/add", call -> {
             JsonObject feed = feed(call.params.get("sid"));
             String content = call.params.getOrDefault("content", "").trim();
@@ -241,6 +271,42 @@ public final class FeedEndpoints {
         });
         // No guide is configured: the data is empty, and the app shows no bubble.
         handlers.put("gravity/feed/addFeedGuide", call -> new JsonObject());
+    }
+
+    /** Stores a widget photo at [url] sent by [uid] to [to]; returns its id. */
+    public static int sendWidgetImage(String uid, String url, List<String> to) throws Backend.Failure {
+        if (url.isEmpty() || to.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no photo or no one to send it to");
+        JsonObject image = new JsonObject();
+        int id = (int) NEXT_ID.getAndIncrement();
+        image.addProperty("id", id);
+        image.addProperty("create_time", System.currentTimeMillis() / 1000);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        image.add("image", data);
+        image.addProperty("from", uid);
+        image.add("to", new com.google.gson.Gson().toJsonTree(to));
+        WIDGET_IMAGES.add(image);
+        return id;
+    }
+
+    /** The users who follow [uid] and whom [uid] follows. */
+    private static List<String> friends(String uid) {
+        List<String> out = new ArrayList<>();
+        for (String f : CenterEndpoints.FOLLOWS.getOrDefault(uid, Set.of())) {
+            if (CenterEndpoints.FOLLOWS.getOrDefault(f, Set.of()).contains(uid)) out.add(f);
+        }
+        return out;
+    }
+
+    private static boolean sees(JsonObject image, String uid) {
+        return image.get("from").getAsString().equals(uid) || image.getAsJsonArray("to").contains(new com.google.gson.JsonPrimitive(uid));
+    }
+
+    /** A widget photo with its sender's profile. */
+    private static JsonObject widgetView(JsonObject image) throws Backend.Failure {
+        JsonObject out = image.deepCopy();
+        out.add("user", Backend.STATE.profile(image.get("from").getAsString()));
+        return out;
     }
 
     /** The comment "comment_id" of the feed "sid". */

@@ -62,7 +62,7 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
             setProgressbarColor(R.color.colorWhite)
             setNoDataTextColor(R.color.colorWhite50)
         }
-        binding.btnBack.setOnClick(block = this::onBackClick)
+        binding.btnBack.setOnClick(action = this::onBackClick)
         binding.refreshLayout.setOnRefreshListener(this::onRefresh)
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
         binding.imageList.apply {
@@ -70,15 +70,15 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
             itemAnimator = null
             layoutManager = GridLayoutManager(this@AppWidgetHistoryImageActivity, 2)
             addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setSpacing(3)
-                setMargin(2)
+                size = 3
+                margin = 2
             })
             // Second divider spaces items along the other axis; every item counts as one span of
             // the two columns.
             addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setSpacing(3)
+                size = 3
                 orientation = 0
-                spanSizeProvider = { _ -> 1 }
+                spanCount = 1
             })
         }
         val adapter = GroupChatListAdapter(this)
@@ -98,7 +98,7 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
         // Opening this page clears the badge: the key is marked read and the shared unread count
         // is posted as 0.
         val unreadCountViewModel = App.getViewModel(UnreadCountViewModel::class.java)
-        unreadCountViewModel.markRead("crony_red_dot")
+        unreadCountViewModel.appWidgetCount.postValue(0)
         unreadCountViewModel.unreadCount.postValue(0)
         viewModel.refresh()
     }

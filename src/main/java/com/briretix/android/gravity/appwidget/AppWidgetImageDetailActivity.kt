@@ -38,11 +38,11 @@ class AppWidgetImageDetailActivity : BaseFragmentActivity() {
         binding.vm = viewModel
 
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
-        binding.btnBack.setOnClick(block = this::onBackClick)
-        binding.ivPortrait.setOnClick(block = this::onPortraitClick)
-        binding.ivMore.setOnClick(block = this::onMoreClick)
-        binding.llDownload.setOnClick(block = this::onDownloadClick)
-        binding.llSendMsg.setOnClick(block = this::onSendMsgClick)
+        binding.btnBack.setOnClick(action = this::onBackClick)
+        binding.ivPortrait.setOnClick(action = this::onPortraitClick)
+        binding.ivMore.setOnClick(action = this::onMoreClick)
+        binding.llDownload.setOnClick(action = this::onDownloadClick)
+        binding.llSendMsg.setOnClick(action = this::onSendMsgClick)
 
         viewModel.imageData.observe(this, ::updateSendButtonVisibility)
         viewModel.loadState.observe(this, ::onLoadStateChanged)
@@ -94,8 +94,7 @@ class AppWidgetImageDetailActivity : BaseFragmentActivity() {
                 // Do nothing
             } else {
                 OptionsDialog(this, share = false, save = true)
-                    .also
-                    {
+                    .also {
                         it.guideText = getString(R.string.guide_text_save_chat)
                     }
                     .show {
@@ -110,7 +109,9 @@ class AppWidgetImageDetailActivity : BaseFragmentActivity() {
     private fun onSendMsgClick(v: View) {
         viewModel.imageData.value?.let {
             // The download URL, not the local data, is what the send page previews and sends.
-            AppWidgetSendImageActivity.start(this, viewModel.downloadImageUrl())
+            // AppWidgetSendImageActivity.start(this, viewModel.downloadImageUrl()) once that page compiles (stopgap: by class name)
+            startActivity(android.content.Intent().setClassName(this, "com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity")
+                .putExtra("extra_image_path", viewModel.downloadImageUrl()))
         }
     }
 

@@ -17,7 +17,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.client.android.core.appwidget.camera.HistoryImageViewModel;
+import lib.app.main.module.widget.viewmodel.HistoryImageListViewModel;
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ActivityAppWidgetHistoryImageBinding extends ViewDataBindi
    * Model whose imageList LiveData supplies the list items. It may be null.
    */
   @Bindable
-  public HistoryImageViewModel mVm;
+  public HistoryImageListViewModel mVm;
 
   /**
    * The view parameters are positional and must match the order the subclass passes them in.
@@ -81,10 +81,10 @@ public abstract class ActivityAppWidgetHistoryImageBinding extends ViewDataBindi
   /**
    * The subclass stores the model, marks it dirty and schedules a rebind.
    */
-  public abstract void setVm(@Nullable HistoryImageViewModel vm);
+  public abstract void setVm(@Nullable HistoryImageListViewModel vm);
 
   @Nullable
-  public HistoryImageViewModel getVm() {
+  public HistoryImageListViewModel getVm() {
     return mVm;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalvirio.aichat.R;
 
-import com.client.android.core.appwidget.camera.HistoryImageViewModel;
+import lib.app.main.module.widget.viewmodel.HistoryImageListViewModel;
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter;
 
 /**
@@ -78,7 +78,7 @@ public class ActivityAppWidgetHistoryImageBindingImpl extends ActivityAppWidgetH
             setAdapter((GroupChatListAdapter) variable);
         }
         else if (181 == variableId) {
-            setVm((HistoryImageViewModel) variable);
+            setVm((HistoryImageListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ActivityAppWidgetHistoryImageBindingImpl extends ActivityAppWidgetH
         super.requestRebind();
     }
     @Override
-    public void setVm(@Nullable HistoryImageViewModel Vm) {
+    public void setVm(@Nullable HistoryImageListViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ActivityAppWidgetHistoryImageBindingImpl extends ActivityAppWidgetH
         }
         androidx.lifecycle.LiveData<java.util.List<com.briretix.android.gravity.appwidget.data.AppWidgetImageData>> vmImageList = null;
         GroupChatListAdapter adapter = mAdapter;
-        HistoryImageViewModel vm = mVm;
+        HistoryImageListViewModel vm = mVm;
         java.util.List<com.briretix.android.gravity.appwidget.data.AppWidgetImageData> vmImageListGetValue = null;
 
         // Mask 0xb covers flags 0, 1 and 3: list contents, vm, or a full invalidate. Changing only

@@ -42,7 +42,7 @@ public abstract class ActivityAppWidgetImageDetailBinding extends ViewDataBindin
   public final AppCompatImageView ivMore;
 
   @NonNull
-  public final AppCompatImageView ivNext;
+  public final AppCompatImageView ivPortrait;
 
   @NonNull
   public final LinearLayoutCompat llDownload;
@@ -72,7 +72,7 @@ public abstract class ActivityAppWidgetImageDetailBinding extends ViewDataBindin
   public ActivityAppWidgetImageDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView btnBack, ConstraintLayout clUserInfo,
       ErrorPage errorPage, AspectRatioLayout flImage, AppCompatImageView ivMore,
-      AppCompatImageView ivNext, LinearLayoutCompat llDownload,
+      AppCompatImageView ivPortrait, LinearLayoutCompat llDownload,
       LinearLayoutCompat llSendMsg, ConstraintLayout titleBar, TextView tvTitle,
       TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class ActivityAppWidgetImageDetailBinding extends ViewDataBindin
     this.errorPage = errorPage;
     this.flImage = flImage;
     this.ivMore = ivMore;
-    this.ivNext = ivNext;
+    this.ivPortrait = ivPortrait;
     this.llDownload = llDownload;
     this.llSendMsg = llSendMsg;
     this.titleBar = titleBar;

@@ -19,7 +19,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.widget.AspectRatioLayout;
 import com.briretix.android.widget.ErrorPage;
 
-import g.e.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds the image-detail layout to an AppWidgetImageDetailViewModel and observes vm.detailData, so
@@ -81,9 +81,9 @@ public class ActivityAppWidgetImageDetailBindingImpl extends ActivityAppWidgetIm
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        // ivNext is bound to the user's portrait, tvTitle to the user name and tvCount to
+        // ivPortrait is bound to the user's portrait, tvTitle to the user name and tvCount to
         // createTime.
-        this.ivNext.setTag(null);
+        this.ivPortrait.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
@@ -220,12 +220,12 @@ public class ActivityAppWidgetImageDetailBindingImpl extends ActivityAppWidgetIm
         // Any of the three bits rebinds all four views; nothing is narrowed per field.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.loadPortrait(this.ivNext, vmDetailDataUserPortrait);
+            BindingAdapters.loadPortrait(this.ivPortrait, vmDetailDataUserPortrait);
             ImageView view = this.imageView;
             // the image is only loaded when there is a url
             if (!(vmDetailDataImageUrl == null || vmDetailDataImageUrl.length() == 0)) {
-                c_2.f(view.getContext()).t(vmDetailDataImageUrl).d()
-                        .y(com.jalvirio.aichat.R.color.colorBlackED).S(view);
+                Glide.with(view.getContext()).load(vmDetailDataImageUrl).centerCrop()
+                        .placeholder(com.jalvirio.aichat.R.color.colorBlackED).into(view);
             }
             TextViewBindingAdapter.setText(this.tvTitle, vmDetailDataUserName);
             BindingAdapters.setTime(this.tvCount, vmDetailDataCreateTime);

@@ -1,0 +1,63 @@
+package com.briretix.android.gravity.feed
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.briretix.android.gravity.databinding.ActivityAppWidgetImageDetailBinding
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import backend.FeedEndpoints
+import com.briretix.android.gravity.appwidget.AppWidgetHistoryImageActivity
+import com.briretix.android.gravity.appwidget.AppWidgetImageDetailActivity
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.app.core.base.store.KeyValueStore
+
+/** S5: a photo a friend sent through the widget is in the history and opens with its sender. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoWidgetJobTest {
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+    }
+
+    @Test
+    fun photoFromAFriendIsInTheHistoryAndOpens() {
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val me = Backend.STATE.tokens.getValue(token)
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        val stranger = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Sora", 1, 1))
+        CenterEndpoints.FOLLOWS[me] = mutableSetOf(ren)
+        CenterEndpoints.FOLLOWS[ren] = mutableSetOf(me, stranger)
+        FeedEndpoints.sendWidgetImage(ren, "http://127.0.0.1/sunset.jpg", listOf(me))
+        FeedEndpoints.sendWidgetImage(stranger, "http://127.0.0.1/other.jpg", listOf(ren))
+        val history = Robolectric.buildActivity(AppWidgetHistoryImageActivity::class.java).setup().get()
+        val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.imageList)!!
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(history).nextStartedActivity
+        val detail = Robolectric.buildActivity(AppWidgetImageDetailActivity::class.java, opened).setup().get()
+        val name = DataBindingUtil.getBinding<ActivityAppWidgetImageDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvTitle
+        waitFor { name.text.toString() == "Ren" }
+        assertEquals("Ren", name.text.toString())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+}
