@@ -23,7 +23,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel
 import com.briretix.android.gravity.camera.CameraListener
-import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
+// RelationshipListActivity (center) is started by class name until it compiles (stopgap)
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.ActivityAppWidgetCameraBinding
 import com.briretix.android.gravity.register.SplashActivity
@@ -37,7 +37,7 @@ import com.briretix.android.ext.setOnSingleClickListener
 
 class AppWidgetCameraActivity : BaseFragmentActivity() {
 
-    private lateinit var binding: ActivityAppWidgetCameraBinding
+    lateinit var binding: ActivityAppWidgetCameraBinding
     private lateinit var viewModel: CameraViewModel
     private lateinit var cameraListener: CameraListener
 
@@ -59,7 +59,7 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
                     EventTracker.track("cFriendSelectedPhoto", JSONObject().apply {
                         put("from", "camera")
                     })
-                    AppWidgetSendImageActivity.start(this@AppWidgetCameraActivity, it.absolutePath)
+                    openSendPage(this@AppWidgetCameraActivity, it.absolutePath)
                 }
             }
         }
@@ -74,7 +74,7 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     val appWidgetManager: AppWidgetManager =
-                        activity.getSystemService(AppWidgetManager::class.java)
+                        activity.getSystemService(AppWidgetManager::class.java)!!
                     val appWidgetProvider = ComponentName(activity, CameraWidgetProvider::class.java)
                     // If the launcher cannot pin widgets, nothing happens. Any exception is
                     // printed and swallowed, so the dialog simply closes.
@@ -97,22 +97,22 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
                 onAddWidgetClick(activity, it)
             }
             builder.cancelable = true
-            builder.show(useSuspension = false, useStack = true)
+            builder.show()
         }
 
         @JvmStatic
         fun showOpenCameraDialog(activity: AppWidgetCameraActivity, showSetting: Boolean) {
-            val builder = DialogHelper.confirm(
+            val builder = DialogHelper.createConfirm(
                 activity,
                 activity.getString(R.string.app_widget_dialog_open_camera_title),
                 activity.getString(R.string.app_widget_dialog_open_camera_content),
                 activity.getString(R.string.app_widget_dialog_open_camera_cancel),
                 activity.getString(R.string.app_widget_dialog_open_camera_ok),
-                confirmClick = { v ->
-                    onPermissionDialogClick(showSetting, activity, v)
+                right = {
+                    onPermissionDialogClick(showSetting, activity, activity.binding.btnEnableCamera)
                 }
             )
-            builder.show(useSuspension = false, useStack = true)
+            builder.show()
         }
 
         @JvmStatic
@@ -125,7 +125,7 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
                 onAddFriendClick(activity, it)
             }
             builder.cancelable = true
-            builder.show(useSuspension = false, useStack = true)
+            builder.show()
         }
 
         @JvmStatic
@@ -188,6 +188,13 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
                 // 拒绝
                 activity.permissionLauncher.launch(Manifest.permission.CAMERA)
             }
+        }
+
+        /** The send page for the photo at [path]: AppWidgetSendImageActivity.start(activity, path) once it compiles (stopgap: by class name). */
+        @JvmStatic
+        fun openSendPage(activity: android.app.Activity, path: String) {
+            activity.startActivity(Intent().setClassName(activity, "com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity")
+                .putExtra("extra_image_path", path))
         }
 
         @JvmStatic
@@ -293,7 +300,7 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
     ) == PackageManager.PERMISSION_GRANTED
 
     private fun openRelationshipList() {
-        val intent = Intent(this, RelationshipListActivity::class.java)
+        val intent = Intent().setClassName(this, "com.briretix.android.gravity.center.view.profile.RelationshipListActivity")
         // The relationship button and the add-friend dialog both open the same list with Type 4.
         intent.putExtra("Type", 4)
         startActivity(intent)

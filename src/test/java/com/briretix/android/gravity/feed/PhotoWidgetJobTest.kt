@@ -1,6 +1,14 @@
 package com.briretix.android.gravity.feed
 
+import android.Manifest
+import android.appwidget.AppWidgetManager
 import android.os.Looper
+import android.widget.TextView
+import com.briretix.android.gravity.appwidget.AppWidgetCameraActivity
+import com.briretix.android.gravity.appwidget.CameraWidgetProvider
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.ActivityAppWidgetImageDetailBinding
@@ -51,6 +59,29 @@ class PhotoWidgetJobTest {
         val name = DataBindingUtil.getBinding<ActivityAppWidgetImageDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvTitle
         waitFor { name.text.toString() == "Ren" }
         assertEquals("Ren", name.text.toString())
+    }
+
+    @Test
+    fun widgetShowsTheNewestSenderAndThePhotoTakenGoesToSending() {
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        FeedEndpoints.sendWidgetImage(ren, "http://127.0.0.1/sunset.jpg", listOf(Backend.STATE.tokens.getValue(token)))
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(CameraWidgetProvider::class.java, R.layout.app_widget_camera)
+        val sender = { widgets.getViewFor(id).findViewById<TextView>(R.id.tvWidgetSender)!!.text.toString() }
+        waitFor { sender() == "A photo from Ren" }
+        assertEquals("A photo from Ren", sender())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = Robolectric.buildActivity(AppWidgetCameraActivity::class.java).setup().get()
+        camera.binding.btnEnableCamera.performClick()
+        camera.binding.ivTakePicture.performClick()
+        waitFor { shadowOf(camera).peekNextStartedActivity() != null }
+        val send = shadowOf(camera).nextStartedActivity
+        assertEquals("com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity", send.component!!.className)
+        assertTrue(File(send.getStringExtra("extra_image_path")!!).length() > 0)
     }
 
     private fun waitFor(done: () -> Boolean) {
