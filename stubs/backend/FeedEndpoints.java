@@ -125,6 +125,13 @@ public final class FeedEndpoints {
                 to.isEmpty() ? friends(call.uid()) : List.of(to.split(","))));
             return answer;
         });
+        handlers.put("gravity/widget/friends", call -> {
+            JsonArray list = new JsonArray();
+            for (String uid : friends(call.uid())) list.add(Backend.STATE.profile(uid));
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            return page;
+        });
         handlers.put("gravity/widget/imageList", call -> {
             String me = call.uid();
             List<JsonObject> mine = new ArrayList<>();

@@ -190,11 +190,10 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
             }
         }
 
-        /** The send page for the photo at [path]: AppWidgetSendImageActivity.start(activity, path) once it compiles (stopgap: by class name). */
+        /** The send page for the photo at [path]. */
         @JvmStatic
         fun openSendPage(activity: android.app.Activity, path: String) {
-            activity.startActivity(Intent().setClassName(activity, "com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity")
-                .putExtra("extra_image_path", path))
+            AppWidgetSendImageActivity.start(activity, path)
         }
 
         @JvmStatic

@@ -109,9 +109,7 @@ class AppWidgetImageDetailActivity : BaseFragmentActivity() {
     private fun onSendMsgClick(v: View) {
         viewModel.imageData.value?.let {
             // The download URL, not the local data, is what the send page previews and sends.
-            // AppWidgetSendImageActivity.start(this, viewModel.downloadImageUrl()) once that page compiles (stopgap: by class name)
-            startActivity(android.content.Intent().setClassName(this, "com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity")
-                .putExtra("extra_image_path", viewModel.downloadImageUrl()))
+            AppWidgetSendImageActivity.start(this, viewModel.downloadImageUrl())
         }
     }
 

@@ -43,6 +43,8 @@ class AppWidgetSendImageActivity : BaseFragmentActivity() {
         private lateinit var viewModel: AppWidgetViewModel
 
     private var loadingDialog: LoadingDialog? = null
+    /** Shows the loading dialog when its delayed message 1 comes. */
+    private val loadingHandler = android.os.Handler(android.os.Looper.getMainLooper()) { loadingDialog?.show(); true }
     private var autoCloseDialog: AutoCloseDialog? = null
 
     private var imagePath: String = ""
@@ -62,18 +64,18 @@ class AppWidgetSendImageActivity : BaseFragmentActivity() {
         binding.vm = viewModel
 
         binding.errorPage.setProgressbarColor(R.color.colorWhite)
-        binding.btnBack.setOnClick(block = this::onBackClick)
-        binding.btnSendAllFriend.setOnClick(block = this::onSendAllFriendClick)
-        binding.btnSendSelectedFriend.setOnClick(block = this::onSendSelectedFriendClick)
+        binding.btnBack.setOnClick(action = this::onBackClick)
+        binding.btnSendAllFriend.setOnClick(action = this::onSendAllFriendClick)
+        binding.btnSendSelectedFriend.setOnClick(action = this::onSendSelectedFriendClick)
 
         Glide.with(this)
             .load(imagePath)
-            .d()
+            .centerCrop()
             .placeholder(R.color.colorBlackED)
             .into(binding.ivPreview)
 
-        ClosePageEvent.subscribe(this) {
-            onClosePage(it)
+        ClosePageEvent.observeClosePage(this) {
+            it?.let(::onClosePage)
         }
 
         viewModel.loadState.observe(this, ::onLoadingStateChanged)
@@ -126,13 +128,14 @@ class AppWidgetSendImageActivity : BaseFragmentActivity() {
         return (loadingDialog ?: LoadingDialog()).also {
             loadingDialog = it
             // the dialog appears only if loading lasts longer than the delay
-            it.handler.removeMessages(1)
-            val message = it.handler.obtainMessage(1, cancelable)
-            it.handler.sendMessageDelayed(message, 500L)
+            loadingHandler.removeMessages(1)
+            val message = loadingHandler.obtainMessage(1, cancelable)
+            loadingHandler.sendMessageDelayed(message, 500L)
         }
     }
 
     private fun hideLoadingDialog() {
+        loadingHandler.removeMessages(1)
         loadingDialog?.dismiss()
     }
 

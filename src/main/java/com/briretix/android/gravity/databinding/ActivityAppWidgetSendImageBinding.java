@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
+import lib.app.main.module.widget.viewmodel.AppWidgetViewModel;
 
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.RoundCornerTextView;
 
 /**
  * Base binding for activity_app_widget_send_image. It exposes the layout's id'd views as final
- * fields and holds a CameraViewModel in mVm.
+ * fields and holds a AppWidgetViewModel in mVm.
  */
 public abstract class ActivityAppWidgetSendImageBinding extends ViewDataBinding {
     public final AppCompatImageView btnBack;
@@ -31,7 +31,7 @@ public abstract class ActivityAppWidgetSendImageBinding extends ViewDataBinding 
     /**
      * Written only through setVm. getVm returns the last stored value, which may be null.
      */
-    public CameraViewModel mVm;
+    public AppWidgetViewModel mVm;
     public final ConstraintLayout titleBar;
     public final AppCompatTextView tvTips;
 
@@ -81,12 +81,12 @@ public abstract class ActivityAppWidgetSendImageBinding extends ViewDataBinding 
         return (ActivityAppWidgetSendImageBinding) ViewDataBinding.inflateInternal(inflater, com.jalvirio.aichat.R.layout.activity_app_widget_send_image, null, false, _bindingComponent);
     }
 
-    public CameraViewModel getVm() {
+    public AppWidgetViewModel getVm() {
         return this.mVm;
     }
 
     /**
      * The implementation decides whether setting vm triggers a rebind.
      */
-    public abstract void setVm(CameraViewModel vm);
+    public abstract void setVm(AppWidgetViewModel vm);
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel;
+import lib.app.main.module.widget.viewmodel.AppWidgetViewModel;
 
 import com.jalvirio.aichat.R;
 import com.briretix.android.widget.ErrorPage;
@@ -82,12 +82,12 @@ public class ActivityAppWidgetSendImageBindingImpl extends ActivityAppWidgetSend
         if (181 != variableId) {
             return false;
         }
-        setVm((CameraViewModel) variable);
+        setVm((AppWidgetViewModel) variable);
         return true;
     }
 
     @Override // com.briretix.android.gravity.databinding.ActivityAppWidgetSendImageBinding
-    public void setVm(CameraViewModel Vm) {
+    public void setVm(AppWidgetViewModel Vm) {
         this.mVm = Vm;
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.briretix.android.gravity.appwidget.AppWidgetCameraActivity
 import com.briretix.android.gravity.appwidget.CameraWidgetProvider
+import com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity
+import android.view.View
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -62,11 +64,12 @@ class PhotoWidgetJobTest {
     }
 
     @Test
-    fun widgetShowsTheNewestSenderAndThePhotoTakenGoesToSending() {
+    fun widgetShowsTheNewestSenderAndAPhotoTakenIsSentToFriends() {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val me = Backend.STATE.tokens.getValue(token)
         val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
-        FeedEndpoints.sendWidgetImage(ren, "http://127.0.0.1/sunset.jpg", listOf(Backend.STATE.tokens.getValue(token)))
+        FeedEndpoints.sendWidgetImage(ren, "http://127.0.0.1/sunset.jpg", listOf(me))
         val app = RuntimeEnvironment.getApplication()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(CameraWidgetProvider::class.java, R.layout.app_widget_camera)
@@ -79,9 +82,18 @@ class PhotoWidgetJobTest {
         camera.binding.btnEnableCamera.performClick()
         camera.binding.ivTakePicture.performClick()
         waitFor { shadowOf(camera).peekNextStartedActivity() != null }
-        val send = shadowOf(camera).nextStartedActivity
-        assertEquals("com.briretix.android.gravity.appwidget.AppWidgetSendImageActivity", send.component!!.className)
-        assertTrue(File(send.getStringExtra("extra_image_path")!!).length() > 0)
+        val photo = shadowOf(camera).nextStartedActivity
+        assertTrue(File(photo.getStringExtra("extra_image_path")!!).length() > 0)
+        // Sent to all friends (Ren follows Mio back): the photo is in Ren's widget list.
+        CenterEndpoints.FOLLOWS[me] = mutableSetOf(ren)
+        CenterEndpoints.FOLLOWS[ren] = mutableSetOf(me)
+        val send = Robolectric.buildActivity(AppWidgetSendImageActivity::class.java, photo).setup().get()
+        send.findViewById<View>(R.id.btnSendAllFriend)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        (sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        waitFor { FeedEndpoints.WIDGET_IMAGES.any { it.get("from").asString == me } }
+        assertEquals(listOf(ren), FeedEndpoints.WIDGET_IMAGES.last().getAsJsonArray("to").map { it.asString })
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -77,3 +77,50 @@ class AppWidgetImageDetailViewModel : ViewModel() {
 
     fun downloadImageUrl(): String = detailData.value?.image?.url.orEmpty()
 }
+
+/** Sends a photo to the user's friends: all of them, or those picked from the list of friends. */
+class AppWidgetViewModel : ViewModel() {
+    val loadState = MutableLiveData<LoadState>()
+
+    fun sendToAllFriends(context: android.content.Context, imagePath: String) = send(imagePath, "")
+
+    /** Lists the friends (both follow each other) to pick from, then sends to those picked. */
+    fun sendToSelectedFriend(context: android.content.Context, imagePath: String) {
+        loadState.value = LoadState.LOADING
+        NetworkManager.getInstance().execute(FeedApiRequest("gravity/widget/friends", emptyMap(),
+            com.briretix.android.gravity.center.data.UserListInfo::class.java,
+            object : ApiClient.ApiCallback<com.briretix.android.gravity.center.data.UserListInfo>() {
+                override fun onSuccess(data: com.briretix.android.gravity.center.data.UserListInfo?) {
+                    loadState.value = LoadState.FINISH
+                    val friends = data?.list.orEmpty()
+                    val picked = BooleanArray(friends.size)
+                    android.app.AlertDialog.Builder(context)
+                        .setMultiChoiceItems(friends.map { it.name }.toTypedArray(), picked) { _, which, on -> picked[which] = on }
+                        .setPositiveButton(com.jalvirio.aichat.R.string.feed_comment_send) { _, _ ->
+                            val ids = friends.filterIndexed { i, _ -> picked[i] }.joinToString(",") { it.user_id }
+                            if (ids.isNotEmpty()) send(imagePath, ids)
+                        }
+                        .show()
+                }
+
+                override fun onFailure(error: HttpError?) {
+                    loadState.value = LoadState.ERROR
+                }
+            }, "GET"))
+    }
+
+    private fun send(imagePath: String, toUserIds: String) {
+        loadState.value = LoadState.LOADING
+        NetworkManager.getInstance().execute(FeedApiRequest("gravity/widget/send", mapOf("url" to imagePath, "to_user_ids" to toUserIds),
+            Any::class.java, object : ApiClient.ApiCallback<Any>() {
+                override fun onSuccess(data: Any?) {
+                    loadState.value = LoadState.FINISH
+                    com.briretix.android.common.event.ClosePageEvent.postClosePage(com.briretix.android.common.event.ClosePageEvent.PAGE_WIDGET_SEND_IMAGE)
+                }
+
+                override fun onFailure(error: HttpError?) {
+                    loadState.value = LoadState.ERROR
+                }
+            }))
+    }
+}
