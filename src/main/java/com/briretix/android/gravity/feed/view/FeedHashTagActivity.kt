@@ -25,6 +25,7 @@ import com.briretix.android.common.event.RefreshFollowingHashtagEvent
 import com.briretix.android.gravity.addfeed.view.AddFeedActivity
 import com.briretix.android.gravity.databinding.ActivityFeedHashTagBinding
 import com.briretix.android.gravity.feed.data.HashTag
+import com.briretix.android.gravity.im.groupchat.GroupChatListFragment
 import com.briretix.android.gravity.metaverse.star.data.Star
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.BaseSubFragment
@@ -265,21 +266,14 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     fragments.add(fragment)
                 }
                 if (hashtag.hasGroupChat()) {
-                    // GroupChatListFragment.newInstance(getRoutePath(), null, hashTag, zoneName) once it is in the
-                    // build (message's); until then made by class name with the arguments newInstance sets.
-                    runCatching {
-                        Class.forName("com.briretix.android.gravity.im.groupchat.GroupChatListFragment")
-                            .getConstructor(String::class.java).newInstance(getRoutePath()) as Fragment
-                    }.getOrNull()?.let {
-                        oldBeautifyFinder!!.add(
-                            resources.getText(R.string.stat_detail_tab_group).toString()
-                        )
-                        it.arguments = (it.arguments ?: Bundle()).apply {
-                            putString("extra_tag", hashTag)
-                            putString("zoneName", resources.getText(R.string.stat_detail_tab_group).toString())
-                        }
-                        fragments.add(it)
-                    }
+                    oldBeautifyFinder!!.add(
+                        resources.getText(R.string.stat_detail_tab_group).toString()
+                    )
+                    GroupChatListFragment.newInstance(
+                        getRoutePath(), null, hashTag,
+                        resources.getText(R.string.stat_detail_tab_group).toString()
+                    )
+                        .let { fragments.add(it) }
                 }
                 binding.viewPager.adapter =
                     HashtagPagerAdapter(supportFragmentManager, oldBeautifyFinder, fragments)
