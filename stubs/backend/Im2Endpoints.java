@@ -132,7 +132,7 @@ public final class Im2Endpoints {
             }
             return status(APPLIED);
         });
-        // The owner changes whether anyone may join at once and the group's star.
+        // The owner changes the group's name, introduction, star and whether anyone may join at once.
         handlers.put("gravity/groupchat/update", call -> {
             String uid = call.uid();
             JsonObject group = stored(call.params.get("group_id"));
@@ -140,6 +140,10 @@ public final class Im2Endpoints {
             for (String key : new String[] {"auto_pass", "star_id"}) {
                 if (call.params.containsKey(key)) group.addProperty(key, Integer.parseInt(call.params.get(key)));
             }
+            String name = call.params.get("name");
+            if (name != null && name.trim().isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no name");
+            if (name != null) group.addProperty("group_name", name.trim());
+            if (call.params.containsKey("desc")) group.addProperty("description", call.params.get("desc"));
             return view(group.get("group_id").getAsString(), uid);
         });
         // A member leaves the group; the owner leaving dissolves it.

@@ -79,7 +79,7 @@ public class ActivityGroupChatEditBindingImpl extends ActivityGroupChatEditBindi
         // 181 is the vm variable id, shared with the other group chat screens. Other ids return
         // false.
         if (181 == variableId) {
-            setVm((com.briretix.android.gravity.im.groupchat.vm.GroupChatEditViewModel) variable);
+            setVm((app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ActivityGroupChatEditBindingImpl extends ActivityGroupChatEditBindi
     }
 
     @Override
-    public void setVm(@Nullable com.briretix.android.gravity.im.groupchat.vm.GroupChatEditViewModel Vm) {
+    public void setVm(@Nullable app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModel Vm) {
         // The vm is stored before the dirty bit and rebind, so the pass registers the new vm's
         // groupInfo.
         this.mVm = Vm;
@@ -132,7 +132,7 @@ public class ActivityGroupChatEditBindingImpl extends ActivityGroupChatEditBindi
         }
         java.lang.String vmGroupInfoDesc = null;
         java.lang.String vmGroupInfoGroupName = null;
-        com.briretix.android.gravity.im.groupchat.vm.GroupChatEditViewModel vm = mVm;
+        app.client.core.feature.im.groupchat.viewmodel.GroupChatEditViewModel vm = mVm;
         androidx.lifecycle.LiveData<com.briretix.android.gravity.im.groupchat.data.GroupChatInfo> vmGroupInfo = null;
         com.briretix.android.gravity.im.groupchat.data.GroupChatInfo vmGroupInfoGetValue = null;
 

@@ -19,6 +19,7 @@ import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatApplyActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatApplyDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
@@ -43,7 +44,8 @@ import shared.app.core.base.store.KeyValueStore
 
 /**
  * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
- * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings.
+ * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings;
+ * the owner renames the group from them.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
@@ -169,5 +171,25 @@ class GroupChatJobTest {
         leave.performClick()
         waitFor { settings.isFinishing }
         assertTrue(ren !in MessageEndpoints.MEMBERS.getValue("8000003"))
+    }
+
+    @Test
+    fun ownerRenamesTheGroup() {
+        val mio = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        group(mio, "8000004", autoPass = 0)
+        signIn(mio)
+        val settings = Robolectric.buildActivity(GroupChatSettingsActivity::class.java,
+            Intent(App.instance, GroupChatSettingsActivity::class.java).putExtra("groupId", "8000004")).setup().get()
+        val page = DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        waitFor { page.tvLeave.text.isNotEmpty() }
+        page.clName.performClick()
+        val edit = Robolectric.buildActivity(GroupChatEditActivity::class.java, shadowOf(App.instance).nextStartedActivity).setup().get()
+        val name = edit.binding.etName
+        waitFor { name.text.toString() == "Jazz" }
+        name.setText("Jazz nights")
+        edit.binding.etDesc.setText("Records")
+        edit.binding.btnEdit.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("Jazz nights", MessageEndpoints.GROUPS.getValue("8000004")["group_name"].asString)
     }
 }

@@ -138,7 +138,7 @@ class GroupChatEditActivity : BaseFragmentActivity() {
 
     private fun onLoadingStateChanged(newState: LoadState?) {
         when (newState) {
-            LoadState.LOADING -> binding.loading.show()
+            LoadState.LOADING -> binding.loading.showLoading()
             // Other states leave the loading view as it is.
             LoadState.FINISH -> binding.loading.isVisible = false
             else -> {/* ignore */}

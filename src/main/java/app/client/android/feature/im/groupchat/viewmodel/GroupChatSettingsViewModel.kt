@@ -10,6 +10,7 @@ import app.types.ConversationNotifyMode
 import app.types.RecipientType
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSelectStarActivity
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * A group chat's settings: the group, its notifications (the IM conversation's notify mode), the
  * owner's auto-pass switch and star, and leaving it (the owner dissolves it). The rows that lead to
- * screens send their action: a screen not in the build is opened by class name (stopgap).
+ * screens send their action: a screen not in the build yet is opened by class name (stopgap).
  */
 class GroupChatSettingsViewModel(private val groupId: String, private val repository: MembersRepository) : ViewModel() {
     /** A row's click. */
@@ -42,13 +43,16 @@ class GroupChatSettingsViewModel(private val groupId: String, private val reposi
     val onGroupDisbanded = MutableLiveData<Boolean>()
     val autoPassChanged = MutableLiveData<Boolean>()
 
+    private fun edit() = App.getAppContext().startActivity(Intent(App.getAppContext(), GroupChatEditActivity::class.java)
+        .putExtra("groupId", groupId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
     private fun open(className: String) = App.getAppContext().startActivity(Intent().setClassName(App.getAppContext(), className)
         .putExtra("groupId", groupId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
     val shareClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
     val membersClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
-    val nameClick = Action { if (groupInfo.value?.isOwner == true) open("com.briretix.android.gravity.im.groupchat.GroupChatEditActivity") }
-    val introClick = Action { if (groupInfo.value?.isOwner == true) open("com.briretix.android.gravity.im.groupchat.GroupChatEditActivity") }
+    val nameClick = Action { if (groupInfo.value?.isOwner == true) edit() }
+    val introClick = Action { if (groupInfo.value?.isOwner == true) edit() }
     val groupLevelClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatDetailActivity") }
     val hashtagClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatHashTagDisplayActivity") }
     val reportClick = Action { open("com.briretix.android.gravity.report.ReportActivity") }
