@@ -24,16 +24,16 @@ public abstract class ActivityGroupChatHashTagDisplayBinding extends ViewDataBin
   public final ErrorPage errorPage;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   public ActivityGroupChatHashTagDisplayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ErrorPage errorPage, RecyclerView rv, CommonTitleBar titleBar) {
+      int _localFieldCount, ErrorPage errorPage, RecyclerView recyclerView, CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorPage = errorPage;
-    this.rv = rv;
+    this.recyclerView = recyclerView;
     this.titleBar = titleBar;
   }
 

@@ -183,7 +183,7 @@ class GroupChatJobTest {
         val page = DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         waitFor { page.tvLeave.text.isNotEmpty() }
         page.clName.performClick()
-        val edit = Robolectric.buildActivity(GroupChatEditActivity::class.java, shadowOf(App.instance).nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(GroupChatEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val name = edit.binding.etName
         waitFor { name.text.toString() == "Jazz" }
         name.setText("Jazz nights")

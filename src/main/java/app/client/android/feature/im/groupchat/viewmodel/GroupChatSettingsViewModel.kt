@@ -10,7 +10,9 @@ import app.types.ConversationNotifyMode
 import app.types.RecipientType
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.im.groupchat.GroupChatDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatHashTagDisplayActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSelectStarActivity
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
@@ -43,21 +45,30 @@ class GroupChatSettingsViewModel(private val groupId: String, private val reposi
     val onGroupDisbanded = MutableLiveData<Boolean>()
     val autoPassChanged = MutableLiveData<Boolean>()
 
-    private fun edit() = App.getAppContext().startActivity(Intent(App.getAppContext(), GroupChatEditActivity::class.java)
-        .putExtra("groupId", groupId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    /** Opens a screen over the settings page (the activity on top) with the group's id. */
+    private fun open(intent: Intent) {
+        val activity = App.instance.activityTracker?.currentActivity ?: return
+        activity.startActivity(intent.setPackage(activity.packageName).putExtra("groupId", groupId))
+    }
 
-    private fun open(className: String) = App.getAppContext().startActivity(Intent().setClassName(App.getAppContext(), className)
-        .putExtra("groupId", groupId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    private fun edit() = open(Intent().setClassName(App.instance, GroupChatEditActivity::class.java.name))
+
+    private fun open(className: String) = open(Intent().setClassName(App.instance, className))
 
     val shareClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
     val membersClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
     val nameClick = Action { if (groupInfo.value?.isOwner == true) edit() }
     val introClick = Action { if (groupInfo.value?.isOwner == true) edit() }
-    val groupLevelClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatDetailActivity") }
-    val hashtagClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatHashTagDisplayActivity") }
+    val groupLevelClick = Action {
+        val info = groupInfo.value ?: return@Action
+        App.instance.activityTracker?.currentActivity?.let { GroupChatDetailActivity.start(it, info) }
+    }
+    val hashtagClick = Action {
+        open(Intent(App.instance, GroupChatHashTagDisplayActivity::class.java).putStringArrayListExtra("extra_tag_list", ArrayList(groupInfo.value?.tagsList.orEmpty())))
+    }
     val reportClick = Action { open("com.briretix.android.gravity.report.ReportActivity") }
     val starClick = LaunchAction {
-        if (groupInfo.value?.isOwner == true) it.launch(Intent(App.getAppContext(), GroupChatSelectStarActivity::class.java))
+        if (groupInfo.value?.isOwner == true) it.launch(Intent(App.instance, GroupChatSelectStarActivity::class.java))
     }
     val exitClick = Action { leave() }
 
