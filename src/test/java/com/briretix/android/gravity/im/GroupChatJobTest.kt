@@ -181,9 +181,10 @@ class GroupChatJobTest {
         val settings = Robolectric.buildActivity(GroupChatSettingsActivity::class.java,
             Intent(App.instance, GroupChatSettingsActivity::class.java).putExtra("groupId", "8000004")).setup().get()
         val page = DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        waitFor { page.tvLeave.text.isNotEmpty() }
+        waitFor { page.tvLeave.text == settings.getString(R.string.activity_group_chan_settings_1) }
         page.clName.performClick()
-        val edit = Robolectric.buildActivity(GroupChatEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val opened = generateSequence { shadowOf(settings).nextStartedActivity }.first { it.component?.className == GroupChatEditActivity::class.java.name }
+        val edit = Robolectric.buildActivity(GroupChatEditActivity::class.java, opened).setup().get()
         val name = edit.binding.etName
         waitFor { name.text.toString() == "Jazz" }
         name.setText("Jazz nights")
