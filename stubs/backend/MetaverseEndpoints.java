@@ -48,6 +48,8 @@ public final class MetaverseEndpoints {
         public final String[] seats = new String[SEATS];
         /** The room's chat, oldest first: {userId, name, avatar, content, type, ts}. */
         public final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The room's songs in play order: {resource_key, title, preview_url, url, resource_url, duration, _state}. */
+        public final List<JsonObject> music = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The room's admins, in the order they were made admins. */
         public final Set<String> admins = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
         /** Everyone who has been in the room, its owner included. */
@@ -383,6 +385,15 @@ public final class MetaverseEndpoints {
             Room room = ownedRoom(call);
             room.admins.remove(call.params.getOrDefault("user_id", ""));
             return admins(room);
+        });
+        // The room's songs.
+        handlers.put("gravity/voiceroom/musicList", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            room(call).music.forEach(list::add);
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
         });
         // The seats: who sits on each (an empty seat has no user).
         handlers.put("gravity/voiceroom/seatStatus", call -> {

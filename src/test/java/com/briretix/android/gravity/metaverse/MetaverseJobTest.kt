@@ -32,6 +32,8 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomAdminActivity
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
+import com.briretix.android.gravity.metaverse.voiceroom.music.adapter.MusicListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateTopicActivity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -254,6 +256,25 @@ class MetaverseJobTest {
         waitFor { activity.isFinishing }
         assertEquals("late night", room.topic)
         assertEquals("late night", rooms.roomDetail!!.topic)
+    }
+
+    /** V12: a member sees the room's songs. */
+    @Test
+    fun memberSeesTheRoomsSongs() {
+        val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val room = MetaverseEndpoints.createRoom(owner, "Music corner", "", 0, 102, false)
+        listOf("Blue", "Rain").forEach { title ->
+            room.music.add(JsonObject().apply { addProperty("resource_key", title); addProperty("title", title) })
+        }
+        val rooms = App.getViewModel(VoiceRoomViewModel::class.java)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        waitFor { rooms.isInRoom() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), VoiceRoomMusicListRoomerActivity::class.java)
+            .putExtra("channelId", room.channelId)
+        val activity = Robolectric.buildActivity(VoiceRoomMusicListRoomerActivity::class.java, intent).setup().get()
+        val songs = activity.findViewById<SwipeRecyclerView>(R.id.rvList)!!.originAdapter as MusicListAdapter
+        waitFor { songs.itemCount > 0 }
+        assertEquals(listOf("Blue", "Rain"), songs.currentList.map { it.title })
     }
 
     /** V5: the rankings open on the rooms with the most people in them now. */

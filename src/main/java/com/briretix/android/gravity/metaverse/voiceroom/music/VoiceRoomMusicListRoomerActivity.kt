@@ -60,7 +60,7 @@ class VoiceRoomMusicListRoomerActivity : BaseFragmentActivity() {
         adapter = MusicListAdapter()
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvList.adapter = adapter
-        binding.vTransHeader.setDebouncedClick(listener = { finish() })
+        binding.vTransHeader.setDebouncedClick(action = { finish() })
         viewModel.loadState.observe(this, this::handleLoadState)
         viewModel.musicList.observe(this, this::handleMusicList)
         viewModel.headerInfo.observe(this, this::handleHeaderImage)

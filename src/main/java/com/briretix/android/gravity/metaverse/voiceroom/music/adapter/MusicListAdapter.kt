@@ -1,0 +1,27 @@
+package com.briretix.android.gravity.metaverse.voiceroom.music.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.briretix.android.gravity.databinding.VoiceroomMusicListItemBinding
+import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo
+
+/** A room's songs. */
+class MusicListAdapter : ListAdapter<VoiceRoomMusicInfo, MusicListAdapter.Holder>(Diff) {
+    class Holder(val binding: VoiceroomMusicListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(VoiceroomMusicListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        holder.binding.musicInfo = getItem(position)
+        holder.binding.executePendingBindings()
+    }
+
+    private object Diff : DiffUtil.ItemCallback<VoiceRoomMusicInfo>() {
+        override fun areItemsTheSame(old: VoiceRoomMusicInfo, new: VoiceRoomMusicInfo) = old.id == new.id
+        override fun areContentsTheSame(old: VoiceRoomMusicInfo, new: VoiceRoomMusicInfo) = old == new
+    }
+}
