@@ -5,16 +5,14 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import base.app.core.feature.im.ImManager
 import base.app.core.feature.message.conversation.MessageViewModel
+import com.briretix.android.gravity.message.view.MessageDetailActivity
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import lib.core.common.util.async.task.TaskRunner
 
-/**
- * Opens chats. The chat screen (MessageDetailActivity, in message.view) is not in the build yet: the
- * intent names it by class name and carries the peer and the list's state as extras.
- */
+/** Opens chats: the chat screen (MessageDetailActivity) with the peer and the list's state as extras. */
 object ChatNavigator {
-    const val CHAT_ACTIVITY = "com.briretix.android.gravity.message.view.MessageDetailActivity"
+    val CHAT_ACTIVITY: String = MessageDetailActivity::class.java.name
 
     /** The way each chat was opened from a match screen ("TextMatch", "VoiceMatch"), by IM id. */
     private val matchWays = HashMap<String, String>()

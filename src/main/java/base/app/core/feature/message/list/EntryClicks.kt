@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import base.app.core.feature.message.conversation.MessageViewModel
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.appwidget.AppWidgetHistoryImageActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
 import com.briretix.android.gravity.message.msgbox.FootprintActivity
 import com.briretix.android.gravity.message.msgbox.MsgBoxBlankActivity
@@ -50,13 +51,7 @@ class GroupChatEntryClick(private val fragment: MessageListFragment) : (View) ->
 }
 
 class AppWidgetEntryClick(private val fragment: MessageListFragment) : (View) -> Unit {
-    // appwidget/AppWidgetHistoryImageActivity by class name until it compiles (stopgap):
-    // fragment.open(AppWidgetHistoryImageActivity::class.java)
-    override fun invoke(view: View) {
-        val context = fragment.context ?: return
-        fragment.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.appwidget.AppWidgetHistoryImageActivity")
-            .putExtra("fromRoutePath", fragment.routePath))
-    }
+    override fun invoke(view: View) = fragment.open(AppWidgetHistoryImageActivity::class.java)
 }
 
 class PlatoEntryClick(private val fragment: MessageListFragment) : (View) -> Unit {

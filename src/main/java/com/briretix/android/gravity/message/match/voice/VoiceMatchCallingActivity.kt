@@ -24,6 +24,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.InterestTag
+import com.briretix.android.gravity.center.view.profile.CenterActivity
+import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.databinding.ActivityVoicematchCallingBinding
 import com.briretix.android.gravity.message.match.voice.data.VoiceRoomInfo
 import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfo
@@ -238,14 +240,14 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
 
         binding.myAvatar.setOnClickListener {
             if (viewModel.isMySelfOpenRole.value == true) {
-                openCenter(viewModel.myUserInfo!!.id)
+                CenterActivity.launch(this, viewModel.myUserInfo!!.id, from = "voice_match")
             }
         }
 
         binding.targetAvatar.setOnClickListener {
             if (viewModel.isTargetOpenRole.value == true) {
                 EventTracker.trackEvent("voiceMatchCallingClickUser")
-                openCenter(viewModel.targetUserInfo!!.id)
+                CenterActivity.launch(this, viewModel.targetUserInfo!!.id, from = "voice_match")
             }
         }
 
@@ -256,7 +258,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
             // carried into this one.
             ReportCache.cachedItems.clear()
             ReportCache.prepare(this)
-            val intent = Intent().setClassName(this, "com.briretix.android.gravity.report.ReportListActivity")
+            val intent = Intent(this, ReportListActivity::class.java)
             intent.putExtra("key_from", "voice")
             intent.putExtra("target_user_id", userId)
             startActivity(intent)
@@ -468,12 +470,6 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                 }
             }
         ).show(canCancelOnTouchOutSide = false, canCancel = true)
-    }
-
-    /** The profile of [userId] (the center screen, started by name until it is in the build). */
-    private fun openCenter(userId: String) {
-        startActivity(Intent().setClassName(this, "com.briretix.android.gravity.center.view.profile.CenterActivity")
-            .putExtra("user_id", userId).putExtra("key_from", "voice_match"))
     }
 
     /**

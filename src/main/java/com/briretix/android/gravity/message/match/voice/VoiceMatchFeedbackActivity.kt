@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceMatchFeedbackBinding
 import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackAdapter.FeedbackSelected
 import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackAdapter.FeedbackType
@@ -111,10 +112,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
         adapter.submitList(feedbackTypes)
 
         binding.lReport.shake {
-            ReportCache.reports.clear()
-            ReportCache.register(this)
-            startActivity(Intent().setClassName(this, "com.briretix.android.gravity.report.ReportListActivity")
-                .putExtra("key_from", "voice").putExtra("target_user_id", targetUserId))
+            ReportListActivity.startFresh(this, "voice", targetUserId, true)
         }
 
         binding.qaIV.run {
