@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
+import com.briretix.android.gravity.appwidget.AppWidgetCameraActivity
 import com.briretix.android.gravity.web.WebViewActivity
 
 /**
@@ -14,8 +15,6 @@ import com.briretix.android.gravity.web.WebViewActivity
  * - http(s) URLs: the web page, `WebViewActivity.open(context, null, url, from)`;
  * - `slme://app.example/appwidget_camera` (the photo widget's taps): `AppWidgetCameraActivity.launchCamera(context)`.
  * `slme://app.example/topicjoin` never gets here: MainActivity handles it (ChatRouter.updateEntry).
- * The widget's screen is not in the build yet (appwidget/AppWidgetCameraActivity is on sources-out.txt), so
- * its call below waits for it and that URL is not opened.
  * Returns true when a screen was opened.
  */
 object UrlRouter {
@@ -33,8 +32,10 @@ object UrlRouter {
                 WebViewActivity.open(context, null, url, from)
                 true
             }
-            // AppWidgetCameraActivity.launchCamera(context); true
-            uri.scheme == "slme" && uri.host == APP_HOST && uri.path == APPWIDGET_CAMERA -> false
+            uri.scheme == "slme" && uri.host == APP_HOST && uri.path == APPWIDGET_CAMERA -> {
+                AppWidgetCameraActivity.launchCamera(context)
+                true
+            }
             else -> false
         }
         if (!opened) Log.w(TAG, "no screen for $url (from $from)")

@@ -25,7 +25,7 @@ import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.briretix.android.gravity.databinding.FragmentCenter2dBinding
 import com.briretix.android.gravity.point.viewmodel.PointViewModel
 import com.briretix.android.gravity.profile.utils.ProfileUtils
-import com.briretix.android.gravity.center.view.PendingSearchActivity as SearchActivity
+import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper

@@ -50,7 +50,7 @@ import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
 import com.briretix.android.ext.formatCount
 import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
-import com.briretix.android.gravity.center.view.PendingSearchActivity as SearchActivity
+import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.ext.setOnSingleClickListener

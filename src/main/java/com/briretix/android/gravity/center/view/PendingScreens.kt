@@ -18,17 +18,6 @@ import com.briretix.android.widget.BaseFragmentActivity
 private fun startByName(context: Context, name: String, extras: Intent.() -> Unit) =
     context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.$name").apply(extras))
 
-/** search/SearchActivity (message area; it has no start function yet): a search for [keyword]. */
-object PendingSearchActivity {
-    fun start(context: Context, keyword: String, from: String, fromPageName: String, newSearch: Boolean) =
-        startByName(context, "search.SearchActivity") {
-            putExtra("keyword", keyword)
-            putExtra("from", from)
-            putExtra("fromPageName", fromPageName)
-            putExtra("newSearch", newSearch)
-        }
-}
-
 /** metaverse/voiceroom/VoiceRoomLotteryActivity (metaverse area). */
 object PendingVoiceRoomLotteryActivity {
     fun launch(context: Context, from: String = "voiceroom2d") =

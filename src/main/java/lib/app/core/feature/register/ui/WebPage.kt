@@ -2,10 +2,7 @@ package lib.app.core.feature.register.ui
 
 import android.content.Context
 import android.content.Intent
+import com.briretix.android.gravity.web.WebViewActivity
 
-/**
- * The intent of the app's web page screen (web/WebViewActivity, extras "url" and "fromRoutePath"),
- * named by class so that the sign-in screens do not depend on that screen's code.
- */
-fun webPage(context: Context, url: String): Intent =
-    Intent().setClassName(context, "com.briretix.android.gravity.web.WebViewActivity").putExtra("url", url)
+/** The intent of the app's web page screen (web/WebViewActivity, extras "url" and "fromRoutePath"). */
+fun webPage(context: Context, url: String): Intent = Intent(context, WebViewActivity::class.java).putExtra("url", url)
