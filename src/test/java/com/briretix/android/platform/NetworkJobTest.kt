@@ -1,5 +1,6 @@
 package com.briretix.android.platform
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -30,15 +31,6 @@ class NetworkJobTest {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
         users = App.getViewModel(UserViewModel2::class.java)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no answer", done())
     }
 
     private fun send(settings: Map<String, Any?>): Pair<CommonSucData?, HttpError?> {

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.billing
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -39,15 +40,6 @@ class BillingTest {
         val token = Backend.STATE.signUp("Rin", 2, 1)
         uid = Backend.STATE.tokens.getValue(token)
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals("no answer", true, done())
     }
 
     private fun purchase(product: String, token: String) = Purchase(

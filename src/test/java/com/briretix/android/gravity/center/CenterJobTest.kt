@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.center
 
+import com.briretix.android.waitFor
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -50,15 +51,6 @@ class CenterJobTest {
         other = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
         App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals("no answer", true, done())
     }
 
     private fun FragmentActivity.shows(id: Int, text: String) =

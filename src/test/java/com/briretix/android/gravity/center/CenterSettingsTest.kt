@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.center
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -54,15 +55,6 @@ class CenterSettingsTest {
         uid = Backend.STATE.tokens.getValue(token)
         App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals("no answer", true, done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.discover
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -19,14 +20,6 @@ import shared.app.core.base.store.KeyValueStore
 /** M8: the discover tab's page asks for the social info and gets the open rooms from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun pageGetsTheOpenRooms() {

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.discover
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -40,15 +41,6 @@ class UsersByInterestJobTest {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         CenterEndpoints.TAGS[other] = tags("jazz")
         FeedEndpoints.post(other, JsonObject().apply { addProperty("desc", "a jazz night") })
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

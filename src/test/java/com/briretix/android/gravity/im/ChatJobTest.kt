@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.im
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -41,15 +42,6 @@ class ChatJobTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun text(message: BDHiIMMessage) = CustomMsgContent((message as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray()).content

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.im
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -53,15 +54,6 @@ class GroupChatJobTest {
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Mio", 2, 1))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.message
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
@@ -36,15 +37,6 @@ class FootprintJobTest {
         }))
         waitFor { viewed }
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, myToken)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.message
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.client.core.base.network.NetworkManager
@@ -37,15 +38,6 @@ class MessagesTabJobTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.message
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -28,14 +29,6 @@ import java.util.concurrent.ConcurrentHashMap
 /** M13: an image is sent over IM to a friend picked from the list, after the harassment check. */
 @RunWith(RobolectricTestRunner::class)
 class ShareImageJobTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun follow(from: String, to: String) = CenterEndpoints.FOLLOWS.computeIfAbsent(from) { ConcurrentHashMap.newKeySet() }.add(to)
 

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.message
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -30,15 +31,6 @@ class TextMatchJobTest {
         waiting = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         MessageEndpoints.TEXT_QUEUE.clear()
         MessageEndpoints.TEXT_QUEUE.add(waiting)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

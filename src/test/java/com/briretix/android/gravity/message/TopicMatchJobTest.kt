@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.message
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import android.widget.EditText
 import app.client.core.base.network.NetworkManager
@@ -30,15 +31,6 @@ class TopicMatchJobTest {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         me = Backend.STATE.tokens[token]!!
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!done() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.register
 
+import com.briretix.android.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -36,15 +37,6 @@ class StartEmailTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no answer", done())
     }
 
     private fun next(activity: Activity): Intent {

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.register
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -30,15 +31,6 @@ class StartRegisterTest {
         val token = Backend.STATE.signUp("Aoi", 0, 1)
         uid = Backend.STATE.tokens.getValue(token)
         App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, gender = 0))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("no answer", done())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.search
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -23,14 +24,6 @@ import java.time.Duration
 /** M10: a user found by name on the users tab is followed from the list. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun userFoundByNameIsFollowed() {

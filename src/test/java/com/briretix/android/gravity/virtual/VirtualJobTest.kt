@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.virtual
 
+import com.briretix.android.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -45,15 +46,6 @@ class VirtualJobTest {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         me = Backend.STATE.tokens[token]!!
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun rowsOf(list: RecyclerView): List<View> {
