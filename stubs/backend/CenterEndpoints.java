@@ -34,6 +34,8 @@ public final class CenterEndpoints {
     /** Interest tags by user. */
     public static final Map<String, JsonArray> TAGS = new ConcurrentHashMap<>();
 
+    /** The interest tag categories on offer: name, then its tags. */
+    static final String[][] INTEREST_CATEGORIES = {{"Music", "pop", "rock", "jazz"}, {"Games", "puzzle", "rpg"}, {"Outdoors", "hiking", "camping"}};
     /** The coin packages on sale: id, price, coins. */
     static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
     /** The point tasks: id, name, points. */
@@ -94,6 +96,22 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // The interest tag categories on offer, each with its tags (TagsObserver).
+        handlers.put("gravity/user/interestCategories", call -> {
+            call.uid();
+            JsonArray list = new JsonArray();
+            for (String[] c : INTEREST_CATEGORIES) {
+                JsonObject category = new JsonObject();
+                category.addProperty("category", c[0]);
+                JsonArray tags = new JsonArray();
+                for (int i = 1; i < c.length; i++) tags.add(c[i]);
+                category.add("tag", tags);
+                list.add(category);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         // A report or appeal (ReportRequest): a reason is needed, and a reported user must exist.
         handlers.put("gravity/report/add", call -> {
             String reason = call.params.getOrDefault("reason", "");

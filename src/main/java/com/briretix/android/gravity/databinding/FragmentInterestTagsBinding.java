@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.aichat.R;
 
-import app.client.android.core.main.viewmodel.InterestTagsViewModel2;
+import app.main.module.feature.center.model.CategoryTagsViewModel;
 
 /**
  * Binding for R.layout.fragment_interest_tags. Its only view is recyclerView.
@@ -28,7 +28,7 @@ public abstract class FragmentInterestTagsBinding extends ViewDataBinding {
    * told.
    */
   @Bindable
-  public InterestTagsViewModel2 vm;
+  public CategoryTagsViewModel vm;
 
   public FragmentInterestTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -36,10 +36,10 @@ public abstract class FragmentInterestTagsBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setVm(@Nullable InterestTagsViewModel2 vm);
+  public abstract void setVm(@Nullable CategoryTagsViewModel vm);
 
   @Nullable
-  public InterestTagsViewModel2 getVm() {
+  public CategoryTagsViewModel getVm() {
     return vm;
   }
 

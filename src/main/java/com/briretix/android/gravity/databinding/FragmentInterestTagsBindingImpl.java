@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.android.core.main.viewmodel.InterestTagsViewModel2;
+import app.main.module.feature.center.model.CategoryTagsViewModel;
 
 /**
  * No expression reads vm, so executeBindings has nothing to apply beyond clearing flags.
@@ -53,7 +53,7 @@ public class FragmentInterestTagsBindingImpl extends FragmentInterestTagsBinding
         boolean variableSet = true;
         // 181 is the id of the vm variable
         if (181 == variableId) {
-            setVm((InterestTagsViewModel2) variable);
+            setVm((CategoryTagsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class FragmentInterestTagsBindingImpl extends FragmentInterestTagsBinding
             return variableSet;
     }
 
-    public void setVm(@Nullable InterestTagsViewModel2 Vm) {
+    public void setVm(@Nullable CategoryTagsViewModel Vm) {
         // Stores only: no dirty flag, no notifyPropertyChanged(181) and no rebind, unlike the
         // search binding.
         this.vm = Vm;

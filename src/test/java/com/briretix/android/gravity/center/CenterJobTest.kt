@@ -20,8 +20,12 @@ import com.briretix.android.gravity.center.view.profile.ProfileActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
+import com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity
+import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.databinding.ActivityMyInterestTagsBinding
+import com.briretix.android.gravity.databinding.ActivityInterestTagEditBinding
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
@@ -129,15 +133,21 @@ class CenterJobTest {
     }
 
     @Test
-    fun myInterestTagsListThemAndLeadToTheEditor() {
+    fun interestTagsPickedInTheEditorAreSaved() {
         val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", uid)).setup().get()
         MyInterestTagsActivity.launch(profile, true, arrayListOf(InterestTag("music", 1), InterestTag("games", 2)), "center", null)
         val page = Robolectric.buildActivity(MyInterestTagsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val binding = DataBindingUtil.getBinding<ActivityMyInterestTagsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(2, binding.tagList.adapter!!.itemCount)
         binding.button.performClick()
-        val editor = shadowOf(page).nextStartedActivity
-        assertEquals("com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity", editor.component!!.className)
-        assertEquals(listOf("music", "games"), editor.getParcelableArrayListExtra<InterestTag>("tags")!!.map { it.title })
+        val editor = Robolectric.buildActivity(InterestTagsEditActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val pager = editor.findViewById<ViewPager>(R.id.vp_tags)!!
+        waitFor { (pager.adapter?.count ?: 0) == 3 && (pager.adapter as TagsPagerAdapter).getItem(0).view != null }
+        val chips = (pager.adapter as TagsPagerAdapter).getItem(0).requireView() as RecyclerView
+        chips.measure(0, 0); chips.layout(0, 0, 1000, 1000)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (editor.binding as ActivityInterestTagEditBinding).btnNext.performClick()
+        waitFor { editor.isFinishing }
+        assertEquals(listOf("music", "games", "pop"), CenterEndpoints.TAGS[uid]!!.map { it.asJsonObject.get("title").asString })
     }
 }

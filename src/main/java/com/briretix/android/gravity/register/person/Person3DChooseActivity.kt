@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.register.person
 
+import com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,7 +129,7 @@ class Person3DChooseActivity : BaseFragmentActivity() {
             // Any value other than "on" skips the interest tags and goes straight to the main
             // screen.
             if (i18nData == null || i18nData.interestTagShow == "on") {
-                val intent = Intent().setClassName(this, INTEREST_TAGS_EDIT) // stopgap: Intent(this, InterestTagsEditActivity::class.java) once it compiles
+                val intent = Intent(this, InterestTagsEditActivity::class.java)
                 intent.putParcelableArrayListExtra("tags", arrayListOf())
                 intent.putExtra("from_register", true)
                 startActivity(intent)
@@ -143,9 +144,5 @@ class Person3DChooseActivity : BaseFragmentActivity() {
             // Both routes close this screen, so Back does not return to the figure choice.
             finish()
         }
-    }
-
-    private companion object {
-        const val INTEREST_TAGS_EDIT = "com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity"
     }
 }

@@ -15,11 +15,11 @@ import com.briretix.android.gravity.center.data.InterestTagCategoryList
 import com.briretix.android.gravity.databinding.ActivityInterestTagEditBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import app.client.core.base.network.NetworkManager
-import common.app.core.base.store.LocalStore
+import shared.app.core.base.store.KeyValueStore as LocalStore
 import com.briretix.android.base.analytics.EventTracker
 import common.app.core.feature.event.report.SensorsEvent
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
-import common.app.core.feature.tags.callback.ActionCallback
+import com.briretix.android.gravity.center.callback.ActionCallback
 import common.app.core.feature.tags.callback.TagsObserver
 import com.briretix.android.gravity.center.vm.InterestTagsViewModel
 import common.app.core.feature.tags.model.TagsViewModelCallback
@@ -28,7 +28,7 @@ import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.dialog.DialogHelper
 import lib.core.common.util.helper.MainThreadHelper
-import ext.view.doClick
+import com.briretix.android.ext.setOnSingleClickListener as doClick
 import com.briretix.android.ext.toast
 import org.json.JSONObject
 
@@ -193,19 +193,19 @@ class InterestTagsEditActivity : BaseActivity() {
         binding2.rvTagsSelected.isFocusableInTouchMode = false
 
         layoutManager = ChipsLayoutManager.newBuilder(this)
-            .b(Gravity.TOP)
+            .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .c { 3 }
-            .d(1)
-            .e(1)
+            .setGravityResolver { 3 }
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)
             .build()
 
         binding2.rvTagsSelected.layoutManager = layoutManager
         binding2.rvTagsSelected.addItemDecoration(
             ChipSpacingDecoration(
-                spaceH = resources.getDimensionPixelSize(R.dimen.tags_horizontal_space),
-                spaceV = resources.getDimensionPixelSize(R.dimen.tags_vertical_space)
+                horizontal = resources.getDimensionPixelSize(R.dimen.tags_horizontal_space),
+                vertical = resources.getDimensionPixelSize(R.dimen.tags_vertical_space)
             )
         )
 
@@ -217,7 +217,7 @@ class InterestTagsEditActivity : BaseActivity() {
             onSelectedTagsChanged(it)
         }
 
-        binding2.btnFinish.doClick {
+        binding2.btnNext.doClick {
             saveTags()
         }
 
@@ -257,7 +257,7 @@ class InterestTagsEditActivity : BaseActivity() {
             // length for the pager adapter.
             categoryNames.add(item.category!!)
         }
-        viewPagerAdapter.i()
+        viewPagerAdapter.notifyDataSetChanged()
 
         // Keeps every category page alive, for example 5 categories give a limit of 4. ViewPager
         // raises a value below 1, such as from a single category, to 1.

@@ -40,7 +40,7 @@ class InterestTagsFragment : BaseFragment() {
             return binding.root
         }
         // This is the binding built from the layout that getPageConfig names.
-        binding = viewDataBinding as FragmentInterestTagsBinding
+        binding = super.binding as FragmentInterestTagsBinding
 
         // LiveData delivers only once the view lifecycle is started, which is after this method
         // returns. So the adapter below is assigned before either observer runs.
@@ -66,11 +66,11 @@ class InterestTagsFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         layoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(Gravity.TOP)
+            .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .c { 3 }
-            .d(1)
-            .e(1)
+            .setGravityResolver { 3 }
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)
             .build()
         binding.recyclerView.layoutManager = layoutManager
@@ -97,12 +97,12 @@ class InterestTagsFragment : BaseFragment() {
         // The "tag" argument and its tag are required. If either is null, this throws.
         tagsViewModel = CategoryTagsViewModel(selectTag!!.tag!!)
         // The parent view model is shared at activity scope
-        if (activityProvider == null) {
+        if (activityViewModelProvider == null) {
             // The provider is created once and then reused, so the parent view model is the
             // activity's single instance.
-            activityProvider = ViewModelProvider(hostActivity)
+            activityViewModelProvider = ViewModelProvider(host)
         }
-        parentViewModel = activityProvider!!.get(InterestTagsViewModel::class.java)
+        parentViewModel = activityViewModelProvider!!.get(InterestTagsViewModel::class.java)
     }
 
 }

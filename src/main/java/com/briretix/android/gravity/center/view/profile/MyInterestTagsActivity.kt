@@ -107,8 +107,7 @@ class MyInterestTagsActivity : BaseFragmentActivity() {
 
         @JvmStatic
         fun openEditPage(activity: MyInterestTagsActivity, tags: ArrayList<InterestTag>) {
-            // The tag editor (InterestTagsEditActivity) by class name until it compiles.
-            Intent().setClassName(activity, "com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity").run {
+            Intent(activity, InterestTagsEditActivity::class.java).run {
                 putParcelableArrayListExtra("tags", tags)
                 putExtra("from_register", false)
                 activity.startActivity(this)
