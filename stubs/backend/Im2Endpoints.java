@@ -162,6 +162,35 @@ public final class Im2Endpoints {
             ImServer.INSTANCE.removeGroupMember(conversation, String.valueOf(RcCloudInfo.Companion.userRcId(uid)));
             return status(0);
         });
+        // The group's members, the owner first, a page of 20 at a time (last_id: the index of the next page's first).
+        handlers.put("gravity/groupchat/members", call -> {
+            call.uid();
+            JsonObject group = stored(call.params.get("group_id"));
+            String owner = group.getAsJsonObject("owner").get("user_id").getAsString();
+            List<String> ids = new ArrayList<>(members(group.get("group_id").getAsString()));
+            ids.sort(java.util.Comparator.comparing((String id) -> !id.equals(owner)).thenComparing(java.util.Comparator.naturalOrder()));
+            int from = Integer.parseInt(call.params.getOrDefault("last_id", "").isEmpty() ? "0" : call.params.get("last_id"));
+            int to = Math.min(ids.size(), from + 20);
+            JsonArray list = new JsonArray();
+            for (String id : ids.subList(Math.min(from, to), to)) list.add(MessageEndpoints.user(id));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("last_id", to < ids.size() ? String.valueOf(to) : "");
+            return data;
+        });
+        // The owner removes members (user_ids, comma separated) from the group and its conversation.
+        handlers.put("gravity/groupchat/removeMembers", call -> {
+            String uid = call.uid();
+            JsonObject group = stored(call.params.get("group_id"));
+            String id = group.get("group_id").getAsString();
+            if (!group.getAsJsonObject("owner").get("user_id").getAsString().equals(uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not the owner");
+            String conversation = String.valueOf(RcCloudInfo.Companion.getGroupTargetId(id));
+            for (String member : call.params.getOrDefault("user_ids", "").split(",")) {
+                if (member.isEmpty() || member.equals(uid) || !members(id).remove(member)) continue;
+                ImServer.INSTANCE.removeGroupMember(conversation, String.valueOf(RcCloudInfo.Companion.userRcId(member)));
+            }
+            return status(0);
+        });
         // The applications to the caller's groups, newest first.
         handlers.put("gravity/groupchat/applyList", call -> {
             String uid = call.uid();

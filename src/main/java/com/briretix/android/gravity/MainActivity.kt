@@ -357,8 +357,8 @@ class MainActivity : BaseFragmentActivity() {
                 }
                 discoverFragment = fragment
                 if (currentFragment === fragment) {
-                    // val currentFragment = currentFragment as DiscoverContainerFragment; currentFragment.setCurrentTab(currentFragment.position):
-                    // DiscoverContainerFragment keeps position private
+                    val currentFragment = currentFragment as DiscoverContainerFragment
+                    currentFragment.setCurrentTab(currentFragment.position)
                     return
                 } else {
                     recordFeedLeaveTime()

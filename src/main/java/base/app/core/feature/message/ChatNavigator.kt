@@ -32,7 +32,7 @@ object ChatNavigator {
         if (listName == "TextMatch" || listName == "VoiceMatch") matchWays[user.id] = listName
         if (redDot > 0) ImManager.clearUnread(user.chatType, RcCloudInfo.toUserId(user.id).toString())
         MessageViewModel.instance?.setCurrentUserId(user.id)
-        val intent = Intent().setClassName(source, CHAT_ACTIVITY)
+        val intent = Intent(source, MessageDetailActivity::class.java)
             .putExtra("targetId", user.id)
             .putExtra("name", user.name)
             .putExtra("portrait", user.portrait)

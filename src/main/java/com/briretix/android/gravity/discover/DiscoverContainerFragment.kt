@@ -27,7 +27,7 @@ import com.briretix.android.preference.PreferenceManager
 class DiscoverContainerFragment : BaseFragment {
 
     private var binding: FragmentDiscoverContainerBinding? = null
-    private var position = 0
+    var position = 0
     constructor() : super(null)
     constructor(routePath: String) : super(routePath)
 

@@ -22,6 +22,7 @@ import com.briretix.android.gravity.im.groupchat.GroupChatApplyDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
 import com.briretix.android.gravity.message.view.MessageDetailActivity
@@ -46,7 +47,7 @@ import shared.app.core.base.store.KeyValueStore
 /**
  * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
  * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings;
- * the owner renames the group from them.
+ * the owner renames the group from them and removes a member from its members page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
@@ -184,5 +185,26 @@ class GroupChatJobTest {
         edit.binding.btnEdit.performClick()
         waitFor { edit.isFinishing }
         assertEquals("Jazz nights", MessageEndpoints.GROUPS.getValue("8000004")["group_name"].asString)
+    }
+
+    @Test
+    fun ownerRemovesAMember() {
+        val mio = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        group(mio, "8000005", autoPass = 0)
+        MessageEndpoints.MEMBERS.getValue("8000005").add(ren)
+        signIn(mio)
+        val settings = Robolectric.buildActivity(GroupChatSettingsActivity::class.java,
+            Intent(App.instance, GroupChatSettingsActivity::class.java).putExtra("groupId", "8000005")).setup().get()
+        val page = DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ActivityGroupChatSettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        waitFor { page.tvLeave.text == settings.getString(R.string.activity_group_chan_settings_1) }
+        page.clMembersManagement.performClick()
+        val members = Robolectric.buildActivity(GroupChatMembersActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        members.binding.titleText.performClick()
+        tapRow(members.binding.rvMembers, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        members.binding.titleText.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitFor { ren !in MessageEndpoints.MEMBERS.getValue("8000005") && members.viewModel.members.value!!.size == 1 }
     }
 }

@@ -42,7 +42,7 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
     var memberAdapter: GroupMemberAdapter? = null
     var inviteAdapter: GroupInviteAdapter? = null
     lateinit var groupChatInfo: GroupChatInfo
-    var confirmDialog: DialogHelper? = null
+    var confirmDialog: DialogHelper.DialogBuilder? = null
 
     override fun useCustomStatusBar() = true
 
@@ -75,7 +75,7 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
         binding.btnBack.setOnSingleClickListener {
             onBackPressed()
         }
-        binding.tvEdit.setOnSingleClickListener {
+        binding.titleText.setOnSingleClickListener {
             // Only an explicit false enters edit mode; a null value takes the removal path.
             if (viewModel.isEditMode.value == false) {
                 viewModel.toggleEditMode()
@@ -110,7 +110,7 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
                                 // The flag is set before the launch, so a repeated confirm tap
                                 // cannot start a second request.
                                 viewModel.isRemoving = true
-                                viewModel.viewModelScope.launch(block = RemoveMembersTask(viewModel, selectedUserIds, onResult, null))
+                                viewModel.viewModelScope.launch(block = RemoveMembersTask(viewModel, selectedUserIds, onResult))
                             }
                         }, {
                             confirmDialog?.dismiss()
@@ -120,8 +120,8 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
                 }
             }
         }
-        binding.srlMembers.f0 = { onRefresh(it) }
-        binding.srlMembers.u { onLoadMore(it) }
+        binding.srlMembers.setOnRefreshListener { onRefresh(it) }
+        binding.srlMembers.setOnLoadMoreListener { onLoadMore(it) }
         binding.errorPage.setOnClickListener {
             // A retry starts only while the error message is shown, so taps during loading start
             // no new refresh.
@@ -157,15 +157,15 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
                 }
                 LoadState.ERROR -> {
                     if (isMemberListEmpty()) {
-                        binding.errorPage.showError()
+                        binding.errorPage.showRetryState()
                     }
-                    binding.srlMembers.k()
-                    binding.srlMembers.i()
+                    binding.srlMembers.finishRefresh()
+                    binding.srlMembers.finishLoadMore()
                 }
                 LoadState.FINISH -> {
                     binding.errorPage.visibility = View.GONE
-                    binding.srlMembers.k()
-                    binding.srlMembers.i()
+                    binding.srlMembers.finishRefresh()
+                    binding.srlMembers.finishLoadMore()
                 }
                 else -> {}
             }
@@ -185,7 +185,7 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
             // A load-more with a cursor goes through the same LOADING/FINISH/ERROR observer as a
             // refresh.
             vm.loadState.postValue(LoadState.LOADING)
-            vm.viewModelScope.launch(block = LoadMembersTask(vm, null))
+            vm.viewModelScope.launch(block = LoadMembersTask(vm))
             return
         }
         // Without a cursor, FINISH is posted anyway, so the observer's finish branch still runs
@@ -195,7 +195,7 @@ class GroupChatMembersActivity : BaseFragmentActivity() {
 
     fun onMemberClick(position: Int, groupMember: GroupMember) {
         if (viewModel.isEditMode.value == false) {
-            CenterActivity.start(this, groupMember.userId)
+            CenterActivity.launch(this, groupMember.userId)
         } else if (groupMember.userId != groupChatInfo.owner?.userId) {
             groupMember._selected = !groupMember._selected
             memberAdapter?.notifyItemChanged(position)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.core.main.feature.share.InviteShareHelper
 import app.types.ConversationNotifyMode
 import app.types.RecipientType
 import com.briretix.android.ext.showToast
@@ -13,6 +14,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.im.groupchat.GroupChatDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatHashTagDisplayActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSelectStarActivity
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * A group chat's settings: the group, its notifications (the IM conversation's notify mode), the
  * owner's auto-pass switch and star, and leaving it (the owner dissolves it). The rows that lead to
- * screens send their action: a screen not in the build yet is opened by class name (stopgap).
+ * screens send their action (the report form, not in the build yet, is opened by class name: stopgap);
+ * the share button invites through the share panel.
  */
 class GroupChatSettingsViewModel(private val groupId: String, private val repository: MembersRepository) : ViewModel() {
     /** A row's click. */
@@ -55,8 +58,11 @@ class GroupChatSettingsViewModel(private val groupId: String, private val reposi
 
     private fun open(className: String) = open(Intent().setClassName(App.instance, className))
 
-    val shareClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
-    val membersClick = Action { open("com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity") }
+    val shareClick = Action {
+        val activity = App.instance.activityTracker?.currentActivity ?: return@Action
+        groupInfo.value?.let { InviteShareHelper.show(activity, activity.window.decorView, it) }
+    }
+    val membersClick = Action { open(Intent(App.instance, GroupChatMembersActivity::class.java).putExtra("groupChatInfo", groupInfo.value ?: return@Action)) }
     val nameClick = Action { if (groupInfo.value?.isOwner == true) edit() }
     val introClick = Action { if (groupInfo.value?.isOwner == true) edit() }
     val groupLevelClick = Action {

@@ -4,6 +4,7 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.im.groupchat.data.GroupChatApplyList
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.gravity.im.groupchat.data.GroupChatList
+import com.briretix.android.gravity.im.groupchat.data.GroupMemberListData
 import com.briretix.android.gravity.im.groupchat.data.JoinGroupChatData
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
@@ -11,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-/** The group-chat backend calls: a group, groups by star or hashtag, joining and the applications to join. */
+/** The group-chat backend calls: a group, its members, groups by star or hashtag, joining and the applications to join. */
 class MembersRepository {
     private suspend fun <T> request(path: String, type: Class<T>, params: Map<String, Any?>, method: String = "POST"): T? =
         suspendCoroutine { continuation ->
@@ -49,4 +50,12 @@ class MembersRepository {
 
     suspend fun handleApply(applyId: Int, agree: Boolean) =
         request("gravity/groupchat/handleApply", JoinGroupChatData::class.java, mapOf("apply_id" to applyId, "agree" to if (agree) 1 else 0))
+
+    /** A page of the group's members, the owner first; [lastId] "" for the first page. */
+    suspend fun members(groupId: String, lastId: String) =
+        request("gravity/groupchat/members", GroupMemberListData::class.java, mapOf("group_id" to groupId, "last_id" to lastId), "GET")
+
+    /** The owner removes [userIds] from the group. */
+    suspend fun removeMembers(groupId: String, userIds: List<String>) =
+        request("gravity/groupchat/removeMembers", JoinGroupChatData::class.java, mapOf("group_id" to groupId, "user_ids" to userIds.joinToString(",")))
 }
