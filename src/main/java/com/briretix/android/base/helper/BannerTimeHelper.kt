@@ -11,4 +11,7 @@ object BannerTimeHelper {
 
     /** The day of [millis] as yyyyMMdd digits (register: is this the first day since install?). */
     fun formatDay(millis: Long): String = formatTime(SimpleDateFormat("yyyyMMdd", Locale.US), millis)
+
+    /** Today as yyyyMMdd digits (a dialog shown once a day stores it). */
+    fun currentDay(): Int = formatDay(System.currentTimeMillis()).toInt()
 }

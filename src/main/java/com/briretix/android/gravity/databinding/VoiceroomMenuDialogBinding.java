@@ -28,7 +28,7 @@ public abstract class VoiceroomMenuDialogBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat llContent;
 
-  public final AppCompatTextView tvEmpty;
+  public final AppCompatTextView emptyText;
 
   /**
    * The order must match the subclass call. Swapping two RelativeLayout arguments still compiles
@@ -36,13 +36,13 @@ public abstract class VoiceroomMenuDialogBinding extends ViewDataBinding {
    */
   public VoiceroomMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout btnGame, RelativeLayout btnMusic, RelativeLayout btnSoundEffect,
-      LinearLayoutCompat llContent, AppCompatTextView tvEmpty) {
+      LinearLayoutCompat llContent, AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGame = btnGame;
     this.btnMusic = btnMusic;
     this.btnSoundEffect = btnSoundEffect;
     this.llContent = llContent;
-    this.tvEmpty = tvEmpty;
+    this.emptyText = emptyText;
   }
 
   @NonNull

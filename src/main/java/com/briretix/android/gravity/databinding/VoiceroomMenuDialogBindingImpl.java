@@ -18,7 +18,7 @@ public class VoiceroomMenuDialogBindingImpl extends VoiceroomMenuDialogBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvEmpty, 1);
+        sViewsWithIds.put(R.id.empty_text, 1);
         sViewsWithIds.put(R.id.llContent, 2);
         sViewsWithIds.put(R.id.btnGame, 3);
         sViewsWithIds.put(R.id.btnMusic, 4);

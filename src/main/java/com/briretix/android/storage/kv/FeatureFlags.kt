@@ -18,6 +18,7 @@ object FeatureFlags {
     val isMmkvEnabled: Boolean get() = mmkvEnabled
     val useMmkvStorage: Boolean get() = mmkvEnabled
     val isTestEnv: Boolean get() = mmkvEnabled
+    val IS_CHINESE_SERVER: Boolean get() = mmkvEnabled
 
     /** Set when the migration's end mark is found; from then on MMKV is the store. */
     var mmkvMigrated: Boolean

@@ -1,14 +1,16 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import android.app.Activity
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowAnchorAndExitDialog
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 
-import k.s.a.Function1
-import k.s.b.l_2
-
-class ExitDialogCallback(
+// Leaves the room and closes the activity (the 2D or the 3D room) once the exit dialog is confirmed.
+class ExitDialogCallback private constructor(
     val dialog: VoiceRoomFollowAnchorAndExitDialog,
-    val activity: VoiceRoom3DActivity
-) : l_2(1), Function1<Boolean, Unit> {
+    val activity: Activity,
+    private val viewModel: VoiceRoomViewModel
+) : Function1<Boolean, Unit> {
+    constructor(dialog: VoiceRoomFollowAnchorAndExitDialog, activity: VoiceRoomActivity) : this(dialog, activity, activity.viewModel)
 
     /**
      * When false, the dialog stays open and the user stays in the room. When true, the dialog

@@ -14,7 +14,7 @@ internal class MessageSendCallback(
         // If the dialog's binding or input is null, only the activity's input gets cleared.
         var binding = dialog.binding
         if (binding != null) {
-            var editText = binding.inputText
+            var editText = binding.etText
             if (editText != null) {
                 editText.setText("")
                 // Focus stays in the dialog input for the next message.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -20,6 +21,8 @@ import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonPortraitView
@@ -69,7 +72,38 @@ class VoiceRoomActivity : BaseFragmentActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage()
             actionId == EditorInfo.IME_ACTION_SEND
         }
+        // The input opens the message sheet, which types into it; the menu buttons open the room menu.
+        binding.etInput.isFocusable = false
+        binding.etInput.setOnSingleClickListener { showMessageInput() }
+        binding.anchorBtnMenu.setOnSingleClickListener { showMenu() }
+        binding.roomerBtnMenu.setOnSingleClickListener { showMenu() }
         binding.ivClose.setOnSingleClickListener { leave() }
+    }
+
+    /** The message sheet: its text mirrors the input's; send sends it through MessageSendCallback. */
+    fun showMessageInput() {
+        var sheet: VoiceRoomMessageInputDialogV2? = null
+        VoiceRoomMessageInputDialogV2.show(this, binding.etInput.text, object : VoiceRoomMessageInputDialogV2.Callback {
+            override fun onTextSettled(text: Editable) = binding.etInput.setText(text)
+
+            override fun onTextEdited(dialog: VoiceRoomMessageInputDialogV2, text: Editable) {
+                sheet = dialog
+                binding.etInput.setText(text)
+            }
+
+            override fun onSend() {
+                val text = binding.etInput.text?.toString().orEmpty().trim()
+                val dialog = sheet ?: return
+                if (text.isNotEmpty()) viewModel.sendTextMessage(text, MessageSendCallback(dialog, this@VoiceRoomActivity))
+            }
+        }, null, false)
+    }
+
+    /** The room menu: music opens the room's song list (the owner's page or the listeners'). */
+    fun showMenu() = VoiceRoomMenuDialog.showInActivity(this) { id ->
+        if (id == R.id.btnMusic) {
+            startActivity(Intent(this, VoiceRoomMusicListRoomerActivity::class.java).putExtra("channelId", viewModel.roomId()))
+        }
     }
 
     override fun onStart() {

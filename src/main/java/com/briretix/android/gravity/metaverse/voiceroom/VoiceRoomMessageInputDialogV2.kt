@@ -31,7 +31,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.databinding.VoiceroomMessageInputDialogBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
-import ext.view.dpToPixels
 import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.setOnSingleClick
 import widget.list.divider.DividerDecoration
@@ -52,9 +51,9 @@ class VoiceRoomMessageInputDialogV2(
      * for the soft keyboard.
      */
     var keyboardPending = true
-    private var binding: VoiceroomMessageInputDialogBinding? = null
+    var binding: VoiceroomMessageInputDialogBinding? = null
     private lateinit var voiceRoomVM: VoiceRoomViewModel
-    private lateinit var atUserListAdapter: AtUserListAdapter
+    lateinit var atUserListAdapter: AtUserListAdapter
 
     private var mentionWatcher: MentionHelper<Member>? = null
     /**
@@ -107,10 +106,10 @@ class VoiceRoomMessageInputDialogV2(
         super.onViewCreated(view, savedInstanceState)
         binding?.let { b ->
             b.etText.addTextChangedListener(MessageTextWatcher(this))
-            b.etText.setCallback(EditTextCallback(this))
+            b.etText.callback = EditTextCallback(this)
             b.etText.setText(initialText)
             b.etText.requestFocus()
-            b.sendButton.setOnSingleClick(clickListener = SendClickListener2(this))
+            b.btnSend.setOnSingleClick(action = SendClickListener2(this))
 
             // Mention candidates are seat members first, then audience. A null list is skipped and
             // duplicates are kept.
@@ -119,12 +118,12 @@ class VoiceRoomMessageInputDialogV2(
             voiceRoomVM.audienceMembers.value?.let { s -> mentionList.addAll(s) }
             val num = voiceRoomVM.hostUid()
             atUserListAdapter = AtUserListAdapter(num, AtUserClickListener(this))
-            b.atUserList.apply {
+            b.rvAtUserList.apply {
                 itemAnimator = null
                 isNestedScrollingEnabled = false
                 addItemDecoration(DividerDecoration(R.drawable.divider_black08_1).apply {
-                    dividerHeight = 0.5F.dpToPixels()
-                    setMargin(24)
+                    size = 1
+                    margin = 24
                 })
                 adapter = atUserListAdapter
             }
@@ -135,27 +134,27 @@ class VoiceRoomMessageInputDialogV2(
                 w.setMentionList(mentionList)
             }
             // The emoji panel starts hidden and opens only through refreshInputMode.
-            b.faceKeyboard.visibility = View.GONE
-            b.faceKeyboard.setDarkMode(isDarkMode = false)
-            b.faceKeyboardToggle.setOnSingleClick(clickListener = EmojiToggleListener(this))
-            b.faceKeyboard.setOnFaceKeyboardClickListener(FaceKeyboardClickListener(this))
-            b.faceKeyboard.setOnEmojiKeyboardClickListener(EmojiKeyboardClickListener(this))
+            b.faceKeyboardView.visibility = View.GONE
+            b.faceKeyboardView.setDarkMode(darkMode = false)
+            b.ivFaceKeyboard.setOnSingleClick(action = EmojiToggleListener(this))
+            b.faceKeyboardView.onFaceKeyboardClickListener = FaceKeyboardClickListener(this)
+            b.faceKeyboardView.onEmojiKeyboardClickListener = EmojiKeyboardClickListener(this)
             // Tapping the field leaves emoji mode and brings back the soft keyboard.
             b.etText.setOnClickListener {
                 this.keyboardPending = true
                 this.emojiShown = false
                 this.refreshInputMode()
             }
-            b.imageView.setOnSingleClick(clickListener = CloseClickListener(this))
+            b.ivImage.setOnSingleClick(action = CloseClickListener(this))
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val hideFace = binding?.faceKeyboard
+        val hideFace = binding?.faceKeyboardView
         // With both flags false, refreshInputMode only resets the toggle icon; neither panel
         // branch runs.
-        if (hideFace?.isKeyboardShowing() == true) {
+        if (hideFace?.isKeyboardVisible() == true) {
             hideFace.visibility = View.GONE
             this.keyboardPending = false
             this.emojiShown = false
@@ -171,7 +170,7 @@ class VoiceRoomMessageInputDialogV2(
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)!!
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             with(bottomSheetBehavior) {
                 // Expanded and not draggable, so the sheet cannot be dragged part-way or away.
@@ -198,13 +197,13 @@ class VoiceRoomMessageInputDialogV2(
 
     fun refreshInputMode() {
         binding?.let { b ->
-            b.faceKeyboardToggle.setImageResource(if (emojiShown) R.drawable.ic_chat_keyboard_big else R.drawable.ic_chat_emoji_big)
+            b.ivFaceKeyboard.setImageResource(if (emojiShown) R.drawable.ic_chat_keyboard_big else R.drawable.ic_chat_emoji_big)
             if (emojiShown) {
                 hideSoftInput()
                 // Give the soft keyboard time to close before the emoji panel opens
-                b.faceKeyboard.postDelayed({ showFaceKeyboard(this) }, 50)
+                b.faceKeyboardView.postDelayed({ showFaceKeyboard(this) }, 50)
             } else if (keyboardPending) {
-                b.faceKeyboard.visibility = View.GONE
+                b.faceKeyboardView.visibility = View.GONE
                 val context: Context = requireActivity()
                 // The keyboard is requested only if the field actually took focus and the input
                 // method is active.
@@ -251,7 +250,7 @@ class VoiceRoomMessageInputDialogV2(
          * for the delayed post.
          */
         private fun showFaceKeyboard(dialog: VoiceRoomMessageInputDialogV2) {
-            dialog.binding?.faceKeyboard?.showKeyboard()
+            dialog.binding?.faceKeyboardView?.visibility = View.VISIBLE
         }
 
         private const val TAG = "VoiceRoomMessageInputDialogV2"

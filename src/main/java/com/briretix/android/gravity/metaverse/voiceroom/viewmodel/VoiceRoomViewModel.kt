@@ -2,6 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
@@ -13,6 +14,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.SeatStatusRespData
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRespData
+import com.minenia.global.android.network.error.HttpError
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +68,20 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     val isAnchor = MutableLiveData(false)
     val extraAudioManager get() = isAnchor
+    val isOwner: Boolean get() = isAnchor.value == true
+
+    /** The owner's game entry stays hidden while this is set (no game service sets it here). */
+    @JvmField
+    var isGameLocked = false
+
+    /** The users on seats and the audience, the candidates of an @mention in the message input. */
+    val seatMembers get() = seatList.map { seats ->
+        seats.mapNotNull { seat -> seat.user?.let { Member(it.user_id, it.name, it.gender, it.portrait) } }
+    }
+    val audienceMembers get() = audienceList
+
+    /** The room owner's user id ("" outside a room). */
+    fun hostUid() = roomDetail?.ext?.user?.userId.orEmpty()
 
     /** True while a room is being created, from the create request until its answer. */
     @JvmField
@@ -138,17 +156,25 @@ class VoiceRoomViewModel : ViewModel() {
     }
 
     /** Sends a text message to the room's chat; [onSent] gets whether it was taken. */
-    fun sendTextMessage(content: String, onSent: (Boolean) -> Unit) {
-        val channelId = roomDetail?.channelId ?: return onSent(false)
+    fun sendTextMessage(content: String, onSent: (Boolean) -> Unit) = sendTextMessage(content, object : ResultCallback<Void> {
+        override fun onSuccess(result: Void?) = onSent(true)
+        override fun onFailure(errorInfo: ErrorInfo?) = onSent(false)
+    })
+
+    /** Sends a text message to the room's chat; [callback] hears the answer (with the backend's error code). */
+    fun sendTextMessage(content: String, callback: ResultCallback<Void>) {
+        val channelId = roomDetail?.channelId ?: return callback.onFailure(null)
         viewModelScope.launch {
-            val sent = try {
+            try {
                 metaverseCall("gravity/voiceroom/sendMessage", TextMessage::class.java,
-                    "channel_id" to channelId, "content" to content) != null
+                    "channel_id" to channelId, "content" to content)
+            } catch (e: HttpError) {
+                return@launch callback.onFailure(ErrorInfo(e.code))
             } catch (e: Exception) {
-                false
+                return@launch callback.onFailure(null)
             }
-            onSent(sent)
-            if (sent) refreshRoom()
+            callback.onSuccess(null)
+            refreshRoom()
         }
     }
 

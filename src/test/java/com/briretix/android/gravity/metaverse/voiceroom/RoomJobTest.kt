@@ -1,0 +1,73 @@
+package com.briretix.android.gravity.metaverse.voiceroom
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.MetaverseEndpoints
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
+import com.briretix.android.waitFor
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.app.core.base.store.KeyValueStore
+
+/** Jobs of the room screen (V2) and the pages it opens, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RoomJobTest {
+    private lateinit var room: MetaverseEndpoints.Room
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
+        MetaverseEndpoints.ROOMS.clear()
+        room = MetaverseEndpoints.createRoom(Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!, "Night talk", "", 0, 101, false)
+    }
+
+    private fun enter(): VoiceRoomActivity {
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+    }
+
+    private fun dialog(activity: VoiceRoomActivity, tag: String): View {
+        waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    /** V2: the input opens the message sheet; its text is sent to the room's chat and both inputs empty. */
+    @Test
+    fun messageSheetSendsToTheChat() {
+        val activity = enter()
+        activity.binding.etInput.performClick()
+        val sheet = dialog(activity, "VoiceRoomMessageInputDialogV2")
+        sheet.findViewById<TextView>(R.id.etText)!!.text = "good evening"
+        assertEquals("good evening", activity.binding.etInput.text.toString())
+        sheet.findViewById<View>(R.id.btnSend)!!.performClick()
+        waitFor { room.messages.isNotEmpty() && activity.binding.etInput.text.isNullOrEmpty() }
+        assertEquals("good evening", room.messages.last().get("content").asString)
+        assertEquals("", sheet.findViewById<TextView>(R.id.etText)!!.text.toString())
+    }
+
+    /** V2: the room menu's music entry opens the room's song list. */
+    @Test
+    fun menuOpensTheRoomsMusic() {
+        val activity = enter()
+        activity.binding.roomerBtnMenu.performClick()
+        dialog(activity, "VoiceRoomMenuDialog").findViewById<View>(R.id.btnMusic)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VoiceRoomMusicListRoomerActivity::class.java.name, next.component!!.className)
+        assertEquals(room.channelId, next.getStringExtra("channelId"))
+    }
+}
