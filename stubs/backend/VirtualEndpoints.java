@@ -9,6 +9,8 @@ package backend;
  * are the candidates, and the ones added become deep friends of both.
  * Status diary: the statuses a user set in the square (set there; kept in DIARIES), listed by day for
  * the user and their friends; a comparison of two diaries is recorded.
+ * Points: a finished point task's reward (CenterEndpoints.POINT_TASKS state 1) is received once (state
+ * 2, which the balance counts) and written to the user's point history, listed newest first.
  */
 
 import com.google.gson.JsonArray;
@@ -67,6 +69,9 @@ public final class VirtualEndpoints {
     /** The diary comparisons made: {user, friend}. */
     public static final List<String[]> PK_RECORDS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Each user's point history, oldest first: {type (deposit or consume), name, coins, price, db_time}. */
+    public static final Map<String, List<JsonObject>> POINT_RECORDS = new ConcurrentHashMap<>();
+
     static java.util.Set<String> deepFriendsOf(String uid) {
         return DEEP_FRIENDS.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
     }
@@ -105,6 +110,37 @@ public final class VirtualEndpoints {
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        handlers.put("gravity/point/receive", call -> {
+            String uid = call.uid();
+            int id = intParam(call, "task_id");
+            Map<Integer, Integer> states = CenterEndpoints.POINT_TASKS.computeIfAbsent(uid, k -> new ConcurrentHashMap<>());
+            Object[] task = null;
+            for (Object[] t : CenterEndpoints.TASKS) if ((Integer) t[0] == id) task = t;
+            if (task == null || !states.replace(id, 1, 2)) throw new Backend.Failure(ERR_NOT_ENOUGH, "task not finished");
+            JsonObject record = new JsonObject();
+            record.addProperty("type", "deposit");
+            record.addProperty("name", (String) task[1]);
+            record.addProperty("coins", (Integer) task[2]);
+            record.addProperty("price", (Integer) task[2]);
+            record.addProperty("db_time", System.currentTimeMillis());
+            POINT_RECORDS.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(record);
+            return record;
+        });
+        // A page of the point history of one type, newest first; last_id is the next page's offset.
+        handlers.put("gravity/point/records", call -> {
+            String type = call.params.getOrDefault("type", "deposit");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject r : POINT_RECORDS.getOrDefault(call.uid(), List.of())) if (type.equals(r.get("type").getAsString())) all.add(0, r);
+            String last = call.params.getOrDefault("last_id", "");
+            int from = last.isEmpty() ? 0 : intParam(call, "last_id");
+            int to = Math.min(all.size(), from + PAGE_SIZE);
+            JsonArray list = new JsonArray();
+            for (int i = from; i < to; i++) list.add(all.get(i));
+            JsonObject data = new JsonObject();
+            data.addProperty("last_id", to < all.size() ? String.valueOf(to) : "");
+            data.add("list", list);
+            return data;
+        });
         // A user's statuses of the day starting at "date" (s); one's own or a friend's only.
         handlers.put("gravity/diary/list", call -> {
             String me = call.uid();

@@ -6,6 +6,7 @@ import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.MainActivity
 import com.briretix.android.module.app.export.IAppService
 import org.json.JSONObject
 import shared.app.core.base.store.KeyValueStore
@@ -30,4 +31,7 @@ class AppService : IAppService {
     override fun getAccessToken(): String = KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "") ?: ""
 
     override fun track(name: String, params: JSONObject) = EventTracker.track(name, params)
+
+    override fun navigateToTab(context: Context, tab: IAppService.Tab, from: String, to: String) =
+        MainActivity.start(context, tab.index)
 }

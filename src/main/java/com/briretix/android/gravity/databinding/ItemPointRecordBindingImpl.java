@@ -53,14 +53,14 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding {
             );
         // Tags were used to find the views. Clearing them leaves each view's tag free for other
         // code.
-        this.fl.setTag(null);
+        this.layout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvCoins.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTime.setTag(null);
+        this.countView.setTag(null);
+        this.nameView.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,26 +191,26 @@ public class ItemPointRecordBindingImpl extends ItemPointRecordBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-            Resources tvNameResources = tvName.getResources();
+            Resources tvNameResources = nameView.getResources();
             // Consume rows get dp_16 and other rows get dp_20. Both views use the same value.
             tvNameMargin = isConsumeUnboxIsConsume ? tvNameResources.getDimension(R.dimen.dp_16) : tvNameResources.getDimension(R.dimen.dp_20);
-            tvTimeMargin = isConsumeUnboxIsConsume ? tvTime.getResources().getDimension(R.dimen.dp_16) : tvTime.getResources().getDimension(R.dimen.dp_20);
+            tvTimeMargin = isConsumeUnboxIsConsume ? dateView.getResources().getDimension(R.dimen.dp_16) : dateView.getResources().getDimension(R.dimen.dp_20);
         }
         // fl and the image share one flag, so they always show or hide together.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setVisible(this.fl, imageVisible);
+            BindingAdapters.setVisible(this.layout, imageVisible);
             BindingAdapters.setVisible(this.mboundView2, imageVisible);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.loadImage(this.mboundView2, itemPic);
-            TextViewBindingAdapter.setText(this.tvCoins, stringFormatItemCoinsX);
-            TextViewBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.countView, stringFormatItemCoinsX);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
             // Receives 0 when item is null.
-            BindingAdapters.setDate(this.tvTime, itemDbTime);
+            BindingAdapters.setDate(this.dateView, itemDbTime);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setMargin(this.tvName, tvNameMargin);
-            BindingAdapters.setMargin(this.tvTime, tvTimeMargin);
+            BindingAdapters.setMargin(this.nameView, tvNameMargin);
+            BindingAdapters.setMargin(this.dateView, tvTimeMargin);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.guide
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +10,26 @@ import com.briretix.android.gravity.GuideController
 import com.facebook.bolts.Task
 
 /** A guide bubble: a [Component]'s view shown under a target view until it is tapped. */
-class GuideHelper private constructor(private val target: View, private val offset: Int, private val popup: PopupWindow) {
+class GuideHelper private constructor(private val target: View?, private val offset: Int, var popupWindow: PopupWindow?) {
+    /** A guide whose [popupWindow] its screen builds and shows; message 100 on [handler] closes it. */
+    constructor() : this(null, 0, null)
+
+    val handler = Handler(Looper.getMainLooper()) { if (it.what == 100) dismiss(); true }
+    val isShown: Boolean get() = popupWindow?.isShowing == true
+
+    fun dismiss() {
+        handler.removeMessages(100)
+        popupWindow?.dismiss()
+    }
+
     /** What a guide shows. */
     interface Component {
         fun createView(inflater: LayoutInflater): View
     }
 
     fun show() {
+        val target = target ?: return
+        val popup = popupWindow ?: return
         if (!target.isAttachedToWindow || !GuideController.canShowGuide()) return
         GuideController.isGuideShowing = true
         popup.setOnDismissListener { GuideController.isGuideShowing = false }

@@ -87,7 +87,7 @@ class PointCenterActivity : BaseFragmentActivity() {
                         startActivity(m)
                     }
                     2 -> {
-                        (App.provide(IAppService::class.java) as IAppService).navigateToTab(
+                        ServiceLocator.instance().getService(IAppService::class.java).navigateToTab(
                             this@PointCenterActivity,
                             IAppService.Tab.Inbox,
                             "com.briretix.android.gravity.point.PointCenterActivity",
@@ -109,7 +109,7 @@ class PointCenterActivity : BaseFragmentActivity() {
         binding.rvPointTask.adapter = listAdapter
 
         viewModel.taskList.observe(this) { taskList ->
-            updateTaskList(taskList)
+            updateTaskList(PointTaskList(taskList))
         }
         viewModel.balance.observe(this) { pointBalance ->
             onBalanceChanged(pointBalance)
@@ -168,7 +168,7 @@ class PointCenterActivity : BaseFragmentActivity() {
                 PreferenceManager.instance().preferences.edit().putLong(key, balance).apply()
             }
         }
-        RefreshUnityUserInfoEvent.post()
+        RefreshUnityUserInfoEvent.postRefreshEvent()
     }
 
     private fun onLoadStateChanged(state: LoadState?) {

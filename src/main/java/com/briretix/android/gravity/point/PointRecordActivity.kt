@@ -31,10 +31,10 @@ class PointRecordActivity : BaseFragmentActivity() {
         fragments.add(PointRecordFragment.newInstance(getRoutePath(), "deposit"))
         fragments.add(PointRecordFragment.newInstance(getRoutePath(), "consume"))
 
-        binding.viewPager.adapter =
+        binding.viewpager.adapter =
             CenterPagerAdapter(supportFragmentManager, tabTitles, fragments)
         // Tab labels come from the adapter's titles.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.viewpager)
 
         binding.rlBack.setOnDebouncedClickListener {
             onBackPressed()

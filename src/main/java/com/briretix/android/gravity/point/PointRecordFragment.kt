@@ -104,7 +104,7 @@ class PointRecordFragment : BaseSubFragment {
     private fun updateRecords(records: List<Any>) {
         if (records.isEmpty()) {
             // With no records, the footer always goes to g, whatever the empty text is.
-            binding!!.rvList.g(footerBinding.root)
+            binding!!.rvList.removeFooterView(footerBinding.root)
         } else {
             val emptyText =
                 if (typeName == "consume") pointViewModel.consumeEmptyText else pointViewModel.depositEmptyText
@@ -112,9 +112,9 @@ class PointRecordFragment : BaseSubFragment {
             // The footer is passed to a only while the list has no footers, so repeated updates
             // never pass it twice.
             if (footerCount == 0 && emptyText.isEmpty()) {
-                binding!!.rvList.a(footerBinding.root)
+                binding!!.rvList.addFooterView(footerBinding.root)
             } else if (emptyText.isNotEmpty()) {
-                binding!!.rvList.g(footerBinding.root)
+                binding!!.rvList.removeFooterView(footerBinding.root)
             }
         }
 

@@ -25,6 +25,9 @@ import android.widget.ImageView
 import backend.CenterEndpoints
 import com.briretix.android.gravity.virtual.square.SquareShareRewardsActivity
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.point.PointCenterActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.briretix.android.gravity.point.PointRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,5 +145,21 @@ class VirtualJobTest {
         shadowOf(diary).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().putExtra("extra_select_user_id", friend))
         waitFor { VirtualEndpoints.PK_RECORDS.any { it[0] == me && it[1] == friend } }
         waitFor { diary.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+    }
+
+    /** P10: a finished task's points are received in the point centre; the balance and the history show them. */
+    @Test
+    fun pointTaskRewardReceived() {
+        CenterEndpoints.POINT_TASKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(1 to 1))
+        val center = Robolectric.buildActivity(PointCenterActivity::class.java).setup().get()
+        val groups = center.findViewById<RecyclerView>(R.id.rvPointTask)!!
+        waitFor { groups.adapter?.itemCount == 1 }
+        val tasks = rowsOf(groups)[0].findViewById<RecyclerView>(R.id.rvPointTaskItem)!!
+        rowsOf(tasks)[0].findViewById<View>(R.id.btnPointReceive)!!.performClick()
+        waitFor { center.findViewById<TextView>(R.id.tvPointBalance)!!.text.toString() == "10" }
+        center.findViewById<View>(R.id.tvPointHistoryEntry)!!.performClick()
+        val history = Robolectric.buildActivity(PointRecordActivity::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        waitFor { history.findViewById<SwipeRecyclerView>(R.id.rvList)?.originAdapter?.itemCount == 1 }
+        assertEquals(2, CenterEndpoints.POINT_TASKS[me]!![1])
     }
 }

@@ -17,6 +17,8 @@ data class PointTask(
     @SerializedName("status") var status: Int = 0,//0：未完成；1：已完成，未领取奖励；2：已完成，已领取奖励
     @SerializedName("type") var type: Int = 0, // 0普通任务；1特殊任务；-1消费来源
     @SerializedName("ext") var ext: PointTaskExt? = null, // 额外内容；可为null
+    @SerializedName("jump_type") var jumpType: Int = -1, // what an unfinished task's button opens (PointCenterActivity)
+    @SerializedName("jump_url") var jumpUrl: String = "",
 ) {
     /**
      * status holds one of the three TASK_STATUS values. Consumption entries have type -1

@@ -1,5 +1,6 @@
 package com.briretix.android.module.app.export
 
+import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import org.json.JSONObject
 
@@ -16,4 +17,10 @@ interface IAppService : IProvider {
      * mmkvFail.
      */
     fun track(name: String, params: JSONObject)
+
+    /** The main screen's tabs (MainActivity's open_fragment_index). */
+    enum class Tab(val index: Int) { Inbox(3) }
+
+    /** Opens the main screen on [tab]; [from] names the screen left, [to] the tab's page. */
+    fun navigateToTab(context: Context, tab: Tab, from: String, to: String)
 }
