@@ -17,10 +17,12 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityGroupChatCenterBinding
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
 import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatAddHashTagActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatApplyActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatApplyDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatCreateActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatEditActivity
+import com.briretix.android.gravity.im.groupchat.GroupChatHashTagActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatPreviewActivity
@@ -47,7 +49,8 @@ import shared.app.core.base.store.KeyValueStore
 /**
  * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
  * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings;
- * the owner renames the group from them and removes a member from its members page.
+ * the owner renames the group from them and removes a member from its members page; a hashtag of one's own is added
+ * to a group's hashtags.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
@@ -206,5 +209,19 @@ class GroupChatJobTest {
         members.binding.titleText.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
         waitFor { ren !in MessageEndpoints.MEMBERS.getValue("8000005") && members.viewModel.members.value!!.size == 1 }
+    }
+
+    @Test
+    fun ownHashtagIsAdded() {
+        val picker = Robolectric.buildActivity(GroupChatHashTagActivity::class.java).setup().get()
+        tapRow(picker.findViewById(R.id.rvSelectedTags)!!, 0)
+        val asked = shadowOf(picker).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(GroupChatAddHashTagActivity::class.java, asked.intent).setup().get()
+        add.findViewById<EditText>(R.id.etHashTag)!!.setText("vinyl")
+        add.findViewById<android.view.View>(R.id.tvComplete)!!.performClick()
+        shadowOf(picker).receiveResult(asked.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        picker.findViewById<android.view.View>(R.id.btnFinish)!!.performClick()
+        val tags = shadowOf(picker).resultIntent.getParcelableArrayListExtra<com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag>("list_hash_tag")!!
+        assertEquals(listOf("#vinyl"), tags.map { it.tag })
     }
 }

@@ -11,9 +11,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ConcatAdapter
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
+import app.client.core.feature.im.groupchat.adapter.HashTagAddAdapter
 import app.client.core.feature.im.groupchat.adapter.HashTagSelectAdapter
 import app.client.core.feature.im.groupchat.adapter.RecommendHashTagAdapter
 import app.client.core.feature.im.groupchat.viewmodel.GroupChatHashTagViewModel
@@ -112,7 +114,7 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
         binding.rvSelectedTags.let {
             // With no item animator, replacing the list redraws chips without change animations.
             it.itemAnimator = null
-            it.adapter = hashTagSelectAdapter
+            it.adapter = ConcatAdapter(hashTagSelectAdapter, HashTagAddAdapter { resultLauncher.launch(Intent(this, GroupChatAddHashTagActivity::class.java)) })
             // Selected tags scroll; the recommended list below does not.
             it.layoutManager = ChipsLayoutManager.newBuilder(this)
                 .setChildGravity(Gravity.TOP)

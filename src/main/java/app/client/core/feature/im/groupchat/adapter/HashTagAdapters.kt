@@ -3,6 +3,7 @@ package app.client.core.feature.im.groupchat.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.jalvirio.aichat.R
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -49,4 +50,14 @@ class RecommendHashTagAdapter(context: Context) : HashTagChipAdapter(context) {
         Holder(ItemGroupChatHashTagRecommendBinding.inflate(LayoutInflater.from(context), parent, false))
 
     override fun bind(binding: ViewDataBinding, tag: GroupChatHashTag) = (binding as ItemGroupChatHashTagRecommendBinding).setData(tag)
+}
+
+/** The "add a hashtag" chip after the chosen ones: a tap asks for a new tag. */
+class HashTagAddAdapter(private val onAdd: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = 1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_group_chat_hash_tag_add, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = holder.itemView.setOnClickListener { onAdd() }
 }
