@@ -199,6 +199,7 @@ public final class Backend {
         BillingEndpoints.register(HANDLERS);
         Im2Endpoints.register(HANDLERS);
         VirtualEndpoints.register(HANDLERS);
+        SettingsEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

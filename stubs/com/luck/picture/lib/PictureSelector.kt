@@ -9,6 +9,9 @@ import android.app.Activity
 class PictureSelector private constructor(val activity: Activity) {
     fun openGallery(chooseMode: Int): PictureSelectionModel = PictureSelectionModel(this, chooseMode)
 
+    /** The options of a preview of picked items (PictureSelectionModel.openExternalPreview). */
+    fun themeStyle(styleId: Int) = PictureSelectionModel(this, 0).also { it.selectionConfig.themeStyleId = styleId }
+
     companion object {
         @JvmStatic
         fun create(activity: Activity) = PictureSelector(activity)

@@ -22,4 +22,9 @@ class PictureSelectionConfig {
     @JvmField var enablePreview = true
     @JvmField var imageEngine: ImageEngine? = null
     @JvmField var windowAnimationStyle: PictureWindowAnimationStyle? = null
+    @JvmField var imageSpanCount = 4
+    @JvmField var videoMaxSecond = 0
+    @JvmField var requestedOrientation = -1
+    @JvmField var isNotPreviewDownload = false
+    @JvmField var themeStyleId = 0
 }

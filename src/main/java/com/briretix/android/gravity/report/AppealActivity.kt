@@ -16,6 +16,7 @@ import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.gravity.databinding.ActivityAppealBinding
 import com.jalvirio.aichat.R as BaseR
 import com.briretix.android.widget.BaseFragmentActivity
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -23,15 +24,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.ImageLoader
-import app.feature.media.picker.FeedbackViewModel
-import com.briretix.android.gravity.report.FeedbackViewModelFactory
-import app.feature.image.ImagePickAdapter
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModel as FeedbackViewModel
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory as FeedbackViewModelFactory
+import core.lib.app.feature.report.ReportImageAdapter as ImagePickAdapter
 import core.lib.app.feature.report.ReportCache
 import core.lib.app.feature.report.ReportRequest
 import com.briretix.android.ui.SpaceItemDecoration
-import g.i.a.a.b.p_2
-import g.q.a.a.p0
-import g.q.a.a.q0
+import com.minenia.global.android.network.ApiClient
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 
 import java.lang.ref.WeakReference
 import com.briretix.android.ext.showToast
@@ -56,26 +57,26 @@ class AppealActivity : BaseFragmentActivity() {
      * The default maxCount of 9 must stay in step with the "/9" counter in onPhotosChanged.
      */
     private fun openPicker(chooseMode: Int = 1, maxCount: Int = 9) {
-        val selectionModel = p0(q0(this), chooseMode)
-        selectionModel.b(ImageLoader.engine())
+        val selectionModel = PictureSelector.create(this).openGallery(chooseMode)
+        selectionModel.imageEngine(ImageLoader.imageEngine())
         // Selection options are written straight into the picker config
-        val config: PictureSelectionConfig = selectionModel.a
-        config.T = false
-        config.O = true
-        config.X = false
-        config.R_2 = true
-        config.D = 1024
-        config.U = true
-        selectionModel.c(false)
-        selectionModel.i(3)
-        selectionModel.h(1800)
-        selectionModel.a.Y = false
-        selectionModel.d(1)
-        selectionModel.a.t = maxCount
+        val config: PictureSelectionConfig = selectionModel.selectionConfig
+        config.isCamera = false
+        config.isSingleDirectReturn = true
+        config.isGif = false
+        config.isCompress = true
+        config.minimumCompressSize = 1024
+        config.isAndroidQTransform = true
+        selectionModel.isPreviewImage(false)
+        selectionModel.imageSpanCount(3)
+        selectionModel.videoMaxSecond(1800)
+        selectionModel.selectionConfig.isOriginalControl = false
+        selectionModel.minSelectNum(1)
+        selectionModel.selectionConfig.maxSelectNum = maxCount
         // Passing the current selection lets the picker open with those images already ticked.
-        selectionModel.f(imagePickAdapter.getSelectedMedia())
-        selectionModel.g(g.q.a.a.j1.b.a())
-        selectionModel.a(PickImageWeakListener(pickImageCallback))
+        selectionModel.selectionData(imagePickAdapter.getSelectedMedia())
+        selectionModel.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+        selectionModel.forResult(PickImageWeakListener(pickImageCallback))
     }
 
     /**
@@ -96,15 +97,15 @@ class AppealActivity : BaseFragmentActivity() {
      * Holds the callback weakly so a picker that outlives the activity does not pin it. If the
      * callback is gone, the result is dropped.
      */
-    class PickImageWeakListener(callback: PickImageCallback) : g.q.a.a.f1.j_2 {
+    class PickImageWeakListener(callback: PickImageCallback) : OnResultCallbackListener<LocalMedia> {
         private val callbackRef: WeakReference<PickImageCallback?> = WeakReference(callback)
-        override fun b(result: List<LocalMedia?>) {
+        override fun onResult(result: List<LocalMedia>) {
             if (callbackRef.get() != null) {
                 (callbackRef.get() as PickImageCallback).onImagesPicked(result as MutableList<LocalMedia?>)
             }
         }
 
-        override fun a() {
+        override fun onCancel() {
         }
     }
 
@@ -136,19 +137,19 @@ class AppealActivity : BaseFragmentActivity() {
                 params,
                 content,
                 imagePickAdapter.getUploadImages(),
-                object : p_2.a_2() {
-                    override fun b(o: Any?) {
+                object : ApiClient.ApiCallback<Any>() {
+                    override fun onSuccess(o: Any?) {
                         if ((o as String?) != null) {
                             showToast(R.string.toast_complaint_completed)
                             finish()
                         }
                     }
 
-                    override fun a(httpError: HttpError?) {
+                    override fun onFailure(httpError: HttpError?) {
                         isSubmitting = false
                         // Only the listed codes show a toast. A null error or any other code shows
                         // nothing, but every failure is still logged.
-                        httpError?.a()?.let {
+                        httpError?.code?.let {
                             when (it) {
                                 -6 -> {
                                     showToast(BaseR.string.try_late)
@@ -183,12 +184,12 @@ class AppealActivity : BaseFragmentActivity() {
 
     private fun onPhotoItemClick(v: View?, position: Int) {
         val selectList = imagePickAdapter.getSelectedMedia()
-        val selectionModel = q0(this).c(R.style.picture_default_style)
-        val config: PictureSelectionConfig = selectionModel.a
-        config.n = 1
-        config.r0 = true
-        selectionModel.b(ImageLoader.engine())
-        selectionModel.e(position, selectList)
+        val selectionModel = PictureSelector.create(this).themeStyle(R.style.picture_default_style)
+        val config: PictureSelectionConfig = selectionModel.selectionConfig
+        config.requestedOrientation = 1
+        config.isNotPreviewDownload = true
+        selectionModel.imageEngine(ImageLoader.imageEngine())
+        selectionModel.openExternalPreview(position, selectList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,10 +35,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ui.dialog.DialogHelper
 import com.minenia.global.android.network.ApiClient
-import g.q.a.a.j1.b
-import g.q.a.a.f1.j_2
-import g.q.a.a.p0
-import g.q.a.a.q0
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import java.lang.ref.WeakReference
 import common.binding.BindingAdapters
 
@@ -60,7 +59,7 @@ class ReportActivity : BaseFragmentActivity() {
 
 
     override fun getStatusBarMode(): Int {
-        return statusBarMode
+        return defaultStatusBarMode
     }
 
     /**
@@ -134,7 +133,7 @@ class ReportActivity : BaseFragmentActivity() {
                     reportText,
                     reportRoutePath,
                     imagePickAdapter.uploadImages(),
-                    object :ApiClient.ApiCallback{
+                    object :ApiClient.ApiCallback<Any>(){
                         override fun onSuccess(response: Any?) {
                             Log.i("ReportListActivity", "举报${response as Boolean?} ${Thread.currentThread().name}")
 
@@ -218,16 +217,16 @@ class ReportActivity : BaseFragmentActivity() {
                 images.forEach { media ->
                     // Cropped file first, then the compressed one, else the original
                     val path =
-                        if (!TextUtils.isEmpty(media.f)) {
+                        if (!TextUtils.isEmpty(media.path)) {
                             // An empty source path gives "", which fails decoding and is rejected
                             // below.
                             when {
-                                (media.n && !media.s) ->
-                                    media.j
-                                (media.s
-                                        || (media.n && media.s))
-                                -> media.i
-                                else -> media.f
+                                (media.isCut && !media.isCompressed) ->
+                                    media.cutPath
+                                (media.isCompressed
+                                        || (media.isCut && media.isCompressed))
+                                -> media.compressPath
+                                else -> media.path
                             }
                         } else ""
                     val options = BitmapFactory.Options()
@@ -275,11 +274,11 @@ class ReportActivity : BaseFragmentActivity() {
         )
         imagePickAdapter.onItemClickListener = { v, item ->
             val list = imagePickAdapter.selectedMedia()
-            val model = q0(this).c(R.style.picture_default_style)
-            model.a.n = 1
-            model.a.r0 = true
-            model.b(ImageLoader.getInstance())
-            model.e(item, list)
+            val model = PictureSelector.create(this).themeStyle(R.style.picture_default_style)
+            model.selectionConfig.requestedOrientation = 1
+            model.selectionConfig.isNotPreviewDownload = true
+            model.imageEngine(ImageLoader.imageEngine())
+            model.openExternalPreview(item, list)
         }
         binding.imageList.addItemDecoration(SpaceItemDecoration(6, 0))
         binding.imageList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -294,26 +293,26 @@ class ReportActivity : BaseFragmentActivity() {
      * The default maxSelectNum of 9 matches the "/9" counter.
      */
     fun openImagePicker(picSelectionModel: Int = 1, maxSelectNum: Int = 9) {
-        val model = p0(q0(this), picSelectionModel)
-        model.b(ImageLoader.getInstance())
-        val config = model.a
-        config.T = false
-        config.O = true
-        config.X = false
-        config.R_2 = true
-        config.D = 1024
-        config.U = true
-        model.c(false)
-        model.i(3)
-        model.h(1800)
-        model.a.Y = false
-        model.d(1)
-        model.a.t = maxSelectNum
+        val model = PictureSelector.create(this).openGallery(picSelectionModel)
+        model.imageEngine(ImageLoader.imageEngine())
+        val config = model.selectionConfig
+        config.isCamera = false
+        config.isSingleDirectReturn = true
+        config.isGif = false
+        config.isCompress = true
+        config.minimumCompressSize = 1024
+        config.isAndroidQTransform = true
+        model.isPreviewImage(false)
+        model.imageSpanCount(3)
+        model.videoMaxSecond(1800)
+        model.selectionConfig.isOriginalControl = false
+        model.minSelectNum(1)
+        model.selectionConfig.maxSelectNum = maxSelectNum
         // The current selection is passed in, so reopening the picker starts from the images
         // already chosen.
-        model.f(imagePickAdapter.selectedMedia())
-        model.g(b.a())
-        model.a(PickImageResultListener(pickImageCallback))
+        model.selectionData(imagePickAdapter.selectedMedia())
+        model.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+        model.forResult(PickImageResultListener(pickImageCallback))
     }
 
     interface PickImageCallback {
@@ -324,17 +323,17 @@ class ReportActivity : BaseFragmentActivity() {
      * The callback is held weakly so the picker cannot keep the activity alive. If the callback
      * has been collected, the result is dropped.
      */
-    class PickImageResultListener(pickImageCallback: PickImageCallback) : j_2<LocalMedia> {
+    class PickImageResultListener(pickImageCallback: PickImageCallback) : OnResultCallbackListener<LocalMedia> {
 
         private val callbackRef = WeakReference(pickImageCallback)
 
-        override fun b(result: MutableList<LocalMedia>) {
+        override fun onResult(result: List<LocalMedia>) {
             if (callbackRef.get() != null) {
                 callbackRef.get()!!.onImagesPicked(result)
             }
         }
 
-        override fun a() {}
+        override fun onCancel() {}
 
     }
 

@@ -112,7 +112,7 @@ class ReportListActivity: BaseFragmentActivity() {
             // directly.
             if (fromFeed && (position == feedOptionFirst || position == feedOptionSecond)) {
                 val reason = reportReasons[position]
-                val intent = Intent().setClassName(this@ReportListActivity, REPORT_FORM)
+                val intent = Intent(this@ReportListActivity, ReportActivity::class.java)
                 intent.putExtra("key_from", from)
                 intent.putExtra("type_reason", reason)
                 intent.putExtra("target_user_id", uid)
@@ -183,7 +183,7 @@ class ReportListActivity: BaseFragmentActivity() {
                     || from == "group_chat"
             ) {
                 val reason = reportReasons[position]
-                val intent = Intent().setClassName(this@ReportListActivity, REPORT_FORM).apply {
+                val intent = Intent(this@ReportListActivity, ReportActivity::class.java).apply {
                     putExtra("key_from", from)
                     putExtra("type_reason", reason)
                     putExtra("target_user_id", uid)
@@ -202,9 +202,6 @@ class ReportListActivity: BaseFragmentActivity() {
     }
 
     companion object Launcher {
-        /** The report form (ReportActivity) by class name until it compiles. */
-        private const val REPORT_FORM = "com.briretix.android.gravity.report.ReportActivity"
-
         /**
          * Stored in the companion, so it outlives any one activity instance and is shared by all
          * of them. start() replaces it, while startFresh() leaves it as it was.

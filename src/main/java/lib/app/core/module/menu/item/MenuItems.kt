@@ -5,6 +5,7 @@ import android.content.Intent
 import com.briretix.android.common.event.DeleteFeedLocalEvent
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.report.ReportListActivity
 import com.jalvirio.aichat.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.minenia.global.android.network.ApiClient
@@ -39,12 +40,11 @@ class PinTopMenuItem(private val context: Context, private val sid: String, priv
     })
 }
 
-/** Opens the report page for the feed. */
+/** Opens the report reasons for the feed (ReportListActivity: two of them lead to the report form). */
 class ReportMenuItem(private val context: Context, private val type: String, private val uid: String, private val id: String) : PopupMenuItem {
     override val title: String get() = context.getString(R.string.feed_menu_report)
 
-    override fun onClick() = context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.report.ReportActivity")
-        .putExtra("key_from", type).putExtra("target_user_id", uid).putExtra("msg_id", id))
+    override fun onClick() = ReportListActivity.start(context, type, uid, id, fromFeed = true)
 }
 
 /** Not interested: the feed leaves the viewer's lists. */

@@ -17,6 +17,7 @@ import com.briretix.android.gravity.im.groupchat.GroupChatHashTagDisplayActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatMembersActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatSelectStarActivity
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
+import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import com.briretix.android.im.RcCloudInfo
 import com.jalvirio.aichat.R
@@ -72,7 +73,9 @@ class GroupChatSettingsViewModel(private val groupId: String, private val reposi
     val hashtagClick = Action {
         open(Intent(App.instance, GroupChatHashTagDisplayActivity::class.java).putStringArrayListExtra("extra_tag_list", ArrayList(groupInfo.value?.tagsList.orEmpty())))
     }
-    val reportClick = Action { open("com.briretix.android.gravity.report.ReportActivity") }
+    val reportClick = Action {
+        open(Intent(App.instance, ReportListActivity::class.java).putExtra("key_from", "group_chat").putExtra("msg_id", groupId))
+    }
     val starClick = LaunchAction {
         if (groupInfo.value?.isOwner == true) it.launch(Intent(App.instance, GroupChatSelectStarActivity::class.java))
     }

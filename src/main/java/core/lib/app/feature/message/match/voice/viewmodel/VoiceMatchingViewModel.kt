@@ -64,6 +64,8 @@ class VoiceMatchingViewModel(private val dataSource: SubscribeDataSource) : View
 
     fun cancelMatch() = cancelMatching()
 
+    fun updateMatchState(matching: Boolean) { NetworkStateChecker.matching = matching }
+
     private companion object {
         const val POLL_MS = 1000L
         const val ERR_PROHIBITED = 40070

@@ -1,0 +1,83 @@
+package com.briretix.android.gravity.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackActivity
+import com.briretix.android.gravity.message.match.voice.VoiceMatchReportFinishActivity
+import com.briretix.android.gravity.report.AppealActivity
+import com.briretix.android.gravity.report.ReportActivity
+import com.briretix.android.gravity.report.ReportListActivity
+import com.briretix.android.waitFor
+import com.jalvirio.aichat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings, report and feedback jobs, run against the backend stand-in as the signed-in user "Mio". */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+    private lateinit var uid: String
+    private lateinit var other: String
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        uid = Backend.STATE.tokens.getValue(token)
+        other = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = uid, name = "Mio"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun RecyclerView.clickItem(position: Int) {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun voiceCallReportedWithTextReachesTheServerAndTheFlowCloses() {
+        val feedback = Robolectric.buildActivity(VoiceMatchFeedbackActivity::class.java,
+            Intent().putExtra("targetUserId", other).putExtra("channelId", "call-1").putExtra("duration", 65)).setup().get()
+        feedback.findViewById<View>(R.id.lReport)!!.performClick()
+        val reasons = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(feedback).nextStartedActivity).setup().get()
+        reasons.findViewById<RecyclerView>(R.id.report_rv)!!.clickItem(9)
+        val form = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(reasons).nextStartedActivity).setup().get()
+        val send = form.findViewById<View>(R.id.commitTv)!!
+        assertEquals(false, send.isEnabled)
+        form.findViewById<EditText>(R.id.report_et)!!.setText("rude words")
+        send.performClick()
+        waitFor { form.isFinishing && reasons.isFinishing && feedback.isFinishing }
+        assertEquals(VoiceMatchReportFinishActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        val report = CenterEndpoints.REPORTS.last()
+        assertEquals(listOf(uid, "voice", other, form.getString(R.string.report_reason_10), "rude words"),
+            listOf("reporter", "type", "user_id", "reason", "content").map { report.get(it).asString })
+    }
+
+    @Test
+    fun appealWithTextIsSentAndTheFormCloses() {
+        val form = Robolectric.buildActivity(AppealActivity::class.java, Intent().putExtra("params", "post-3")).setup().get()
+        val send = form.findViewById<View>(R.id.commitTv)!!
+        assertEquals(false, send.isEnabled)
+        form.findViewById<EditText>(R.id.report_et)!!.setText("it was my own photo")
+        send.performClick()
+        waitFor { form.isFinishing }
+        val appeal = CenterEndpoints.REPORTS.last()
+        assertEquals(listOf(uid, "appeal", "post-3", "it was my own photo"),
+            listOf("reporter", "type", "reason", "content").map { appeal.get(it).asString })
+    }
+}

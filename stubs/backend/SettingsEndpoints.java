@@ -1,0 +1,30 @@
+package backend;
+
+/*
+ * Stand-in for the settings, report and feedback parts of the app's backend (not rebuilt: the real
+ * server is not available). Appeals and feedback are kept in memory beside the reports
+ * (CenterEndpoints.REPORTS); each answer is computed from them and from Backend.STATE.
+ */
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public final class SettingsEndpoints {
+    private SettingsEndpoints() {}
+
+    public static void register(Map<String, Backend.Handler> handlers) {
+        // An appeal (ReportRequest's appeal form): what it is about and the user's text; answers its id.
+        handlers.put("gravity/report/appeal", call -> {
+            String about = call.params.getOrDefault("reason", "");
+            String content = call.params.getOrDefault("content", "");
+            if (about.isEmpty() || content.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty appeal");
+            JsonObject appeal = new JsonObject();
+            appeal.addProperty("reporter", call.uid());
+            for (String key : new String[] {"type", "reason", "content", "images"})
+                appeal.addProperty(key, call.params.getOrDefault(key, ""));
+            CenterEndpoints.REPORTS.add(appeal);
+            return "appeal-" + CenterEndpoints.REPORTS.size();
+        });
+    }
+}
