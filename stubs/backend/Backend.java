@@ -200,6 +200,7 @@ public final class Backend {
         Im2Endpoints.register(HANDLERS);
         VirtualEndpoints.register(HANDLERS);
         SettingsEndpoints.register(HANDLERS);
+        PurchaseEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

@@ -2,13 +2,13 @@ package purchase
 
 import app.billing.BillingManager
 import app.im.manager.ImWorker
-import app.purchase.PurchaseErrorListener
+import app.billing2.ResultListener
 import callback.PurchaseCallback
-import channel.Bridge
+import io.flutter.plugin.common.MethodChannel
 import com.android.billingclient.api.Purchase
 import com.minenia.preff.purchase.PurchaseError
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper
 import resume.PurchaseResumer
 import session.PurchaseSession
 
@@ -19,7 +19,7 @@ import session.PurchaseSession
 class PurchaseResultCallback(
     val target: Any,
     val callbackType: Int
-) : PurchaseErrorListener {
+) : ResultListener {
 
     /**
      * code 0 with errorCode 1 requires a non-null purchase; errorCode 2 tolerates null and reports
@@ -51,8 +51,8 @@ class PurchaseResultCallback(
                         // When the resumer does not accept the purchase, it is sent to the bridge
                         // as onPurchaseSuccess instead.
                         if (!(state.resumer as PurchaseResumer).tryResume(nonNullPurchase)) {
-                            val eventData = p_2.j(nonNullPurchase).toMutableMap()
-                            (state.bridge as Bridge).invokeMethod("onPurchaseSuccess", eventData, null)
+                            val eventData = PurchaseHelper.purchaseToMap(nonNullPurchase).toMutableMap()
+                            (state.bridge as MethodChannel).invokeMethod("onPurchaseSuccess", eventData, null)
                         }
                     }
                     code == 0 && errorCode == 0 -> (helper.state as PurchaseSession?)?.onError(PurchaseError.fromErrorCode(1007))

@@ -1,11 +1,7 @@
 package purchase;
 
-import androidx.appcompat.app.t_2;
-
-import app.support.FieldElement;
-import com.minenia.global.android.network.FormBuilder;
-import com.minenia.global.android.network.HttpRequestFormBody;
-import com.minenia.global.android.network.HttpRequestKVBody;
+import com.google.gson.JsonElement;
+import com.minenia.global.android.network.ApiClient;
 import com.minenia.global.android.network.error.ParseError;
 import com.minenia.global.android.network.error.ServerError;
 import com.minenia.preff.purchase.subscription.SubscriptionResponse;
@@ -16,29 +12,49 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SubscriptionRequest extends t_2 {
+public final class SubscriptionRequest extends ApiClient.Request<SubscriptionResponse> {
     public final HashMap<String, String> params = new HashMap<>();
 
-    public SubscriptionRequest(String snapshot, FieldElement handler) {
-        super(snapshot, handler);
+    /** The verify endpoint's path, relative to the backend's base URL. */
+    private final String path;
+
+    public SubscriptionRequest(String snapshot, ApiClient.ApiCallback<SubscriptionResponse> handler) {
+        super(SubscriptionResponse.class, handler);
+        this.path = snapshot;
     }
 
     @Override
-    public final HttpRequestKVBody l() {
-        FormBuilder builder = new FormBuilder();
+    public String getPath() {
+        return path;
+    }
+
+    /** The whole answer {errno, errmsg, data} goes to k, which reads errno itself. */
+    @Override
+    public boolean getWholeEnvelope() {
+        return true;
+    }
+
+    @Override
+    public SubscriptionResponse parse(JsonElement data) {
+        return (SubscriptionResponse) k(data.toString());
+    }
+
+    /** The form fields: each pair with both a name and a value. */
+    @Override
+    public Map<String, Object> params() {
+        HashMap<String, Object> builder = new HashMap<>();
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 String name = entry.getKey();
                 String value = entry.getValue();
                 if (name != null && value != null) {
-                    builder.addPair(name, value);
+                    builder.put(name, value);
                 }
             }
         }
-        return builder.build(HttpRequestFormBody.class);
+        return builder;
     }
 
-    @Override
     public final Object k(String input) {
         try {
             JSONObject jsonObject = new JSONObject(input);

@@ -4,13 +4,14 @@ import app.util2.AppUtils
 import com.minenia.global.android.network.error.HttpError
 import com.minenia.preff.purchase.subscription.SubscriptionResponse
 import com.google.gson.Gson
-import app.support.FieldElement
+import com.minenia.global.android.network.ApiClient
+import verify.VerifyReceiptTask
 
 class SubscriptionResponseCallback(
-    val request: AdTemplate
-) : FieldElement(9) {
+    val request: VerifyReceiptTask
+) : ApiClient.ApiCallback<SubscriptionResponse>() {
 
-    override fun setValue(result: Any?) {
+    override fun onSuccess(result: SubscriptionResponse?) {
         val response = result as SubscriptionResponse
         // Response fields are copied first, then saved as JSON, then the listener is resumed, so
         // the stored info is current when the listener runs.
@@ -24,17 +25,14 @@ class SubscriptionResponseCallback(
             userCancellationTimeMillis = response.userCancellationTimeMillis
             gpState = response.gpState
         }
-        val subscriptionInfo = MediaFileHelper.getInstance().run {
-            Gson().toJson(request.subscriptionInfo)
-        }
+        val subscriptionInfo = Gson().toJson(request.subscriptionInfo)
         AppUtils.savePurchaseInfo(request.context, "key_subscription_purchase_server_info", subscriptionInfo)
         val listener = request.listener
         response.toString()
-        listener.callback.tryResume(response)
+        listener.continuation.tryResume(response)
     }
 
-    override fun setError(error: HttpError?) {
-        // The error, which may be null, is forwarded unchanged.
-        request.listener.onError(error)
+    override fun onFailure(error: HttpError?) {
+        request.listener.onError(error!!)
     }
 }

@@ -4,32 +4,23 @@ import app.lifecycle.BillingResult;
 import app.lifecycle.BillingTask;
 import app.lifecycle.SkuDetailsTask;
 
-import receivers.PurchaseReceivers;
-
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.r_2;
-import com.android.billingclient.api.u_2;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.PurchasesResponseListener;
 
-import app.purchase.PurchasesUpdateListener;
 import app.billing2.ResultListener;
 import app.billing2.PurchaseListener;
-import app.bridge2.DispatchHandler;
 import purchase.PurchaseResultCallback;
 import app.util3.PluginUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -43,10 +34,12 @@ public final class BillingManager implements ResultListener {
   public final Context context;
   public ArrayList skuList = new ArrayList();
   public BillingClientHelper delegate;
-  public j_2 selectedProductDetails;
+  public ProductDetails selectedProductDetails;
   public long lastInAppQueryMillis;
   public long lastSubsQueryMillis;
   public PurchaseListener purchaseFlowHandler;
+  /** True from a launched purchase flow until its result arrives. */
+  public boolean purchasing;
 
   public BillingManager(Context context, String publicKey, PurchaseResultCallback observer) {
     this.context = context;
@@ -59,17 +52,23 @@ public final class BillingManager implements ResultListener {
    * Returns "" for null details or when d is not "subs". Otherwise it returns the first non-empty
    * token in i: tokens "", "t1", "t2" give "t1".
    */
-  public static String getOfferToken(j_2 productDetails) {
-    if (productDetails == null || !productDetails.d.equals("subs")) return "";
+  public static String getOfferToken(ProductDetails productDetails) {
+    if (productDetails == null || !productDetails.getProductType().equals("subs")) return "";
     String offerToken = "";
-    List<i_2> offers = productDetails.i;
+    List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
     if (offers != null && !offers.isEmpty()) {
-      for (i_2 offer : offers) {
-        if (TextUtils.isEmpty(offer.a)) continue;
-        return offer.a;
+      for (ProductDetails.SubscriptionOfferDetails offer : offers) {
+        if (TextUtils.isEmpty(offer.getOfferToken())) continue;
+        return offer.getOfferToken();
       }
     }
     return offerToken;
+  }
+
+  /** The subscription offers of the product (none for a one-time product). */
+  public static List<ProductDetails.SubscriptionOfferDetails> offersOf(ProductDetails productDetails) {
+    List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+    return offers == null ? Collections.<ProductDetails.SubscriptionOfferDetails>emptyList() : offers;
   }
 
   @Override
@@ -79,7 +78,7 @@ public final class BillingManager implements ResultListener {
     }
   }
 
-  public final void querySkuDetails(String skuList, final PurchasesUpdateListener listener) {
+  public final void querySkuDetails(String skuList, final Object listener) {
     if (this.delegate == null) return;
 
     // The string is recorded before the task is queued. A second call with the same string is then
@@ -97,44 +96,9 @@ public final class BillingManager implements ResultListener {
     if (this.delegate != null) {
       // Full teardown runs only when billingClient.a() is true; otherwise the references below are
       // just dropped.
-      if (this.delegate.billingClient != null && this.delegate.billingClient.a()) {
+      if (this.delegate.billingClient != null && this.delegate.billingClient.isReady()) {
         this.delegate.connected = false;
-        this.delegate.billingClient.g(r_2.c(12));
-
-        try {
-          if (this.delegate.billingClient.d != null) {
-            PurchaseReceivers receivers = this.delegate.billingClient.d;
-            ((u_2) receivers.primaryReceiver).b((Context) receivers.context);
-            ((u_2) receivers.secondaryReceiver).b((Context) receivers.context);
-          }
-
-          if (this.delegate.billingClient.h != null) {
-            q_2 connection = this.delegate.billingClient.h;
-            synchronized (connection.a) {
-              connection.c = null;
-              connection.b = true;
-            }
-          }
-
-          // Unbinding twice throws, so h is cleared after the single unbind.
-          if (this.delegate.billingClient.h != null && this.delegate.billingClient.g != null) {
-            zzb.zzj("BillingClient", "Unbinding from service.");
-            this.delegate.billingClient.e.unbindService(this.delegate.billingClient.h);
-            this.delegate.billingClient.h = null;
-          }
-
-          this.delegate.billingClient.g = null;
-          if (this.delegate.billingClient.v != null) {
-            this.delegate.billingClient.v.shutdownNow();
-            this.delegate.billingClient.v = null;
-          }
-        } catch (Exception e) {
-          zzb.zzl("BillingClient", "There was an exception while ending connection!", e);
-        } finally {
-          // The client is marked even when a step throws. It is discarded right after, and a later
-          // connect builds a new one.
-          this.delegate.billingClient.a = 3;
-        }
+        this.delegate.billingClient.endConnection();
       }
       this.delegate.billingClient = null;
       // With listener cleared, late results from the old helper no longer reach this manager.
@@ -148,35 +112,26 @@ public final class BillingManager implements ResultListener {
     return this.delegate != null && this.delegate.initialized;
   }
 
-  public final void launchBillingFlow(Activity activity, j_2 productDetails) {
+  public final void launchBillingFlow(Activity activity, ProductDetails productDetails) {
     if (this.delegate == null) return;
-    // Remembered so onPurchasesUpdated can pick the returned purchase whose first SKU matches c.
+    // Remembered so onPurchasesUpdated can pick the returned purchase whose first SKU matches it.
     selectedProductDetails = productDetails;
-    DispatchHandler flowParams = new DispatchHandler(18, false);
-    flowParams.holder = productDetails;
-    if (productDetails.a() != null) {
-      productDetails.a().getClass();
-      String offerToken = productDetails.a().d;
-      if (offerToken != null) {
-        flowParams.delegate = offerToken;
-      }
-    }
-    // A non-empty token from getOfferToken overrides the one taken from a().
+    BillingFlowParams.ProductDetailsParams.Builder flowParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+    flowParams.setProductDetails(productDetails);
+    // A subscription needs the token of one of its offers.
     String offerToken = getOfferToken(productDetails);
     if (!TextUtils.isEmpty(offerToken)) {
       if (TextUtils.isEmpty(offerToken)) throw new IllegalArgumentException("offerToken can not be empty");
-      flowParams.delegate = offerToken;
+      flowParams.setOfferToken(offerToken);
     }
-    zzaa.zzc((j_2) flowParams.holder, "ProductDetails is required for constructing ProductDetailsParams.");
-    if (((j_2) flowParams.holder).i != null) {
-      zzaa.zzc((String) flowParams.delegate,
-              "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-    }
-    final b_2 params = new b_2(flowParams);
+    final BillingFlowParams params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(Collections.singletonList(flowParams.build())).build();
+    purchasing = true;
     delegate.runWhenConnected(new BillingTask(this.delegate, 10, params, activity));
   }
 
   public final void onPurchasesUpdated(int responseCode, ArrayList purchases) {
+    purchasing = false;
     // Any nonzero code is reported with state 0 and no purchase.
     if (responseCode != 0) {
       if (this.callback == null) {
@@ -188,13 +143,13 @@ public final class BillingManager implements ResultListener {
     }
 
     Purchase purchase = null;
-    String sku = selectedProductDetails == null ? null : selectedProductDetails.c;
+    String sku = selectedProductDetails == null ? null : selectedProductDetails.getProductId();
 
     // Only purchases for this app's package whose first SKU equals the selected c count, and the
     // first match wins.
     if (!PluginUtils.isNullOrEmpty(purchases))
       for (Purchase p : (ArrayList<Purchase>) purchases) {
-        String packageName = p.c.optString("packageName");
+        String packageName = p.getPackageName();
         if (!packageName.equals(this.context.getPackageName())) continue;
         if (TextUtils.equals(PluginUtils.getFirstSku(p), sku)) {
           purchase = p;
@@ -210,16 +165,16 @@ public final class BillingManager implements ResultListener {
     }
 
     // A completed purchase goes through the flow handler first when one is set.
-    if (purchase.c() == 1 && purchaseFlowHandler != null) {
+    if (purchase.getPurchaseState() == 1 && purchaseFlowHandler != null) {
       purchaseFlowHandler.onPurchase(this, purchase, new BillingResult(this, responseCode, purchase));
     } else {
       if (this.callback != null) {
-        callback.onPurchaseResult(responseCode, purchase.c(), purchase);
+        callback.onPurchaseResult(responseCode, purchase.getPurchaseState(), purchase);
       }
     }
   }
 
-  public final void queryPurchases(String skuType, l_2 listener) {
+  public final void queryPurchases(String skuType, PurchasesResponseListener listener) {
     long lastQueryMillis = skuType == "subs" ? lastSubsQueryMillis : lastInAppQueryMillis;
     if (this.delegate == null) return;
     // The first query of each type always passes, since its timestamp starts at 0. After that, a
@@ -230,7 +185,7 @@ public final class BillingManager implements ResultListener {
     this.delegate.runWhenConnected(new BillingTask(this.delegate, 9, skuType, listener));
   }
 
-  public final void queryProductDetails(String productType, List products, k_2 listener) {
+  public final void queryProductDetails(String productType, List products, ProductDetailsResponseListener listener) {
     // Null and empty names are dropped. When none remain, nothing is queried and the listener is
     // never called.
     ArrayList verifiedSkus = new ArrayList();
@@ -248,6 +203,10 @@ public final class BillingManager implements ResultListener {
       this.delegate.runWhenConnected(
               new SkuDetailsTask(2, this.delegate, verifiedSkus, productType, listener));
     }
+  }
+
+  public final boolean isPurchasing() {
+    return purchasing;
   }
 
   public final void setSkuList(List skus) {

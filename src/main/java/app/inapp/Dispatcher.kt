@@ -1,18 +1,92 @@
 package app.inapp
 
+import app.purchase.InAppPurchasePlugin
+import app.purchase.PurchaseConfig
+import app.purchase.PurchaseFlowLambda
+import app.purchase.PurchaseLookupLambda
+import app.purchase.PurchasePlugin
+import app.purchase.SubscriptionInfoLambda
+import app.purchase.SubscriptionStatusLambda
+import app.purchase.acknowledgeCoroutine
+import app.purchase.acknowledgePurchase
+import app.purchase.configRequestCoroutine
+import app.purchase.latestPurchaseCoroutine
+import app.purchase.productDetailsCoroutine
+import app.purchase.purchaseFlowCoroutine
+import app.purchase.purchaseFlowCoroutine2
+import app.purchase.queryPurchasesCoroutine
+import app.purchase.queryPurchasesCoroutine2
+import app.purchase.subscriptionStatusCoroutine
 import com.minenia.im.sdk.IMessageResultCallback
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugins.camera.PurchaseHelper
+import app.subscription.BillingBridge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
  * One of several roles chosen by kind. Kind 16: resumes a coroutine (target) with the answer of an
- * IM request, its bytes as UTF-8 text, or null when the request failed.
+ * IM request, its bytes as UTF-8 text, or null when the request failed. Kind 1: flutter_inapp's
+ * method handler (target = the PurchasePlugin); each call runs in the scope of the billing side it
+ * uses, one-time products (PurchaseHelper) or subscriptions (BillingBridge), built on first use.
  */
-class Dispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : IMessageResultCallback {
+class Dispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : IMessageResultCallback, MethodChannel.MethodCallHandler {
+    constructor(plugin: PurchasePlugin) : this(plugin, 1)
+
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(requestId: String?, data: ByteArray?) =
         (target as Continuation<Any?>).resume(data?.let { String(it, Charsets.UTF_8) })
 
     @Suppress("UNCHECKED_CAST")
     override fun onFail(code: Int) = (target as Continuation<Any?>).resume(null)
+
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        val plugin = target as PurchasePlugin
+        val productId: String? = call.argument("productId")
+        when (call.method) {
+            "setConfig" -> {
+                InAppPurchasePlugin.purchaseConfig =
+                    PurchaseConfig(call.argument("params") ?: emptyMap(), call.argument("verifyParams") ?: emptyMap())
+                result.success(null)
+            }
+            "getProductDetails" -> inApp(plugin) { productDetailsCoroutine(result, call.argument("productIds") ?: emptyList()) }
+            "purchase" -> inApp(plugin) {
+                purchaseFlowCoroutine(plugin.activity!!, result, productId, plugin.pluginBinding!!, call.argument("acknowledge") ?: false)
+            }
+            "queryPurchases" -> inApp(plugin) { queryPurchasesCoroutine(result) }
+            "acknowledge" -> inApp(plugin) { acknowledgeCoroutine(result, call.argument("purchases"), call.argument("subsPurchases")) }
+            "acknowledgePurchase" -> inApp(plugin) {
+                acknowledgePurchase(this, result, productId!!, call.argument("token")!!, call.argument("isConsumable") ?: false)
+            }
+            "getSubscriptionDetails" -> subscriptions(plugin) { queryPurchasesCoroutine2(this, result, call.argument("productIds") ?: emptyList()) }
+            "subscribe" -> subscriptions(plugin) { purchaseFlowCoroutine2(this, plugin.activity!!, result, productId) }
+            "subscribeWithRevenue" -> subscriptions(plugin) { PurchaseFlowLambda(this, plugin.activity!!, result, productId)() }
+            "checkSubscription" -> subscriptions(plugin) { PurchaseLookupLambda(this, plugin.activity!!, result, productId!!)() }
+            "getLatestSubscription" -> subscriptions(plugin) { latestPurchaseCoroutine(this, result) }
+            "getSubscriptionInfo" -> subscriptions(plugin) { SubscriptionInfoLambda(this, plugin.activity!!, result, productId!!)() }
+            "getSubscriptionStatus" -> subscriptions(plugin) {
+                subscriptionStatusCoroutine(this, call.argument("url"), call.argument("params") ?: emptyMap(), result)
+            }
+            "refreshSubscriptionStatus" -> subscriptions(plugin) {
+                SubscriptionStatusLambda(call.argument("token"), this, result, plugin.pluginBinding!!)()
+            }
+            "requestConfig" -> subscriptions(plugin) { configRequestCoroutine(this, result) }
+            else -> result.notImplemented()
+        }
+    }
+
+    private fun inApp(plugin: PurchasePlugin, block: suspend PurchaseHelper.() -> Unit) {
+        plugin.initBillingClient()
+        val helper = plugin.billingClient!!
+        (helper.secondary as CoroutineScope).launch { helper.block() }
+    }
+
+    private fun subscriptions(plugin: PurchasePlugin, block: suspend BillingBridge.() -> Unit) {
+        plugin.initPurchaseManager()
+        val bridge = plugin.purchaseManager!!
+        (bridge.tertiary as CoroutineScope).launch { bridge.block() }
+    }
 }

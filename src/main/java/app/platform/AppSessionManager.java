@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.minenia.global.android.cache.sp.PreferenceProvider;
+import com.android.billingclient.api.Purchase;
+import app.billing.BillingManager;
+import app.billing2.PurchaseListener;
+import app.lifecycle.BillingResult;
 
 import credentials.request.CredentialRequest;
 
@@ -23,7 +27,7 @@ import prefs.PrefStore;
  * One shared object serves many unrelated callback interfaces, so several methods here keep no
  * state of their own.
  */
-public final class AppSessionManager {
+public final class AppSessionManager implements PurchaseListener {
     public static volatile AppSessionManager instance;
 
     /**
@@ -203,4 +207,25 @@ public final class AppSessionManager {
         }
     }
 
+
+    @Override
+    public void onPurchase(BillingManager billingManager, Purchase query, BillingResult balance) {
+        if (query.getPurchaseState() != 1 || TextUtils.isEmpty(query.getPurchaseToken()) || TextUtils.isEmpty(query.getOrderId())) {
+            if (query.getPurchaseState() == 2) {
+                balance.setState(2);
+            } else if (query.getPurchaseState() == 0) {
+                balance.setState(0);
+            }
+        } else {
+            balance.setState(1);
+            // A missing "acknowledged" key counts as true, so only an explicit false leads to
+            // querySkuDetails, and only with a non-null billingManager.
+            if (!query.isAcknowledged()) {
+                if (billingManager != null) {
+                    billingManager.querySkuDetails(query.getPurchaseToken(), null);
+                }
+            }
+        }
+
+    }
 }

@@ -1,9 +1,9 @@
 package app.purchase
 
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 /**
  * 确认购买的商品（协程版本）
@@ -13,7 +13,7 @@ internal suspend fun p_2.acknowledgeCoroutine(
     purchases: List<String>?,
     subsPurchases: List<String>?
 ) {
-    val responseCode = i()
+    val responseCode = connect()
     if (responseCode != BillingResponseCode.OK) {
         result.error(responseCode.toString(), "Google Play Service is not available", null)
         return
@@ -27,7 +27,7 @@ internal suspend fun p_2.acknowledgeCoroutine(
         if (purchases.isNullOrEmpty()) {
             inAppCode = BillingResponseCode.OK
         } else {
-            val codes = e(true, purchases)
+            val codes = handlePurchases(true, purchases)
             // The first non-OK code wins, e.g. [0, 7, 5] gives 7.
             inAppCode = codes.firstOrNull { it != BillingResponseCode.OK }
                 ?: BillingResponseCode.OK
@@ -38,7 +38,7 @@ internal suspend fun p_2.acknowledgeCoroutine(
             subCode = BillingResponseCode.OK
         } else {
             // If the in-app step throws, subscriptions are never acknowledged.
-            val codes = e(false, subsPurchases)
+            val codes = handlePurchases(false, subsPurchases)
             subCode = codes.firstOrNull { it != BillingResponseCode.OK }
                 ?: BillingResponseCode.OK
         }
@@ -50,8 +50,8 @@ internal suspend fun p_2.acknowledgeCoroutine(
             -1
         }
 
-        d(result, mutableMapOf("acknowledgeResult" to resultCode))
+        sendSuccess(result, mutableMapOf("acknowledgeResult" to resultCode))
     } catch (e: PurchaseError) {
-        c(result, e)
+        sendError(result, e)
     }
 }

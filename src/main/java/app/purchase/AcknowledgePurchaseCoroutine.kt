@@ -1,9 +1,9 @@
 package app.purchase
 
-import app.util3.PluginUtils
+import app.util3.getFirstSku
 import com.minenia.preff.purchase.PurchaseError
-import e7.t_2
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 internal suspend fun acknowledgePurchase(
     plugin: p_2,
@@ -13,7 +13,7 @@ internal suspend fun acknowledgePurchase(
     isConsumable: Boolean,
 ) {
     // Any nonzero code is sent back as the error code string, and no purchases are queried.
-    val responseCode = p_2.i(plugin)
+    val responseCode = plugin.connect()
     if (responseCode != 0) {
         result.error(
             responseCode.toString(),
@@ -27,11 +27,11 @@ internal suspend fun acknowledgePurchase(
     // match.
     try {
         // 1006: the purchase for the SKU does not exist
-        val purchase = plugin.p()?.firstOrNull { PluginUtils.getFirstSku(it) == sku && it.e() == token }
-            ?: return p_2.c(plugin, result, PurchaseError.fromErrorCode(1006))
-        val acknowledgeResult = plugin.m(isConsumable, purchase)
-        p_2.d(plugin, result, mutableMapOf("acknowledgeResult" to acknowledgeResult))
+        val purchase = plugin.queryPurchases()?.firstOrNull { getFirstSku(it) == sku && it.purchaseToken == token }
+            ?: return plugin.sendError(result, PurchaseError.fromErrorCode(1006))
+        val acknowledgeResult = plugin.handlePurchase(isConsumable, purchase)
+        plugin.sendSuccess(result, mutableMapOf("acknowledgeResult" to acknowledgeResult))
     } catch (error: PurchaseError) {
-        p_2.c(plugin, result, error)
+        plugin.sendError(result, error)
     }
 }

@@ -2,7 +2,7 @@ package app.purchase
 
 import app.subscription.BillingBridge
 import com.minenia.global.android.network.error.HttpError
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 /**
  * Verifies with the configured params and no receipt token, then reports true; only HttpError is

@@ -1,8 +1,9 @@
 package app.purchase
 
-import app.dispatch.TypedHolder
+import app.billing.BillingManager
 import app.inapp.Dispatcher
-import e7.u_2
+import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
+import io.flutter.plugin.common.MethodChannel as u_2
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -14,7 +15,8 @@ class InAppPurchasePlugin :
     private lateinit var manager: PurchasePlugin
 
     companion object {
-        var sharedHelper: TypedHolder? = null
+        /** Set by Dart's setConfig before any billing call: params go with every verify request, verifyParams with the config request. */
+        lateinit var purchaseConfig: PurchaseConfig
     }
 
     /**
@@ -23,14 +25,14 @@ class InAppPurchasePlugin :
      */
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel = u_2(binding.binaryMessenger, "flutter_inapp")
-        manager = PurchasePlugin(binding.applicationContext)
+        manager = PurchasePlugin()
         manager.pluginBinding = channel
-        channel.b(Dispatcher(manager))
+        channel.setMethodCallHandler(Dispatcher(manager))
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // A null handler stops dispatching incoming calls on this channel.
-        channel.b(null)
+        channel.setMethodCallHandler(null)
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -56,16 +58,16 @@ class InAppPurchasePlugin :
     override fun onDetachedFromActivity() {
         manager.activity = null
         manager.billingClient?.let {
-            val controller = it.b
-            controller.billingManager?.let { client ->
+            val controller = it.primary as InAppPurchaseHandler
+            (controller.callback as BillingManager?)?.let { client ->
                 client.endConnection()
-                controller.billingManager = null
+                controller.callback = null
             }
         }
         manager.billingClient = null
         manager.purchaseManager?.let {
-            val controller = it.first
-            controller.tertiary?.let { client ->
+            val controller = it.purchaseController
+            (controller.tertiary as BillingManager?)?.let { client ->
                 client.endConnection()
                 controller.tertiary = null
             }
@@ -73,3 +75,6 @@ class InAppPurchasePlugin :
         manager.purchaseManager = null
     }
 }
+
+/** flutter_inapp's settings from Dart: extra fields of the verify requests. */
+class PurchaseConfig(val params: Map<String, Any?>, val verifyParams: Map<String, Any?>)

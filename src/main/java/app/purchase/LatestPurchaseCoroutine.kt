@@ -3,7 +3,7 @@ package app.purchase
 import app.subscription.BillingBridge
 import com.android.billingclient.api.Purchase
 import com.minenia.preff.purchase.PurchaseError
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 suspend fun  latestPurchaseCoroutine(manager: BillingBridge, callback: MethodResult){
 

@@ -1,9 +1,9 @@
 package app.purchase
 
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 /**
  * 查询 Product 详情（协程版本）
@@ -12,14 +12,14 @@ internal suspend fun p_2.productDetailsCoroutine(
     result: MethodResult,
     productIds: List<String>
 ) {
-    val responseCode = i()
+    val responseCode = connect()
     if (responseCode != BillingResponseCode.OK) {
         result.error(responseCode.toString(), "Google Play Service is not available", null)
         return
     }
 
     try {
-        val skuDetailsList = h(productIds)
+        val skuDetailsList = queryProductDetails(productIds)
         val map = HashMap<String, Any>()
 
         // 遍历每个 SKU Details 并转换为 Map
@@ -27,12 +27,12 @@ internal suspend fun p_2.productDetailsCoroutine(
             for (skuDetails in skuDetailsList) {
                 // Entries are keyed by product id, so a repeated id keeps the last one; ids with
                 // no details are simply absent.
-                map[skuDetails.getProductId()] = b(skuDetails)
+                map[skuDetails.getProductId()] = skuDetailsToMap(skuDetails)
             }
         }
 
-        d(result, map)
+        sendSuccess(result, map)
     } catch (e: PurchaseError) {
-        c(result, e)
+        sendError(result, e)
     }
 }

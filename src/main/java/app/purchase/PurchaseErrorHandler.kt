@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.ads.VideoAdCallbacks
+import resume.PurchaseResumer as VideoAdCallbacks
 import com.minenia.preff.purchase.PurchaseError
 
 class PurchaseErrorHandler(

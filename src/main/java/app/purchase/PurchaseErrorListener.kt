@@ -1,9 +1,10 @@
 package app.purchase
 
-import app.ads.VideoAdCallbacks
+import resume.PurchaseResumer as VideoAdCallbacks
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.minenia.global.android.network.error.HttpError
 import com.minenia.preff.purchase.PurchaseError
 
@@ -16,14 +17,14 @@ import com.minenia.preff.purchase.PurchaseError
  */
 class PurchaseErrorListener(
     val continuation: VideoAdCallbacks
-) : k_2 {
+) : ProductDetailsResponseListener {
     /**
      * 处理列表查询结果，列表为空时返回商品不存在错误
      *
      * @param result Google Play Billing 返回的结果
      * @param list 查询到的列表
      */
-    override fun a(result: BillingResult, list: ArrayList<*>) {
+    override fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
         // Same rules as PurchaseUpdateListener.a: OK with an empty list fails, and any other code
         // becomes a PurchaseError.
         if (result.responseCode == BillingResponseCode.OK) {
@@ -31,7 +32,7 @@ class PurchaseErrorListener(
                 continuation.tryResume(list)
             } else {
                 // 1006: PURCHASE_SKU_NOT_EXIST
-                val error = PurchaseError.getPurchaseError(1006)
+                val error = PurchaseError.fromErrorCode(1006)
                 continuation.resumeWithException(error)
             }
         } else {

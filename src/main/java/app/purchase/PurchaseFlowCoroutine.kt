@@ -3,12 +3,12 @@ package app.purchase
 import android.app.Activity
 import app.billing.BillingManager
 import app.billing.GoogleSignInHelper
-import channel.Bridge
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 /**
  * 发起购买流程（协程版本）
@@ -21,13 +21,13 @@ internal suspend fun p_2.purchaseFlowCoroutine(
     acknowledgePurchase: Boolean
 ) {
     // 检查 Google Play 服务是否可用
-    val responseCode = i()
+    val responseCode = connect()
     // Any non-OK code ends the call here, and that code, as a string, becomes the error code; no
     // purchase is attempted.
     if (responseCode != BillingResponseCode.OK) {
         // The unchecked cast requires purchaseController to be an InAppPurchaseHandler; any other
         // type throws before an error is sent.
-        val handler = purchaseController as InAppPurchaseHandler
+        val handler = primary as InAppPurchaseHandler
         val manager = handler.callback as BillingManager?
         if (manager != null && manager.isReady) {
             // Sign-in starts only when a manager exists and is ready; the error below is sent
@@ -42,20 +42,20 @@ internal suspend fun p_2.purchaseFlowCoroutine(
     // handler.
     try {
         // 查询 SKU 详情
-        val skuDetails = h(listOf(productId!!))
+        val skuDetails = queryProductDetails(listOf(productId!!))
 
         // 如果 SKU 不存在，设置为 null
         val foundSku = skuDetails.firstOrNull { it.getProductId() == productId }
 
         // 发起购买流程
-        val purchase = g(activity, foundSku, data)
+        val purchase = launchPurchase(activity, foundSku, data)
 
         // 发送成功结果
-        result.success(j(purchase).toMutableMap())
+        result.success(p_2.purchaseToMap(purchase).toMutableMap())
     } catch (e: PurchaseError) {
         // 商品已拥有时，确认该商品的购买
         if (e.errorCode == BillingResponseCode.ITEM_ALREADY_OWNED && acknowledgePurchase) {
-            val acknowledgeResults = this.e(true, listOf(productId!!))
+            val acknowledgeResults = this.handlePurchases(true, listOf(productId!!))
             if (acknowledgeResults.isNotEmpty()) {
                 // The first nonzero code is reported, e.g. [0, 5, 0] gives 5; all zeros give null,
                 // reported as 0.
@@ -67,13 +67,13 @@ internal suspend fun p_2.purchaseFlowCoroutine(
                 )
                 // The original errorCode is sent back through d() along with the acknowledge
                 // outcome.
-                d(result, dataMap)
+                sendSuccess(result, dataMap)
             } else {
                 // An empty result list falls back to the plain error.
-                c(result, e)
+                sendError(result, e)
             }
         } else {
-            c(result, e)
+            sendError(result, e)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.billing.GoogleSignInHelper
 import app.im.manager.ImWorker
 import app.subscription.BillingBridge
 import com.minenia.preff.purchase.PurchaseError
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 suspend fun purchaseFlowCoroutine2(
     manager: BillingBridge,

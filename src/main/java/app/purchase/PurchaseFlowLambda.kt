@@ -3,7 +3,7 @@ package app.purchase
 import android.app.Activity
 import app.billing.GoogleSignInHelper
 import app.billing3.SubscriptionManager
-import app.channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import app.subscription.BillingBridge
 import com.minenia.preff.purchase.PurchaseError
 

@@ -10,12 +10,11 @@ import com.google.android.gms.tasks.Task
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
 import app.im.manager.ImWorker
 import app.subscription.BillingBridge
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper
 import purchase.RequestConfig
-import channel.ActivityResultListener
-import channel.Bridge
-import coroutines.CoroutineScopes
-import dispatch.CoroutineContextHolder
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener
+import io.flutter.plugin.common.MethodChannel as Bridge
+import kotlinx.coroutines.MainScope
 
 /**
  * Builds each billing helper lazily from the current activity and handles the sign-in results
@@ -25,7 +24,7 @@ class PurchasePlugin: ActivityResultListener {
 
     var activity: Activity? = null
     var purchaseManager: BillingBridge? = null
-    var billingClient: p_2? = null
+    var billingClient: PurchaseHelper? = null
     var pluginBinding: Bridge? = null
 
     fun initBillingClient() {
@@ -36,8 +35,8 @@ class PurchasePlugin: ActivityResultListener {
 
             // activity must be set before the first call; a null activity throws here.
             val pluginBinding = this.activity!!
-            val purchaseHelper = p_2()
-            purchaseHelper.a = CoroutineScopes.createScope(CoroutineContextHolder.context)
+            val purchaseHelper = PurchaseHelper()
+            purchaseHelper.secondary = MainScope()
             val requestConfig = RequestConfig(pluginBinding)
             // Reading purchaseConfig fails early if it has not been initialized
             val obj = InAppPurchasePlugin.purchaseConfig
@@ -47,7 +46,7 @@ class PurchasePlugin: ActivityResultListener {
             val it = requestConfig;
 
             val inAppPurchaseHandler = InAppPurchaseHandler(it)
-            purchaseHelper.b = inAppPurchaseHandler
+            purchaseHelper.primary = inAppPurchaseHandler
             billingClient = purchaseHelper
         }
     }
@@ -60,9 +59,9 @@ class PurchasePlugin: ActivityResultListener {
 
             val pluginBinding = this.activity!!
             val bridge = BillingBridge(10)
-            bridge.third = pluginBinding
+            bridge.primary = pluginBinding
 
-            bridge.second = CoroutineScopes.createScope(CoroutineContextHolder.context)
+            bridge.tertiary = MainScope()
 
             val requestConfig = RequestConfig(pluginBinding)
             // Reading purchaseConfig fails early if it has not been initialized
@@ -89,7 +88,7 @@ class PurchasePlugin: ActivityResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         when (requestCode) {
             1001 -> {
-                val billingHelper: p_2? = this.billingClient
+                val billingHelper: PurchaseHelper? = this.billingClient
                 // resultCode -1 is Activity.RESULT_OK; a cancelled or failed sign-in is ignored,
                 // and nothing runs until the matching helper exists.
                 if (billingHelper != null && requestCode == 1001 && resultCode == -1) {

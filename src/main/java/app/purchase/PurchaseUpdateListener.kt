@@ -1,10 +1,12 @@
 package app.purchase
 
-import app.ads.VideoAdCallbacks
+import resume.PurchaseResumer as VideoAdCallbacks
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.k_2
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.minenia.preff.purchase.PurchaseError
 
 /**
@@ -16,14 +18,14 @@ import com.minenia.preff.purchase.PurchaseError
  */
 class PurchaseUpdateListener(
     val continuation: VideoAdCallbacks
-) : l_2, k_2 {
+) : PurchasesResponseListener, ProductDetailsResponseListener {
     /**
      * 处理列表查询结果，列表为空时返回商品不存在错误
      *
      * @param result Google Play Billing 返回的结果
      * @param list 查询到的列表
      */
-    override fun a(result: BillingResult, list: ArrayList<*>) {
+    override fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
         // A non-OK code becomes a PurchaseError carrying the Billing code and debug message.
         if (result.responseCode == BillingResponseCode.OK) {
             // An OK result with an empty list fails instead, so this path never resumes with an
@@ -32,7 +34,7 @@ class PurchaseUpdateListener(
                 continuation.tryResume(list)
             } else {
                 // 1006: PURCHASE_SKU_NOT_EXIST
-                val error = PurchaseError.getPurchaseError(1006)
+                val error = PurchaseError.fromErrorCode(1006)
                 continuation.resumeWithException(error)
             }
         } else {
@@ -46,7 +48,7 @@ class PurchaseUpdateListener(
      * @param result Google Play Billing 返回的结果
      * @param purchaseList 购买记录列表
      */
-    override fun d(result: BillingResult, purchaseList: List<*>) {
+    override fun onQueryPurchasesResponse(result: BillingResult, purchaseList: List<Purchase>) {
         // Unlike a(), an empty purchase list under OK resumes normally rather than failing.
         if (result.responseCode == BillingResponseCode.OK) {
             continuation.tryResume(purchaseList)

@@ -1,18 +1,18 @@
 package app.purchase
 
-import app.ads.VideoAdCallbacks
+import resume.PurchaseResumer as VideoAdCallbacks
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesResponseListener
 import com.minenia.preff.purchase.PurchaseError
 
 class PurchasesUpdateListener(
     private val callback: VideoAdCallbacks,
-) : l_2 {
+) : PurchasesResponseListener {
 
-    override fun d(billingResult: d_2, purchaseList: List<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchaseList: List<Purchase>) {
         purchaseList.toString()
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             // 0 is the OK response code
             0 -> {
                 // The list is passed on unchanged, even when it is empty.
@@ -21,7 +21,7 @@ class PurchasesUpdateListener(
             else -> {
                 // Any other code resumes with a PurchaseError built from billingResult.a and
                 // billingResult.b.
-                callback.resumeWithException(PurchaseError(billingResult.a, billingResult.b))
+                callback.resumeWithException(PurchaseError(billingResult.responseCode, billingResult.debugMessage))
             }
         }
     }

@@ -1,35 +1,35 @@
 package app.purchase
 
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.p_2
+import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 /**
  * 查询已购买产品（协程版本）
  */
 internal suspend fun p_2.queryPurchasesCoroutine(result: MethodResult) {
-    val responseCode = i()
+    val responseCode = connect()
     if (responseCode != BillingResponseCode.OK) {
         result.error(responseCode.toString(), "Google Play Service is not available", null)
         return
     }
 
     try {
-        val purchases = p()
+        val purchases = queryPurchases()
         val map = HashMap<String, Any>()
         val list = ArrayList<Any>()
 
         // Null or empty purchases still send "buy_record" as an empty list, not an error.
         if (!purchases.isNullOrEmpty()) {
             for (purchase in purchases) {
-                list.add(j(purchase))
+                list.add(p_2.purchaseToMap(purchase))
             }
         }
         // Each entry is whatever j() returns for one purchase.
         map["buy_record"] = list
-        d(result, map)
+        sendSuccess(result, map)
     } catch (e: PurchaseError) {
-        c(result, e)
+        sendError(result, e)
     }
 }

@@ -2,7 +2,7 @@ package app.purchase
 
 import app.subscription.BillingBridge
 import com.minenia.preff.purchase.PurchaseError
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 suspend fun queryPurchasesCoroutine2(
     manager: BillingBridge,

@@ -3,7 +3,7 @@ package app.purchase
 import app.subscription.BillingBridge
 import com.minenia.global.android.network.error.HttpError
 import com.minenia.preff.purchase.subscription.SubscriptionResponse
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 suspend fun subscriptionStatusCoroutine(
     manager: BillingBridge,

@@ -1,7 +1,7 @@
 package app.purchase
 
-import app.channel.Bridge
-import app.channel.MethodResult
+import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import app.subscription.BillingBridge
 import com.minenia.global.android.network.error.HttpError
 import com.minenia.preff.purchase.subscription.SubscriptionResponse
@@ -22,9 +22,9 @@ class SubscriptionStatusLambda(
     suspend operator fun invoke() {
         try {
             val purchaseConfig =
-                DownloadStatus.purchaseConfig.params.toMutableMap().apply {
+                InAppPurchasePlugin.purchaseConfig.params.toMutableMap().apply {
                     // toMutableMap copies the shared params, so the token never lands in
-                    // DownloadStatus.purchaseConfig.params. A null token is sent as "".
+                    // InAppPurchasePlugin.purchaseConfig.params. A null token is sent as "".
                     this["token"] = token.orEmpty()
                 }
             val result =
@@ -42,7 +42,7 @@ class SubscriptionStatusLambda(
                         "subscribeExpiresDate" to subscription.expireTime,
                     )
                 withContext(Dispatchers.Main) {
-                    eventSender.sendEvent("onReceive", eventParams, null)
+                    eventSender.invokeMethod("onReceive", eventParams, null)
                 }
             }
             billingManager.reportSuccess(callback, null)

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
+import com.android.billingclient.api.Purchase
 import java.util.ArrayList
 
 /**
@@ -205,4 +206,15 @@ fun hasMatchingChild(view: View?, matcher: (View) -> Boolean): Boolean {
         }
     }
     return false
+}
+
+/**
+ * Returns null for a null purchase or for an empty product list.
+ */
+fun getFirstSku(purchase: Purchase?): String? {
+    if (purchase == null) {
+        return null
+    }
+    val skus = purchase.products
+    return if (skus.size > 0) skus[0] as String else null
 }

@@ -19,6 +19,7 @@ public final class GeneratedPluginRegistrant {
             new launcher.UrlLauncherPlugin(),
             new commonparams.CommonParamsPlugin(),
             new app.chat.bridge.FlutterImPlugin(),
+            new app.purchase.InAppPurchasePlugin(),
         };
         for (FlutterPlugin plugin : plugins) {
             try {

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import app.chat.bridge.FlutterImPlugin
+import app.purchase.InAppPurchasePlugin
 import asr.AsrPlugin
 import commonparams.CommonParamsPlugin
 import com.minenia.global.android.cache.db.ConfigContentProvider
@@ -50,7 +51,7 @@ class FlutterHostTest {
     @Test
     fun hostRegistersPluginsAndReportsLifecycle() {
         for (plugin in listOf(UtsPlugin::class, AsrPlugin::class, IrisMethodChannelPlugin::class, UrlLauncherPlugin::class,
-                CommonParamsPlugin::class, FlutterImPlugin::class)) {
+                CommonParamsPlugin::class, FlutterImPlugin::class, InAppPurchasePlugin::class)) {
             assertTrue(plugin.simpleName, activity.flutterEngine.plugins.has(plugin.java))
         }
         val calls = ArrayList<String>()
@@ -142,5 +143,21 @@ class FlutterHostTest {
         activity.flutterEngine.detachFromActivity()
         val error = dart.send(api + "launchUrl", UrlLauncherCodec.shared, listOf(url, emptyMap<String, String>())) as List<*>
         assertEquals("NO_ACTIVITY", error[0])
+    }
+
+    @Test
+    fun inAppPurchaseAnswersUnpaid() {
+        dart.call("flutter_inapp", "setConfig", mapOf("params" to emptyMap<String, Any>(), "verifyParams" to emptyMap<String, Any>()))
+        // No Play Store to bind to: every billing call answers BILLING_UNAVAILABLE (3)
+        for ((method, args) in listOf("getProductDetails" to mapOf("productIds" to listOf("coins_100")),
+                "purchase" to mapOf("productId" to "coins_100"), "subscribe" to mapOf("productId" to "vip_1_month"))) {
+            val error = assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", method, args) }
+            assertEquals(method, "3", error.code)
+        }
+        // The server check needs a stored subscription, which only a passed purchase leaves
+        val status = assertThrows(DartSide.Error::class.java) {
+            dart.call("flutter_inapp", "getSubscriptionStatus", mapOf("url" to "purchase/subscription/status"))
+        }
+        assertEquals("You have no subscription info!", status.message)
     }
 }

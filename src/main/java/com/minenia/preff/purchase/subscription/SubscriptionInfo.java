@@ -48,7 +48,7 @@ public class SubscriptionInfo extends BaseServerInfo {
   public SubscriptionInfo(Purchase purchase) {
     productId = PluginUtils.getFirstSku(purchase);
     orderId = purchase.getOrderId();
-    packageName = purchase.c.optString("packageName");
+    packageName = purchase.getPackageName();
     purchaseToken = purchase.getPurchaseToken();
   }
 }
