@@ -36,6 +36,29 @@ public final class CenterEndpoints {
 
     /** The interest tag categories on offer: name, then its tags. */
     static final String[][] INTEREST_CATEGORIES = {{"Music", "pop", "rock", "jazz"}, {"Games", "puzzle", "rpg"}, {"Outdoors", "hiking", "camping"}};
+    /** The portrait frames: id, name, type (0 picture, 1 animated), free to all (1) or granted only. */
+    static final Object[][] FRAMES = {{"1", "Leaves", 0, 1}, {"2", "Stars", 0, 1}, {"3", "Crown", 0, 0}, {"4", "Sparkle", 1, 1}};
+    /** The granted frames by user. */
+    public static final Map<String, Set<String>> OWNED_FRAMES = new ConcurrentHashMap<>();
+
+    static String frameUrl(String id) {
+        return "https://cdn.example.invalid/frame/" + id + ".png";
+    }
+
+    static boolean ownsFrame(String uid, Object[] frame) {
+        return (Integer) frame[3] == 1 || of(OWNED_FRAMES, uid).contains((String) frame[0]);
+    }
+
+    static JsonObject frame(Object[] f, boolean owned) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("portrait_frame_id", (String) f[0]);
+        frame.addProperty("name", (String) f[1]);
+        frame.addProperty("type", (Integer) f[2]);
+        frame.addProperty("portrait_frame", frameUrl((String) f[0]));
+        frame.addProperty("is_get", owned ? 1 : 0);
+        return frame;
+    }
+
     /** The coin packages on sale: id, price, coins. */
     static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
     /** The point tasks: id, name, points. */
@@ -96,6 +119,28 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // The portrait frames on offer, each marked owned (is_get) or not (PortraitFrameViewModel).
+        handlers.put("gravity/user/portraitFrames", call -> {
+            String me = call.uid();
+            JsonArray list = new JsonArray();
+            for (Object[] f : FRAMES) list.add(frame(f, ownsFrame(me, f)));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // Wears an owned frame: the profile shows it (portrait_frame); an empty id takes it off.
+        handlers.put("gravity/user/wearPortraitFrame", call -> {
+            String me = call.uid();
+            JsonObject user = Backend.STATE.users.get(me);
+            String id = call.params.getOrDefault("portrait_frame_id", "");
+            Object[] found = null;
+            for (Object[] f : FRAMES) if (f[0].equals(id)) found = f;
+            if (!id.isEmpty() && found == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such frame");
+            if (found != null && !ownsFrame(me, found)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "frame not owned");
+            user.addProperty("portrait_frame_id", id);
+            user.addProperty("portrait_frame", found == null ? "" : frameUrl(id));
+            return Backend.STATE.profile(me);
+        });
         // The interest tag categories on offer, each with its tags (TagsObserver).
         handlers.put("gravity/user/interestCategories", call -> {
             call.uid();

@@ -25,10 +25,12 @@ import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.databinding.ActivityMyInterestTagsBinding
+import com.briretix.android.gravity.databinding.ActivityPortraitFrameSelectBinding
 import com.briretix.android.gravity.databinding.ActivityInterestTagEditBinding
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
+import com.briretix.android.gravity.center.view.head.PortraitFrameSelectActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
@@ -116,6 +118,21 @@ class CenterJobTest {
         head.findViewById<View>(R.id.btnSubmit)!!.performClick()
         waitFor { head.isFinishing }
         assertEquals("head_f2", Backend.STATE.users[uid]!!.get("portrait_image").asString)
+    }
+
+    @Test
+    fun portraitFramePickedIsWornOnTheProfile() {
+        val select = Robolectric.buildActivity(HeadTypeSelectActivity::class.java).setup().get()
+        select.binding.tvPortraitFrame.performClick()
+        val page = Robolectric.buildActivity(PortraitFrameSelectActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvPicture)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 200)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        DataBindingUtil.getBinding<ActivityPortraitFrameSelectBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.submitText.performClick()
+        waitFor { page.isFinishing }
+        assertEquals("2", Backend.STATE.users[uid]!!.get("portrait_frame_id").asString)
+        waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value?.portraitFrame?.endsWith("/2.png") == true }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
+import com.briretix.android.gravity.center.view.head.PortraitFrameSelectActivity
 import com.briretix.android.widget.CommonTitleBar
 
 /*
@@ -40,8 +41,7 @@ object Protrait3dClickListener : (View) -> Unit {
 private fun startAvatarPage(view: View) =
     view.context.startActivity(Intent().setClassName(view.context, "com.briretix.android.gravity.virtual.VirtualImageActivity"))
 
-/** The frame picker (PortraitFrameSelectActivity) by class name until it compiles. */
+/** Opens the frame picker. */
 class PortraitFrameClickListener(private val activity: HeadTypeSelectActivity) : (View) -> Unit {
-    override fun invoke(view: View) = activity.startActivity(
-        Intent().setClassName(activity, "com.briretix.android.gravity.center.view.head.PortraitFrameSelectActivity"))
+    override fun invoke(view: View) = activity.startActivity(Intent(activity, PortraitFrameSelectActivity::class.java))
 }

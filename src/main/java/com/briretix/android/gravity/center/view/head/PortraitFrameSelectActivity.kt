@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.center.view.head.data.PortraitFrameData
+import com.briretix.android.gravity.center.view.head.data.PortraitFrameSelectData
 import com.briretix.android.gravity.databinding.ActivityPortraitFrameSelectBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
@@ -23,7 +23,7 @@ import com.briretix.android.ext.singleClick
 
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.feature.center.view.head.PictureFrameAdapter
-import app.shared.core.feature.center.head.frame.model.StarDetailViewModel
+import app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel
 import app.core.base.feature.user.model.UserViewModel2
 
 import com.briretix.android.ui.LoadState
@@ -36,7 +36,7 @@ import org.json.JSONObject
  */
 class PortraitFrameSelectActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityPortraitFrameSelectBinding
-    private lateinit var viewModel: StarDetailViewModel
+    private lateinit var viewModel: PortraitFrameViewModel
     private lateinit var userViewModel: UserViewModel2
     private lateinit var pictureAdapter: PictureFrameAdapter
     private lateinit var gifAdapter: PictureFrameAdapter
@@ -60,22 +60,24 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
         userViewModel = App.getViewModel(UserViewModel2::class.java)
         // The frames view model is scoped to this activity, while the user view model comes from
         // App.
-        viewModel = ViewModelProvider(this).get(StarDetailViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PortraitFrameViewModel::class.java)
         binding.vm = viewModel
 
         binding.errorPage.setDayNightColor(true)
         binding.errorPage.setOnClickListener(this::onErrorPageClick)
 
         binding.ctbTitle.setTitleBarListener(object : CommonTitleBar.TitleBarListener {
-            override fun onLeftClick() {
+            override fun onLeftClick(v: View) {
                 finish()
             }
+
+            override fun onRightClick(v: View) {}
         })
-        binding.tvSubmit.singleClick(click = ::onSubmitClick)
+        binding.submitText.singleClick { onSubmitClick() }
 
         pictureAdapter = PictureFrameAdapter(clickListener = ::onPictureClick)
         gifAdapter = PictureFrameAdapter(clickListener = ::onGifClick)
-        binding.pictureList.apply {
+        binding.rvPicture.apply {
             adapter = pictureAdapter
             layoutManager = LinearLayoutManager(
                 this@PortraitFrameSelectActivity, LinearLayoutManager.HORIZONTAL, false
@@ -88,7 +90,7 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
             // before scrolling.
             viewTreeObserver.addOnDrawListener { scrollPictureListIfNeeded() }
         }
-        binding.gifList.apply {
+        binding.rvGif.apply {
             adapter = gifAdapter
             layoutManager = LinearLayoutManager(
                 this@PortraitFrameSelectActivity, LinearLayoutManager.HORIZONTAL, false
@@ -98,8 +100,8 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
             viewTreeObserver.addOnDrawListener { scrollGifListIfNeeded() }
         }
 
-        viewModel.pictureList.observe(this, Observer<List<PortraitFrameData>?>(this::onPictureListChanged))
-        viewModel.gifList.observe(this, Observer<List<PortraitFrameData>?>(this::onGifListChanged))
+        viewModel.pictureList.observe(this, Observer<List<PortraitFrameSelectData>?>(this::onPictureListChanged))
+        viewModel.gifList.observe(this, Observer<List<PortraitFrameSelectData>?>(this::onGifListChanged))
         viewModel.pictureSelection.observe(this, Observer<Int?>(this::onPictureSelectionChanged))
         viewModel.gifSelection.observe(this, Observer<Int?>(this::onGifSelectionChanged))
         viewModel.submitResult.observe(this, Observer<Int?>(this::onSubmitResult))
@@ -142,7 +144,7 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
      * Result 1 tracks the change and closes the screen, and result 3 also reloads.
      */
     private fun onSubmitResult(result: Int?) {
-        StarDetailViewModel.onSubmitStart()
+        PortraitFrameViewModel.onSubmitStart()
         when (result) {
             1 -> {
                 val params = JSONObject()
@@ -152,7 +154,7 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
                 finish()
             }
             else -> {
-                StarDetailViewModel.onSubmitEnd()
+                PortraitFrameViewModel.onSubmitEnd()
                 if (result == 3) {
                     viewModel.reload()
                 }
@@ -178,13 +180,13 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
         }
     }
 
-    private fun onPictureListChanged(pictures: List<PortraitFrameData>?) {
+    private fun onPictureListChanged(pictures: List<PortraitFrameSelectData>?) {
         // The observed list must not be null here, or this throws. The adapter gets a fresh
         // mutable copy, not the view model's list.
         pictureAdapter.submitList(pictures!!.toMutableList(), null)
     }
 
-    private fun onGifListChanged(pictures: List<PortraitFrameData>?) {
+    private fun onGifListChanged(pictures: List<PortraitFrameSelectData>?) {
         gifAdapter.submitList(pictures!!.toMutableList(), null)
     }
 
@@ -204,7 +206,7 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
             val position = viewModel.pictureSelection.value
             // A missing or NO_POSITION selection only consumes the flag, with no scroll.
             if (position != null && position != RecyclerView.NO_POSITION) {
-                binding.pictureList.scrollToPosition(position)
+                binding.rvPicture.scrollToPosition(position)
                 pictureAdapter.updateSelection(position)
             }
         }
@@ -215,7 +217,7 @@ class PortraitFrameSelectActivity : BaseFragmentActivity() {
             viewModel.needScrollGif = false
             val position = viewModel.gifSelection.value
             if (position != null && position != RecyclerView.NO_POSITION) {
-                binding.gifList.scrollToPosition(position)
+                binding.rvGif.scrollToPosition(position)
                 gifAdapter.updateSelection(position)
             }
         }
