@@ -7,7 +7,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import app.chat.bridge.FlutterImPlugin
+import app.billing.BillingClientHelper
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
 import app.purchase.InAppPurchasePlugin
+import app.util2.AppUtils
+import backend.Backend
+import backend.BillingEndpoints
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.gson.Gson
+import com.minenia.preff.purchase.subscription.SubscriptionInfo
+import shared.app.core.base.store.KeyValueStore
 import asr.AsrPlugin
 import commonparams.CommonParamsPlugin
 import com.minenia.global.android.cache.db.ConfigContentProvider
@@ -155,9 +166,20 @@ class FlutterHostTest {
             assertEquals(method, "3", error.code)
         }
         // The server check needs a stored subscription, which only a passed purchase leaves
-        val status = assertThrows(DartSide.Error::class.java) {
-            dart.call("flutter_inapp", "getSubscriptionStatus", mapOf("url" to "purchase/subscription/status"))
-        }
-        assertEquals("You have no subscription info!", status.message)
+        val status = mapOf("url" to "purchase/subscription/status")
+        assertEquals("You have no subscription info!",
+            assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", "getSubscriptionStatus", status) }.message)
+        // A stored subscription with a token the store never issued: the server refuses it
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
+        AppUtils.savePurchaseInfo(activity, "key_subscription_purchase_server_info",
+            Gson().toJson(SubscriptionInfo("vip_1_month", "GPA.1", activity.packageName, "forged")))
+        assertEquals(BillingEndpoints.ERR_PURCHASE_INVALID.toString(),
+            assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", "getSubscriptionStatus", status) }.code)
+        // A purchase Play reports is kept only with a signature of the app's key (none is set)
+        val helper = BillingClientHelper(activity, "YOUR_BILLING_PUBLIC_KEY", null)
+        helper.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(Purchase(
+            """{"productId":"coins_100","packageName":"${activity.packageName}","purchaseToken":"t","purchaseState":0}""", "c2lnbmVk")))
+        assertTrue(helper.purchases.isEmpty())
     }
 }
