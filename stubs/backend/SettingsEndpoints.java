@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 public final class SettingsEndpoints {
+    /** Feedback received, oldest first (sender, or "" from the sign-in help; type, subtype, email, content, images, video). */
+    public static final java.util.List<JsonObject> FEEDBACKS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private SettingsEndpoints() {}
 
     public static void register(Map<String, Backend.Handler> handlers) {
@@ -25,6 +28,17 @@ public final class SettingsEndpoints {
                 appeal.addProperty(key, call.params.getOrDefault(key, ""));
             CenterEndpoints.REPORTS.add(appeal);
             return "appeal-" + CenterEndpoints.REPORTS.size();
+        });
+        // A feedback (FeedbackRequest): text is needed; the sign-in help sends it signed out.
+        handlers.put("gravity/feedback/add", call -> {
+            if (call.params.getOrDefault("content", "").isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no text");
+            boolean signedOut = "1".equals(call.params.get("from_register_faq"));
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("sender", signedOut ? "" : call.uid());
+            for (String key : new String[] {"type", "subtype", "email", "content", "images", "video"})
+                feedback.addProperty(key, call.params.getOrDefault(key, ""));
+            FEEDBACKS.add(feedback);
+            return true;
         });
     }
 }

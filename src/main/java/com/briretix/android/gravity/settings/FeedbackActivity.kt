@@ -23,16 +23,11 @@ import com.briretix.android.ui.SpaceItemDecoration
 import com.briretix.android.ext.logError
 import com.briretix.android.ext.safeClick
 import com.briretix.android.ext.showToast
-import app.feature.GlideEngine
-import app.feature.file.MediaPaths
-import app.feature.image.ImagePickAdapter
-import app.feature.media.picker.FeedbackRepository
-import app.feature.media.picker.FeedbackViewModel
-import app.feature.settings.FunctionPickerListener
-import app.feature.settings.LoadingDialogHelper
-import app.feature.settings.OptionPopup
-import app.feature.settings.QuestionPickerListener
-import app.feature.settings.feedback.FeedbackVM
+import com.briretix.android.gravity.ImageLoader
+import shared.app.core.module.media.AppGlobal as MediaPaths
+import core.lib.app.feature.report.ReportImageAdapter as ImagePickAdapter
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory as FeedbackRepository
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModel as FeedbackViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvirio.aichat.R
@@ -43,12 +38,10 @@ import com.briretix.android.gravity.settings.data.FeedbackType
 import com.briretix.android.gravity.video.VideoEditActivity
 import com.briretix.android.gravity.video.VideoPlayerActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import kotlinx.android.synthetic.main.activity_feedback.tvFunction
-import kotlinx.android.synthetic.main.activity_feedback.tvQuestion
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -106,8 +99,8 @@ class FeedbackActivity : BaseFragmentActivity() {
                     }
                     // These tags are parsed as Int, so a tag whose text is not a number throws
                     // here. The register FAQ flow has no pickers and sends -1 for both.
-                    val type = if (!isFromRegisterFaq) tvFunction.getTag().toString().toInt() else -1
-                    val subtype = if (!isFromRegisterFaq) tvQuestion.getTag().toString().toInt() else -1
+                    val type = if (!isFromRegisterFaq) binding.tvFunction.getTag().toString().toInt() else -1
+                    val subtype = if (!isFromRegisterFaq) binding.tvQuestion.getTag().toString().toInt() else -1
                     feedbackVM.submitFeedback(
                         isFromRegisterFaq,
                         userEmail,
@@ -202,15 +195,15 @@ class FeedbackActivity : BaseFragmentActivity() {
                 // Only a single mp4 goes through the video editor. Any other result, including
                 // several items, replaces the image list.
                 if (list.size == 1 && TextUtils.equals(list[0].mimeType, "video/mp4")) {
-                    VideoEditActivity.Launcher.start(
+                    VideoEditActivity.start(
                         this@FeedbackActivity,
                         when {
                             // Choose which file the editor opens. An empty path becomes "". A
                             // compressed copy wins whether or not it was also cut. A cut-only copy
                             // uses cutPath. Otherwise the original path is used.
                             TextUtils.isEmpty(list[0].path) -> ""
-                            list[0].isCut && !list[0].isCompressed -> list[0].cutPath
-                            list[0].isCompressed || list[0].isCut && list[0].isCompressed -> list[0].compressPath
+                            list[0].isCut && !list[0].isCompressed -> list[0].cutPath!!
+                            list[0].isCompressed || list[0].isCut && list[0].isCompressed -> list[0].compressPath!!
                             else -> list[0].path
                         },
                         list[0].duration,
@@ -220,7 +213,7 @@ class FeedbackActivity : BaseFragmentActivity() {
                     )
                     // videoData is set before the editor returns. onActivityResult clears it again
                     // unless the edit succeeds.
-                    videoData = AddFeedVideoData(list[0].fileName,list[0].duration)
+                    videoData = AddFeedVideoData(list[0].fileName ?: "",list[0].duration)
                 } else {
                     viewModel.updateImages(list)
                 }
@@ -254,7 +247,7 @@ class FeedbackActivity : BaseFragmentActivity() {
             if (videoData != null) {
                 // With a video chosen, tapping plays the edited file; otherwise it opens the
                 // picker for at most one video.
-                VideoPlayerActivity.Launcher.start(this@FeedbackActivity, "upload", MediaPaths.getVideoPath())
+                VideoPlayerActivity.start(this@FeedbackActivity, "upload", MediaPaths.getVideoPath())
             } else {
                 openPicker(2, 1)
             }
@@ -355,42 +348,42 @@ class FeedbackActivity : BaseFragmentActivity() {
     private fun onPreviewImage(view: View, position: Int){
         // The preview starts at the tapped position within the currently selected media.
         val selectedList = imagePickAdapter.getSelectedMedia()
-        val selectionModel = PictureSelector(this).c(R.style.picture_default_style)
-        val config = selectionModel.a
-        config.n = 1
-        config.r0 = true
-        selectionModel.b(GlideEngine.getInstance())
-        selectionModel.e(position, selectedList)
+        val selectionModel = PictureSelector.create(this).themeStyle(R.style.picture_default_style)
+        val config = selectionModel.selectionConfig
+        config.requestedOrientation = 1
+        config.isNotPreviewDownload = true
+        selectionModel.imageEngine(ImageLoader.imageEngine())
+        selectionModel.openExternalPreview(position, selectedList)
     }
 
     // mimeTypeVideo 1 picks images, 2 picks a video
     private fun openPicker(mimeTypeVideo: Int = 1, max: Int = 5) {
-        val selectionModel = PictureSelectionModel(PictureSelector(this), mimeTypeVideo)
-        selectionModel.b(GlideEngine.getInstance())
-        val config = selectionModel.a
-        config.T = false
-        config.O = true
-        config.X = false
-        config.R_2 = true
-        config.D = 1024
-        config.U = true
-        selectionModel.c(false)
-        selectionModel.i(3)
-        selectionModel.h(60)
-        selectionModel.a.Y = false
-        selectionModel.d(1)
-        selectionModel.a.t = max
-        selectionModel.g(g.q.a.a.j1.b.a())
+        val selectionModel = PictureSelector.create(this).openGallery(mimeTypeVideo)
+        selectionModel.imageEngine(ImageLoader.imageEngine())
+        val config = selectionModel.selectionConfig
+        config.isCamera = false
+        config.isSingleDirectReturn = true
+        config.isGif = false
+        config.isCompress = true
+        config.minimumCompressSize = 1024
+        config.isAndroidQTransform = true
+        selectionModel.isPreviewImage(false)
+        selectionModel.imageSpanCount(3)
+        selectionModel.videoMaxSecond(60)
+        selectionModel.selectionConfig.isOriginalControl = false
+        selectionModel.minSelectNum(1)
+        selectionModel.selectionConfig.maxSelectNum = max
+        selectionModel.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
         // Only image mode passes the current selection back to the picker. A video pick always
         // starts empty.
         if (mimeTypeVideo == 1) {
-            selectionModel.f(imagePickAdapter.getSelectedMedia())
+            selectionModel.selectionData(imagePickAdapter.getSelectedMedia())
         }
         // Wrapped weakly; see WeakPickImageCallback.
-        selectionModel.a(WeakPickImageCallback(pickImageCallback))
+        selectionModel.forResult(WeakPickImageCallback(pickImageCallback))
     }
 
-    private fun updateSendButton() {
+    fun updateSendButton() {
         val content = binding.etContent.text
         // Android 自带方法，如果为 null 或长度为 0，返回 true
         if (TextUtils.isEmpty(content)) {
@@ -400,7 +393,7 @@ class FeedbackActivity : BaseFragmentActivity() {
             if (!isFromRegisterFaq) {
                 // Send stays disabled until both the function and the question views carry a tag,
                 // so the parse in the send handler only runs on tagged views.
-                if (tvFunction.tag == null || tvQuestion.tag == null) {
+                if (binding.tvFunction.tag == null || binding.tvQuestion.tag == null) {
                     binding.btnSend.isEnabled = false
                     binding.btnSend.setTextColor(ContextCompat.getColor(this, R.color.colorBlack16))
                 } else {
@@ -493,10 +486,10 @@ class FeedbackActivity : BaseFragmentActivity() {
         binding.tvVideoSize.text = "1/1"
         Glide.with(this@FeedbackActivity)
             .load(coverPath)
-            .d()
-            .y(R.color.colorBlackED)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .E(true)
+            .centerCrop()
+            .placeholder(R.color.colorBlackED)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.ivVideo)
     }
 

@@ -9,5 +9,11 @@ object AppGlobal {
     fun videoPath(): String = File(App.getAppContext().filesDir, "feed_video.mp4").absolutePath
 
     @JvmStatic
+    fun getVideoPath() = videoPath()
+
+    @JvmStatic
+    fun getCacheDir() = coverDir()
+
+    @JvmStatic
     fun coverDir(): String = File(App.getAppContext().cacheDir, "cover").absolutePath + File.separator
 }

@@ -10,6 +10,8 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.CenterEndpoints
+import backend.SettingsEndpoints
+import androidx.fragment.app.FragmentActivity
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.message.match.voice.VoiceMatchFeedbackActivity
@@ -79,5 +81,32 @@ class SettingsJobTest {
         val appeal = CenterEndpoints.REPORTS.last()
         assertEquals(listOf(uid, "appeal", "post-3", "it was my own photo"),
             listOf("reporter", "type", "reason", "content").map { appeal.get(it).asString })
+    }
+
+    /** Picks the option at [position] in the list the field opened. */
+    private fun pickOption(field: View, position: Int) {
+        field.performClick()
+        val popup = shadowOf(App.instance).latestPopupWindow.contentView
+        popup.findViewById<RecyclerView>(R.id.rvList)!!.clickItem(position)
+        popup.findViewById<View>(R.id.tvButton)!!.performClick()
+    }
+
+    @Test
+    fun feedbackWithFunctionAndQuestionReachesTheServer() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FeedbackActivity.start(host)
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val send = form.findViewById<View>(R.id.btnSend)!!
+        form.findViewById<EditText>(R.id.etContent)!!.setText("the map does not load")
+        assertEquals(false, send.isEnabled)
+        pickOption(form.findViewById(R.id.tvFunction)!!, 2)
+        pickOption(form.findViewById(R.id.tvQuestion)!!, 0)
+        assertTrue(send.isEnabled)
+        form.findViewById<EditText>(R.id.etEmail)!!.setText("mio@example.com")
+        send.performClick()
+        waitFor { form.isFinishing }
+        val feedback = SettingsEndpoints.FEEDBACKS.last()
+        assertEquals(listOf(uid, "3", "1", "mio@example.com", "the map does not load"),
+            listOf("sender", "type", "subtype", "email", "content").map { feedback.get(it).asString })
     }
 }
