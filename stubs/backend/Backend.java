@@ -201,6 +201,7 @@ public final class Backend {
         VirtualEndpoints.register(HANDLERS);
         SettingsEndpoints.register(HANDLERS);
         PurchaseEndpoints.register(HANDLERS);
+        StarEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

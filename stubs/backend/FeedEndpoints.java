@@ -395,7 +395,7 @@ public final class FeedEndpoints {
         return id;
     }
 
-    private static String author(JsonObject feed) {
+    static String author(JsonObject feed) {
         return feed.getAsJsonObject("user").get("user_id").getAsString();
     }
 
@@ -403,11 +403,11 @@ public final class FeedEndpoints {
         return feed.has("type") ? feed.get("type").getAsInt() : 0;
     }
 
-    private static int likes(JsonObject feed) {
+    static int likes(JsonObject feed) {
         return VOTES.getOrDefault(feed.get("id").getAsString(), Set.of()).size();
     }
 
-    private static Comparator<JsonObject> byLikes() {
+    static Comparator<JsonObject> byLikes() {
         return Comparator.comparingInt(FeedEndpoints::likes);
     }
 
@@ -517,7 +517,7 @@ public final class FeedEndpoints {
      * The feeds that pass [filter], newest first (or by [order], highest first, newest first among
      * equals), from after "last_id", as the caller sees them.
      */
-    private static JsonObject page(Backend.Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order)
+    static JsonObject page(Backend.Call call, Predicate<JsonObject> filter, Comparator<JsonObject> order)
             throws Backend.Failure {
         String viewer = viewer(call);
         List<JsonObject> feeds = new ArrayList<>();

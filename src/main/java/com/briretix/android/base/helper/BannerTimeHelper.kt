@@ -9,6 +9,9 @@ object BannerTimeHelper {
     /** [millis] written with [format]. */
     fun formatTime(format: SimpleDateFormat, millis: Long): String = format.format(Date(millis))
 
+    /** Dates written as 2020.09.13. */
+    val dateTimeFormatDot = SimpleDateFormat("yyyy.MM.dd", Locale.US)
+
     /** The day of [millis] as yyyyMMdd digits (register: is this the first day since install?). */
     fun formatDay(millis: Long): String = formatTime(SimpleDateFormat("yyyyMMdd", Locale.US), millis)
 

@@ -20,6 +20,8 @@ class DeleteFeedLocalEvent(val id: String, val status: Int) : LiveEvent {
                 .observe(owner, observer)
         }
 
+        fun observe(owner: LifecycleOwner, observer: Observer<DeleteFeedLocalEvent>) = LiveEventBus.get(DeleteFeedLocalEvent::class.java).observe(owner, observer)
+
         /**
          * id and status pass through unchanged; this class does not check them.
          */

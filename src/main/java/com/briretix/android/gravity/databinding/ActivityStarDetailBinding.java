@@ -22,7 +22,7 @@ import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.MaxHeightRecyclerView;
 import com.briretix.android.widget.OverlapAvatarLayout;
 
-import app.module.main.page.star.detail.vm.StarDetailViewModel;
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel;
 
 /**
  * Binding for activity_star_detail. Besides its views it carries one layout variable, the star

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.feature.ui.metaverse.star.detail.viewmodel.StarDetailViewModel;
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel;
 
 import com.jalvirio.aichat.R;
 

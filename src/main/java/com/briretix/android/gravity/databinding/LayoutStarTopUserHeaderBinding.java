@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import cn.carbs.android.expandabletextview.library.ExpandableTextView;
+import com.briretix.android.widget.CustomExpandableTextView;
 
 import com.jalvirio.aichat.R;
 
@@ -22,7 +22,7 @@ import com.jalvirio.aichat.R;
  */
 public abstract class LayoutStarTopUserHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandableTextView expandableText;
+  public final CustomExpandableTextView expandableText;
 
   @NonNull
   public final AppCompatImageView ivIntroduce;
@@ -34,7 +34,7 @@ public abstract class LayoutStarTopUserHeaderBinding extends ViewDataBinding {
   public final TextView topUserText;
 
   public LayoutStarTopUserHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ExpandableTextView expandableText, AppCompatImageView ivIntroduce,
+      int _localFieldCount, CustomExpandableTextView expandableText, AppCompatImageView ivIntroduce,
       TextView conventionNameText, TextView topUserText) {
     super(_bindingComponent, _root, _localFieldCount);
     // The field names differ from the layout ids: expandableText comes from etv,

@@ -32,7 +32,7 @@ public class LayoutStarTopUserHeaderBindingImpl extends LayoutStarTopUserHeaderB
   }
   public LayoutStarTopUserHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (cn.carbs.android.expandabletextview.library.ExpandableTextView) bindings[2]
+        , (com.briretix.android.widget.CustomExpandableTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.main.client.gravity.star.passport.model.StarDetailViewModel;
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel;
 import app.main.client.gravity.star.passport.model.StarPassportViewModel;
 
 /**

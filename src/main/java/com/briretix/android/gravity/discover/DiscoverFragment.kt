@@ -60,6 +60,7 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchEnterActivity
 import com.briretix.android.gravity.message.match.voice.VoiceMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchGuideActivity
 import com.briretix.android.gravity.message.view.ChatMatchTopicActivity
+import com.briretix.android.gravity.metaverse.star.StarDetailActivity
 import com.briretix.android.gravity.metaverse.star.StarIntroActivity
 import com.briretix.android.gravity.metaverse.star.StarListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomEnterActivity
@@ -667,10 +668,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             false
                         ) else CommonUtils.getBoolean("metaverse_star_intro_shown_" + orNull.starId, false)
                     ) {
-                        // metaverse/star/StarDetailActivity by class name until it compiles (stopgap):
-                        // StarDetailActivity.Companion.start(context, orNull.starId, "discover", routePath)
-                        context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.metaverse.star.StarDetailActivity")
-                            .putExtra("star_id", orNull.starId).putExtra("extra_from", "discover").putExtra("fromRoutePath", routePath))
+                        StarDetailActivity.Companion.start(context, orNull.starId, "discover", routePath)
                         return
                     } else {
                         StarIntroActivity.start(context, orNull, fromRoutePath = routePath)

@@ -22,17 +22,17 @@ import lib.core.common.util.async.task.TaskRunner
 import com.bumptech.glide.Glide
 import com.jalvirio.aichat.R
 import com.google.gson.Gson
-import com.briretix.android.base.prefs.Prefs
+import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.common.adapter.ZonePagerAdapter
 import com.briretix.android.gravity.databinding.ActivityStarDetailBinding
 import com.briretix.android.gravity.feed.add.AddFeedViewModel
 import com.briretix.android.gravity.im.groupchat.GroupChatListFragment
 import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
+import com.briretix.android.gravity.metaverse.star.data.TopUser
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
@@ -40,13 +40,14 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
-import com.briretix.android.gravity.search.SearchQuestionActivity
 import com.briretix.android.gravity.share.FriendListSource
 import app.core.shared.feature.share.ShareDialog
+import shared.app.module.share.ShareContent
 import com.briretix.android.gravity.upload.list.FeedUploadListAdapter
 import com.briretix.android.gravity.util.WeakHandler
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragmentActivity
+import com.briretix.android.widget.OverlapAvatarLayout
 import com.briretix.android.widget.video.FeedVideoView
 import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
@@ -99,7 +100,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putBoolean("star_intro", true)
             } else {
-                PreferenceManager.getInstance().getPreferences().putBoolean("star_intro", true)
+                PreferenceManager.getInstance().editor().putBoolean("star_intro", true).apply()
             }
 
             binding.clIntro.visibility = View.VISIBLE
@@ -128,7 +129,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             if (star?.isOpened != false) {
                 showJoinDialog(false)
             } else {
-                star.ext.openTimeDesc.L2()
+                showToast(star.ext.openTimeDesc)
             }
         }
         binding.clIntroDialog.setOnSingleClickListener {
@@ -142,7 +143,7 @@ class StarDetailActivity : BaseFragmentActivity() {
                 EventTracker.track("starJoinFromGuide", guideEvent)
                 showJoinDialog(true)
             } else {
-                star.ext.openTimeDesc.L2()
+                showToast(star.ext.openTimeDesc)
             }
         }
 
@@ -153,7 +154,8 @@ class StarDetailActivity : BaseFragmentActivity() {
 
         binding.ivSearch.setOnSingleClickListener {
             val name = viewModel.starDetail.value?.starInfo?.name
-            val searchIntent = Intent(this, SearchQuestionActivity::class.java)
+            // Intent(this, SearchQuestionActivity::class.java) once it compiles (DEBTS.md)
+            val searchIntent = Intent().setClassName(this, "com.briretix.android.gravity.search.SearchQuestionActivity")
             searchIntent.putExtra("star_id", starId)
             searchIntent.putExtra("extra_star_name", name)
             startActivity(searchIntent)
@@ -195,7 +197,7 @@ class StarDetailActivity : BaseFragmentActivity() {
             EventTracker.track("starEntrance", entranceEvent)
 
             if (viewModel.starDetail.value?.starInfo?.ext?.isOpened != 1) {
-                DialogHelper.showSingleButtonDialog(
+                DialogHelper.createSingleButton(
                     binding.root.context,
                     viewModel.starDetail.value?.starInfo?.ext?.openTimeDesc ?: "",
                     getString(R.string.common_dialog_ok)
@@ -242,15 +244,15 @@ class StarDetailActivity : BaseFragmentActivity() {
         openEvent.put("from", from)
         EventTracker.track("clickOpenStar", openEvent)
 
-        binding.llTopUser.setOnSingleClickListener {
+        binding.tvTopUser.setOnSingleClickListener {
             TopUserListDialogFragment(starId, viewModel)
                 .show(
                     this@StarDetailActivity.supportFragmentManager, TopUserListDialogFragment::class.java.simpleName
                 )
         }
-        binding.overlapAvatar.setAdapter(StarTopUserAdapter())
+        (binding.avatarLayout as OverlapAvatarLayout<TopUser>).setAdapter(StarTopUserAdapter())
 
-        val introTime = Prefs.getString("star_feed_feed_intro_time", "")
+        val introTime = PreferenceManager.getInstance().getPreferences().getString("star_feed_feed_intro_time", "") ?: ""
         if (introTime.isNotEmpty()) {
             introTimes.putAll(Gson().fromJson(introTime, introTimes.javaClass))
             val sdf = SimpleDateFormat("yyMMdd")
@@ -258,25 +260,25 @@ class StarDetailActivity : BaseFragmentActivity() {
             showFeedIntro = today != introTimes[starId.toString()]
         }
         val ad = FeedUploadListAdapter()
-        binding.listView.adapter = ad
-        AddFeedViewModel.uploadTasks.observe(this) { list ->
+        binding.recyclerViewFeedUpload.adapter = ad
+        AddFeedViewModel.feedUploads.observe(this) { list ->
             if (list != null) {
-                ad.differ.submitList(list, null)
+                ad.listHelper.update(list, null)
                 ad.notifyDataSetChanged()
             }
         }
-        TaskRunner.execute { AddFeedViewModel.loadUploadTasks() }
         viewModel.noPermission.observe(this) { onNoPermission(this, it) }
         viewModel.closeEvent.observe(this) { onCloseEvent(this, it) }
         viewModel.starDetail.observe(this) { onStarDetailLoaded(this, it) }
 
         viewModel.refresh()
 
-        if (!App.getAppViewModel(VoiceRoomViewModel::class.java).loaded) {
-            lifecycleScope.launch {
-                App.getAppViewModel(VoiceRoomViewModel::class.java).loadConfig()
-            }
-        }
+        // The room config preload waits for VoiceRoomViewModel.loaded/loadConfig (DEBTS.md):
+        // if (!App.getAppViewModel(VoiceRoomViewModel::class.java).loaded) {
+        //     lifecycleScope.launch {
+        //         App.getAppViewModel(VoiceRoomViewModel::class.java).loadConfig()
+        //     }
+        // }
     }
 
     override fun onDestroy() {
@@ -292,10 +294,10 @@ class StarDetailActivity : BaseFragmentActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent ?: return
-        val adapter = binding.viewPager.adapter
+        val adapter = binding.viewpager.adapter
         if (adapter != null && adapter is ZonePagerAdapter) {
-            if (adapter.fragments.size > binding.viewPager.currentItem) {
-                binding.viewPager.setCurrentItem(0, true)
+            if (adapter.fragments.size > binding.viewpager.currentItem) {
+                binding.viewpager.setCurrentItem(0, true)
                 viewModel.refresh()
                 val fragment = adapter.fragments[0] as StarDetailZoneFragment
                 if (fragment.adapter != null) {
@@ -307,12 +309,12 @@ class StarDetailActivity : BaseFragmentActivity() {
 
     override fun onPause() {
         super.onPause()
-        FeedVideoView.pausePlayback()
+        FeedVideoView.pauseActive()
     }
 
     override fun onResume() {
         super.onResume()
-        FeedVideoView.resumePlayback()
+        FeedVideoView.resumeActive()
     }
 
     class DelayHandler(ownerInstance: StarDetailActivity) : WeakHandler<StarDetailActivity>(ownerInstance) {
@@ -358,14 +360,14 @@ class StarDetailActivity : BaseFragmentActivity() {
                 .into(activity.binding.ivStar)
 
             if (result.starInfo.isResident) {
-                activity.binding.tvName.text = result.starInfo.name
+                activity.binding.tvTitle.text = result.starInfo.name
             } else {
-                activity.binding.tvName.text = App.getAppContext().getString(
+                activity.binding.tvTitle.text = App.getAppContext().getString(
                     R.string.str_wel_star,
                     result.starInfo.name
                 )
             }
-            activity.binding.tvFans.text = App.getAppContext().getString(
+            activity.binding.tvDesc.text = App.getAppContext().getString(
                 R.string.str_joining, result.starInfo.ext.residentNum
             )
 
@@ -373,7 +375,7 @@ class StarDetailActivity : BaseFragmentActivity() {
                 StarIntroActivity.start(activity, result.starInfo, false)
             }
 
-            activity.binding.overlapAvatar.setData(result.starInfo.ext.topUserList)
+            (activity.binding.avatarLayout as OverlapAvatarLayout<TopUser>).setData(result.starInfo.ext.topUserList)
 
             if (activity.fragments.size <= 0) {
                 activity.tabTitles.add(activity.resources.getText(R.string.stat_detail_tab_new).toString())
@@ -435,12 +437,12 @@ class StarDetailActivity : BaseFragmentActivity() {
                     )
                 }
 
-                activity.binding.viewPager.adapter = ZonePagerAdapter(
+                activity.binding.viewpager.adapter = ZonePagerAdapter(
                     activity.supportFragmentManager,
                     activity.tabTitles,
                     activity.fragments
                 )
-                activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager)
+                activity.binding.tabs.setupWithViewPager(activity.binding.viewpager)
             }
         }
 
@@ -470,7 +472,7 @@ class StarDetailActivity : BaseFragmentActivity() {
                                 activity.viewModel.starDetail.value?.starInfo,
                                 "starDetail",
                                 data.count,
-                                data.isSeniorVoiceRoom
+                                data.isSeniorVoiceRoom()
                             )
                         }
 
@@ -530,7 +532,7 @@ class StarDetailActivity : BaseFragmentActivity() {
     }
 
     fun showRecordPermissionDialog(isForbidden: Boolean) {
-        DialogHelper.showTwoButtonDialog(
+        DialogHelper.create(
             this,
             getString(R.string.record_audio_dialog_permission_denied_content),
             getString(R.string.record_audio_dialog_permission_denied_btn_cancel),
@@ -562,7 +564,7 @@ class StarDetailActivity : BaseFragmentActivity() {
 }
 
 private fun JoinCallback(isFrom: Boolean, activity: StarDetailActivity) = object : JoinStarDialog.DismissCallback {
-    override fun onJoinSuccess() {
+    override fun onSkipped() {
         if (isFrom) {
             val resultEvent = JSONObject()
             resultEvent.put("type", 1)
@@ -573,7 +575,7 @@ private fun JoinCallback(isFrom: Boolean, activity: StarDetailActivity) = object
         activity.viewModel.refresh()
     }
 
-    override fun onJoinCancel() {
+    override fun onCompleted() {
         if (isFrom) {
             val resultEvent = JSONObject()
             resultEvent.put("type", 0)

@@ -21,21 +21,15 @@ import com.briretix.android.gravity.feed.data.FeedList
 import com.briretix.android.widget.BaseSubFragment
 import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.showToast
-import g.i.a.d.a.e.d_2
-import g.i.a.d.a.e.e_2
 import kotlinx.coroutines.launch
 import lib.app.core.infra.exposure.ExposureTracker
 import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
-import lib.app.core.module.feed.model.FeedDataSource
+import app.client.main.feature.feed.viewmodel.FeedDataSource
 import com.briretix.android.gravity.center.viewmodel.FeedListViewModel
 import lib.app.core.module.feed.request.FeedRequestParams
 import app.core.main.feature.feed.adapter.VoiceRoomAdapter
-import lib.app.core.module.metaverse.star.FeedVisibleListener
-import lib.app.core.module.metaverse.star.HeadStarAdapter
-import lib.app.core.module.metaverse.star.TransparentDividerFilter
-import lib.app.core.module.metaverse.star.VoiceRoomItemListener
-import lib.app.core.module.metaverse.star.model.StarDetailFeedLoader
-import lib.app.core.module.metaverse.star.model.StarDetailViewModel
+import app.core.main.feature.feed.adapter.VoiceRoomItemListener
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import com.briretix.android.ui.LoadState
@@ -68,6 +62,9 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
 
     private var pageSize: Int = 10
 
+    /** The list's adapter (rooms or feeds) once the view exists. */
+    var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+
     private lateinit var recyclerViewVisibleUtil: ExposureTracker
 
     companion object {
@@ -90,7 +87,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
     private lateinit var activityViewModel: StarDetailViewModel
     private lateinit var starDetailFeedListAdapter: StarDetailFeedListAdapter
     private lateinit var headerBinding: ItemStarDetailHeadBinding
-    private lateinit var headAdapter: HeadStarAdapter
+    private lateinit var headAdapter: VoiceRoomAdapter
     private lateinit var voiceRoomAdapter: VoiceRoomAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +132,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         binding.errorPage.setNoDataTextColor(missingProgressbarColor)
         recyclerViewVisibleUtil = ExposureTracker()
 
-        headAdapter = HeadStarAdapter(starId)
+        headAdapter = VoiceRoomAdapter("starHead", routePath)
         headerBinding.voiceRoomList.setItemAnimator(null)
         headerBinding.voiceRoomList.addItemDecoration(SpaceItemDecoration(9.dpToPx()))
         headerBinding.voiceRoomList.setAdapter(headAdapter)
@@ -149,25 +146,16 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
             binding.srvList.setPadding( 16.dpToPx(),0, 16.dpToPx(), 0)
             binding.srvList.addItemDecoration(
                 DividerDecoration(R.drawable.divider_transparent).apply {
-                    setDividerSize(16)
-                    setSpanCount(2)
-                }
-            )
-            binding.srvList.addItemDecoration(
-                DividerDecoration(
-                    R.drawable.divider_transparent
-                ).apply {
-                    setDividerSize(12)
-                    offset = 0
-                    filter = TransparentDividerFilter()
+                    size = 16
+                    spanCount = 2
+                    orientation = 2
                 }
             )
         } else {
-            binding.srvList.b(headerBinding?.getRoot())
+            binding.srvList.addHeaderView(headerBinding.root)
             binding.srvList.addItemDecoration(
                 DividerDecoration(R.drawable.divider_transparent).apply {
-                    setDividerSize(16)
-                    setSpanCount(2)
+                    size = 16
                 }
             )
         }
@@ -204,21 +192,21 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         voiceRoomAdapter = VoiceRoomAdapter()
         voiceRoomAdapter.itemListener = VoiceRoomItemListener(this)
 
-        val adapter =   if (zoneId == -1) voiceRoomAdapter else starDetailFeedListAdapter
+        adapter =   if (zoneId == -1) voiceRoomAdapter else starDetailFeedListAdapter
         binding.srvList.setAdapter( adapter)
 
 
-        recyclerViewVisibleUtil.attach(binding.srvList , FeedVisibleListener(this))
+        recyclerViewVisibleUtil.attach(binding.srvList , FeedVisibleListener(this, binding.srvList))
 
 
 
         // Pull-to-refresh also reloads the shared star detail for feed zones. It passes
         // fromFirstPage = false, so refreshFeedList gets refresh = false.
-        binding.refreshLayout.f0 = {
+        binding.refreshLayout.setOnRefreshListener {
             if (zoneId != -1) activityViewModel.refreshStarDetail()
             reloadData(false)
         }
-        binding.refreshLayout.u {
+        binding.refreshLayout.setOnLoadMoreListener {
             if (zoneId == -1) {
                 viewModel.loadVoiceRooms(false)
             } else {
@@ -233,7 +221,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
 
         activityViewModel.starDetailInfo.observe(viewLifecycleOwner) {
             headerBinding.hotHashtagView.setText(
-                App.getInstance().getString(
+                getString(
                     R.string.str_count,
                     it.starInfo.ext.questionCount
                 )
@@ -243,11 +231,11 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         // On refresh, exposure tracking is reset and the list scrolls to the top before new items
         // arrive. Items are submitted 100 ms later as a fresh copy, so the adapter gets a
         // different list instance from the one cleared in place by requestFeedPage.
-        feedViewModel.feedList.observe(viewLifecycleOwner, { feedList: FeedList? ->
-            if (feedViewModel.isRefresh) {
+        feedViewModel.feedListData.observe(viewLifecycleOwner, { feedList: FeedList? ->
+            if (feedViewModel.needResetExposure) {
                 recyclerViewVisibleUtil.reset()
                 binding.srvList.scrollToPosition(0)
-                g.i.a.d.c.d_2.a.postDelayed({
+                binding.srvList.postDelayed({
                     feedList?.list?.let {
                         starDetailFeedListAdapter.submitList(it.toMutableList() , null)
                         starDetailFeedListAdapter.notifyDataSetChanged()
@@ -267,8 +255,8 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         feedViewModel.loadState.observe(viewLifecycleOwner) { loadState ->
             when (loadState) {
                 LoadState.FINISH, LoadState.ERROR -> {
-                    binding.refreshLayout.i()
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.setVisibility(View.GONE)
                     if (isFeedListEmpty()) {
                         if (loadState == LoadState.FINISH) binding.errorPage.showNoData(
@@ -311,18 +299,18 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
             when (loadState) {
                 LoadState.LOADING -> binding.errorPage.showLoading()
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     binding.errorPage.showNoData(resources.getString(R.string.stat_detail_no_data))
                 }
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     showToast(R.string.net_error)
                 }
                 else -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     binding.errorPage.setVisibility(View.GONE)
                 }
             }
@@ -334,11 +322,11 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         DeleteFeedLocalEvent.observe(this) { deleteFeedLocalEvent ->
             val feedId = deleteFeedLocalEvent.id
             val status = deleteFeedLocalEvent.status
-            val feedList = feedViewModel.feedList.value
+            val feedList = feedViewModel.feedListData.value
             if (feedList != null) {
                 for (feed in feedList.list) {
                     if (TextUtils.equals(feedId, feed.id)) {
-                        feed.set_localStatus(status)
+                        feed._localStatus = status
                         if (status == 0) {
                             feedViewModel.removeFeed(feed.id)
                         }
@@ -353,17 +341,17 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         // only when the local feed already has one and the incoming value is not null.
         FeedDetailChangedEvent.observe(this, { feedDetailChangedEvent ->
             val feed = feedDetailChangedEvent.feed
-            val feedList = feedViewModel.feedList.value
+            val feedList = feedViewModel.feedListData.value
             if (feedList != null) {
                 for (feed1 in feedList.list) {
                     if (TextUtils.equals(feed.id, feed1.id)) {
                         feed1.commentCount = feed.commentCount
                         feed1.voteCount = feed.voteCount
                         feed1.isVote = feed.isVote
-                        if(feed1.getUser() != null && feed1.getUser().getExt() != null && feed1.getUser().getExt().getRelation() != null) {
-                            val relation = feed.getUser().getExt()?.getRelation()
+                        if(feed1.user.ext?.relation != null) {
+                            val relation = feed.user.ext?.relation
                             if (relation != null) {
-                                feed1.getUser()?.getExt()?.setRelation(relation)
+                                feed1.user.ext?.relation = relation
                             }
                         }
                         feedViewModel.updateFeedList(feedList, false)
@@ -376,8 +364,8 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         // Events from other page types republish the current list unchanged so visible items bind
         // again; events from this page type are ignored.
         MusicPlayEvent.observe(this) { musicPlayEvent ->
-            if (musicPlayEvent.getPageType() != feedViewModel.pageType) {
-                val feedList = feedViewModel.feedList.value
+            if (musicPlayEvent.pageType != feedViewModel.feedType) {
+                val feedList = feedViewModel.feedListData.value
                 if (feedList != null) {
                     feedViewModel.updateFeedList(feedList, false)
                 }
@@ -399,7 +387,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
          */
         if (zoneId == 1) {
             if (isRefresh) {
-                feedViewModel.feedList.value?.list?.clear()
+                feedViewModel.feedListData.value?.list?.clear()
                 feedViewModel.refreshFeedList(
                     starId = starId,
                     api = "gravity/feed/recommendForStar",
@@ -415,7 +403,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
             }
         } else {
             if (isRefresh) {
-                feedViewModel.feedList.value?.list?.clear()
+                feedViewModel.feedListData.value?.list?.clear()
                 feedViewModel.refreshFeedList(
                     starId = starId,
                     api = "gravity/feed/newFeedListForStar",
@@ -444,9 +432,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
             }
             2 -> {
                 requestFeedPage(true, fromFirstPage)
-                viewModel.viewModelScope.launch(
-                    block = StarDetailFeedLoader(viewModel, null)
-                )
+                viewModel.viewModelScope.launch { viewModel.loadHeadRooms() }
             }
             else -> {
                 requestFeedPage(true, fromFirstPage)
@@ -455,11 +441,13 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         }
     }
 
+    fun refresh(fromFirstPage: Boolean) = reloadData(fromFirstPage)
+
     /**
      * A list that is not yet loaded counts as empty.
      */
     private fun isFeedListEmpty(): Boolean {
-        val feedList = feedViewModel.feedList.value
+        val feedList = feedViewModel.feedListData.value
         return if (feedList == null || feedList.list.isEmpty()) {
             true
         } else {
@@ -497,9 +485,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        e_2.h(10).g(object : d_2<Void?, Any?> {
-            @Throws(Exception::class)
-            override fun a(task: e_2<Void?>): Any? {
+        view?.postDelayed({
                 if (this@StarDetailZoneFragment.isVisibleToUser()) {
                     if (firstLoad) {
                         recyclerViewVisibleUtil.start()
@@ -508,9 +494,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
                         recyclerViewVisibleUtil.resume()
                     }
                 }
-                return null
-            }
-        }, e_2.l, null)
+        }, 10)
     }
 
 

@@ -121,7 +121,7 @@ class StarIntroActivity : BaseFragmentActivity() {
         binding.star?.let { star ->
             val starId = star.starId
             val routePath = routePath
-            Intent().setClassName(this, "com.briretix.android.gravity.metaverse.star.StarDetailActivity").apply {
+            Intent(this, StarDetailActivity::class.java).apply {
                 putExtra("star_id", starId)
                 putExtra("extra_from", "about")
                 if (routePath != null) {

@@ -8,11 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.client.core.feature.metaverse.star.AvatarClickListener
-import app.client.core.feature.metaverse.star.TitleClickListener
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
-import app.client.core.feature.metaverse.star.viewmodel.LoadPassportTask
-import app.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
+import app.main.client.gravity.star.passport.model.LoadPassportTask
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
 import app.main.client.gravity.star.passport.model.StarPassportViewModel
 import com.briretix.android.base.helper.BannerTimeHelper
@@ -20,7 +18,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.StarPassportDialogBinding
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper as SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
@@ -31,14 +29,14 @@ class StarPassportDialogFragment(
     private val callback: Callback
 ) : DialogFragment() {
 
-    private lateinit var starDetailViewModel: StarDetailViewModel
+    lateinit var starDetailViewModel: StarDetailViewModel
 
     interface Callback {
         fun onClosed()
     }
 
     private var binding: StarPassportDialogBinding? = null
-    private lateinit var viewModel: StarPassportViewModel
+    lateinit var viewModel: StarPassportViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,11 +67,11 @@ class StarPassportDialogFragment(
         // joinTime is in seconds and is scaled to milliseconds for the formatter, for example
         // 1600000000 becomes 1600000000000.
         binding?.hintTextView?.text =
-            App.getInstance().getString(R.string.str_star_2) + BannerTimeHelper.dateTimeFormatDot.format(
+            App.instance().getString(R.string.str_star_2) + BannerTimeHelper.dateTimeFormatDot.format(
                 starDetailViewModel.starDetailInfo.value!!.residentInfo.ext.starInfo.joinTime * 1000
             )
-        binding!!.btnBack.setOnSingleClickListener(action = AvatarClickListener(this))
-        binding!!.btnExit.setOnSingleClickListener(action = TitleClickListener(this))
+        binding!!.backButton.setOnSingleClickListener(action = AvatarClickListener(this))
+        binding!!.confirmButton.setOnSingleClickListener(action = TitleClickListener(this))
         return binding!!.root
     }
 
@@ -123,4 +121,14 @@ class StarPassportDialogFragment(
         }
     }
 
+}
+
+/** The passport's back button closes it. */
+class AvatarClickListener(private val fragment: StarPassportDialogFragment) : (View) -> Unit {
+    override fun invoke(view: View) = fragment.dismiss()
+}
+
+/** The passport's exit button: the user leaves the star. */
+class TitleClickListener(private val fragment: StarPassportDialogFragment) : (View) -> Unit {
+    override fun invoke(view: View) = fragment.viewModel.exitStar(fragment.starDetailViewModel.starId)
 }

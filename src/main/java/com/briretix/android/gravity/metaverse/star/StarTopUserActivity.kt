@@ -32,6 +32,14 @@ import com.briretix.android.ext.showToast
  */
 class StarTopUserActivity : BaseFragmentActivity() {
 
+    companion object {
+        fun start(context: android.content.Context, starId: Int, starName: String?, conventionName: String?, convention: String?) {
+            context.startActivity(android.content.Intent(context, StarTopUserActivity::class.java)
+                .putExtra("extra_star_id", starId).putExtra("extra_star_name", starName)
+                .putExtra("extra_convention_name", conventionName).putExtra("extra_convention", convention))
+        }
+    }
+
     private lateinit var binding: ActivityStarTopUserBinding
     private lateinit var headerBinding: LayoutStarTopUserHeaderBinding
     private lateinit var viewModel: StarTopUserViewModel
@@ -66,7 +74,7 @@ class StarTopUserActivity : BaseFragmentActivity() {
         headerBinding.conventionNameText.text = conventionName
         headerBinding.expandableText.text = convention
         headerBinding.expandableText.setExpandListener(ExpandListener(this))
-        headerBinding.ivIntroduce.setOnSingleClickListener(onClick = IntroduceClickListener(this))
+        headerBinding.ivIntroduce.setOnSingleClickListener(action = IntroduceClickListener(this))
 
         binding.titleBar.apply {
             setTitle(starName)
@@ -84,7 +92,7 @@ class StarTopUserActivity : BaseFragmentActivity() {
         with(binding.recyclerView) {
             // No item animations run when a new list is submitted.
             itemAnimator = null
-            addItemDecoration(DividerDecoration(R.drawable.divider_transparent).also { it.setDividerSize(16) })
+            addItemDecoration(DividerDecoration(R.drawable.divider_transparent).also { it.size = 16 })
             addHeaderView(headerBinding.root)
             setOnItemClickListener { view, position -> onTopUserClick(view, position) }
         }

@@ -6,13 +6,15 @@ data class FeedRequestParams(
     var category: String? = null,
     var hashTag: String? = null,
     var userId: String? = null,
-    var firstFeedId: String? = null
+    var firstFeedId: String? = null,
+    var starId: Int? = null
 ) {
     fun toMap(): Map<String, Any?> = mapOf(
         "last_id" to lastId,
         "category" to category,
         "tag_name" to hashTag,
         "user_id" to userId,
-        "first_feed_id" to firstFeedId
+        "first_feed_id" to firstFeedId,
+        "star_id" to starId
     )
 }

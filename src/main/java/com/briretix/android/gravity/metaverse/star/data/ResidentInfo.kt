@@ -2,7 +2,6 @@ package com.briretix.android.gravity.metaverse.star.data
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.briretix.android.gravity.metaverse.voiceroom.data.Ext
 
 /**
  * All fields have defaults, so an absent user_id reads as 0 and absent strings as "".

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse.star.repository
 
+import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabelList
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.data.StarList
@@ -23,4 +24,8 @@ class StarRepository {
     suspend fun join(starId: Int, answer: String) {
         metaverseCall("gravity/star/join", Any::class.java, "star_id" to starId, "answer" to answer)
     }
+
+    /** A page of the star [starId]'s voice rooms after the room [lastId] ("" for the first page). */
+    suspend fun loadVoiceRooms(starId: Int, lastId: String): VoiceRoomForLabelList? =
+        metaverseCall("gravity/voiceroom/listByStar", VoiceRoomForLabelList::class.java, "star_id" to starId, "last_id" to lastId)
 }

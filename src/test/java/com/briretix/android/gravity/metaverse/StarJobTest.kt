@@ -1,0 +1,111 @@
+package com.briretix.android.gravity.metaverse
+
+import android.content.DialogInterface
+import android.os.Looper
+import com.briretix.android.gravity.App
+import java.time.Duration
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.FeedEndpoints
+import backend.MetaverseEndpoints
+import com.briretix.android.gravity.metaverse.star.StarDetailActivity
+import com.briretix.android.gravity.metaverse.star.StarDetailZoneFragment
+import com.briretix.android.gravity.metaverse.star.StarPassportDialogFragment
+import com.briretix.android.gravity.metaverse.star.StarTopUserActivity
+import com.briretix.android.gravity.metaverse.star.data.TopUserData
+import com.briretix.android.waitFor
+import com.google.gson.JsonObject
+import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
+import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shared.app.core.base.store.KeyValueStore
+import java.util.concurrent.ConcurrentHashMap
+
+/** The star page (V15), the passport (V16) and the star's top residents (V17), on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StarJobTest {
+    private lateinit var uid: String
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Aoi", 2, 1)
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        uid = Backend.STATE.tokens[token]!!
+        FeedEndpoints.FEEDS.clear()
+        MetaverseEndpoints.RESIDENTS.clear()
+    }
+
+    /** Opens star 2's page as the discover page does. */
+    private fun openStar(): StarDetailActivity {
+        val discover = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        StarDetailActivity.start(discover, 2, "discover", null)
+        return Robolectric.buildActivity(StarDetailActivity::class.java, shadowOf(discover).nextStartedActivity).setup().get()
+    }
+
+    private fun post(author: String, text: String, starId: Int) =
+        FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", text); addProperty("type", 0); addProperty("star_id", starId) })
+
+    /** V15: the star page shows the star, its tabs, and in its "new" tab the feeds posted in the star only. */
+    @Test
+    fun starPageShowsTheStarsNewFeeds() {
+        post(uid, "in the star", 2)
+        post(uid, "elsewhere", 3)
+        val activity = openStar()
+        waitFor { activity.fragments.isNotEmpty() }
+        assertEquals("Welcome to Games!", activity.binding.tvTitle.text.toString())
+        assertEquals(listOf("New", "Hot"), activity.tabTitles)
+        val feeds = (activity.fragments[0] as StarDetailZoneFragment).adapter as StarDetailFeedListAdapter
+        // The first page is shown 100 ms after it arrives.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); feeds.currentList.isNotEmpty() }
+        assertEquals(listOf("in the star"), feeds.currentList.map { it.desc })
+    }
+
+    /** V16: a resident opens their passport from the star page and leaves the star; the page offers joining again. */
+    @Test
+    fun residentLeavesTheStarFromThePassport() {
+        MetaverseEndpoints.RESIDENTS.computeIfAbsent(2) { ConcurrentHashMap() }[uid] = 1_600_000_000L
+        val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
+        waitFor { users.userInfo.value != null }
+        val activity = openStar()
+        waitFor { activity.isResident }
+        activity.binding.ivUserCard.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("PassportDialogFragment") != null }
+        val passport = activity.supportFragmentManager.findFragmentByTag("PassportDialogFragment") as StarPassportDialogFragment
+        waitFor { passport.viewModel.user.value != null }
+        assertEquals("Aoi", passport.view!!.findViewById<android.widget.TextView>(com.jalvirio.aichat.R.id.titleView)!!.text.toString())
+        passport.view!!.findViewById<android.view.View>(com.jalvirio.aichat.R.id.confirmButton)!!.performClick()
+        waitFor { !activity.isResident }
+        assertFalse(MetaverseEndpoints.RESIDENTS[2]!!.containsKey(uid))
+    }
+
+    /** V17: from the star page's top residents, the ranking lists the residents by the likes of their posts in the star. */
+    @Test
+    fun rankingListsResidentsByLikes() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        MetaverseEndpoints.RESIDENTS.computeIfAbsent(2) { ConcurrentHashMap() }.apply { put(uid, 1L); put(other, 2L) }
+        FeedEndpoints.VOTES[post(other, "liked", 2)] = ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
+        post(uid, "not liked", 2)
+        val activity = openStar()
+        waitFor { activity.fragments.isNotEmpty() }
+        activity.binding.tvTopUser.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ranking = Robolectric.buildActivity(StarTopUserActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = ranking.findViewById<android.view.View>(com.jalvirio.aichat.R.id.titleBar)!!.parent as android.view.ViewGroup
+        val list = page.getChildAt(0) as com.yanzhenjie.recyclerview.SwipeRecyclerView
+        waitFor { (list.originAdapter?.itemCount ?: 0) > 1 }
+        val rows = (list.originAdapter as GroupChatListAdapter).currentList
+        assertEquals(listOf("Ren", "Aoi"), rows.map { (it as TopUserData).topUser.name })
+    }
+}

@@ -1,0 +1,107 @@
+package backend;
+
+/*
+ * Stand-in for the star (interest planet) part of the app's backend (not rebuilt: the real server
+ * is not available): a star's feeds and voice rooms, its top residents, a resident's passport and
+ * leaving a star. Everything is computed from the stored feeds, rooms and residents.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+public final class StarEndpoints {
+    /** The most residents a star's ranking lists. */
+    static final int TOP_USERS = 10;
+    /** The caller is not a resident of the star. */
+    public static final int ERR_NOT_RESIDENT = 40077;
+
+    private StarEndpoints() {
+    }
+
+    static void register(Map<String, Backend.Handler> handlers) {
+        // The star's feeds, newest first or most liked first.
+        handlers.put("gravity/feed/newFeedListForStar", call -> FeedEndpoints.page(call, inStar(call), null));
+        handlers.put("gravity/feed/recommendForStar", call -> FeedEndpoints.page(call, inStar(call), FeedEndpoints.byLikes()));
+        // The star's voice rooms, newest first, paged by the last room's channel id.
+        handlers.put("gravity/voiceroom/listByStar", call -> {
+            call.uid();
+            int starId = MetaverseEndpoints.intParam(call, "star_id");
+            List<MetaverseEndpoints.Room> rooms = MetaverseEndpoints.newestFirst().stream()
+                    .filter(r -> r.starId == starId).collect(Collectors.toList());
+            return MetaverseEndpoints.page(rooms, MetaverseEndpoints.PAGE_SIZE, call.params.getOrDefault("last_id", ""));
+        });
+        // The star's detail also carries its top residents.
+        Backend.Handler detail = handlers.get("gravity/star/detail");
+        handlers.put("gravity/star/detail", call -> {
+            JsonObject data = (JsonObject) detail.handle(call);
+            JsonObject ext = data.getAsJsonObject("star_info").getAsJsonObject("ext");
+            JsonArray top = new JsonArray();
+            topUsers(MetaverseEndpoints.intParam(call, "star_id")).forEach(u -> top.add(u.getAsJsonObject("user")));
+            ext.add("top_user_list", top);
+            ext.addProperty("top_user_switch", top.size() > 0 ? 1 : 0);
+            return data;
+        });
+        // The residents ranked by the likes their feeds in the star got, then by their feeds.
+        handlers.put("gravity/star/topUserList", call -> {
+            call.uid();
+            int starId = MetaverseEndpoints.intParam(call, "star_id");
+            if (!MetaverseEndpoints.STARS.containsKey(starId)) throw new Backend.Failure(MetaverseEndpoints.ERR_NO_STAR, "This star is gone");
+            JsonArray list = new JsonArray();
+            topUsers(starId).forEach(list::add);
+            JsonObject rule = new JsonObject();
+            rule.addProperty("name", "How residents are ranked");
+            rule.addProperty("detail", "By the likes of their posts in the star, then by their posts.");
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.add("rule", rule);
+            return data;
+        });
+        // A user's passport: who they are.
+        handlers.put("gravity/star/passport", call -> {
+            call.uid();
+            String uid = call.params.getOrDefault("user_id", "");
+            JsonObject stored = Backend.STATE.users.get(uid);
+            if (stored == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such user");
+            JsonObject user = MetaverseEndpoints.user(uid);
+            user.addProperty("gender", stored.has("gender") ? stored.get("gender").getAsInt() : 0);
+            return user;
+        });
+        // The caller leaves the star.
+        handlers.put("gravity/star/exit", call -> {
+            String uid = call.uid();
+            int starId = MetaverseEndpoints.intParam(call, "star_id");
+            Map<String, Long> residents = MetaverseEndpoints.RESIDENTS.get(starId);
+            if (residents == null || residents.remove(uid) == null) throw new Backend.Failure(ERR_NOT_RESIDENT, "You are not a resident of this star");
+            return new JsonObject();
+        });
+    }
+
+    private static java.util.function.Predicate<JsonObject> inStar(Backend.Call call) throws Backend.Failure {
+        int starId = MetaverseEndpoints.intParam(call, "star_id");
+        return f -> f.has("star_id") && f.get("star_id").getAsInt() == starId;
+    }
+
+    /** The star's residents as ranking rows ({feed_count, liked_count, star_id, update_time, user}), best first. */
+    static List<JsonObject> topUsers(int starId) {
+        Map<String, Long> residents = MetaverseEndpoints.RESIDENTS.getOrDefault(starId, Map.of());
+        return residents.entrySet().stream().map(e -> {
+            List<JsonObject> feeds = FeedEndpoints.FEEDS.stream()
+                    .filter(f -> f.has("star_id") && f.get("star_id").getAsInt() == starId && FeedEndpoints.author(f).equals(e.getKey()))
+                    .collect(Collectors.toList());
+            JsonObject row = new JsonObject();
+            row.addProperty("feed_count", feeds.size());
+            row.addProperty("liked_count", feeds.stream().mapToInt(FeedEndpoints::likes).sum());
+            row.addProperty("star_id", starId);
+            row.addProperty("update_time", e.getValue());
+            row.add("user", MetaverseEndpoints.user(e.getKey()));
+            return row;
+        }).sorted(Comparator.comparingInt((JsonObject r) -> r.get("liked_count").getAsInt())
+                .thenComparingInt(r -> r.get("feed_count").getAsInt()).reversed())
+                .limit(TOP_USERS).collect(Collectors.toList());
+    }
+}
