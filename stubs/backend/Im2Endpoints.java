@@ -47,9 +47,14 @@ public final class Im2Endpoints {
         return false;
     }
 
-    /** The group as [viewer] sees it, with its hashtags as a list and the owner's portrait as its image. */
+    /** The group as [viewer] sees it, with its hashtags as a list, its first members (the owner first) and the owner's portrait as its image. */
     static JsonObject view(String groupId, String viewer) {
         JsonObject out = MessageEndpoints.group(groupId, viewer);
+        JsonArray users = new JsonArray();
+        for (String id : sortedMembers(groupId, out.getAsJsonObject("owner").get("user_id").getAsString())) {
+            if (users.size() < 5) users.add(MessageEndpoints.user(id));
+        }
+        out.add("users", users);
         out.addProperty("joined_status", members(groupId).contains(viewer) ? JOINED : applied(groupId, viewer) ? APPLIED : 0);
         out.addProperty("status", 0);
         JsonArray tags = new JsonArray();
@@ -60,6 +65,13 @@ public final class Im2Endpoints {
         if (owner.has("portrait")) images.add(owner.get("portrait"));
         out.add("image_list", images);
         return out;
+    }
+
+    /** The group's members, [owner] first, then by id. */
+    static List<String> sortedMembers(String groupId, String owner) {
+        List<String> ids = new ArrayList<>(members(groupId));
+        ids.sort(java.util.Comparator.comparing((String id) -> !id.equals(owner)).thenComparing(java.util.Comparator.naturalOrder()));
+        return ids;
     }
 
     /** Makes [uid] a member of the group; its members are those of its conversation on the IM server. */
@@ -166,9 +178,7 @@ public final class Im2Endpoints {
         handlers.put("gravity/groupchat/members", call -> {
             call.uid();
             JsonObject group = stored(call.params.get("group_id"));
-            String owner = group.getAsJsonObject("owner").get("user_id").getAsString();
-            List<String> ids = new ArrayList<>(members(group.get("group_id").getAsString()));
-            ids.sort(java.util.Comparator.comparing((String id) -> !id.equals(owner)).thenComparing(java.util.Comparator.naturalOrder()));
+            List<String> ids = sortedMembers(group.get("group_id").getAsString(), group.getAsJsonObject("owner").get("user_id").getAsString());
             int from = Integer.parseInt(call.params.getOrDefault("last_id", "").isEmpty() ? "0" : call.params.get("last_id"));
             int to = Math.min(ids.size(), from + 20);
             JsonArray list = new JsonArray();
