@@ -42,6 +42,9 @@ public final class MetaverseEndpoints {
         public volatile boolean isPublic = true;
         public volatile String hashtag = "";
         public volatile int bgId;
+        /** The room's notice (owner or admins write it) and, for senior rooms, its poster and image. */
+        public volatile String notice = "";
+        public volatile JsonObject complexNotice;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         /** The seats' users (null: a free seat); the owner takes the first. */
@@ -359,6 +362,16 @@ public final class MetaverseEndpoints {
             if (!room.ownerId.equals(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the room");
             if (call.params.containsKey("is_public")) room.isPublic = intParam(call, "is_public") == 1;
             if (call.params.containsKey("topic")) room.topic = call.params.get("topic").trim();
+            return detail(room);
+        });
+        // The owner or an admin sets the room's notice (complex_notice: its JSON with poster and image).
+        handlers.put("gravity/voiceroom/updateNotice", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            if (!room.ownerId.equals(uid) && !room.admins.contains(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner or an admin can change the notice");
+            room.notice = call.params.getOrDefault("notice", "").trim();
+            String complex = call.params.getOrDefault("complex_notice", "");
+            room.complexNotice = complex.isEmpty() ? null : com.google.gson.JsonParser.parseString(complex).getAsJsonObject();
             return detail(room);
         });
         handlers.put("gravity/voiceroom/leave", call -> {
@@ -765,6 +778,8 @@ public final class MetaverseEndpoints {
         detail.addProperty("is_public", room.isPublic ? 1 : 0);
         detail.addProperty("hashtag", room.hashtag);
         detail.add("label_info", label(room.labelId));
+        detail.addProperty("notice", room.notice);
+        if (room.complexNotice != null) detail.add("complex_notice", room.complexNotice);
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());
         ext.add("user", owner(room));

@@ -62,7 +62,7 @@ public class FragmentVoiceroomNoticeEditBindingImpl extends FragmentVoiceroomNot
             // Writes the edited text back into vm.content. When vm or its content is null, the
             // edit is dropped without error.
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of vmContent
                 //         is vm.content.setValue(callbackArg_0)
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(etContent);

@@ -77,6 +77,7 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         binding.etInput.setOnSingleClickListener { showMessageInput() }
         binding.anchorBtnMenu.setOnSingleClickListener { showMenu() }
         binding.roomerBtnMenu.setOnSingleClickListener { showMenu() }
+        binding.ivNotice.setOnSingleClickListener { VoiceRoomNoticeActivity.start(this) }
         binding.ivClose.setOnSingleClickListener { leave() }
     }
 

@@ -32,8 +32,7 @@ class VoiceRoomNoticeActivity: BaseFragmentActivity() {
     private lateinit var binding: ActivityVoiceroomNoticeBinding
     private var canEdit: Boolean = false
 
-    override val statusBarMode: Int
-        get() = mode1C
+    override fun getStatusBarMode(): Int = mode1C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

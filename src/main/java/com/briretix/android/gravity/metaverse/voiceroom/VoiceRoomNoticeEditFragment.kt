@@ -17,7 +17,6 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomNoticeEditBinding
 import com.briretix.android.widget.BaseFragment
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -64,9 +63,9 @@ class VoiceRoomNoticeEditFragment @JvmOverloads constructor(title: String? = nul
             binding.ivItem.clickWithTrigger {
                 if (canEdit) {
                     pickImageCallback?.let {
-                        PictureSelector.create(this@VoiceRoomNoticeEditFragment)
+                        PictureSelector.create(requireActivity())
                             .openGallery(PictureMimeType.ofImage())
-                            .selectionMode(PictureConfig.SINGLE)
+                            .maxSelectNum(1)
                             .forResult(MyResultCallback(it))
                     }
                 }
@@ -83,7 +82,7 @@ class VoiceRoomNoticeEditFragment @JvmOverloads constructor(title: String? = nul
                     if (images.isNotEmpty()) {
                         // Setting this fires the observer, which draws from selectedMedia[0]
                         // rather than from this value.
-                        viewModel.noticeImage.value = images[0].f
+                        viewModel.noticeImage.value = images[0].path
                     }
                 }
             }
@@ -160,7 +159,7 @@ class VoiceRoomNoticeEditFragment @JvmOverloads constructor(title: String? = nul
             binding.ivDelete.visibility = View.GONE
         } else {
             if (selectedMedia.size > 0) {
-                Glide.with(this).load(selectedMedia[0].f).into(binding.ivItem)
+                Glide.with(this).load(selectedMedia[0].path).into(binding.ivItem)
             } else if (this.imageUrl.isNotEmpty()) {
                 Glide.with(this).load(this.imageUrl).into(binding.ivItem)
             }

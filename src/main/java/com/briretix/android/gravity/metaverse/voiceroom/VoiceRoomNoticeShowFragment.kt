@@ -55,14 +55,14 @@ class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = nul
             if (TextUtils.isEmpty(complexNotice.notice.trim()) && TextUtils.isEmpty(complexNotice.noticeImage)) {
                 showEmptyNotice()
             } else {
-                binding.userText.visibility = View.VISIBLE
-                binding.userText.text = buildNoticeText(complexNotice)
+                binding.tvUser.visibility = View.VISIBLE
+                binding.tvUser.text = buildNoticeText(complexNotice)
 
                 if (!TextUtils.isEmpty(complexNotice.notice)) {
-                    binding.contentText.visibility = View.VISIBLE
-                    binding.contentText.text = complexNotice.notice
+                    binding.tvContent.visibility = View.VISIBLE
+                    binding.tvContent.text = complexNotice.notice
                 } else {
-                    binding.contentText.visibility = View.GONE
+                    binding.tvContent.visibility = View.GONE
                 }
 
                 if (!TextUtils.isEmpty(complexNotice.noticeImage)) {
@@ -80,10 +80,10 @@ class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = nul
             if (TextUtils.isEmpty(complexNotice.notice)) {
                 showEmptyNotice()
             } else {
-                binding.userText.visibility = View.VISIBLE
-                binding.userText.text = buildNoticeText(complexNotice)
+                binding.tvUser.visibility = View.VISIBLE
+                binding.tvUser.text = buildNoticeText(complexNotice)
                 binding.ivNoticeImage.visibility = View.GONE
-                binding.contentText.text = complexNotice.notice
+                binding.tvContent.text = complexNotice.notice
             }
         }
 
@@ -104,13 +104,13 @@ class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = nul
         var result: String = ""
         when (complexNotice.roleType) {
             1 -> {
-                result = App.getInstance().getString(R.string.voice_room_owner)
+                result = App.getAppContext().getString(R.string.voice_room_owner)
             }
             2 -> {
-                result = App.getInstance().getString(R.string.voice_room_admin)
+                result = App.getAppContext().getString(R.string.voice_room_admin)
             }
         }
-        result += (complexNotice.name + App.getInstance().getString(R.string.str_update_notice_name))
+        result += (complexNotice.name + App.getAppContext().getString(R.string.str_update_notice_name))
         return result
     }
 
@@ -118,9 +118,9 @@ class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = nul
      * Reuses contentText for the hint and leaves its visibility as it was.
      */
     fun showEmptyNotice() {
-        binding.userText.visibility = View.GONE
+        binding.tvUser.visibility = View.GONE
         binding.ivNoticeImage.visibility = View.GONE
-        binding.contentText.text =
+        binding.tvContent.text =
             resources.getString(R.string.voice_room_notice_hint_roomer)
     }
 }

@@ -1,6 +1,8 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.view.View
+import android.widget.EditText
+import com.briretix.android.gravity.App
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.client.core.base.network.NetworkManager
@@ -69,5 +71,25 @@ class RoomJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VoiceRoomMusicListRoomerActivity::class.java.name, next.component!!.className)
         assertEquals(room.channelId, next.getStringExtra("channelId"))
+    }
+
+    /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
+    @Test
+    fun ownerSavesTheNotice() {
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
+        val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
+        waitFor { users.userInfo.value != null }
+        room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
+        val activity = enter()
+        waitFor { activity.viewModel.isOwner() }
+        activity.binding.ivNotice.performClick()
+        fun notice() = Robolectric.buildActivity(VoiceRoomNoticeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = notice()
+        page.findViewById<EditText>(R.id.etContent)!!.setText("Be kind")
+        page.findViewById<View>(R.id.btnSave)!!.performClick()
+        waitFor { page.isFinishing }
+        assertEquals("Be kind", room.notice)
+        activity.binding.ivNotice.performClick()
+        assertEquals("Be kind", notice().findViewById<EditText>(R.id.etContent)!!.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.theme.RoomTheme
 import com.briretix.android.gravity.metaverse.voiceroom.data.GiftSendData
 import com.briretix.android.gravity.metaverse.voiceroom.data.Member
@@ -68,7 +69,13 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     val isAnchor = MutableLiveData(false)
     val extraAudioManager get() = isAnchor
-    val isOwner: Boolean get() = isAnchor.value == true
+    val isOwner: Boolean @JvmName("isOwnerValue") get() = isAnchor.value == true
+    fun isOwner() = isOwner
+    fun isRoomOwner() = isOwner
+
+    /** Whether the user is one of the room's admins (the admin list is read on joining). */
+    fun isAdmin() = PlaybackConfig.adminViewModel().admins.value.orEmpty().any { it.userId == AppContextHolder.getUserId() }
+    fun isRoomAdmin() = isAdmin()
 
     /** The owner's game entry stays hidden while this is set (no game service sets it here). */
     @JvmField
@@ -88,6 +95,7 @@ class VoiceRoomViewModel : ViewModel() {
     var isCreating = false
 
     val isActive: Boolean get() = roomDetail != null
+    val isConnect: Boolean get() = isActive
     val isJoined: Boolean get() = isActive
     val isInVoiceRoom: Boolean get() = isActive
 
@@ -98,6 +106,27 @@ class VoiceRoomViewModel : ViewModel() {
 
     /** The id of the room the user is in ("" outside a room). */
     fun roomId() = roomDetail?.channelId.orEmpty()
+
+    /** The room owner's id ("" outside a room); the gift panel reports with it and pages its gifts by it. */
+    fun getAnchorId(): String = roomDetail?.ext?.user?.userId.orEmpty()
+    fun getRoomId(): String = roomId()
+    /** 0 for the room's owner, 1 for anyone else (the gift panel's reports). */
+    fun getRoleType(userId: String): Int = if (userId.isNotEmpty() && userId == getAnchorId()) 0 else 1
+
+    /** The user's coins and points (the gift panel shows them) and the coin-task banners. */
+    @JvmField val userBalance = MutableLiveData<Long>()
+    @JvmField val userBalancePoint = MutableLiveData<Long>()
+    @JvmField val coinTaskBanners = MutableLiveData<List<com.briretix.android.gravity.coin.data.CoinTaskBanner>>()
+    /** True once the room was closed, left or dismissed: the room's sheets (gift panel) finish. */
+    @JvmField val closeEvent = MutableLiveData(false)
+    @JvmField val exitEvent = MutableLiveData(false)
+    @JvmField val dismissEvent = MutableLiveData(false)
+
+    /** Reads the user's balances and the coin-task banners for the gift panel. */
+    suspend fun loadGiftBoardInfo() = com.briretix.android.gravity.livevoice.vm.GiftBoardInfo.load(userBalance, userBalancePoint, coinTaskBanners)
+    suspend fun refreshOnResume() = loadGiftBoardInfo()
+    /** Reads the lucky box's balance for its panel. */
+    fun loadLuckyBoxInfo() { viewModelScope.launch { loadGiftBoardInfo() } }
 
     /** Events for the room screen by code (100405: the user reported someone). */
     val eventLiveData = MutableLiveData<Int>()
@@ -127,7 +156,10 @@ class VoiceRoomViewModel : ViewModel() {
             } catch (e: Exception) {
                 null
             }
-            if (detail != null) setRoom(detail)
+            if (detail != null) {
+                setRoom(detail)
+                PlaybackConfig.adminViewModel().load(detail.channelId)
+            }
             onJoined(detail)
         }
     }
@@ -248,5 +280,6 @@ class VoiceRoomViewModel : ViewModel() {
         showTopic.value = !detail?.topic.isNullOrEmpty()
         isAnchor.value = detail != null && detail.ext?.user?.userId == AppContextHolder.getUserId()
         detailLiveData.value = detail
+        exitEvent.value = detail == null
     }
 }
