@@ -119,6 +119,23 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // Follows back a follower (RelationshipViewModel.applyFriend): the two are friends; answers the relation.
+        handlers.put("gravity/user/applyFriend", call -> {
+            String me = call.uid();
+            String uid = existing(call.params.get("user_id"));
+            if (!of(FOLLOWS, uid).contains(me)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a follower");
+            if ((relation(me, uid) & (BLOCKING | BLOCKED)) != 0) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "blocked");
+            of(FOLLOWS, me).add(uid);
+            return relation(me, uid);
+        });
+        // Ends a friendship: neither follows the other any more; answers the relation.
+        handlers.put("gravity/user/deleteFriend", call -> {
+            String me = call.uid();
+            String uid = existing(call.params.get("user_id"));
+            of(FOLLOWS, me).remove(uid);
+            of(FOLLOWS, uid).remove(me);
+            return relation(me, uid);
+        });
         // The portrait frames on offer, each marked owned (is_get) or not (PortraitFrameViewModel).
         handlers.put("gravity/user/portraitFrames", call -> {
             String me = call.uid();

@@ -265,7 +265,8 @@ public final class MessageEndpoints {
             info.add("text_match", text);
             return info;
         });
-        // A user's relationship list: type 0 friends (both follow), 1 following, 2 followers; paged by last_id.
+        // A user's relationship list: type 0 following, 1 followers, others friends (both follow); each user
+        // with the caller's relation to them; paged by last_id.
         handlers.put("gravity/user/relationList", call -> {
             String owner = call.params.getOrDefault("user_id", "");
             if (owner.isEmpty()) owner = call.uid();
@@ -275,13 +276,19 @@ public final class MessageEndpoints {
                 if (uid.equals(owner)) continue;
                 boolean following = CenterEndpoints.of(CenterEndpoints.FOLLOWS, owner).contains(uid);
                 boolean follower = CenterEndpoints.of(CenterEndpoints.FOLLOWS, uid).contains(owner);
-                if (type == 1 ? following : type == 2 ? follower : following && follower) users.add(uid);
+                if (type == 0 ? following : type == 1 ? follower : following && follower) users.add(uid);
             }
             Collections.sort(users);
             String lastId = call.params.get("last_id");
             int from = lastId == null || lastId.isEmpty() ? 0 : Integer.parseInt(lastId);
             JsonArray list = new JsonArray();
-            for (int i = from; i < Math.min(users.size(), from + PAGE); i++) list.add(user(users.get(i)));
+            for (int i = from; i < Math.min(users.size(), from + PAGE); i++) {
+                JsonObject user = user(users.get(i));
+                JsonObject ext = new JsonObject();
+                ext.addProperty("relation_type", CenterEndpoints.relation(call.uid(), users.get(i)));
+                user.add("ext", ext);
+                list.add(user);
+            }
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("last_id", from + list.size() < users.size() ? String.valueOf(from + list.size()) : "");

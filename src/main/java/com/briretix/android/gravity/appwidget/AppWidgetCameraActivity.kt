@@ -23,7 +23,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.appwidget.viewmodel.CameraViewModel
 import com.briretix.android.gravity.camera.CameraListener
-// RelationshipListActivity (center) is started by class name until it compiles (stopgap)
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.databinding.ActivityAppWidgetCameraBinding
 import com.briretix.android.gravity.register.SplashActivity
@@ -299,7 +299,7 @@ class AppWidgetCameraActivity : BaseFragmentActivity() {
     ) == PackageManager.PERMISSION_GRANTED
 
     private fun openRelationshipList() {
-        val intent = Intent().setClassName(this, "com.briretix.android.gravity.center.view.profile.RelationshipListActivity")
+        val intent = Intent(this, RelationshipListActivity::class.java)
         // The relationship button and the add-friend dialog both open the same list with Type 4.
         intent.putExtra("Type", 4)
         startActivity(intent)

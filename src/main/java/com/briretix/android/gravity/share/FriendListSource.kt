@@ -11,4 +11,9 @@ object FriendListSource {
         ShareItem(R.mipmap.share_line, R.string.question_share_line, ShareItem.SHARE_LINE),
         ShareItem(R.mipmap.share_link_gold, R.string.question_share_copy_link, ShareItem.SHARE_LINK)
     )
+
+    /** The ways to invite a friend: SMS to a contact, then ([withApps]) the panel's entries. */
+    @JvmStatic
+    fun getList(withApps: Boolean): List<ShareItem> =
+        listOf(ShareItem(0, R.string.share_sms, ShareItem.SHARE_SMS)) + (if (withApps) getItems() else emptyList())
 }

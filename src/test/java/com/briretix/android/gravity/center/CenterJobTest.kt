@@ -17,6 +17,8 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
+import app.client.core.feature.relation.view.list.RelationshipAdapter
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
@@ -133,6 +135,23 @@ class CenterJobTest {
         waitFor { page.isFinishing }
         assertEquals("2", Backend.STATE.users[uid]!!.get("portrait_frame_id").asString)
         waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value?.portraitFrame?.endsWith("/2.png") == true }
+    }
+
+    @Test
+    fun friendRemovedFromTheFriendListLeavesIt() {
+        CenterEndpoints.FOLLOWS[uid] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(other) }
+        CenterEndpoints.FOLLOWS[other] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
+        val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", uid)).setup().get()
+        waitFor { profile.findViewById<View>(R.id.llFriend) ?: profile.findViewById<View>(R.id.clFriend) != null }
+        (profile.findViewById<View>(R.id.llFriend) ?: profile.findViewById(R.id.clFriend))!!.performClick()
+        val page = Robolectric.buildActivity(RelationshipListActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv_relationship_list)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        (list.findViewHolderForAdapterPosition(0) as RelationshipAdapter.Holder).binding.tvStatus.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
     }
 
     @Test

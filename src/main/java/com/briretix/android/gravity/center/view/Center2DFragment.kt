@@ -19,7 +19,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
-import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.briretix.android.gravity.databinding.FragmentCenter2dBinding

@@ -32,7 +32,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.view.profile.ProfileActivity
-import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import com.briretix.android.ui.LoadState
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel

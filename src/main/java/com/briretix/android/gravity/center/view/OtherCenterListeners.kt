@@ -11,7 +11,7 @@ import com.briretix.android.ext.dp
 import com.briretix.android.gravity.center.callback.ActionCallback
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.utils.RelationUtils
-import com.briretix.android.gravity.center.view.PendingRelationshipListActivity as RelationshipListActivity
+import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import com.briretix.android.gravity.databinding.LayoutCenterOtherTitleBar2dBinding
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.profile.utils.ProfileUtils

@@ -45,16 +45,6 @@ object PendingFeedbackActivity {
         startByName(context, "settings.FeedbackActivity") { putExtra("isFromRegisterFaq", isFromRegisterFaq) }
 }
 
-/** center/view/profile/RelationshipListActivity (P7): [type] 0 following, 1 followers, 2 friends. */
-object PendingRelationshipListActivity {
-    fun start(context: Context, userId: String, type: Int, fromRoutePath: String?) =
-        startByName(context, "center.view.profile.RelationshipListActivity") {
-            putExtra("Type", type)
-            putExtra("userId", userId)
-            fromRoutePath?.let { putExtra("fromRoutePath", it) }
-        }
-}
-
 /**
  * gravity/MainActivity, which itself needs the profile fragments to compile: what they use of it
  * (its binding's drawer, drawer layout and tab bar, its tracking switch). No activity is one, so

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.briretix.android.base.analytics.EventTracker
-import app.client.core.feature.relation.callback.ActionCallback
+import com.briretix.android.gravity.center.callback.ActionCallback
 import com.briretix.android.gravity.center.utils.RelationUtils
 import app.client.core.feature.relation.view.list.OnShareItemClick
 import app.client.core.feature.relation.view.list.RecommendAdapterListener
@@ -30,11 +30,10 @@ import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
 import app.core.shared.feature.share.ShareDialog
 import app.client.core.feature.share.ShareDialogListener
-import app.client.core.feature.share.SharePopup
+import app.core.shared.feature.share.ShareDialog as SharePopup
 import app.client.core.feature.share.ShareTextHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import lib.core.common.util.async.task.TaskRunner
-import app.stats.event.helper.TrackHelper
 import com.briretix.android.ext.setThrottledClick
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.UserInfo
@@ -151,8 +150,8 @@ class RelationshipListActivity : BaseFragmentActivity(),
         binding.setIsDarkMode(darkMode)
         binding.toolbar.setDartFFWith1C(darkMode)
         if (type == 4) {
-            binding.toolbar.mIvRight.visibility = View.VISIBLE
-            binding.toolbar.mIvRight.setThrottledClick {
+            binding.toolbar.rightIcon.visibility = View.VISIBLE
+            binding.toolbar.rightIcon.setThrottledClick {
                 val activity = this@RelationshipListActivity
                 val root = activity.binding.root
                 val onShareItemClick = OnShareItemClick(activity)
@@ -223,19 +222,19 @@ class RelationshipListActivity : BaseFragmentActivity(),
                     // When uploadFollow is false, a confirmation dialog runs first; otherwise the
                     // request is sent right away.
                     if (!uploadFollow) {
-                        DialogHelper.newDialog(
+                        DialogHelper.create(
                             this@RelationshipListActivity,
                             R.string.dialog_relationship_unfollow_content,
                             R.string.dialog_text_confirm,
                             R.string.common_dialog_cancel,
-                            leftClick = View.OnClickListener {
+                            onLeftClicked = View.OnClickListener {
                                 if (RelationUtils.isFriend(item.ext?.relationType)) {
                                     val eventPropertier = JSONObject()
                                     eventPropertier.put("otherUserId", item.user_id.toInt())
                                     EventTracker.track("cFriendCancel", eventPropertier)
                                 }
                                 setFollowState(item, uploadFollow, position)
-                            }).show(cancelOnOutside = true, cancelAble = true)
+                            }).show(canCancel = true, canCancelOnTouchOutSide = true)
                     } else {
                         setFollowState(item, uploadFollow, position)
                     }
@@ -308,7 +307,7 @@ class RelationshipListActivity : BaseFragmentActivity(),
         ) == PackageManager.PERMISSION_GRANTED
         // The click is tracked before the permission check, so it counts whether or not access is
         // granted.
-        TrackHelper.trackEvent("scene", "closeFriend", "subType", "9", "shareIconClick")
+        EventTracker.track("shareIconClick", "scene", "closeFriend", "subType", "9")
         if (granted) {
             pickContactLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI))
         } else {
@@ -339,23 +338,23 @@ class RelationshipListActivity : BaseFragmentActivity(),
 
     fun showDeleteFriendDialog(item: UserInfo, position: Int) {
         if (TextUtils.isEmpty(item.user_id)) return
-        DialogHelper.newDialog(
+        DialogHelper.create(
             this@RelationshipListActivity,
             R.string.dialog_delete_deep_friend_content,
             R.string.dialog_delete_deep_friend_left_txt,
             R.string.dialog_delete_deep_friend_right_txt,
-            leftClick = View.OnClickListener {
+            onLeftClicked = View.OnClickListener {
                 viewModel.deleteFriend(item.user_id, position)
-            }).show(cancelOnOutside = true, cancelAble = true)
+            }).show(canCancel = true, canCancelOnTouchOutSide = true)
     }
 
     private fun showContactPermissionDialog(openSettings: Boolean) {
-        DialogHelper.newDialog(
+        DialogHelper.create(
             this,
             R.string.dialog_invite_contact_content,
             R.string.cancel,
             R.string.settings_search_id_on,
-            rightClick = View.OnClickListener {
+            onRightClicked = View.OnClickListener {
                 // True opens this app's details page in system settings; false asks for the
                 // permission again.
                 if (openSettings) {
@@ -366,7 +365,7 @@ class RelationshipListActivity : BaseFragmentActivity(),
                 } else {
                     contactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                 }
-            }).show(cancelOnOutside = false, cancelAble = true)
+            }).show(canCancel = true, canCancelOnTouchOutSide = false)
     }
 
 
