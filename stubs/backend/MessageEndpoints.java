@@ -50,6 +50,8 @@ public final class MessageEndpoints {
     public static final java.util.Deque<String> TEXT_QUEUE = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public static final Map<String, String> TEXT_MATCHES = new ConcurrentHashMap<>();
     static final Map<String, Integer> TEXT_MATCHES_TODAY = new ConcurrentHashMap<>();
+    /** The menu bar of each official account's chat, by user id: ButtonBar objects (id, text, android_url, list of items). */
+    public static final Map<String, JsonArray> BUTTON_BARS = new ConcurrentHashMap<>();
     static final int TEXT_MATCHES_PER_DAY = 10;
     /** The hashtags offered when a group chat is made. */
     static final String[] RECOMMENDED_TAGS = {"#music", "#games", "#movies", "#travel", "#study", "#food"};
@@ -253,6 +255,13 @@ public final class MessageEndpoints {
     }
 
     static void register(Map<String, Backend.Handler> handlers) {
+        // The menu bar of an official account's chat.
+        handlers.put("gravity/im/buttonBar", call -> {
+            call.uid();
+            JsonObject data = new JsonObject();
+            data.add("button_bar", BUTTON_BARS.getOrDefault(call.params.getOrDefault("user_id", ""), new JsonArray()).deepCopy());
+            return data;
+        });
         // The discover page's social info: the open rooms, the room the caller is still in, text matches left today.
         handlers.put("gravity/discover/socialInfo", call -> {
             String uid = call.uid();

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M2: the chat screen shows the other user's message, and a text sent there reaches them. */
+/** M2: the chat screen shows the other user's message, and a text sent there reaches them; an official account's menu bar opens its pages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -76,5 +76,25 @@ class ChatJobTest {
         assertEquals("hello Ren", text(received.single()))
         assertTrue(chat.viewModel.messages.value!!.last().isMine)
         assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun officialMenuBarOpensItsPage() {
+        val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
+        idle()
+        ImManager.login()
+        backend.MessageEndpoints.BUTTON_BARS["1000001001"] = Gson().fromJson(
+            """[{"id":"1","text":"Help","list":[{"id":"11","text":"FAQ","android_url":"https://help.sample.example/faq"}]}]""", com.google.gson.JsonArray::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ChatNavigator.startChat(host, RcMsgUser(RcCloudInfo.toRcId(1000001001L).toString(), "Team"))
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val bars = chat.findViewById<RecyclerView>(R.id.rvButtonBarOfficial)!!
+        waitFor { bars.findViewHolderForAdapterPosition(0) != null }
+        bars.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val items = shadowOf(App.instance).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvMenu)!!
+        waitFor { items.findViewHolderForAdapterPosition(0) != null }
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(com.briretix.android.gravity.web.WebViewActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 }

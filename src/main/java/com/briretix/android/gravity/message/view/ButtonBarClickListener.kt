@@ -64,9 +64,9 @@ class ButtonBarClickListener(private val presenter: ButtonBarPresenter,
                         }
                         // The horizontal offset goes into the container's left margin, because the
                         // window itself is shown at the top-left origin.
-                        val root = binding.container.layoutParams as RelativeLayout.LayoutParams
+                        val root = binding.menuLayout.layoutParams as RelativeLayout.LayoutParams
                         root.leftMargin = point.x
-                        binding.container.layoutParams = root
+                        binding.menuLayout.layoutParams = root
                         showAtLocation(v, Gravity.LEFT or Gravity.TOP, 0, 0)
                     }
                 }

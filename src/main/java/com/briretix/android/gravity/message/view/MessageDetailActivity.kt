@@ -5,17 +5,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.android.core.message.detail.MessageDetailViewModel
+import app.core.main.module.message.popup.ButtonBarPresenter
+import app.core.main.ui.adapter.BaseListAdapter
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailMineTextBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherTextBinding
 import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
 import com.briretix.android.gravity.message.MessageDetailItem
+import com.briretix.android.gravity.message.data.ButtonBar
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
@@ -25,7 +31,8 @@ import gravity.im.data.chat.ChatType
 /**
  * The chat screen (M2), one to one or in a group: the conversation's messages from the IM client,
  * and a text typed and sent goes to the user or group through it. ChatNavigator.startChat builds
- * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType.
+ * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType. An official
+ * account's chat shows its menu bar (ButtonBarPresenter): a bar opens its page or its items above it.
  */
 class MessageDetailActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityMessageDetailBinding
@@ -62,6 +69,15 @@ class MessageDetailActivity : BaseFragmentActivity() {
         binding.moreIv.setOnClickListener {
             if (user.chatType == ChatType.GROUP) settings.launch(Intent(this, GroupChatSettingsActivity::class.java)
                 .putExtra("groupId", RcCloudInfo.toUserId(user.id).toString()))
+        }
+        // An official account's chat shows its menu bar.
+        if (RcCloudInfo.isGravityOfficialId(user.id)) ButtonBarPresenter().load(RcCloudInfo.toUserId(user.id).toString()) { presenter ->
+            binding.clOfficial.isVisible = presenter.state.bars.isNotEmpty()
+            binding.rvButtonBarOfficial.layoutManager = GridLayoutManager(this, presenter.state.bars.size.coerceAtLeast(1))
+            binding.rvButtonBarOfficial.adapter = BaseListAdapter<ButtonBar>(R.layout.item_msg_buttonbar, BR.item).apply {
+                itemClickListener = ButtonBarClickListener(presenter, binding.rvButtonBarOfficial, this@MessageDetailActivity)
+                submitList(presenter.state.bars)
+            }
         }
         viewModel.open()
     }

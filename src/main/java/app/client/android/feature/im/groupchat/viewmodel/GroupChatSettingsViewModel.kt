@@ -27,8 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * A group chat's settings: the group, its notifications (the IM conversation's notify mode), the
  * owner's auto-pass switch and star, and leaving it (the owner dissolves it). The rows that lead to
- * screens send their action (the report form, not in the build yet, is opened by class name: stopgap);
- * the share button invites through the share panel.
+ * screens send their action; the share button invites through the share panel.
  */
 class GroupChatSettingsViewModel(private val groupId: String, private val repository: MembersRepository) : ViewModel() {
     /** A row's click. */
@@ -55,9 +54,7 @@ class GroupChatSettingsViewModel(private val groupId: String, private val reposi
         activity.startActivity(intent.setPackage(activity.packageName).putExtra("groupId", groupId))
     }
 
-    private fun edit() = open(Intent().setClassName(App.instance, GroupChatEditActivity::class.java.name))
-
-    private fun open(className: String) = open(Intent().setClassName(App.instance, className))
+    private fun edit() = open(Intent(App.instance, GroupChatEditActivity::class.java))
 
     val shareClick = Action {
         val activity = App.instance.activityTracker?.currentActivity ?: return@Action
