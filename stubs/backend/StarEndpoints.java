@@ -71,6 +71,25 @@ public final class StarEndpoints {
             user.addProperty("gender", stored.has("gender") ? stored.get("gender").getAsInt() : 0);
             return user;
         });
+        // An answer to a question (a feed): a comment with text, pictures (their paths) and a song; one of them at least.
+        handlers.put("gravity/comment/addAnswer", call -> {
+            String uid = call.uid();
+            JsonObject feed = FeedEndpoints.feed(call.params.get("sid"));
+            String content = call.params.getOrDefault("content", "").trim();
+            com.google.gson.JsonArray images = com.google.gson.JsonParser.parseString(call.params.getOrDefault("img_list", "[]")).getAsJsonArray();
+            String music = call.params.get("spotify_music");
+            if (content.isEmpty() && images.size() == 0 && music == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "empty answer");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", "a" + System.nanoTime());
+            comment.addProperty("sid", feed.get("id").getAsString());
+            comment.addProperty("content", content);
+            comment.add("img_list", images);
+            if (music != null) comment.add("spotify_music", com.google.gson.JsonParser.parseString(music));
+            comment.addProperty("time", System.currentTimeMillis() / 1000);
+            comment.add("user", MetaverseEndpoints.user(uid));
+            FeedEndpoints.COMMENTS.computeIfAbsent(feed.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(comment);
+            return comment;
+        });
         // The caller leaves the star.
         handlers.put("gravity/star/exit", call -> {
             String uid = call.uid();

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.databinding.AddFeedImagePickBinding
-import com.briretix.android.gravity.feed.add.AddFeedViewModel
+import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel
 import com.jalvirio.aichat.R
 import com.luck.picture.lib.entity.LocalMedia
 import android.content.Context
@@ -18,8 +18,15 @@ import common.binding.BindingAdapters
 class ImagePickAdapter(
     private val context: Context,
     private val menu: MenuListener,
-    private val viewModel: AddFeedViewModel
+    private val viewModel: androidx.lifecycle.ViewModel
 ) : RecyclerView.Adapter<ImagePickAdapter.Holder>() {
+    /** The answer page's pictures: [onAdd] opens the picker, a cross takes the picture off [viewModel]'s list. */
+    constructor(context: Context, onAdd: () -> Unit, viewModel: QuestionAnswerViewModel, @Suppress("UNUSED_PARAMETER") dark: Boolean) :
+        this(context, object : MenuListener {
+            override fun onAddClick() = onAdd()
+            override fun onDeleteClick(position: Int) = viewModel.removeImage(position)
+        }, viewModel)
+
     interface MenuListener {
         fun onAddClick()
         fun onDeleteClick(position: Int)
@@ -29,6 +36,9 @@ class ImagePickAdapter(
 
     var data: List<LocalMedia> = emptyList()
     var onItemClick: ((View, Int) -> Unit)? = null
+    var images: MutableList<LocalMedia>
+        get() = data.toMutableList()
+        set(value) { data = value }
 
     fun selectedMedia(): List<LocalMedia> = data
 

@@ -29,7 +29,7 @@ import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
 import com.briretix.android.widget.music.MusicPlayView;
 
-import app.lib.android.module.feed.viewmodel.FaceKeyboardViewModel;
+import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel;
 import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel;
 
 /**
@@ -147,7 +147,7 @@ public class ActivityQuestionAnswerBindingImpl extends ActivityQuestionAnswerBin
 
     @Override
     public void setVm(QuestionAnswerViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Flag 1 marks the vm itself as changed, so the LiveData registration is redone
             // against the new vm.
@@ -189,7 +189,7 @@ public class ActivityQuestionAnswerBindingImpl extends ActivityQuestionAnswerBin
         }
         LiveData<Boolean> vmShowingFaceKeyboard = null;
         Boolean vmShowingFaceKeyboardGetValue = null;
-        FaceKeyboardViewModel vm = this.vm;
+        QuestionAnswerViewModel vm = this.mVm;
         Drawable faceKeyboardIcon = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -2,6 +2,13 @@ package com.briretix.android.gravity.metaverse
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.content.Intent
+import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.feed.view.FeedDetailActivity
+import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
+import com.google.gson.Gson
+import com.jalvirio.aichat.R
+import org.robolectric.RuntimeEnvironment
 import com.briretix.android.gravity.App
 import java.time.Duration
 import app.client.core.base.network.NetworkManager
@@ -30,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import shared.app.core.base.store.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 
-/** The star page (V15), the passport (V16) and the star's top residents (V17), on the backend stand-in. */
+/** The star page (V15), the passport (V16), the star's top residents (V17) and answering a question (V19), on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StarJobTest {
     private lateinit var uid: String
@@ -107,5 +114,24 @@ class StarJobTest {
         waitFor { (list.originAdapter?.itemCount ?: 0) > 1 }
         val rows = (list.originAdapter as GroupChatListAdapter).currentList
         assertEquals(listOf("Ren", "Aoi"), rows.map { (it as TopUserData).topUser.name })
+    }
+
+    /** V19: from a question's page the user writes a full answer; it is sent to the question and the page closes with the result. */
+    @Test
+    fun answerWrittenOnTheAnswerPageIsSentToTheQuestion() {
+        val sid = post(uid, "what do you like here?", 2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity::class.java)
+            .putExtra("feedItemJson", Gson().toJson(Feed(id = sid, desc = "what do you like here?")))
+        val question = Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get()
+        question.binding.btnAddMusic.performClick()
+        val answer = Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(question).nextStartedActivity).setup().get()
+        val text = answer.findViewById<android.widget.EditText>(R.id.etContent)!!
+        val submit = answer.findViewById<android.view.View>(R.id.btnSubmit)!!
+        assertFalse(submit.isEnabled)
+        text.setText("the people")
+        submit.performClick()
+        waitFor { answer.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(answer).resultCode)
+        assertEquals(listOf("the people"), FeedEndpoints.COMMENTS[sid]!!.map { it.get("content").asString })
     }
 }

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed.view
 
+import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -284,7 +285,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
 
     private fun openQuestionAnswer(from: Int) {
         val feed = feed ?: return
-        val intent = Intent().setClassName(this, "com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity")
+        val intent = Intent(this, QuestionAnswerActivity::class.java)
         intent.putExtra("extra_question_title", binding.etContent.text.toString())
         intent.putExtra("extra_from", from)
         intent.putExtra("extra_from_route", fromRoute)

@@ -25,11 +25,11 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.briretix.android.base.util.SoftKeyboardHelper
 import com.briretix.android.gravity.ImageLoader
-import com.briretix.android.gravity.R
+import com.jalvirio.aichat.R
 import com.briretix.android.gravity.addfeed.data.Music
-import com.briretix.android.gravity.addfeed.data.PostType
+import shared.app.core.module.feed.model.MediaType as PostType
 import com.briretix.android.gravity.addfeed.view.AddMusicActivity
-import com.briretix.android.gravity.addfeed.view.AddTagActivity
+import com.briretix.android.gravity.addfeed.view.HashTagActivity as AddTagActivity
 import com.briretix.android.gravity.databinding.ActivityQuestionAnswerBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel
@@ -37,15 +37,19 @@ import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.FaceKeyboard
+import com.briretix.android.widget.isShowing
+import com.briretix.android.widget.setOnEmojiKeyboardClickListener
+import com.briretix.android.widget.setOnFaceKeyboardClickListener
+import com.briretix.android.widget.show
+import app.feature.image.ImagePickAdapter
 import com.briretix.android.widget.GravityEditText
 import com.briretix.android.widget.music.MusicPlayView
 import com.luck.picture.lib.entity.LocalMedia
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.ext.setOnSingleClickListener
-import g.q.a.a.p0
-import g.q.a.a.q0
-import g.q.a.a.f1.j_2
-import g.q.a.a.j1.b
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import java.lang.reflect.Type
 import java.lang.ref.WeakReference
 
@@ -67,7 +71,6 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
      * This default holds only until onCreate replaces it with the extra, which may be null.
      */
     private var fromRoute: String? = "starDetail"
-    private val viewCache = mutableMapOf<Int, View>()
 
     private var postType: PostType = PostType.TEXT
         set(value) {
@@ -76,7 +79,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
                 when (value) {
                     PostType.IMAGE -> {
                         binding.run {
-                            rvAnswers.visibility = View.VISIBLE
+                            imageList.visibility = View.VISIBLE
                             musicLayout.visibility = View.GONE
                             musicPlayView.stopPlayback()
                         }
@@ -84,12 +87,12 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
                     PostType.MUSIC -> {
                         binding.run {
                             musicLayout.visibility = View.VISIBLE
-                            rvAnswers.visibility = View.GONE
+                            imageList.visibility = View.GONE
                         }
                     }
                     PostType.TEXT -> {
                         binding.run {
-                            rvAnswers.visibility = View.GONE
+                            imageList.visibility = View.GONE
                             musicLayout.visibility = View.GONE
                             musicPlayView.stopPlayback()
                         }
@@ -97,7 +100,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
                     PostType.IMAGEANDMUSIC -> {
                         binding.run {
                             musicLayout.visibility = View.VISIBLE
-                            rvAnswers.visibility = View.VISIBLE
+                            imageList.visibility = View.VISIBLE
                             musicPlayView.stopPlayback()
                         }
                     }
@@ -140,8 +143,8 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
                         // tested for emptiness.
                         val gson = GsonBuilder().registerTypeAdapter(String::class.java, EmptyStringSerializer()).create()
                         musicJson = gson.toJson(music)
-                        binding.musicLayout.findViewById<MusicPlayView>(R.id.musicPlayView)
-                                .bindMusic(music,true,QuestionAnswerActivity::class.java.simpleName)
+                        MusicPlayView.bindMusic(binding.musicLayout.findViewById<MusicPlayView>(R.id.musicPlayView)!!,
+                                music,true,QuestionAnswerActivity::class.java.simpleName)
                         binding.musicLayout.visibility = View.VISIBLE
                         // Adding music turns TEXT into MUSIC and IMAGE into IMAGEANDMUSIC. If
                         // music is already present, the type stays the same and only the music is
@@ -167,45 +170,45 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
     /**
      * Holds the pick callback weakly so the picker does not keep the activity alive.
      */
-    class WeakPickImageCallback(pickImageCallback: PickImageCallback) : j_2<LocalMedia> {
+    class WeakPickImageCallback(pickImageCallback: PickImageCallback) : OnResultCallbackListener<LocalMedia> {
         private val callbackRef: WeakReference<PickImageCallback> = WeakReference(pickImageCallback)
 
         /**
          * Results are forwarded only while the callback is still referenced. Otherwise they are
          * dropped.
          */
-        override fun b(result: List<LocalMedia>) {
+        override fun onResult(result: List<LocalMedia>) {
             if (callbackRef.get() != null) {
                 (callbackRef.get() as PickImageCallback).onImagesPicked(result as MutableList<LocalMedia>)
             }
         }
 
-        override fun a() {
+        override fun onCancel() {
 
         }
     }
 
     private fun openPictureSelector(mode: Int = 1, maxNum: Int = 9) {
-        val selector = q0(this)
-        val pictureSelectionModel = p0(selector, mode)
-        pictureSelectionModel.b(ImageLoader.getInstance())
-        val config = pictureSelectionModel.a
-        config.T = false
-        config.O = true
-        config.X = false
-        config.R_2 = true
-        config.D = 1024
-        config.U = true
-        pictureSelectionModel.c(false)
-        pictureSelectionModel.i(3)
-        pictureSelectionModel.h(1800)
-        pictureSelectionModel.a.Y = false
-        pictureSelectionModel.d(1)
-        pictureSelectionModel.a.t = maxNum
-        pictureSelectionModel.f(imagePickAdapter.images)
-        pictureSelectionModel.g(b.a())
+        val selector = PictureSelector.create(this)
+        val pictureSelectionModel = selector.openGallery(mode)
+        pictureSelectionModel.imageEngine(ImageLoader.imageEngine())
+        val config = pictureSelectionModel.selectionConfig
+        config.isCamera = false
+        config.isSingleDirectReturn = true
+        config.isGif = false
+        config.isCompress = true
+        config.minimumCompressSize = 1024
+        config.isAndroidQTransform = true
+        pictureSelectionModel.isPreviewImage(false)
+        pictureSelectionModel.imageSpanCount(3)
+        pictureSelectionModel.videoMaxSecond(1800)
+        pictureSelectionModel.selectionConfig.isOriginalControl = false
+        pictureSelectionModel.minSelectNum(1)
+        pictureSelectionModel.selectionConfig.maxSelectNum = maxNum
+        pictureSelectionModel.selectionData(imagePickAdapter.images)
+        pictureSelectionModel.setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
         // The callback is wrapped weakly, so the selector never holds pickImageCallback strongly.
-        pictureSelectionModel.a(WeakPickImageCallback(pickImageCallback))
+        pictureSelectionModel.forResult(WeakPickImageCallback(pickImageCallback))
     }
 
     private fun openImagePicker() {
@@ -223,7 +226,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
 
     private fun postRefreshContent() {
         // The 50 ms delay lets the new visibilities lay out before the view bounds are measured.
-        binding.svContent.postDelayed({ refreshContent() }, 50L)
+        binding.sv.postDelayed({ refreshContent() }, 50L)
     }
 
     // Stretches the scroll view to fill the space between the input area and the bottom panel.
@@ -231,19 +234,19 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         // The height is the gap between the top of flContainer and the bottom of layoutInput. For
         // example, a top of 1500 and a bottom of 400 give 1100. The layout is only requested when
         // the height changes, so repeated refreshes that find the same gap do no layout work.
-        if (binding.svContent.layoutParams.height != binding.flContainer.top - binding.layoutInput.bottom) {
-            binding.svContent.layoutParams.height = binding.flContainer.top - binding.layoutInput.bottom
-            binding.svContent.requestLayout()
+        if (binding.sv.layoutParams.height != binding.flBottom.top - binding.etContent.bottom) {
+            binding.sv.layoutParams.height = binding.flBottom.top - binding.etContent.bottom
+            binding.sv.requestLayout()
             // After the resize, the scroll view waits 200 ms and then scrolls to the bottom of
             // etContent.
-            binding.svContent.postDelayed({
+            binding.sv.postDelayed({
                 refreshScrollView()
             }, 200)
         }
     }
 
     private fun refreshScrollView() {
-        binding.svContent.scrollTo(0, binding.etContent.bottom)
+        binding.sv.scrollTo(0, binding.etContent.bottom)
     }
 
     @SensorsDataInstrumented
@@ -270,9 +273,9 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         if (it) {
             val etContent = binding.etContent
             (etContent.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(etContent.windowToken, 0)
-            binding.faceKeyboard.postDelayed({ binding.faceKeyboard.show(false) }, 50)
+            binding.faceKeyboardView.postDelayed({ binding.faceKeyboardView.show(false) }, 50)
         } else if (viewModel.switchByUser) {
-            binding.faceKeyboard.visibility = View.GONE
+            binding.faceKeyboardView.visibility = View.GONE
             val etContent: View = binding.etContent
             if (etContent.requestFocus()) {
                 val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -360,12 +363,12 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
 
     private fun onClickMedia(view: View, position: Int) {
         val mediaList = imagePickAdapter.images
-        val pictureSelectionModel = q0(this).c(com.jalvirio.aichat.R.style.picture_default_style)
-        val config = pictureSelectionModel.a
-        config.n = 1
-        config.r0 = true
-        pictureSelectionModel.b(ImageLoader.getInstance())
-        pictureSelectionModel.e(position, mediaList)
+        val pictureSelectionModel = PictureSelector.create(this).themeStyle(com.jalvirio.aichat.R.style.picture_default_style)
+        val config = pictureSelectionModel.selectionConfig
+        config.requestedOrientation = 1
+        config.isNotPreviewDownload = true
+        pictureSelectionModel.imageEngine(ImageLoader.imageEngine())
+        pictureSelectionModel.openExternalPreview(position, mediaList)
     }
 
     @SensorsDataInstrumented
@@ -383,8 +386,8 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
     override fun onBackPressed() {
         // The first back press only closes the face keyboard. switchByUser is set to false so the
         // observer does not reopen the soft keyboard.
-        if(binding.faceKeyboard.isShowing()) {
-            binding.faceKeyboard.visibility = View.GONE
+        if(binding.faceKeyboardView.isShowing()) {
+            binding.faceKeyboardView.visibility = View.GONE
             viewModel.switchByUser = false
             viewModel.showFaceKeyboard.value = false
         }else {
@@ -393,7 +396,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
             // confirm. The confirm button discards the answer through onClickBack.
             if (binding.btnSubmit.isEnabled) {
                 DialogHelper.create(this, com.jalvirio.aichat.R.string.dialog_content_cancel_comment,
-                    com.jalvirio.aichat.R.string.dialog_add_feed_btn_destruction, com.jalvirio.aichat.R.string.dialog_btn_continue, { onClickBack(it) }, { }, bgTransparent = true)
+                    com.jalvirio.aichat.R.string.dialog_add_feed_btn_destruction, com.jalvirio.aichat.R.string.dialog_btn_continue, { onClickBack(it) }, { })
                     .show(true,true)
             } else {
                 // Without pending content, the current text is returned under "content" with
@@ -437,7 +440,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
 
         binding.errorPage.setDayNightColor(true)
         binding.btnBack.setOnSingleClickListener { onBackPressed() }
-        binding.ivImage3.setOnClickListener { onClickClearMedia(it) }
+        binding.musicCloseIv.setOnClickListener { onClickClearMedia(it) }
         // The submit call passes editTextCache, the initial title from extra_question_title, not
         // the current text.
         binding.btnSubmit.setOnSingleClickListener { viewModel.onClickSubmit(this@QuestionAnswerActivity,editTextCache) }
@@ -449,9 +452,9 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         imagePickAdapter.onItemClick = fun(view: View, position: Int) {
            return onClickMedia(view, position)
         }
-        binding.rvAnswers.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        (binding.rvAnswers.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.rvAnswers.adapter = imagePickAdapter
+        binding.imageList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        (binding.imageList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.imageList.adapter = imagePickAdapter
         // The initial text is set before the watcher is attached, so the watcher fires only for
         // later edits.
         binding.etContent.setText(editTextCache)
@@ -492,8 +495,8 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
 
         binding.ibSend.setOnClickListener { onIbSendClick(it) }
 
-        binding.faceKeyboard.setDarkMode(false)
-        binding.faceKeyboard.setOnFaceKeyboardClickListener(object :FaceKeyboard.OnFaceKeyboardClickListener{
+        binding.faceKeyboardView.setDarkMode(false)
+        binding.faceKeyboardView.setOnFaceKeyboardClickListener(object :FaceKeyboard.OnFaceKeyboardClickListener{
             override fun onFaceClick(name: String?, emoji: String?, resId: Int) {
                 var selectionStart = binding.etContent.selectionStart
                 var selectionEnd = binding.etContent.selectionEnd
@@ -537,7 +540,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
             }
 
         })
-        binding.faceKeyboard.setOnEmojiKeyboardClickListener(object : FaceKeyboard.OnEmojiKeyboardClickListener{
+        binding.faceKeyboardView.setOnEmojiKeyboardClickListener(object : FaceKeyboard.OnEmojiKeyboardClickListener{
             override fun onClick(emojiText: String?) {
             }
 
@@ -575,8 +578,8 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
     override fun onPause() {
         super.onPause()
         binding.musicPlayView.stopPlayback()
-        if (binding.faceKeyboard.isShowing()) {
-            binding.faceKeyboard.visibility = View.GONE
+        if (binding.faceKeyboardView.isShowing()) {
+            binding.faceKeyboardView.visibility = View.GONE
             viewModel.switchByUser = false
             viewModel.showFaceKeyboard.value = false
 
