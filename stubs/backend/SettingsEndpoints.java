@@ -14,6 +14,9 @@ public final class SettingsEndpoints {
     /** Feedback received, oldest first (sender, or "" from the sign-in help; type, subtype, email, content, images, video). */
     public static final java.util.List<JsonObject> FEEDBACKS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** The current password given is not the user's (ErrorHandler.ERROR_INPUT_WRONG). */
+    public static final int ERR_OLD_PASSWORD_WRONG = 40120;
+
     private SettingsEndpoints() {}
 
     public static void register(Map<String, Backend.Handler> handlers) {
@@ -28,6 +31,17 @@ public final class SettingsEndpoints {
                 appeal.addProperty(key, call.params.getOrDefault(key, ""));
             CenterEndpoints.REPORTS.add(appeal);
             return "appeal-" + CenterEndpoints.REPORTS.size();
+        });
+        // A new password for the signed-in user (ChangePasswordRequest): the current one must match;
+        // the new one is what the next e-mail sign-in checks.
+        handlers.put("gravity/setting/changePassword", call -> {
+            String uid = call.uid();
+            String current = AccountEndpoints.PASSWORDS.get(uid);
+            if (current == null || !current.equals(call.params.get("old_password"))) throw new Backend.Failure(ERR_OLD_PASSWORD_WRONG, "wrong password");
+            String password = call.params.get("password");
+            if (!AccountEndpoints.passwordValid(password)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "weak password");
+            AccountEndpoints.PASSWORDS.put(uid, password);
+            return new JsonObject();
         });
         // A feedback (FeedbackRequest): text is needed; the sign-in help sends it signed out.
         handlers.put("gravity/feedback/add", call -> {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import app.client.core.feature.settings.password.AccPasswordChangeViewModel;
+import com.briretix.android.gravity.settings.AccPasswordChangeViewModel;
 
 /**
  * Abstract binding for activity_account_pass_change. It exposes the layout's views as final fields
@@ -24,29 +24,29 @@ import app.client.core.feature.settings.password.AccPasswordChangeViewModel;
  */
 public abstract class ActivityAccountPassChangeBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout contentPassOld;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText oldPassEdit;
+    public final androidx.appcompat.widget.AppCompatEditText etEmailPassword;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText newPassEdit;
+    public final androidx.appcompat.widget.AppCompatEditText etEmailPasswordRepeat;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText newPassRepeatEdit;
+    public final androidx.appcompat.widget.AppCompatEditText etPassOld;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout llContent;
     @NonNull
-    public final View divider1;
+    public final View split;
     @NonNull
-    public final View divider2;
+    public final View split0;
     @NonNull
-    public final View divider3;
+    public final View splitPassOld;
     @NonNull
-    public final com.briretix.android.gravity.register.view.CommonToolbar titleBar;
+    public final com.briretix.android.gravity.register.view.CommonToolbar toolbar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText1;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmail;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText2;
+    public final androidx.appcompat.widget.AppCompatTextView tvEmailPassword;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView hintText3;
+    public final androidx.appcompat.widget.AppCompatTextView tvPassOld;
     /**
      * These are the current variable values. Getters return them directly, and all of them may be
      * null.
@@ -66,33 +66,33 @@ public abstract class ActivityAccountPassChangeBinding extends ViewDataBinding {
      * from the bindings array in this same order.
      */
     public ActivityAccountPassChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout rootLayout
-        , androidx.appcompat.widget.AppCompatEditText oldPassEdit
-        , androidx.appcompat.widget.AppCompatEditText newPassEdit
-        , androidx.appcompat.widget.AppCompatEditText newPassRepeatEdit
-        , FrameLayout contentFrame
-        , View divider1
-        , View divider2
-        , View divider3
-        , com.briretix.android.gravity.register.view.CommonToolbar titleBar
-        , androidx.appcompat.widget.AppCompatTextView hintText1
-        , androidx.appcompat.widget.AppCompatTextView hintText2
-        , androidx.appcompat.widget.AppCompatTextView hintText3
+        , RelativeLayout contentPassOld
+        , androidx.appcompat.widget.AppCompatEditText etEmailPassword
+        , androidx.appcompat.widget.AppCompatEditText etEmailPasswordRepeat
+        , androidx.appcompat.widget.AppCompatEditText etPassOld
+        , FrameLayout llContent
+        , View split
+        , View split0
+        , View splitPassOld
+        , com.briretix.android.gravity.register.view.CommonToolbar toolbar
+        , androidx.appcompat.widget.AppCompatTextView tvEmail
+        , androidx.appcompat.widget.AppCompatTextView tvEmailPassword
+        , androidx.appcompat.widget.AppCompatTextView tvPassOld
     ) {
         // _localFieldCount sets how many observable fields the binding can watch.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.oldPassEdit = oldPassEdit;
-        this.newPassEdit = newPassEdit;
-        this.newPassRepeatEdit = newPassRepeatEdit;
-        this.contentFrame = contentFrame;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.titleBar = titleBar;
-        this.hintText1 = hintText1;
-        this.hintText2 = hintText2;
-        this.hintText3 = hintText3;
+        this.contentPassOld = contentPassOld;
+        this.etEmailPassword = etEmailPassword;
+        this.etEmailPasswordRepeat = etEmailPasswordRepeat;
+        this.etPassOld = etPassOld;
+        this.llContent = llContent;
+        this.split = split;
+        this.split0 = split0;
+        this.splitPassOld = splitPassOld;
+        this.toolbar = toolbar;
+        this.tvEmail = tvEmail;
+        this.tvEmailPassword = tvEmailPassword;
+        this.tvPassOld = tvPassOld;
     }
     //getters and abstract setters
     public abstract void setClickListener(@Nullable com.briretix.android.gravity.settings.AccPasswordChangeAct.ClickProxy ClickListener);

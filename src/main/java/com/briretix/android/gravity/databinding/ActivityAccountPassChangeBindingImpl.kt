@@ -4,6 +4,7 @@ package com.briretix.android.gravity.databinding
 
 
 import common.binding.BindingAdapters
+import com.briretix.android.gravity.settings.AccPasswordChangeViewModel
 import com.briretix.android.gravity.generated.callback.OnClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.method.HideReturnsTransformationMethod
@@ -29,7 +30,6 @@ import com.briretix.android.gravity.register.view.CommonToolbar
 import com.briretix.android.gravity.settings.AccPasswordChangeAct
 
 import com.briretix.android.base.analytics.EventTracker
-import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 
 /**
  * The 6 passed to the superclass is the number of LiveData observer slots (0 to 5). Each slot
@@ -313,14 +313,14 @@ open class ActivityAccountPassChangeBindingImpl(
             2 -> {
                 clickListener = mClickListener
                 if (clickListener != null) {
-                    if (App.getInstance().getAccount().contains("@")) {
+                    if (App.instance.getAccount().contains("@")) {
                         EventTracker.logEvent("setting_email_reset_forget_password", null, 2)
                         // Throws if no context is returned for the activity.
                         val context = AccPasswordChangeAct.getContext(clickListener.activity)!!
-                        VerifyActivity.start(
+                        VerifyActivity.start2(
                             context,
                             "from_email_pass_forget_setting",
-                            App.getInstance().getAccount()
+                            App.instance.getAccount()
                         )
                     }
                 }

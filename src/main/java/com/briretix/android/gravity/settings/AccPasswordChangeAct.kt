@@ -6,8 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
-import app.module.core.feature.settings.request.ChangePasswordRequest
-import app.client.core.feature.settings.password.AccPasswordChangeViewModel
+import com.briretix.android.gravity.settings.request.ChangePasswordRequest
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity
@@ -26,7 +25,13 @@ class AccPasswordChangeAct : BaseActivity() {
         return config
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        val activity get() = this@AccPasswordChangeAct
+    }
+
+    companion object {
+        fun getContext(activity: AccPasswordChangeAct) = activity.context
+    }
 
     lateinit var viewModel: AccPasswordChangeViewModel
 
@@ -37,7 +42,7 @@ class AccPasswordChangeAct : BaseActivity() {
 
     override fun initToolbar(intent: Intent?) {
         super.initToolbar(intent)
-        App.getInstance().sensor
+        App.instance.sensor
         // Save starts disabled. PasswordTextWatcher enables it only once all three fields pass
         // their checks.
         toolbar!!.setRightClickable(false)

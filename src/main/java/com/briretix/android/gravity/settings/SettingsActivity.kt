@@ -239,6 +239,7 @@ class SettingsActivity : BaseFragmentActivity() {
             R.id.rowNotificationSettings to NotificationSettingActivity::class.java,
             R.id.rowPrivacySettings to ShieldActivity::class.java,
             R.id.rowAbout to AboutActivity::class.java,
+            R.id.rowChangePassword to AccPasswordChangeAct::class.java,
         ).forEach { (row, page) -> findViewById<View>(row)!!.setOnClickListener { startActivity(Intent(this, page)) } }
     }
 }

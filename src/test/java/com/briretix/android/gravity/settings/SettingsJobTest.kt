@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
+import backend.AccountEndpoints
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.briretix.android.gravity.databinding.ActivityAccountPassChangeBinding
 import backend.CenterEndpoints
+import org.robolectric.shadows.ShadowToast
 import backend.SettingsEndpoints
 import androidx.fragment.app.FragmentActivity
 import com.briretix.android.gravity.App
@@ -108,5 +113,25 @@ class SettingsJobTest {
         val feedback = SettingsEndpoints.FEEDBACKS.last()
         assertEquals(listOf(uid, "3", "1", "mio@example.com", "the map does not load"),
             listOf("sender", "type", "subtype", "email", "content").map { feedback.get(it).asString })
+    }
+
+    @Test
+    fun passwordChangedFromSettingsIsTheOneTheNextSignInChecks() {
+        AccountEndpoints.PASSWORDS[uid] = "abc123"
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.rowChangePassword)!!.performClick()
+        val page = Robolectric.buildActivity(AccPasswordChangeAct::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityAccountPassChangeBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val fields = listOf(binding.etPassOld, binding.etEmailPassword, binding.etEmailPasswordRepeat)
+        val save = page.findViewById<View>(R.id.tv_title_right)!!
+        // A wrong current password is refused and the page stays.
+        listOf("abc124", "xyz789", "xyz789").zip(fields).forEach { (text, field) -> field.setText(text) }
+        save.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.setting_hint_pass_old_wrong) }
+        assertEquals("abc123", AccountEndpoints.PASSWORDS[uid])
+        fields[0].setText("abc123")
+        save.performClick()
+        waitFor { page.isFinishing }
+        assertEquals("xyz789", AccountEndpoints.PASSWORDS[uid])
     }
 }
