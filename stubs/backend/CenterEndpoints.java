@@ -59,6 +59,9 @@ public final class CenterEndpoints {
         return frame;
     }
 
+    /** The coin task page the mall's banner opens. */
+    public static final String COIN_TASK_PAGE = "https://pages.example.invalid/coin/tasks.html";
+
     /** The coin packages on sale: id, price, coins. */
     static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
     /** The point tasks: id, name, points. */
@@ -296,7 +299,13 @@ public final class CenterEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("last_id", "");
             data.add("list", list);
-            data.add("banner_list", new JsonArray());
+            JsonArray banners = new JsonArray();
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", "coin_tasks");
+            banner.addProperty("banner_img", "https://cdn.example.invalid/banner/coin_tasks.png");
+            banner.addProperty("link", COIN_TASK_PAGE);
+            banners.add(banner);
+            data.add("banner_list", banners);
             return data;
         });
         // A user's point tasks with their states (PointTaskRequest).

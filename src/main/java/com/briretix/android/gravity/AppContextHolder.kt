@@ -48,6 +48,10 @@ object AppContextHolder {
     @JvmStatic
     val keyPrefix: String get() = getUserId()
 
+    /** Whether this install is an update of an earlier one (installed before its last update). */
+    @JvmStatic fun isUpgradeUser(): Boolean = context.packageManager.getPackageInfo(context.packageName, 0)
+        .let { it.firstInstallTime < it.lastUpdateTime }
+
     /** "1" when the signed-in user is in a gray (trial) release group: messages carry it; this build has none. */
     @JvmStatic fun hasGray(): String = "0"
 

@@ -11,19 +11,17 @@ import app.client.core.feature.coin.CoinTaskPandoraListener
 import app.client.core.feature.coin.CoinTaskRetryListener
 import app.client.core.feature.coin.CoinTaskWebViewClient
 import com.briretix.android.gravity.AppContextHolder
-import app.client.core.feature.web.DefaultMessageHandler
+import app.client.core.feature.web.JsCallbackRouter as DefaultMessageHandler
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.minenia.global.android.pandora.PandoraWebView
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.gravity.databinding.ActivityCoinTaskDetailBinding
-import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
-import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import g.i.a.a.c.e.a_2
+import app.webkit.bridge.core.message.handler.JsMessageHandler as a_2
 import org.json.JSONObject
-import util.ext.logMessage
-import util.ext.logThrowable
+import com.briretix.android.ext.logE as logMessage
+import com.briretix.android.ext.logException as logThrowable
 
 class CoinTaskDetailActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityCoinTaskDetailBinding
@@ -90,13 +88,13 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
         loadUrlIfOnline()
         // The observer is tied to this activity's lifecycle. Each balance event tells the page to
         // close its recharge panel, always with requestId 4.
-        BalanceEvent.observe(this, this::notifyRechargeClosed)
+        BalanceEvent.observeBalance(this) { it?.let(::notifyRechargeClosed) }
         AppSettings.enable(AppSettings.coinTaskFlag)
     }
 
     private fun notifyRechargeClosed(balanceEvent: BalanceEvent) {
         messageHandler?.let {
-            it.b(
+            it.respond(
                 it.webView, CommonUtils.jsonOf(
                     "name", "base.closeRechargePanel",
                     "requestId", 4
@@ -110,7 +108,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
      * "responseId", or -1 when the request has none.
      */
     inner class CoinTaskMessageHandler(val webView: PandoraWebView) : a_2() {
-        override fun a(targetView: PandoraWebView?, msg: JSONObject) {
+        override fun handleMessage(targetView: PandoraWebView?, msg: JSONObject) {
             val name = msg.optString("name")
             when (name) {
                 "base.pullUpRechargePanel" -> {
@@ -121,7 +119,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
                     val response = JSONObject()
                     response.put("name", msg.optString("name"))
                     response.put("responseId", msg.optInt("requestId", -1))
-                    b(webView, response)
+                    respond(webView, response)
                 }
                 "base.closePage" -> {
                     finish()
@@ -132,28 +130,30 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
                     // also sets the 3D flag. Every other source, including an empty one, opens
                     // PackGiftActivity.
                     if (from == "voiceroom2d" || from == "voiceroom3d") {
-                        VoiceRoomGiftActivity.start(this@CoinTaskDetailActivity, null, null, from = "5", tab = "pack", is3DVoiceRoom = from == "voiceroom3d")
+                        // stopgap until the gift screens compile: VoiceRoomGiftActivity.start(this, null, null, from = "5", tab = "pack", is3DVoiceRoom = from == "voiceroom3d")
+                        startActivity(Intent().setClassName(this@CoinTaskDetailActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
+                            .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", from == "voiceroom3d"))
                     } else {
-                        PackGiftActivity.start(this@CoinTaskDetailActivity, "coinTask", null)
+                        // stopgap: PackGiftActivity.start(this, "coinTask", null)
+                        startActivity(Intent().setClassName(this@CoinTaskDetailActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
+                            .putExtra("extra_from", "coinTask"))
                     }
                     val response = JSONObject()
                     response.put("name", msg.optString("name"))
                     response.put("responseId", msg.optInt("requestId", -1))
-                    b(webView, response)
+                    respond(webView, response)
                 }
                 "base.isUpgradeUser" -> {
                     val response = JSONObject().apply {
                         put("name", msg.optString("name"))
                     }
-                    val content = CommonUtils.copyRequestId(
-                        msg, "requestId", -1, response, "responseId"
-                    )
+                    val content = JSONObject().also { response.put("responseId", msg.optInt("requestId", -1)) }
                     // The status is 1 for an upgraded user and 0 otherwise.
                     content.put("status", if (AppContextHolder.isUpgradeUser()) 1 else 0)
                     response.put("content", content)
-                    b(webView, response)
+                    respond(webView, response)
                 }
-                else -> if (targetView != null) DefaultMessageHandler().a(targetView, msg)
+                else -> if (targetView != null) DefaultMessageHandler().handle(targetView, msg)
             }
         }
     }

@@ -22,18 +22,18 @@ public abstract class ActivityCoinTaskDetailBinding extends ViewDataBinding {
 
   @NonNull public final ErrorPage errorPage;
   @NonNull public final ConstraintLayout coinTaskLayout;
-  @NonNull public final PandoraWebView webview;
+  @NonNull public final PandoraWebView coinTaskWebView;
 
   /**
    * The view arguments come in a different order from the field declarations, with the layout
    * first. Callers must follow this parameter order, because a swap only fails at the cast.
    */
   public ActivityCoinTaskDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout coinTaskLayout, ErrorPage errorPage, PandoraWebView webview) {
+      ConstraintLayout coinTaskLayout, ErrorPage errorPage, PandoraWebView coinTaskWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coinTaskLayout = coinTaskLayout;
     this.errorPage = errorPage;
-    this.webview = webview;
+    this.coinTaskWebView = coinTaskWebView;
   }
 
   @NonNull

@@ -21,6 +21,10 @@ import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import app.client.core.feature.relation.view.list.RelationshipAdapter
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.report.ReportListActivity
+import com.briretix.android.gravity.coin.CoinMallActivity
+import com.briretix.android.gravity.coin.CoinTaskDetailActivity
+import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
+import com.briretix.android.gravity.databinding.ActivityCoinMallBinding
 import com.briretix.android.gravity.center.view.profile.MyInterestTagsActivity
 import com.briretix.android.gravity.center.view.profile.InterestTagsEditActivity
 import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
@@ -152,6 +156,22 @@ class CenterJobTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
+    }
+
+    @Test
+    fun coinTaskBannerOpensTheTaskPageWhoseRechargeCallOpensTheMall() {
+        val mall = Robolectric.buildActivity(CoinMallActivity::class.java).setup().get()
+        val list = DataBindingUtil.findBinding<ActivityCoinMallBinding>(mall.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvCoinList
+        waitFor { App.getViewModel(CoinMallViewModel::class.java).taskBanners.value?.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.ImageView }.performClick()
+        val opened = shadowOf(mall).nextStartedActivity
+        assertEquals(CenterEndpoints.COIN_TASK_PAGE, opened.getStringExtra("extra_url"))
+        val page = Robolectric.buildActivity(CoinTaskDetailActivity::class.java, opened).setup().get()
+        // The page asks for the recharge panel through its JS bridge.
+        page.binding.coinTaskWebView.Bridge().postMessage("""{"name":"base.pullUpRechargePanel","requestId":3,"content":{"scene":"coinTask"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CoinMallActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test

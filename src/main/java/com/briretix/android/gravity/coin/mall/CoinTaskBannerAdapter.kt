@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.coin.data.CoinTaskBanner
-import com.briretix.android.gravity.router.UrlRouter
+import com.briretix.android.gravity.coin.CoinTaskDetailActivity
 import com.bumptech.glide.Glide
 
-/** The coin task banners above the packages; a tap opens the task's page. */
+/** The coin task banners above the packages; a tap opens the task's page (CoinTaskDetailActivity). */
 class CoinTaskBannerAdapter : RecyclerView.Adapter<CoinTaskBannerAdapter.Holder>() {
     class Holder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
@@ -23,6 +23,6 @@ class CoinTaskBannerAdapter : RecyclerView.Adapter<CoinTaskBannerAdapter.Holder>
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         Glide.with(holder.image).load(item.photo).into(holder.image)
-        holder.image.setOnClickListener { UrlRouter.open(it.context, item.link) }
+        holder.image.setOnClickListener { CoinTaskDetailActivity.start(it.context, item.link) }
     }
 }
