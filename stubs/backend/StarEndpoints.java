@@ -90,6 +90,50 @@ public final class StarEndpoints {
             FeedEndpoints.COMMENTS.computeIfAbsent(feed.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(comment);
             return comment;
         });
+        // The star's feeds whose title or text holds the keyword (any case), newest first.
+        handlers.put("gravity/star/searchFeed", call -> {
+            String uid = call.uid();
+            int starId = MetaverseEndpoints.intParam(call, "star_id");
+            String keyword = call.params.getOrDefault("keyword", "").trim().toLowerCase(java.util.Locale.ROOT);
+            if (keyword.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no keyword");
+            JsonArray list = new JsonArray();
+            for (int i = FeedEndpoints.FEEDS.size() - 1; i >= 0; i--) {
+                JsonObject feed = FeedEndpoints.FEEDS.get(i);
+                String text = (feed.has("title") ? feed.get("title").getAsString() : "") + "\n" + (feed.has("desc") ? feed.get("desc").getAsString() : "");
+                if (!feed.has("star_id") || feed.get("star_id").getAsInt() != starId || !text.toLowerCase(java.util.Locale.ROOT).contains(keyword)) continue;
+                JsonObject shown = feed.deepCopy();
+                shown.add("user", MetaverseEndpoints.user(FeedEndpoints.author(feed)));
+                java.util.Set<String> votes = FeedEndpoints.VOTES.getOrDefault(feed.get("id").getAsString(), java.util.Set.of());
+                shown.addProperty("vote_count", votes.size());
+                shown.addProperty("is_vote", votes.contains(uid) ? 1 : 0);
+                list.add(shown);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // The caller likes a feed, or takes the like back.
+        handlers.put("gravity/star/voteFeed", call -> {
+            String uid = call.uid();
+            String sid = FeedEndpoints.feed(call.params.get("sid")).get("id").getAsString();
+            java.util.Set<String> votes = FeedEndpoints.VOTES.computeIfAbsent(sid, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            if (!votes.remove(uid)) votes.add(uid);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_vote", votes.contains(uid) ? 1 : 0);
+            data.addProperty("vote_count", votes.size());
+            return data;
+        });
+        // Whether a user lets others share their feeds (their stored privacy setting; allowed unless set).
+        handlers.put("gravity/user/shareLimit", call -> {
+            call.uid();
+            JsonObject profile = Backend.STATE.profile(call.params.getOrDefault("user_id", ""));
+            JsonObject privacy = profile.getAsJsonObject("ext").getAsJsonObject("privacy_setting");
+            JsonObject setting = new JsonObject();
+            setting.addProperty("privacy_share_feed_state", privacy.has("privacy_share_feed_state") ? privacy.get("privacy_share_feed_state").getAsInt() : 0);
+            JsonObject data = new JsonObject();
+            data.add("privacy_setting", setting);
+            return data;
+        });
         // The caller leaves the star.
         handlers.put("gravity/star/exit", call -> {
             String uid = call.uid();

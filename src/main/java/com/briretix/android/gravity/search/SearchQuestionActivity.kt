@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityQuestionSearchBinding
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.g0
+import android.util.Log
 import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 import lib.app.core.infra.exposure.ExposureTracker
@@ -30,10 +30,10 @@ import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import shared.client.core.common.music.MusicPlayerRegistry
+import com.briretix.android.media.music.MusicPlayManager
 import com.briretix.android.gravity.util.WeakHandler
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
-import shared.client.core.feature.metaverse.star.viewmodel.StarDetailViewModel
+import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModel
 import com.briretix.android.gravity.metaverse.star.viewmodel.StarDetailViewModelFactory
 import shared.client.core.feature.search.ClearClickListener
 import shared.client.core.feature.search.KeyboardTouchHelper
@@ -105,7 +105,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
                 activity.onKeywordChanged(textView.text.toString())
 
                 // Hide the keyboard once the search is submitted
-                activity.binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).let {
+                activity.binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.let {
                     val imm =
                         it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(it.windowToken, 0)
@@ -121,7 +121,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
             // requested before showing the keyboard, which is only asked for if focus was gained.
             text.requestFocusFromTouch()
             text.isFocusable = true
-            val view: AppCompatEditText = activity.binding.llSearch.findViewById(GravityR.id.etSearch)
+            val view: AppCompatEditText = activity.binding.llSearch.findViewById(GravityR.id.etSearch)!!
             if (view.requestFocus()) {
                 val imm =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -152,7 +152,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
     }
 
     private fun requestSearchFocus() {
-        val etSearch: AppCompatEditText = binding.llSearch.findViewById(GravityR.id.etSearch)
+        val etSearch: AppCompatEditText = binding.llSearch.findViewById(GravityR.id.etSearch)!!
 
         // Posted to the view so the keyboard request runs after the view is attached, rather than
         // during onCreate.
@@ -164,7 +164,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
         etSearch.post(task)
     }
 
-    private fun onKeywordChanged(v: String) {
+    fun onKeywordChanged(v: String) {
         // Recorded before the debounce, so onSearchResults can discard results that arrive after
         // the input changed.
         this.lastKeyword = v
@@ -193,7 +193,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
             KeyboardTouchHelper.hideKeyboardOnOutsideTouch(
                 this,
                 it,
-                listOf(binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch))
+                listOf(binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!)
             )
         }
 
@@ -216,17 +216,17 @@ class SearchQuestionActivity : BaseFragmentActivity() {
 
         requestSearchFocus()
 
-        binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)
+        binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!
             .addTextChangedListener(SearchTextWatcher(this))
 
-        binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)
+        binding.llSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!
             .setOnEditorActionListener { textView, actionId, event ->
                 onSearchEditorAction(this, textView, actionId, event)
             }
 
-        binding.llSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)
-            .setOnSingleClickListener(listener = ClearClickListener(this))
-        binding.llSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).setOnSingleClickListener(listener = {
+        binding.llSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)!!
+            .setOnSingleClickListener(action = ClearClickListener(this))
+        binding.llSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel)!!.setOnSingleClickListener(action = {
             finish()
         })
 
@@ -276,7 +276,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
             }
 
             override fun onItemClick(item: StarZoneFeed) {
-                "startQuestionDetail $item".g0()
+                Log.d("SearchQuestion", "startQuestionDetail $item")
 
                 JSONObject().apply {
                     put("starName", starName)
@@ -303,16 +303,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
 
         recyclerViewVisibleUtil = ExposureTracker()
         recyclerViewVisibleUtil.attach(binding.srvList, object : ExposureTracker.Listener {
-            override fun onScroll(position: Int, top: Boolean) {
-
-            }
-
-            override fun onExposure(
-                top: Boolean,
-                first: Int,
-                last: Int,
-                total: Int
-            ) {
+            override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {
             }
 
         })
@@ -329,7 +320,7 @@ class SearchQuestionActivity : BaseFragmentActivity() {
     override fun onPause() {
         super.onPause()
         // Entries are weak references; players already collected are skipped.
-        for (view in MusicPlayerRegistry.views) {
+        for (view in MusicPlayManager.playViews) {
             view.get()?.stopPlayback()
         }
     }

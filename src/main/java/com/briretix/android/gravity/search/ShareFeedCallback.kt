@@ -11,18 +11,18 @@ import com.briretix.android.gravity.share.FriendListSource
 import app.core.shared.feature.share.ShareDialog
 import shared.client.core.feature.share.ShareFeedDialogCallback
 import com.minenia.global.android.network.ApiClient
-import shared.platform.base.util.concurrent.task.ShareManager
+import lib.core.common.util.async.task.TaskRunner
 import com.briretix.android.ext.showToast
 
 class ShareFeedCallback(
     private val activity: SearchQuestionActivity,
     private val feed: StarZoneFeed
-) : ApiClient.ApiCallback() {
+) : ApiClient.ApiCallback<ShareLimit>() {
 
     /**
      * Network failure is logged under the same event as a refused share, with result "failure".
      */
-    override fun onError(error: HttpError) {
+    override fun onError(error: HttpError?) {
         JSONObject().apply {
             put("result", "failure")
             EventTracker.logEvent("shareFeedClickShow", this)
@@ -30,9 +30,9 @@ class ShareFeedCallback(
         showToast(R.string.net_error)
     }
 
-    override fun onSuccess(o: Any?) {
-        val share = o as ShareLimit?
-        if (share == null || share.privacy_setting?.privacy_share_feed_state != 0) {
+    override fun onSuccess(data: ShareLimit?) {
+        val share = data
+        if (share == null || share.privacy_setting.privacy_share_feed_state != 0) {
             JSONObject().apply {
                 put("result", "failure")
                 EventTracker.logEvent("shareFeedClickShow", this)
@@ -52,15 +52,15 @@ class ShareFeedCallback(
                 "star",
                 activity
             )
-            val list = FriendListSource.getList()
-            ShareManager.post({
-                ShareDialog.ShareTarget.show(
+            val list = FriendListSource.getItems()
+            TaskRunner.post({
+                ShareDialog.show(
                     context,
                     list,
                     callback,
                     root,
                 )
-            }, ShareManager.UI_THREAD)
+            }, TaskRunner.MAIN)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
+import com.briretix.android.gravity.search.SearchQuestionActivity
 import com.google.gson.Gson
 import com.jalvirio.aichat.R
 import org.robolectric.RuntimeEnvironment
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import shared.app.core.base.store.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 
-/** The star page (V15), the passport (V16), the star's top residents (V17) and answering a question (V19), on the backend stand-in. */
+/** The star page (V15), the passport (V16), the star's top residents (V17) and answering a question (V19) and searching a star's feeds (M10), on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StarJobTest {
     private lateinit var uid: String
@@ -133,5 +134,21 @@ class StarJobTest {
         waitFor { answer.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(answer).resultCode)
         assertEquals(listOf("the people"), FeedEndpoints.COMMENTS[sid]!!.map { it.get("content").asString })
+    }
+
+    /** M10 (star questions): from the star page the user searches its feeds; what they type finds the star's matching feeds only. */
+    @Test
+    fun searchFromTheStarPageFindsTheStarsFeeds() {
+        post(uid, "Best anime of the year?", 2)
+        post(uid, "Anime elsewhere", 3)
+        post(uid, "Music tonight", 2)
+        val star = openStar()
+        waitFor { star.viewModel.starDetail.value != null }
+        star.binding.ivSearch.performClick()
+        val search = Robolectric.buildActivity(SearchQuestionActivity::class.java, shadowOf(star).nextStartedActivity).setup().get()
+        search.findViewById<android.widget.EditText>(R.id.etSearch)!!.setText("anime")
+        // The search starts once the text has stayed the same for 200 ms.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); search.adapter.currentList.isNotEmpty() }
+        assertEquals(listOf("Best anime of the year?"), search.adapter.currentList.map { it.desc })
     }
 }

@@ -40,6 +40,7 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.search.SearchQuestionActivity
 import com.briretix.android.gravity.share.FriendListSource
 import app.core.shared.feature.share.ShareDialog
 import shared.app.module.share.ShareContent
@@ -154,8 +155,7 @@ class StarDetailActivity : BaseFragmentActivity() {
 
         binding.ivSearch.setOnSingleClickListener {
             val name = viewModel.starDetail.value?.starInfo?.name
-            // Intent(this, SearchQuestionActivity::class.java) once it compiles (DEBTS.md)
-            val searchIntent = Intent().setClassName(this, "com.briretix.android.gravity.search.SearchQuestionActivity")
+            val searchIntent = Intent(this, SearchQuestionActivity::class.java)
             searchIntent.putExtra("star_id", starId)
             searchIntent.putExtra("extra_star_name", name)
             startActivity(searchIntent)

@@ -2,6 +2,8 @@ package com.briretix.android.gravity.metaverse.star.repository
 
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabelList
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.question.data.SearchStarZoneFeedList
+import com.google.gson.annotations.SerializedName
 import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.data.StarList
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionList
@@ -28,4 +30,14 @@ class StarRepository {
     /** A page of the star [starId]'s voice rooms after the room [lastId] ("" for the first page). */
     suspend fun loadVoiceRooms(starId: Int, lastId: String): VoiceRoomForLabelList? =
         metaverseCall("gravity/voiceroom/listByStar", VoiceRoomForLabelList::class.java, "star_id" to starId, "last_id" to lastId)
+
+    /** The star [starId]'s feeds whose title or text holds [keyword]. */
+    suspend fun searchFeeds(starId: Int, keyword: String): SearchStarZoneFeedList? =
+        metaverseCall("gravity/star/searchFeed", SearchStarZoneFeedList::class.java, "star_id" to starId, "keyword" to keyword)
+
+    /** Likes the feed [sid], or takes the like back. */
+    suspend fun vote(sid: String): VoteState? = metaverseCall("gravity/star/voteFeed", VoteState::class.java, "sid" to sid)
+
+    /** A feed's like after a vote. */
+    data class VoteState(@SerializedName("is_vote") val isVote: Int = 0, @SerializedName("vote_count") val voteCount: Int = 0)
 }

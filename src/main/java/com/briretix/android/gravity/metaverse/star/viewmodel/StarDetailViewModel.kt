@@ -1,11 +1,13 @@
 package com.briretix.android.gravity.metaverse.star.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel
+import com.briretix.android.gravity.metaverse.question.data.StarZoneFeed
 import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.repository.StarRepository
 import com.briretix.android.ui.LoadState
@@ -28,6 +30,8 @@ class StarDetailViewModel(val starId: Int, private val repository: StarRepositor
     val headStarList = MutableLiveData<List<VoiceRoomForLabel>>()
     val loadState = MutableLiveData<LoadState>()
     private var roomsLastId = ""
+    /** The star's feeds found by the last search. */
+    val searchResults = MutableLiveData<MutableList<StarZoneFeed>>()
 
     fun loadDetail() {
         viewModelScope.launch {
@@ -74,6 +78,33 @@ class StarDetailViewModel(val starId: Int, private val repository: StarRepositor
             headStarList.value = repository.loadVoiceRooms(starId, "")?.list.orEmpty()
         } catch (e: HttpError) {
             headStarList.value = emptyList()
+        }
+    }
+
+    /** The star's feeds whose title or text holds [keyword] ([starName] only goes with the search's log). */
+    fun search(keyword: String, @Suppress("UNUSED_PARAMETER") starName: String) {
+        viewModelScope.launch {
+            try {
+                val found = repository.searchFeeds(starId, keyword)?.list.orEmpty().toMutableList()
+                searchResults.value = found
+                loadState.value = if (found.isEmpty()) LoadState.EMPTY else LoadState.FINISH
+            } catch (e: HttpError) {
+                loadState.value = LoadState.ERROR
+            }
+        }
+    }
+
+    /** Likes [item], or takes the like back; the results show the new count. */
+    fun vote(@Suppress("UNUSED_PARAMETER") activity: Activity, item: StarZoneFeed) {
+        viewModelScope.launch {
+            try {
+                val state = repository.vote(item.id) ?: return@launch
+                item.isVote = state.isVote
+                item.voteCount = state.voteCount
+                searchResults.value = searchResults.value
+            } catch (e: HttpError) {
+                showToast(e.message)
+            }
         }
     }
 
