@@ -45,6 +45,9 @@ public final class MetaverseEndpoints {
         /** The room's notice (owner or admins write it) and, for senior rooms, its poster and image. */
         public volatile String notice = "";
         public volatile JsonObject complexNotice;
+        /** Seat requests waiting for the owner or an admin, oldest first; with autoPass a request is seated at once. */
+        public final Set<String> applicants = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+        public volatile boolean autoPass;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         /** The seats' users (null: a free seat); the owner takes the first. */
@@ -362,6 +365,13 @@ public final class MetaverseEndpoints {
             if (!room.ownerId.equals(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the room");
             if (call.params.containsKey("is_public")) room.isPublic = intParam(call, "is_public") == 1;
             if (call.params.containsKey("topic")) room.topic = call.params.get("topic").trim();
+            if (call.params.containsKey("auto_pass")) {
+                room.autoPass = intParam(call, "auto_pass") == 1;
+                if (room.autoPass) for (String applicant : new ArrayList<>(room.applicants)) {
+                    seat(room, applicant);
+                    room.applicants.remove(applicant);
+                }
+            }
             return detail(room);
         });
         // The owner or an admin sets the room's notice (complex_notice: its JSON with poster and image).
@@ -373,6 +383,33 @@ public final class MetaverseEndpoints {
             String complex = call.params.getOrDefault("complex_notice", "");
             room.complexNotice = complex.isEmpty() ? null : com.google.gson.JsonParser.parseString(complex).getAsJsonObject();
             return detail(room);
+        });
+        // A member asks for a seat: seated on the first free one when the room lets everyone in, else listed for the owner.
+        handlers.put("gravity/voiceroom/applySeat", call -> {
+            String uid = call.uid();
+            Room room = room(call);
+            if (!room.members.contains(uid)) throw new Backend.Failure(ERR_NO_ROOM, "not in the room");
+            if (java.util.Arrays.asList(room.seats).contains(uid)) return new JsonObject();
+            if (room.autoPass) seat(room, uid); else room.applicants.add(uid);
+            return new JsonObject();
+        });
+        handlers.put("gravity/voiceroom/applySeatList", call -> {
+            Room room = managedRoom(call);
+            JsonArray list = new JsonArray();
+            new ArrayList<>(room.applicants).forEach(uid -> list.add(user(uid)));
+            JsonObject data = new JsonObject();
+            data.addProperty("last_id", "");
+            data.add("list", list);
+            return data;
+        });
+        // The owner or an admin agrees to a request (agree=1: the member takes the first free seat) or refuses it.
+        handlers.put("gravity/voiceroom/handleApplySeat", call -> {
+            Room room = managedRoom(call);
+            String uid = call.params.getOrDefault("user_id", "");
+            if (!room.applicants.contains(uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such request");
+            if (intParam(call, "agree") == 1) seat(room, uid);
+            room.applicants.remove(uid);
+            return new JsonObject();
         });
         handlers.put("gravity/voiceroom/leave", call -> {
             Room room = room(call);
@@ -682,6 +719,8 @@ public final class MetaverseEndpoints {
 
     /** The room has as many admins as it may. */
     public static final int ERR_ADMINS_FULL = 40064;
+    /** Every seat of the room is taken. */
+    public static final int ERR_SEATS_FULL = 40065;
     /** Only the room's owner may do this. */
     public static final int ERR_NOT_OWNER = 40062;
     /** The caller already owns an open room. */
@@ -768,6 +807,25 @@ public final class MetaverseEndpoints {
         return item;
     }
 
+    /** The room the caller owns or is an admin of. */
+    static Room managedRoom(Backend.Call call) throws Backend.Failure {
+        String uid = call.uid();
+        Room room = room(call);
+        if (!room.ownerId.equals(uid) && !room.admins.contains(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner or an admin");
+        return room;
+    }
+
+    /** Puts [uid] on the room's first free seat. */
+    static void seat(Room room, String uid) throws Backend.Failure {
+        synchronized (room.seats) {
+            for (int i = 0; i < SEATS; i++) if (room.seats[i] == null) {
+                room.seats[i] = uid;
+                return;
+            }
+        }
+        throw new Backend.Failure(ERR_SEATS_FULL, "no free seat");
+    }
+
     static JsonObject detail(Room room) {
         JsonObject detail = new JsonObject();
         detail.addProperty("channel_id", room.channelId);
@@ -779,6 +837,7 @@ public final class MetaverseEndpoints {
         detail.addProperty("hashtag", room.hashtag);
         detail.add("label_info", label(room.labelId));
         detail.addProperty("notice", room.notice);
+        detail.addProperty("auto_pass", room.autoPass ? 1 : 0);
         if (room.complexNotice != null) detail.add("complex_notice", room.complexNotice);
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());

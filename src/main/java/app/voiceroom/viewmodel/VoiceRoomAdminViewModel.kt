@@ -18,6 +18,8 @@ class VoiceRoomAdminViewModel : ViewModel() {
     val loadState = MutableLiveData<LoadState>()
     val admins = MutableLiveData<List<VoiceRoomUser>>(emptyList())
     val adminUserList get() = admins
+    /** True once the user is no longer an admin of the room (the admins' pages close). */
+    val removedLiveData = MutableLiveData(false)
     /** The most admins the room may have. */
     val totalCount = MutableLiveData(0)
     private var roomId = ""

@@ -37,6 +37,7 @@ object PlaybackConfig {
     /** The admins of the room the user is in. */
     @JvmStatic
     fun adminViewModel(): VoiceRoomAdminViewModel = App.getViewModel(VoiceRoomAdminViewModel::class.java)
+    fun getAdminViewModel() = adminViewModel()
 
     fun isInRoom() = getVoiceRoomViewModel().isInRoom()
 

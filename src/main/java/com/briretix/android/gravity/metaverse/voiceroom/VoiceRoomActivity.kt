@@ -78,6 +78,11 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         binding.anchorBtnMenu.setOnSingleClickListener { showMenu() }
         binding.roomerBtnMenu.setOnSingleClickListener { showMenu() }
         binding.ivNotice.setOnSingleClickListener { VoiceRoomNoticeActivity.start(this) }
+        // A listener asks for a seat; the owner's button opens the requests (their count on it).
+        binding.roomerClBtnApplySeat.setOnSingleClickListener {
+            viewModel.applySeat { if (it) showToast(R.string.voice_room_apply_seat_sent) else showToast(R.string.net_error) }
+        }
+        binding.anchorBtnApplyUsers.setOnSingleClickListener { VoiceRoomUsersApplySeatActivity.start(this) }
         binding.ivClose.setOnSingleClickListener { leave() }
     }
 

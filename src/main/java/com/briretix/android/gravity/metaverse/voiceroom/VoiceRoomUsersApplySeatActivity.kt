@@ -77,7 +77,7 @@ class VoiceRoomUsersApplySeatActivity : BaseFragmentActivity() {
         if (drawable != null) {
             itemDecoration.setDrawable(drawable)
         }
-        val recyclerView = binding.usersRecyclerView
+        val recyclerView = binding.rvUsers
         // With no item animator, replacing the list does not animate changed rows.
         recyclerView.setItemAnimator(null)
         recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
@@ -87,13 +87,13 @@ class VoiceRoomUsersApplySeatActivity : BaseFragmentActivity() {
 
         // Seeds the switch before any detail update arrives. A missing room detail shows it as
         // off.
-        binding.autoApplySwitch.setOpen(viewModel.voiceRoomDetail?.isAutoApplySeat() ?: false)
-        binding.autoApplySwitch.setOnStateChangedListener(AutoApplySeatStateListener(this, binding))
+        binding.svAutoApplySeat.setOpen(viewModel.roomDetail?.isAutoApplySeat() ?: false)
+        binding.svAutoApplySeat.setOnStateChangedListener(AutoApplySeatStateListener(this, binding))
         binding.vTransTop.setThrottleClick(action = ApplySeatTopClickAction(this))
 
         // All four observers are bound to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        viewModel.detailLiveData.observe(this) { onAutoApplySeatChanged(this, it) }
+        viewModel.detailLiveData.observe(this) { it?.let { onAutoApplySeatChanged(this, it) } }
         viewModel.applySeatListLiveData.observe(this) { onApplySeatListChanged(this, it) }
         viewModel.exitMessageLiveData.observe(this) { onExitMessage(this, it) }
         adminViewModel.removedLiveData.observe(this) { onRemovedChanged(this, it) }
@@ -107,7 +107,7 @@ class VoiceRoomUsersApplySeatActivity : BaseFragmentActivity() {
         }
 
         private fun onCloseClick(activity: VoiceRoomUsersApplySeatActivity, view: View) {
-            activity.binding.autoApplySwitch.setOpen(false)
+            activity.binding.svAutoApplySeat.setOpen(false)
         }
 
         private fun onApplyAllClick(activity: VoiceRoomUsersApplySeatActivity, view: View) {
@@ -118,14 +118,14 @@ class VoiceRoomUsersApplySeatActivity : BaseFragmentActivity() {
                 // On failure the switch is turned back off and a network error toast is shown.
                 // Success leaves the UI unchanged.
                 override fun onFailure(errorInfo: ErrorInfo?) {
-                    activity.binding.autoApplySwitch.setOpen(false)
+                    activity.binding.svAutoApplySeat.setOpen(false)
                     activity.getString(R.string.net_error).showToast()
                 }
             })
         }
 
         private fun onAutoApplySeatChanged(activity: VoiceRoomUsersApplySeatActivity, detail: VoiceRoomDetail) {
-            activity.binding.autoApplySwitch.setOpen(detail.isAutoApplySeat())
+            activity.binding.svAutoApplySeat.setOpen(detail.isAutoApplySeat())
         }
 
         private fun onApplySeatListChanged(activity: VoiceRoomUsersApplySeatActivity, members: List<Member>) {

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.App
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -73,15 +74,37 @@ class RoomJobTest {
         assertEquals(room.channelId, next.getStringExtra("channelId"))
     }
 
-    /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
-    @Test
-    fun ownerSavesTheNotice() {
+    private fun enterOwnRoom(): VoiceRoomActivity {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
         val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
         waitFor { users.userInfo.value != null }
         room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
-        val activity = enter()
-        waitFor { activity.viewModel.isOwner() }
+        return enter().also { waitFor { it.viewModel.isOwner() } }
+    }
+
+    /** V10: a member's seat request is listed on the owner's requests page (its count on the room's button); agreed, they take a seat. */
+    @Test
+    fun ownerSeatsAMemberWhoAsked() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val activity = enterOwnRoom()
+        room.members.add(other)
+        room.applicants.add(other)
+        activity.viewModel.refreshRoom()
+        waitFor { activity.binding.anchorTvApplyCount.text.toString() == "1" }
+        activity.binding.anchorBtnApplyUsers.performClick()
+        val page = Robolectric.buildActivity(VoiceRoomUsersApplySeatActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvUsers)!!
+        waitFor { list.childCount == 1 }
+        assertEquals("Ren", list.getChildAt(0).findViewById<TextView>(R.id.nameText)!!.text.toString())
+        list.getChildAt(0).findViewById<View>(R.id.firstActionView)!!.performClick()
+        waitFor { list.childCount == 0 }
+        assertEquals(other, room.seats[1])
+    }
+
+    /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
+    @Test
+    fun ownerSavesTheNotice() {
+        val activity = enterOwnRoom()
         activity.binding.ivNotice.performClick()
         fun notice() = Robolectric.buildActivity(VoiceRoomNoticeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val page = notice()

@@ -16,6 +16,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRespData
 import com.minenia.global.android.network.error.HttpError
+import com.briretix.android.ext.showToast
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import kotlinx.coroutines.launch
@@ -176,7 +177,11 @@ class VoiceRoomViewModel : ViewModel() {
                 val since = messageList.value?.lastOrNull()?.ts ?: 0
                 val messages = metaverseCall("gravity/voiceroom/messageList", Array<TextMessage>::class.java,
                     "channel_id" to channelId, "ts" to since).orEmpty()
+                val applying = if (isOwner || isAdmin()) metaverseCall("gravity/voiceroom/applySeatList",
+                    VoiceRoomUserListRespData::class.java, "channel_id" to channelId)?.list.orEmpty() else emptyList()
                 if (roomDetail?.channelId != channelId) return@launch
+                applySeatListLiveData.value = applying
+                applyUnreadCount.value = applying.size
                 seatList.value = seats
                 shownMicrophone.value = seats.any { it.user?.user_id == AppContextHolder.getUserId() }
                 audienceList.value = audience
@@ -205,6 +210,61 @@ class VoiceRoomViewModel : ViewModel() {
             } catch (e: Exception) {
                 return@launch callback.onFailure(null)
             }
+            callback.onSuccess(null)
+            refreshRoom()
+        }
+    }
+
+    /** Members asking the owner (or an admin) for a seat, oldest first; their count shows on the room's button. */
+    @JvmField
+    val applySeatListLiveData = MutableLiveData<List<Member>>(emptyList())
+
+    /** Why the room closed for the user (room pages close on a message). */
+    @JvmField
+    val exitMessageLiveData = MutableLiveData<String>()
+
+    /** Asks for a seat (seated at once when the room lets everyone in); [onDone] gets whether it was taken. */
+    fun applySeat(onDone: (Boolean) -> Unit) {
+        val channelId = roomDetail?.channelId ?: return onDone(false)
+        viewModelScope.launch {
+            val done = try {
+                metaverseCall("gravity/voiceroom/applySeat", Any::class.java, "channel_id" to channelId)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            onDone(done)
+            refreshRoom()
+        }
+    }
+
+    /** Agrees to (seats) or refuses a member's seat request (owner or admins). */
+    fun handleApplySeat(userId: String, agree: Boolean) {
+        val channelId = roomDetail?.channelId ?: return
+        viewModelScope.launch {
+            try {
+                metaverseCall("gravity/voiceroom/handleApplySeat", Any::class.java,
+                    "channel_id" to channelId, "user_id" to userId, "agree" to if (agree) 1 else 0)
+            } catch (e: Exception) {
+                showToast(e.message.orEmpty())
+            }
+            refreshRoom()
+        }
+    }
+
+    /** Lets every seat request in at once from now on (seating everyone asking), or stops it (owner). */
+    fun applyAllSeats(auto: Boolean, callback: ResultCallback<Void>) {
+        val channelId = roomDetail?.channelId ?: return callback.onFailure(null)
+        viewModelScope.launch {
+            val detail = try {
+                metaverseCall("gravity/voiceroom/update", VoiceRoomDetail::class.java,
+                    "channel_id" to channelId, "auto_pass" to if (auto) 1 else 0)
+            } catch (e: HttpError) {
+                return@launch callback.onFailure(ErrorInfo(e.code))
+            } catch (e: Exception) {
+                return@launch callback.onFailure(null)
+            }
+            detail?.let { setRoom(it) }
             callback.onSuccess(null)
             refreshRoom()
         }
@@ -272,6 +332,7 @@ class VoiceRoomViewModel : ViewModel() {
             audienceList.value = emptyList()
             memberShortList.value = emptyList()
             messageList.value = emptyList()
+            applySeatListLiveData.value = emptyList()
             shownMicrophone.value = false
         }
         roomDetail = detail
