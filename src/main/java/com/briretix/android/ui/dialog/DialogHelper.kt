@@ -81,6 +81,10 @@ object DialogHelper {
     fun createDialog(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
                      onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
         create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    /** The same dialog with the message, the two buttons' texts and what each button does (the QR scanner). */
+    fun createDialog(context: Context, msg: String, cancelText: String, okText: String,
+                     onCancelBtnClick: () -> Unit, onConfirmBtnClick: () -> Unit) =
+        create(context, msg, cancelText, okText, { onCancelBtnClick() }, { onConfirmBtnClick() })
     @JvmStatic @JvmOverloads
     fun createConfirmDialog(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
                             onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =

@@ -28,6 +28,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.point.PointCenterActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.briretix.android.gravity.point.PointRecordActivity
+import com.briretix.android.gravity.virtual.square.CaptureActivity
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -161,5 +163,22 @@ class VirtualJobTest {
         val history = Robolectric.buildActivity(PointRecordActivity::class.java, shadowOf(center).nextStartedActivity).setup().get()
         waitFor { history.findViewById<SwipeRecyclerView>(R.id.rvList)?.originAdapter?.itemCount == 1 }
         assertEquals(2, CenterEndpoints.POINT_TASKS[me]!![1])
+    }
+
+    /** F8 (QR scan): the scan button opens the scanner; my QR code picked as a photo is read and closes both pages. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun qrCodeScannedFromPhoto() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val qr = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup().get()
+        waitFor { qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable != null }
+        val photo = java.io.File(qr.cacheDir, "qr.png")
+        photo.outputStream().use { ((qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable) as android.graphics.drawable.BitmapDrawable).bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        qr.findViewById<View>(R.id.llGotoScanPage)!!.performClick()
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, shadowOf(qr).nextStartedActivity).setup().get()
+        capture.findViewById<View>(R.id.ivDCIM)!!.performClick()
+        val pick = shadowOf(capture).nextStartedActivityForResult
+        shadowOf(capture).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        waitFor { capture.isFinishing && qr.isFinishing }
     }
 }

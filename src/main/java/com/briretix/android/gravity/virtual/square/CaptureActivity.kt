@@ -13,43 +13,40 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.ext.clickWithTrigger
 import com.briretix.android.ext.showToast
-import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.common.Constants
 import com.briretix.android.base.event.ScanAddDeepFriendEvent
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.ImageLoader
 import com.app.base.main.virtual.square.CaptureScanResultCallback
 import app.client.main.module.scan.capture.viewmodel.CaptureViewModel
-import com.app.base.router.RouterActivityPath
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R.id
+import com.jalvirio.aichat.R.id
 import com.briretix.android.gravity.databinding.ActivityCaptureBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.common.util.support.CommonUtils
 import com.luck.picture.lib.entity.LocalMedia
-import e.a.e.d.c_2
-import e.m.f_2
-import g.o.a.j_2
-import g.q.a.a.p0
-import g.q.a.a.q0
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import com.king.zxing.DefaultCameraScan
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 class CaptureActivity : BaseFragmentActivity() {
 
     private lateinit var binding: ActivityCaptureBinding
-    private lateinit var cameraScan: j_2
+    private lateinit var cameraScan: DefaultCameraScan
     private lateinit var viewModel: CaptureViewModel
     /**
      * Launchers are created as field initializers because registerForActivityResult must be called
      * before the activity is started.
      */
-    private val cameraPermissionLauncher = registerForActivityResult(c_2()) {
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         onCameraPermissionResult(it)
     }
-    private val storagePermissionLauncher = registerForActivityResult(c_2()) {
+    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         onStoragePermissionResult(it)
     }
 
@@ -58,20 +55,18 @@ class CaptureActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sourceFrom = intent.getStringExtra("from") ?: ""
-        binding = f_2.f(this, R.layout.activity_capture) as ActivityCaptureBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_capture)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(CaptureViewModel::class.java)
         binding.vm = viewModel
         var previewView = findViewById<PreviewView>(id.previewView)
-        cameraScan = j_2(this, previewView)
+        cameraScan = DefaultCameraScan(this, previewView)
         // Camera scan results go through this callback, which holds this activity.
-        cameraScan.o = CaptureScanResultCallback(this)
+        cameraScan.setOnScanResultCallback(CaptureScanResultCallback(this))
         startCameraScanOrRequestPermission()
         binding.ivBack.clickWithTrigger { finish() }
         binding.ivMyQrCode.clickWithTrigger {
-            ARouter.getInstance().build(RouterActivityPath.Main.MY_QR_CODE)
-                .withString(Constants.IntentParamsKey.FROM, Constants.AddFromSource.FROM_SCAN)
-                .navigation()
+            startActivity(Intent(this, QRCodeShowActivity::class.java).putExtra("from", "scan"))
         }
         binding.ivDCIM.clickWithTrigger {
             pickPhotoFromAlbum()
@@ -85,31 +80,12 @@ class CaptureActivity : BaseFragmentActivity() {
 
     override fun onDestroy() {
         // Stop analysis, unregister the light sensor, close the beeper and unbind the camera
-        val scan = cameraScan
-        scan.k = false
-        scan.m = null
-        val lightManager = scan.q
-        if (lightManager != null) {
-            val sensorManager = lightManager.c
-            // Unregistering happens only when both the sensor manager and d are present.
-            if (sensorManager != null && lightManager.d != null) {
-                sensorManager.unregisterListener(lightManager)
-            }
-        }
-        scan.p?.close()
-        val providerFuture = scan.g_4
-        if (providerFuture != null) {
-            try {
-                (providerFuture.get() as e.d.c.c_2).d()
-            } catch (e: Exception) {
-                g.o.a.n.a_2.b(e)
-            }
-        }
+        cameraScan.release()
         super.onDestroy()
     }
 
 
-    private fun postScanResult(result: String) {
+    internal fun postScanResult(result: String) {
         LiveEventBus.get(ScanAddDeepFriendEvent::class.java).post(ScanAddDeepFriendEvent(result))
         // The result is posted both in this process and across processes, and then the scanner
         // closes, so one scan yields one result.
@@ -133,32 +109,20 @@ class CaptureActivity : BaseFragmentActivity() {
     private fun pickPhotoFromAlbum() {
         EventTracker.logEvent("qrCodeScanPhotoAlbumClick")
         // Single image picked from the album, without a camera entry
-        val selectionModel = p0(q0(this), 1)
-        selectionModel.b(ImageLoader.getEngine())
-        val config = selectionModel.a
-        config.T = false
-        config.O = true
-        config.X = false
-        config.R_2 = true
-        config.D = 1024
-        selectionModel.c(false)
-        val resultConfig = selectionModel.a
-        resultConfig.Y = false
-        resultConfig.t = 1
-        selectionModel.g(g.q.a.a.j1.b.a())
-        selectionModel.a(object : g.q.a.a.f1.j_2<LocalMedia> {
-            override fun b(result: List<LocalMedia>?) {
-                if (result != null && result.isEmpty()) return
+        PictureSelector.create(this).openGallery(1).imageEngine(ImageLoader.imageEngine()).maxSelectNum(1)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: List<LocalMedia>) {
+                if (result.isEmpty()) return
                 // Only the first picked item is decoded.
-                val media = result!![0]
-                viewModel.analyzeQrCodePhoto(media.g, onSuccess = {
+                val media = result[0]
+                viewModel.analyzeQrCodePhoto(media.path, onSuccess = {
                     postScanResult(it)
                 }, onFailure = {
                     showToast(getString(R.string.str_scan_fail))
                 })
             }
 
-            override fun a() {}
+            override fun onCancel() {}
         })
     }
 
@@ -198,13 +162,10 @@ class CaptureActivity : BaseFragmentActivity() {
                     localIntent.addFlags(0)
                     startActivity(localIntent)
                 } else {
-                    storagePermissionLauncher.b(Manifest.permission.READ_EXTERNAL_STORAGE, null)
+                    storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
             }
-        ).apply { autoDismiss = true }.showDialog(
-            isFullScreenWidth = false,
-            isTransparentCanceledOnTouchOutside = true
-        )
+        ).apply { autoDismiss = true }.showDialog(canCancelOnTouchOutSide = true)
     }
 
 
@@ -223,7 +184,7 @@ class CaptureActivity : BaseFragmentActivity() {
                     localIntent.addFlags(0)
                     startActivity(localIntent)
                 } else {
-                    cameraPermissionLauncher.b(Manifest.permission.CAMERA, null)
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
             }
         ).apply { autoDismiss = true }.showDialog(false, true)
@@ -235,20 +196,7 @@ class CaptureActivity : BaseFragmentActivity() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // Fill in the default analyzer and config, then bind the camera once the provider is ready
-            val scan = cameraScan
-            // Only null slots get the default, so an analyzer or config set earlier is kept.
-            if (scan.i == null) {
-                scan.i = g.o.a.l.a_2()
-            }
-            if (scan.j == null) {
-                scan.j = g.o.a.k.c_2()
-            }
-            val providerFuture = e.d.c.c_2.b(scan.d)
-            // Kept on the scanner so onDestroy can get the provider and unbind; in this activity
-            // it is assigned only here, after the camera permission is granted.
-            scan.g_4 = providerFuture
-            // Binding waits for the provider future and runs on the main thread.
-            providerFuture.addListener({ scan.i() }, ContextCompat.getMainExecutor(scan.d))
+            cameraScan.startCamera()
         } else {
             // The system prompt is shown only once; afterwards the in-page hint is shown instead
             val hasRequested = if (FeatureFlags.useMmkv) {
@@ -268,7 +216,7 @@ class CaptureActivity : BaseFragmentActivity() {
                 } else {
                     CommonUtils.putBoolean("has_request_camera_permission", true)
                 }
-                cameraPermissionLauncher.b(Manifest.permission.CAMERA, null)
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         }
     }

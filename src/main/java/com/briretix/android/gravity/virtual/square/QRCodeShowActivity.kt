@@ -113,8 +113,7 @@ class QRCodeShowActivity : BaseFragmentActivity() {
             saveQrCode()
         })
         binding.llGotoScanPage.setOnSingleClickListener(action = {
-            // The scanner (CaptureActivity) is started by class name until it compiles (stopgap).
-            val intent = Intent().setClassName(this, "com.briretix.android.gravity.virtual.square.CaptureActivity")
+            val intent = Intent(this, DeepFriendScanActivity::class.java)
             startActivity(intent)
         })
         observeData()
