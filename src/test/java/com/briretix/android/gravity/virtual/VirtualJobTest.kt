@@ -30,6 +30,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.briretix.android.gravity.point.PointRecordActivity
 import com.briretix.android.gravity.virtual.square.CaptureActivity
 import org.robolectric.annotation.GraphicsMode
+import com.minenia.global.android.pandora.PandoraWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -180,5 +181,18 @@ class VirtualJobTest {
         val pick = shadowOf(capture).nextStartedActivityForResult
         shadowOf(capture).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
         waitFor { capture.isFinishing && qr.isFinishing }
+    }
+
+    /** F5: the avatar page is told the user's info changed and reads the points. */
+    @Test
+    fun avatarPageReadsPoints() {
+        CenterEndpoints.POINT_TASKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(2 to 2))
+        val page = Robolectric.buildActivity(VirtualImageActivity::class.java).setup().get()
+        val web = page.findViewById<PandoraWebView>(R.id.webview)!!
+        waitFor { page.pointViewModel.pointsLive.value == 20L }
+        shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/metaverse/index.html")
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("base.userInfoUpdated"))
+        (shadowOf(web).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge).postMessage("""{"name":"base.getUserInfo","requestId":7}""")
+        waitFor { shadowOf(web).lastEvaluatedJavascript.contains("\"points\":20") }
     }
 }

@@ -2,6 +2,7 @@ package app.core.common.feature.profile.view.head
 
 import android.content.Intent
 import android.view.View
+import com.briretix.android.gravity.virtual.VirtualImageActivity
 import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
@@ -37,9 +38,9 @@ object Protrait3dClickListener : (View) -> Unit {
     override fun invoke(view: View) = startAvatarPage(view)
 }
 
-/** virtual/VirtualImageActivity (feed area) by class name until it compiles. */
+/** Opens the avatar page. */
 private fun startAvatarPage(view: View) =
-    view.context.startActivity(Intent().setClassName(view.context, "com.briretix.android.gravity.virtual.VirtualImageActivity"))
+    view.context.startActivity(Intent(view.context, VirtualImageActivity::class.java))
 
 /** Opens the frame picker. */
 class PortraitFrameClickListener(private val activity: HeadTypeSelectActivity) : (View) -> Unit {
