@@ -18,6 +18,9 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
     var itemClickListener: Listener?
         get() = listener
         set(value) { listener = value }
+    var callback: Listener?
+        get() = listener
+        set(value) { listener = value }
     private val items = mutableListOf<ShareItem>()
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
@@ -30,6 +33,7 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
     }
 
     fun submit(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
+    fun submitList(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
     fun e(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
 
     override fun getItemCount() = items.size

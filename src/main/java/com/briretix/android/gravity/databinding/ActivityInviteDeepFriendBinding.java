@@ -21,7 +21,7 @@ import com.briretix.android.widget.CommonTitleBar;
  */
 public abstract class ActivityInviteDeepFriendBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final FrameLayout container;
@@ -40,10 +40,10 @@ public abstract class ActivityInviteDeepFriendBinding extends ViewDataBinding {
   public Boolean mShowSearchClear;
 
   public ActivityInviteDeepFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, FrameLayout container, CommonTitleBar ctbTitle,
+      ConstraintLayout clSearch, FrameLayout container, CommonTitleBar ctbTitle,
       AppCompatImageView ivQrCodeScan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
+    this.clSearch = clSearch;
     this.container = container;
     this.ctbTitle = ctbTitle;
     this.ivQrCodeScan = ivQrCodeScan;

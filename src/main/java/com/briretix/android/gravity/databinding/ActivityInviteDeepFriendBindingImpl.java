@@ -16,7 +16,7 @@ public class ActivityInviteDeepFriendBindingImpl extends ActivityInviteDeepFrien
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Six slots. Slot 1 (clRoot) contains the included search_box_layout, and that layout's
+        // Six slots. Slot 1 (clSearch) contains the included search_box_layout, and that layout's
         // binding sits in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, 
@@ -45,7 +45,7 @@ public class ActivityInviteDeepFriendBindingImpl extends ActivityInviteDeepFrien
             , (com.briretix.android.widget.CommonTitleBar) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
-        this.clRoot.setTag(null);
+        this.clSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.briretix.android.gravity.databinding.SearchBoxLayoutBinding) bindings[2];

@@ -91,7 +91,7 @@ public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding
 
     @Override
     public void setItem(com.briretix.android.gravity.center.data.UserInfo Item) {
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.briretix.android.gravity.center.data.UserInfo item = Item;
+        com.briretix.android.gravity.center.data.UserInfo item = mItem;
         java.lang.String ItemPortrait = null;
         java.lang.String ItemName = null;
 

@@ -20,7 +20,7 @@ import com.jalvirio.aichat.R;
  */
 public abstract class ItemInviteDeepFriendHeadBinding extends ViewDataBinding {
     public final LinearLayout llShare;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
     public final TextView descText;
     public final TextView titleText;
     public final View divider;
@@ -34,7 +34,7 @@ public abstract class ItemInviteDeepFriendHeadBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llShare = llShare;
-        this.recyclerView = rv;
+        this.rv = rv;
         this.descText = tvDesc;
         this.titleText = tvTitle;
         this.divider = view;

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Color
+import android.widget.TextView
 import android.widget.PopupWindow
 import com.briretix.android.gravity.GuideController
 import com.facebook.bolts.Task
@@ -48,5 +50,20 @@ class GuideHelper private constructor(private val target: View?, private val off
 
         @JvmStatic
         fun showGuide(task: Task<GuideHelper>) = task.result?.show()
+
+        /** A guide under [target] with the target's description as its text, shown at once. */
+        @JvmStatic
+        fun show(target: View): GuideHelper = createGuide(target, 0, null, object : Component {
+            override fun createView(inflater: LayoutInflater): View = TextView(inflater.context).apply {
+                text = target.contentDescription
+                setTextColor(Color.WHITE)
+                setBackgroundColor(Color.DKGRAY)
+                setPadding(24, 16, 24, 16)
+            }
+        }).also { it.show() }
+
+        /** Closes the guide 5 s after it showed. */
+        @JvmStatic
+        fun hide(task: Task<GuideHelper>) = task.result?.handler?.sendEmptyMessageDelayed(100, 5000)
     }
 }

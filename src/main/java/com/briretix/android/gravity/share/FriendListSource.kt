@@ -4,6 +4,10 @@ import com.jalvirio.aichat.R
 
 /** The entries of the share panels. */
 object FriendListSource {
+    /** SMS to a contact, then the entries of [getItems] (the deep-friend invite page). */
+    @JvmStatic
+    fun getShareList(): List<ShareItem> = listOf(ShareItem(R.mipmap.share_sms, R.string.share_sms, ShareItem.SHARE_SMS)) + getItems()
+
     /** Twitter, LINE and "copy link". */
     @JvmStatic
     fun getItems(): List<ShareItem> = listOf(

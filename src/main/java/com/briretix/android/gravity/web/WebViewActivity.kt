@@ -51,6 +51,7 @@ import com.briretix.android.ext.logD
 import com.briretix.android.ext.logE
 import common.ktx.DEBUG
 import shared.lib.foundation.util.crypto.Md5Utils
+import com.briretix.android.gravity.virtual.square.InviteDeepFriendActivity
 import common.binding.BindingAdapters
 import java.lang.ref.SoftReference
 import org.json.JSONObject
@@ -244,7 +245,7 @@ class WebViewActivity : BaseFragmentActivity() {
                     }
                 }
                 "base.gotoAddCrony" -> {               //添加密友
-                    startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.virtual.square.InviteDeepFriendActivity"))
+                    InviteDeepFriendActivity.start(this@WebViewActivity)
                 }
                 "base.pullUpPackagePanel" -> {         //打开礼物
                     // getJSONObject throws if "content" is missing or not an object, unlike the

@@ -31,6 +31,7 @@ import com.briretix.android.gravity.point.PointRecordActivity
 import com.briretix.android.gravity.virtual.square.CaptureActivity
 import org.robolectric.annotation.GraphicsMode
 import com.minenia.global.android.pandora.PandoraWebView
+import com.briretix.android.gravity.virtual.square.InviteDeepFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -194,5 +195,19 @@ class VirtualJobTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("base.userInfoUpdated"))
         (shadowOf(web).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge).postMessage("""{"name":"base.getUserInfo","requestId":7}""")
         waitFor { shadowOf(web).lastEvaluatedJavascript.contains("\"points\":20") }
+    }
+
+    /** F8 (invite): the invite page lists friends not yet deep friends; one invited becomes a deep friend of both. */
+    @Test
+    fun deepFriendInvited() {
+        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
+        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        val invite = Robolectric.buildActivity(InviteDeepFriendActivity::class.java).setup().get()
+        val list = invite.findViewById<SwipeRecyclerView>(R.id.rvList)!!
+        waitFor { list.originAdapter?.itemCount == 1 }
+        rowsOf(list).first { it.findViewById<View>(R.id.ivArrow) != null }.findViewById<View>(R.id.ivArrow)!!.performClick()
+        waitFor { list.originAdapter?.itemCount == 0 }
+        assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
     }
 }

@@ -23,17 +23,14 @@ import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.databinding.ActivityInviteDeepFriendBinding
-import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.gravity.search.UserSearchFragment
 import com.briretix.android.widget.BaseFragmentActivity
-import com.briretix.android.widget.StatusBarUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.briretix.android.base.event.RefreshHallDataEvent
 import com.briretix.android.base.event.ScanAddDeepFriendEvent
-import com.briretix.android.base.utils.DeviceIdProvider.createUserId
 import app.common.util.support.CommonUtils
 import com.briretix.android.ext.getViewRect
 import com.briretix.android.gravity.utils.KeyboardHelper
@@ -72,14 +69,14 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
 
     var fromRoutePath: String? = null
 
-    override fun getStatusBarMode(): Int = StatusBarUtil.modeWhite
+    override fun getStatusBarMode(): Int = modeWhite
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         ev?.run {
             KeyboardHelper.handleTouch(
                 this@InviteDeepFriendActivity,
                 this,
-                binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).getViewRect()
+                binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.getViewRect()
             )
         }
         return super.dispatchTouchEvent(ev)
@@ -96,15 +93,15 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invite_deep_friend)
         binding.lifecycleOwner = this
         binding.ctbTitle.setTitleBarListener(TitleBarListener(this))
-        binding.ivQrCodeScan.setOnSingleClickListener(block = QrScanClickListener(this))
+        binding.ivQrCodeScan.setOnSingleClickListener(action = QrScanClickListener(this))
         feedFragment = InviteDeepFriendFragment.create(getRoutePath())
-        searchFragment = UserSearchFragment.create(getRoutePath(), "from_square")
+        searchFragment = UserSearchFragment.newInstance(getRoutePath(), "from_square")
         // The feed list is shown first; search replaces it only while the box has focus.
         switchFragment(feedFragment as InviteDeepFriendFragment)
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setOnEditorActionListener { v: TextView, actionId: Int, _: KeyEvent? ->
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setOnEditorActionListener { v: TextView, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchQuery = v.text.toString()
-                (searchFragment as UserSearchFragment).search(searchQuery, -1)
+                (searchFragment as UserSearchFragment).submitSearch(searchQuery, -1)
                 // The window token is null when the view is detached, and the keyboard is then
                 // left alone.
                 v.windowToken?.run {
@@ -116,7 +113,7 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
             }
             return@setOnEditorActionListener false
         }
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).onFocusChangeListener = View.OnFocusChangeListener search@{ _: View, hasFocus: Boolean ->
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.onFocusChangeListener = View.OnFocusChangeListener search@{ _: View, hasFocus: Boolean ->
             if (hasFocus) {
                 CommonUtils.reportEvent("scene", "square", "feedSearchClick")
                 binding.showCancelText = true
@@ -126,28 +123,26 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
             } else {
                 binding.showCancelText = false
                 // Leaving the box clears its text, which also fires both text watchers.
-                binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).setText("")
+                binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.setText("")
                 feedFragment?.run {
                     switchFragment(this)
                 }
             }
         }
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).addTextChangedListener(SearchTextWatcher(this))
-        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).addTextChangedListener(ClearButtonTextWatcher(this))
-        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear).setOnSingleClickListener(block = ClearSearchClickListener(this))
-        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel).setOnSingleClickListener(block = CancelSearchClickListener(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.addTextChangedListener(SearchTextWatcher(this))
+        binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.addTextChangedListener(ClearButtonTextWatcher(this))
+        binding.clSearch.findViewById<AppCompatImageView>(GravityR.id.ivClear)!!.setOnSingleClickListener(action = ClearSearchClickListener(this))
+        binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel)!!.setOnSingleClickListener(action = CancelSearchClickListener(this))
         // Bound to this activity's lifecycle; a friend added by scanning closes the screen.
         LiveEventBus.get(ScanAddDeepFriendEvent::class.java).observe(this){
             finish()
         }
     }
 
-    // Starts a new search session and searches for the text currently typed in the search box
+    // Searches for the text currently typed in the search box
     fun doSearch() {
-        // Each call gets a fresh search id, so every query counts as a new session.
-        SearchActivity.searchId = createUserId()
-        val query = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch).text.toString()
-        (searchFragment as UserSearchFragment).search(query, -1)
+        val query = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.text.toString()
+        (searchFragment as UserSearchFragment).submitSearch(query, -1)
     }
 
     private fun switchFragment(fragment: Fragment, tag: String = "") {

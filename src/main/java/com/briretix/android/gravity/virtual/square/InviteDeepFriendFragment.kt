@@ -37,8 +37,8 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentInviteDeepFriendBinding
 import com.briretix.android.gravity.databinding.ItemInviteDeepFriendHeadBinding
 import com.briretix.android.widget.BaseFragment
-import g.i.a.d.a.e.e_2
-import k.o.d_2
+import com.facebook.bolts.Task as e_2
+import app.common.util.support.CommonUtils
 import com.briretix.android.ext.dpToPx
 
 /**
@@ -92,7 +92,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@InviteDeepFriendFragment.adapter
             itemAnimator = null
-            b(headerBinding.root)
+            addHeaderView(headerBinding.root)
         }
 
         binding!!.errorPage.setDayNightColor(true)
@@ -143,7 +143,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
         // Null emissions are ignored and the current list stays on screen.
         viewModel.contacts.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                adapter.submitList(d_2.u(it), null)
+                adapter.submitList(it.toList(), null)
             }
         })
 
@@ -167,20 +167,20 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
                 binding!!.errorPage.showLoading()
             }
             LoadState.EMPTY -> {
-                binding!!.refreshLayout.k()
-                binding!!.refreshLayout.i()
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
                 binding!!.errorPage.showNoData(getString(R.string.str_invite_deep_friend_error_msg))
             }
             LoadState.ERROR -> {
                 binding!!.rootLayout.visibility = View.GONE
-                binding!!.refreshLayout.k()
-                binding!!.refreshLayout.i()
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
                 binding!!.errorPage.showNoData(getString(R.string.str_invite_deep_friend_error_msg))
             }
             else -> {
                 binding!!.rootLayout.visibility = View.GONE
-                binding!!.refreshLayout.k()
-                binding!!.refreshLayout.i()
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
                 binding!!.errorPage.visibility = View.GONE
             }
         }
@@ -189,7 +189,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
     fun onShareIconClick() {
         val granted = isContactPermissionGranted()
 
-        g.a.c.a.a_2.e("scene", "squareCloseFriend", "subType", "9", "shareIconClick")
+        CommonUtils.reportEvent("scene", "squareCloseFriend", "subType", "9", "shareIconClick")
 
         if (granted) {
             gotoPickContact()
@@ -234,11 +234,11 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
      * with false it re-runs the permission request.
      */
     fun showPermissionDialog(goSetting: Boolean) {
-        DialogHelper.dialog(requireContext(),
+        DialogHelper.createDialog(requireContext(),
             R.string.dialog_invite_contact_content,
             R.string.cancel,
             R.string.settings_search_id_on,
-            clickListener = {
+            onRightClicked = {
                 if (goSetting) {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts(
@@ -264,6 +264,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
     }
 
     companion object {
+        fun create(fromRoutePath: String?) = InviteDeepFriendFragment(fromRoutePath)
 
         /**
          * Built once when the companion is first used, so the text keeps the language active at
@@ -281,15 +282,15 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
             // The flag is read from the same store that is written below; the store is chosen by
             // FeatureFlags.useMmkv.
             val hasShow = if (FeatureFlags.useMmkv) MmkvHolder.mmkv.getBoolean("guide_invite_deep_friend_has_shown", false)
-            else g.i.a.a.a.a_2.c().e().getBoolean("guide_invite_deep_friend_has_shown", false)
+            else CommonUtils.getBoolean("guide_invite_deep_friend_has_shown", false)
 
             // Shown only to users without a deep friend. The flag is set before showing, so the
             // guide never appears twice, even if showing fails.
             if (!hasShow && !AppContextHolder.hasDeepFriend()) {
 
                 if (FeatureFlags.useMmkv) MmkvHolder.mmkv.putBoolean("guide_invite_deep_friend_has_shown", true)
-                else g.i.a.a.a.a_2.c().e().putBoolean("guide_invite_deep_friend_has_shown", true)
-                e_2.a({ GuideHelper.show(view) }, e_2.l).g(GuideHelper::hide, e_2.i, null)
+                else CommonUtils.putBoolean("guide_invite_deep_friend_has_shown", true)
+                e_2.call({ GuideHelper.show(view) }, e_2.UI_THREAD_EXECUTOR).continueWith(GuideHelper::hide, e_2.UI_THREAD_EXECUTOR, null)
             }
         }
     }
