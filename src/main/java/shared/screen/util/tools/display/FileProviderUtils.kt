@@ -10,4 +10,14 @@ object FileProviderUtils {
     @JvmStatic
     fun getUriForFile(context: Context, file: File): Uri =
         FileProvider.getUriForFile(context, context.packageName + ".fileProvider", file)
+
+    /** The screen's height in pixels. */
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    /** The screen's diagonal in inches. */
+    @JvmStatic
+    fun getScreenInches(context: Context): Double = context.resources.displayMetrics.let {
+        Math.hypot(it.widthPixels / it.xdpi.toDouble(), it.heightPixels / it.ydpi.toDouble())
+    }
 }

@@ -210,4 +210,16 @@ class VirtualJobTest {
         waitFor { list.originAdapter?.itemCount == 0 }
         assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
     }
+
+    /** F5 (share, 2D): the share page shows the avatar on its colour; a picked target is handed to the page. */
+    @Test
+    fun avatarSharePage() {
+        val share = Robolectric.buildActivity(VirtualImageShare2DActivity::class.java, Intent()
+            .putExtra("extra_bg_color", "#336699").putExtra("extra_virtual_image", "https://cdn.example.invalid/avatar.png")).setup().get()
+        assertEquals(android.graphics.Color.parseColor("#336699"), (share.binding.rootLayout.background as android.graphics.drawable.ColorDrawable).color)
+        val targets = share.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { (targets.adapter?.itemCount ?: 0) > 0 }
+        rowsOf(targets)[0].performClick()
+        assertTrue(com.briretix.android.base.analytics.EventTracker.pending().any { it.name == "shareIconClick" && it.properties.optString("scene") == "virtualShare" })
+    }
 }
