@@ -110,6 +110,15 @@ public final class VirtualEndpoints {
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
+        // The avatar's share images: the user's picture (set with the head pictures) for the image shared and shown.
+        handlers.put("gravity/virtual/shareImages", call -> {
+            JsonObject user = Backend.STATE.users.get(call.uid());
+            if (user == null || !user.has("portrait")) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no avatar yet");
+            JsonObject data = new JsonObject();
+            data.add("share_image", user.get("portrait"));
+            data.add("preview_image", user.get("portrait"));
+            return data;
+        });
         handlers.put("gravity/point/receive", call -> {
             String uid = call.uid();
             int id = intParam(call, "task_id");

@@ -14,7 +14,13 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
         fun onItemClick(data: Any, type: Int)
     }
 
+    /** Told of a tapped entry (the 3D avatar share page). */
+    interface OnItemClickListener {
+        fun onItemClick(item: ShareItem?)
+    }
+
     var listener: Listener? = null
+    var onItemClickListener: OnItemClickListener? = null
     var itemClickListener: Listener?
         get() = listener
         set(value) { listener = value }
@@ -52,6 +58,9 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
         val item = items[position]
         holder.text.setCompoundDrawablesWithIntrinsicBounds(0, item.iconResId, 0, 0)
         holder.text.text = if (item.showName && item.nameResId != 0) holder.text.context.getString(item.nameResId) else ""
-        holder.text.setOnClickListener { listener?.onItemClick(item, item.type) }
+        holder.text.setOnClickListener {
+            listener?.onItemClick(item, item.type)
+            onItemClickListener?.onItemClick(item)
+        }
     }
 }

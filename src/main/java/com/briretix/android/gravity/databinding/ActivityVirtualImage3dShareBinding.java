@@ -30,7 +30,7 @@ public abstract class ActivityVirtualImage3dShareBinding extends ViewDataBinding
    * This is the layout root itself. It has no entry in the id table and always fills slot 0.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContainer;
 
   @NonNull
   public final com.briretix.android.widget.ErrorPage errorPage;
@@ -56,12 +56,12 @@ public abstract class ActivityVirtualImage3dShareBinding extends ViewDataBinding
   public ShareViewModel mVm;
 
   public ActivityVirtualImage3dShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView btnBack, ConstraintLayout rootLayout,
+      int _localFieldCount, AppCompatTextView btnBack, ConstraintLayout clContainer,
       com.briretix.android.widget.ErrorPage errorPage, AppCompatImageView ivVirtualImage,
       LinearLayout llBottom, RecyclerView rv, View vHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
-    this.rootLayout = rootLayout;
+    this.clContainer = clContainer;
     this.errorPage = errorPage;
     this.ivVirtualImage = ivVirtualImage;
     this.llBottom = llBottom;

@@ -16,7 +16,7 @@ public class ActivityVirtualImage3dShareBindingImpl extends ActivityVirtualImage
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // rootLayout is absent from this table because, as the root, it always takes slot 0.
+        // clContainer is absent from this table because, as the root, it always takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.vHolder, 2);
@@ -31,7 +31,7 @@ public class ActivityVirtualImage3dShareBindingImpl extends ActivityVirtualImage
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     public ActivityVirtualImage3dShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout reads slot 0, so no separate mboundView0 field is kept.
+        // clContainer reads slot 0, so no separate mboundView0 field is kept.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -41,9 +41,9 @@ public class ActivityVirtualImage3dShareBindingImpl extends ActivityVirtualImage
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[2]
             );
-        // Clears the root's tag through the rootLayout field before setRootTag records this
+        // Clears the root's tag through the clContainer field before setRootTag records this
         // binding.
-        this.rootLayout.setTag(null);
+        this.clContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

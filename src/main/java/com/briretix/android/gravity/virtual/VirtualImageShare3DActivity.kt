@@ -291,7 +291,7 @@ class VirtualImageShare3DActivity : BaseFragmentActivity() {
             shareItems.add(ShareItem(R.mipmap.share_more, R.string.question_share_other, 6))
             shareAdapter.submitList(shareItems, null)
         } else {
-            shareAdapter.submitList(FriendListSource.DEFAULT_SOURCE.getDefaultShareItems(), null)
+            shareAdapter.submitList(FriendListSource.getItems(), null)
         }
         binding.rv.setAdapter(shareAdapter)
 

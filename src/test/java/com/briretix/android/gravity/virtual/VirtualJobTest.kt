@@ -222,4 +222,16 @@ class VirtualJobTest {
         rowsOf(targets)[0].performClick()
         assertTrue(com.briretix.android.base.analytics.EventTracker.pending().any { it.name == "shareIconClick" && it.properties.optString("scene") == "virtualShare" })
     }
+
+    /** F5 (share, 3D): the page shows my picture from the stand-in; without one it closes. */
+    @Test
+    fun avatar3dSharePage() {
+        val none = Robolectric.buildActivity(VirtualImageShare3DActivity::class.java).setup().get()
+        waitFor { none.isFinishing }
+        Backend.STATE.users[me]!!.addProperty("portrait", "https://cdn.example.invalid/head/head_f1.png")
+        val share = Robolectric.buildActivity(VirtualImageShare3DActivity::class.java).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(share)[app.client.core.feature.share.model.ShareViewModel::class.java]
+        waitFor { vm.previewImageUrl.value == "https://cdn.example.invalid/head/head_f1.png" }
+        assertEquals(vm.previewImageUrl.value, vm.shareImageUrl.value)
+    }
 }

@@ -7,7 +7,10 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.ui.LoadState
+import com.google.gson.JsonObject
+import com.minenia.global.android.network.error.HttpError
 import shared.screen.util.tools.display.FileProviderUtils
 import java.io.File
 
@@ -19,6 +22,20 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     var bgColor: String? = null
     var virtualImage: String? = null
     val loadState = MutableLiveData<LoadState>()
+    /** The 3D share page's images: the one shared and the one shown. */
+    val shareImageUrl = MutableLiveData<String?>()
+    val previewImageUrl = MutableLiveData<String?>()
+
+    /** Loads the 3D share page's images; a failure ends the page (ERROR). */
+    suspend fun loadShareImages() {
+        try {
+            val data = metaverseCall("gravity/virtual/shareImages", JsonObject::class.java)
+            previewImageUrl.value = data?.get("preview_image")?.asString
+            shareImageUrl.value = data?.get("share_image")?.asString
+        } catch (e: HttpError) {
+            loadState.value = LoadState.ERROR
+        }
+    }
 
     private val imageFile get() = File(getApplication<Application>().cacheDir, "virtual_image_share.png")
 
