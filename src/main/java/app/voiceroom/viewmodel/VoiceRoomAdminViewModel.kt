@@ -2,6 +2,7 @@ package app.voiceroom.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.briretix.android.gravity.App
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.metaverse.metaverseCall
@@ -25,6 +26,14 @@ class VoiceRoomAdminViewModel : ViewModel() {
     private var roomId = ""
 
     fun load(roomId: String) = call(roomId, "gravity/voiceroom/adminList")
+
+    /** The room's owner (the info card puts them first); the list is read for the room the user is in. */
+    private var anchorId = ""
+    fun setAnchorId(anchorId: String) {
+        this.anchorId = anchorId
+        val roomId = App.getViewModel(com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel::class.java).roomId()
+        if (roomId.isNotEmpty()) load(roomId)
+    }
 
     fun addAdmin(userId: String, name: String) = call(roomId, "gravity/voiceroom/addAdmin", "user_id" to userId)
 

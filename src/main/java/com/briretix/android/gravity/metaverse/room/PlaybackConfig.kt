@@ -33,6 +33,7 @@ object PlaybackConfig {
 
     @JvmStatic
     fun getRoomViewModel() = getVoiceRoomViewModel()
+    fun voiceRoomViewModel() = getVoiceRoomViewModel()
 
     /** The admins of the room the user is in. */
     @JvmStatic

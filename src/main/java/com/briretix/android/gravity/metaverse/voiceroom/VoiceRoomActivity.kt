@@ -78,6 +78,8 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         binding.anchorBtnMenu.setOnSingleClickListener { showMenu() }
         binding.roomerBtnMenu.setOnSingleClickListener { showMenu() }
         binding.ivNotice.setOnSingleClickListener { VoiceRoomNoticeActivity.start(this) }
+        // The room's name opens its info card (owner, admins, topic, notice; settings for the owner and admins).
+        binding.tvRoomName.setOnSingleClickListener { startActivity(Intent(this, VoiceRoomInfoActivity::class.java)) }
         // A listener asks for a seat; the owner's button opens the requests (their count on it).
         binding.roomerClBtnApplySeat.setOnSingleClickListener {
             viewModel.applySeat { if (it) showToast(R.string.voice_room_apply_seat_sent) else showToast(R.string.net_error) }

@@ -15,6 +15,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceroomInfoBinding
+import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.singleClick
@@ -54,7 +55,7 @@ class VoiceRoomInfoActivity : BaseFragmentActivity() {
                             gender = it.gender,
                             portrait = it.portrait,
                             portraitFrame = it.portraitFrame,
-                            voiceCreatorStatus = it.voiceCreatorStatus
+                            goodAnchorStatus = it.voiceCreatorStatus
                         )
                     )
                 }
@@ -106,19 +107,19 @@ class VoiceRoomInfoActivity : BaseFragmentActivity() {
             VoiceRoomSettingsActivity.startActivityForResult(
                 this@VoiceRoomInfoActivity,
                 viewModel.anchorId,
-                viewModel.roomId,
+                viewModel.roomId(),
                 viewModel.isRoomOwner()
             )
         }
 
-        binding.clLevel.singleClick {
+        binding.clSeniorInfo.singleClick {
             // With no room detail loaded, the tap does nothing.
             viewModel.detail?.let {
-                BrowserActivity.start(this@VoiceRoomInfoActivity, it.seniorVoiceRoomJumpLink)
+                WebViewActivity.open(this@VoiceRoomInfoActivity, null, it.seniorVoiceRoomJumpLink)
             }
         }
 
-        binding.rvAdmins.run {
+        binding.rvMember.run {
             // No animation runs when the whole admin list is swapped.
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@VoiceRoomInfoActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -126,8 +127,8 @@ class VoiceRoomInfoActivity : BaseFragmentActivity() {
                 DividerDecoration(
                     R.drawable.divider_transparent
                 ).run {
-                    setDividerWidth(12)
-                    position = 0
+                    size = 12
+                    orientation = 0
                     this
                 }
             )
@@ -153,19 +154,19 @@ class VoiceRoomInfoActivity : BaseFragmentActivity() {
 
 
         // A null or empty topic or notice shows "--".
-        binding.topicText.text = viewModel.detail?.topic
+        binding.tvTopic.text = viewModel.detail?.topic
             ?.takeIf { it.isNotEmpty() } ?: "--"
-        binding.noticeText.text = viewModel.detail?.notice
+        binding.tvNotice.text = viewModel.detail?.notice
             ?.takeIf { it.isNotEmpty() } ?: "--"
 
         // Tied to this activity's lifecycle. Every emission rebuilds the list with the anchor in
         // front.
-        adminViewModel.adminList.observe(this) {
+        adminViewModel.admins.observe(this) {
             updateAdmins(this@VoiceRoomInfoActivity, it)
         }
 
         // Senior data is loaded only for senior rooms, in the view model's scope.
-        if (viewModel.detail?.isSeniorVoiceRoom == true) {
+        if (viewModel.detail?.isSeniorVoiceRoom() == true) {
             viewModel.viewModelScope.launch {
                 viewModel.loadSeniorRoomData()
             }

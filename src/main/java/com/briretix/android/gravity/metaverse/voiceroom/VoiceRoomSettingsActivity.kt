@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.widget.SwitchView
@@ -47,5 +49,15 @@ class VoiceRoomSettingsActivity : BaseFragmentActivity() {
 
     private fun bindPublicState(activity: VoiceRoomSettingsActivity, detail: VoiceRoomDetail) {
         activity.binding.svPublic.setOpen(detail.isPublic())
+    }
+
+    companion object {
+        const val REQUEST_CODE = 1001
+
+        /** Opens the settings of the room the user is in (the room's view model holds it; the ids name it). */
+        fun startActivityForResult(activity: Activity, anchorId: String, roomId: String, isOwner: Boolean) {
+            activity.startActivityForResult(Intent(activity, VoiceRoomSettingsActivity::class.java)
+                .putExtra("anchor_id", anchorId).putExtra("channel_id", roomId).putExtra("is_owner", isOwner), REQUEST_CODE)
+        }
     }
 }

@@ -101,6 +101,28 @@ class RoomJobTest {
         assertEquals(other, room.seats[1])
     }
 
+    /** V11: the room's name opens its info card: topic, notice, the owner then the admins; the owner's settings button opens the settings. */
+    @Test
+    fun infoCardShowsTheRoomAndOpensSettings() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val activity = enterOwnRoom()
+        room.topic = "late night"
+        room.notice = "Be kind"
+        room.members.add(other)
+        room.admins.add(other)
+        activity.viewModel.joinRoom(room.channelId, "test")
+        waitFor { activity.viewModel.roomDetail?.notice == "Be kind" }
+        activity.binding.tvRoomName.performClick()
+        val card = Robolectric.buildActivity(VoiceRoomInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val admins = card.findViewById<RecyclerView>(R.id.rvMember)!!
+        waitFor { admins.childCount == 2 }
+        fun text(id: Int) = card.findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("late night", "Be kind"), listOf(text(R.id.tvTopic), text(R.id.tvNotice)))
+        assertEquals("Ren", admins.getChildAt(1).findViewById<TextView>(R.id.nameText)!!.text.toString())
+        card.findViewById<View>(R.id.ivSetting)!!.performClick()
+        assertEquals(VoiceRoomSettingsActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
+    }
+
     /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
     @Test
     fun ownerSavesTheNotice() {

@@ -62,6 +62,10 @@ data class VoiceRoomDetail(
 
     fun isSeniorVoiceRoom() = seniorRoomLevel > 0
 
+    /** A senior room's level page (not in the parcel). */
+    @SerializedName("senior_voice_room_jump_link")
+    var seniorVoiceRoomJumpLink: String = ""
+
     fun is3DEnabled() = is3D == 1
 
     /**

@@ -14,6 +14,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatStatusRespData
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSeniorLevelInfo
+import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRespData
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.ext.showToast
@@ -87,6 +89,26 @@ class VoiceRoomViewModel : ViewModel() {
         seats.mapNotNull { seat -> seat.user?.let { Member(it.user_id, it.name, it.gender, it.portrait) } }
     }
     val audienceMembers get() = audienceList
+
+    /** The room's owner (the info card lists them before the admins) and their id. */
+    @JvmField
+    val anchorUser = MutableLiveData<UserInfo?>()
+    val anchorId: String @JvmName("anchorIdValue") get() = getAnchorId()
+    val detail get() = roomDetail
+
+    /** A senior room's level (the info card shows it). */
+    @JvmField
+    val levelInfo = MutableLiveData<VoiceRoomSeniorLevelInfo>()
+
+    /** Reads a senior room's level. */
+    suspend fun loadSeniorRoomData() {
+        val channelId = roomDetail?.channelId ?: return
+        try {
+            metaverseCall("gravity/voiceroom/seniorLevelInfo", VoiceRoomSeniorLevelInfo::class.java, "channel_id" to channelId)
+                ?.let { levelInfo.value = it }
+        } catch (e: Exception) {
+        }
+    }
 
     /** The room owner's user id ("" outside a room). */
     fun hostUid() = roomDetail?.ext?.user?.userId.orEmpty()
@@ -340,6 +362,10 @@ class VoiceRoomViewModel : ViewModel() {
         roomTheme = theme
         showTopic.value = !detail?.topic.isNullOrEmpty()
         isAnchor.value = detail != null && detail.ext?.user?.userId == AppContextHolder.getUserId()
+        anchorUser.value = detail?.ext?.user?.let {
+            UserInfo(user_id = it.userId, name = it.name, gender = it.gender, portrait = it.portrait,
+                portraitFrame = it.portraitFrame, voiceCreatorStatus = it.goodAnchorStatus)
+        }
         detailLiveData.value = detail
         exitEvent.value = detail == null
     }
