@@ -202,6 +202,7 @@ public final class Backend {
         SettingsEndpoints.register(HANDLERS);
         PurchaseEndpoints.register(HANDLERS);
         StarEndpoints.register(HANDLERS);
+        GiftEndpoints.register(HANDLERS);
     }
 
     private static HttpServer server;

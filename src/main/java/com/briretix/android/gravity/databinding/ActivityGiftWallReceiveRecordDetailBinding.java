@@ -35,7 +35,7 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   public final AppCompatTextView titleText;
 
@@ -47,7 +47,7 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
   public ActivityGiftWallReceiveRecordDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clGift, CommonTitleBar ctbTitle,
       ErrorPage errorPage, AppCompatImageView ivBgGift, AppCompatImageView shareButton,
-      SmartRefreshLayout refreshLayout, RecyclerView rv, AppCompatTextView titleText) {
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, AppCompatTextView titleText) {
     // _localFieldCount counts observable fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.clGift = clGift;
@@ -56,7 +56,7 @@ public abstract class ActivityGiftWallReceiveRecordDetailBinding extends ViewDat
     this.ivBgGift = ivBgGift;
     this.shareButton = shareButton;
     this.refreshLayout = refreshLayout;
-    this.rv = rv;
+    this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 

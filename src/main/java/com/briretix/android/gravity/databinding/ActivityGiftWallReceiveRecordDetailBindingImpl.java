@@ -28,7 +28,7 @@ public class ActivityGiftWallReceiveRecordDetailBindingImpl extends ActivityGift
         sViewsWithIds.put(R.id.clGift, 5);
         sViewsWithIds.put(R.id.ivBgGift, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
-        sViewsWithIds.put(R.id.rv, 8);
+        sViewsWithIds.put(R.id.recyclerView, 8);
         sViewsWithIds.put(R.id.errorPage, 9);
     }
     // views

@@ -23,16 +23,16 @@ public abstract class ActivityGiftWallSendRecordBinding extends ViewDataBinding 
     public final CommonTitleBar ctbTitle;
     public final ErrorPage errorPage;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     public ActivityGiftWallSendRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CommonTitleBar ctbTitle, ErrorPage errorPage, SmartRefreshLayout refreshLayout,
-            RecyclerView rv) {
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctbTitle = ctbTitle;
         this.errorPage = errorPage;
         this.refreshLayout = refreshLayout;
-        this.rv = rv;
+        this.recyclerView = recyclerView;
     }
 
     public static ActivityGiftWallSendRecordBinding bind(View view) {

@@ -18,7 +18,7 @@ public class ActivityGiftWallSendRecordBindingImpl extends ActivityGiftWallSendR
         // mapBindings.
         sViewsWithIds.put(R.id.ctbTitle, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.errorPage, 4);
     }
     // views

@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityGiftWallSendRecordDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout userLayout;
-    public final CommonTitleBar titleBar;
+    public final CommonTitleBar ctbTitle;
     public final ErrorPage errorPage;
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView ivPortrait;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final AppCompatTextView infoView;
@@ -40,14 +40,14 @@ public abstract class ActivityGiftWallSendRecordDetailBinding extends ViewDataBi
     public GiftRecordByGift mGiftRecord;
 
     public ActivityGiftWallSendRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout userLayout, CommonTitleBar titleBar, ErrorPage errorPage,
-            AppCompatImageView avatarView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
+            ConstraintLayout userLayout, CommonTitleBar ctbTitle, ErrorPage errorPage,
+            AppCompatImageView ivPortrait, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
             AppCompatTextView infoView, AppCompatTextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.userLayout = userLayout;
-        this.titleBar = titleBar;
+        this.ctbTitle = ctbTitle;
         this.errorPage = errorPage;
-        this.avatarView = avatarView;
+        this.ivPortrait = ivPortrait;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.infoView = infoView;

@@ -26,7 +26,7 @@ public class ActivityGiftWallSendRecordDetailBindingImpl extends ActivityGiftWal
         sViewsWithIds.put(R.id.clUser, 6);
         sViewsWithIds.put(R.id.tvInfo, 7);
         sViewsWithIds.put(R.id.refreshLayout, 8);
-        sViewsWithIds.put(R.id.rv, 9);
+        sViewsWithIds.put(R.id.recyclerView, 9);
         sViewsWithIds.put(R.id.errorPage, 10);
     }
     // views
@@ -51,7 +51,7 @@ public class ActivityGiftWallSendRecordDetailBindingImpl extends ActivityGiftWal
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Clears the tag mapBindings used to find this view.
-        this.avatarView.setTag(null);
+        this.ivPortrait.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pointsText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
@@ -181,7 +181,7 @@ public class ActivityGiftWallSendRecordDetailBindingImpl extends ActivityGiftWal
         // false.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadPortrait(this.avatarView, giftRecordUserPortrait);
+            BindingAdapters.loadPortrait(this.ivPortrait, giftRecordUserPortrait);
             BindingAdapters.setVisible(this.pointsText, giftRecordStatisticCoinsLong0);
             BindingAdapters.setNumberText(this.pointsText, statisticCoins);
             BindingAdapters.setVisible(this.coinsText, giftRecordStatisticPointsLong0);

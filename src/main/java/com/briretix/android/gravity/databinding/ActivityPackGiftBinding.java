@@ -30,13 +30,13 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
     public PackGiftViewModel getVm() { return mVm; }
 
     @NonNull
-    public final com.youth.banner.Banner pagerGift;
+    public final com.youth.banner.Banner bannerView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNoData;
     @NonNull
-    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView tvGiftPackSendSelf;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @NonNull
@@ -55,8 +55,8 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
         , androidx.constraintlayout.widget.ConstraintLayout clContent
         , androidx.constraintlayout.widget.ConstraintLayout clTransTop
-        , com.youth.banner.Banner pagerGift
-        , android.widget.TextView descriptionText
+        , com.youth.banner.Banner bannerView
+        , android.widget.TextView tvGiftPackSendSelf
         , androidx.appcompat.widget.AppCompatTextView tvNoData
         , androidx.appcompat.widget.AppCompatTextView tvPackGiftPanelTitle
         , android.widget.TextView titleText
@@ -65,8 +65,8 @@ public abstract class ActivityPackGiftBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.clContent = clContent;
         this.clTransTop = clTransTop;
-        this.pagerGift = pagerGift;
-        this.descriptionText = descriptionText;
+        this.bannerView = bannerView;
+        this.tvGiftPackSendSelf = tvGiftPackSendSelf;
         this.tvNoData = tvNoData;
         this.tvPackGiftPanelTitle = tvPackGiftPanelTitle;
         this.titleText = titleText;

@@ -50,7 +50,7 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
         sparseIntArray.put(R.id.clTransTop, 5);
         viewIndexMap.put(R.id.clContent, 6);
         viewIndexMap.put(R.id.tvPackGiftPanelTitle, 7);
-        viewIndexMap.put(R.id.pagerGift, 8);
+        viewIndexMap.put(R.id.bannerView, 8);
         viewIndexMap.put(R.id.tvNoData, 9);
     }
 
@@ -63,13 +63,13 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
         // The local field count is 2, one for each LiveData observed in executeBindings.
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (Banner) bindings[8], (TextView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.clTop.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView4 = (LinearLayoutCompat) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvGiftName.setTag(null);
-        this.tvGiftNameDesc.setTag(null);
+        this.tvGiftPackSendSelf.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
 
     @Override // com.briretix.android.gravity.databinding.ActivityPackGiftBinding
     public void setVm(PackGiftViewModel vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             // Bit 4 falls inside both 0xd and 0xe, so both LiveData fields are registered again
             // against the new model.
@@ -145,7 +145,7 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PackGiftViewModel vm = this.vm;
+        PackGiftViewModel vm = this.mVm;
         boolean giftNameVisible = false;
         VoiceRoomGiftInfo selectedGiftInfo;
         boolean portraitGift;
@@ -217,8 +217,8 @@ public class ActivityPackGiftBindingImpl extends ActivityPackGiftBinding {
         // This runs only on 0xd, so a change to showGiftPackNoData alone leaves these two views
         // untouched.
         if ((dirty & 0xdL) != 0) {
-            BindingAdapters.setVisible(this.tvGiftName, giftNameVisible);
-            BindingAdapters.setVisible(this.tvGiftNameDesc, voiceRoomGift);
+            BindingAdapters.setVisible(this.tvGiftPackSendSelf, giftNameVisible);
+            BindingAdapters.setVisible(this.titleText, voiceRoomGift);
         }
     }
 }

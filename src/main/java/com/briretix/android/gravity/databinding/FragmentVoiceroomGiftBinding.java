@@ -29,7 +29,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
   public final AppCompatTextView btnBuy;
 
-  public final RoundCornerTextView tvSend;
+  public final RoundCornerTextView btnSend;
 
   public final ConstraintLayout clGiftOne;
 
@@ -41,27 +41,27 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat clPointRetain;
 
-  public final ConstraintLayout clHeader;
+  public final ConstraintLayout clSelectAll;
 
   public final ConstraintLayout clTransTop;
 
   public final AppCompatImageView ivClose;
 
-  public final AppCompatImageView ivHelp;
+  public final AppCompatImageView ivBanner;
 
-  public final Banner pagerGift;
+  public final Banner bannerGift;
 
   public final ProgressBar pbLoading;
 
-  public final RecyclerView rvUsers;
+  public final RecyclerView rvGifts;
 
-  public final TabLayout tabGift;
+  public final TabLayout tabLayout;
 
   public final AppCompatTextView tvTab1;
 
   public final AppCompatTextView tvTab2;
 
-  public final TextView tvDiamond;
+  public final TextView tvGiftPackSendSelf;
 
   public final AppCompatTextView tvLoading;
 
@@ -74,6 +74,11 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
   public final AppCompatTextView tvSelectUser;
 
   public final View vLine;
+
+  /** The tabs' row (shown on the gift board) and the gift count's chooser. */
+  public android.widget.LinearLayout llTabs;
+
+  public android.view.ViewGroup clCoinCount;
 
   /**
    * A boxed Boolean, so it is null until setIsReplyGift is called.
@@ -89,33 +94,33 @@ public abstract class FragmentVoiceroomGiftBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots.
    */
   public FragmentVoiceroomGiftBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView btnBuy, RoundCornerTextView tvSend,
+      int _localFieldCount, AppCompatTextView btnBuy, RoundCornerTextView btnSend,
       ConstraintLayout clGiftOne, ConstraintLayout clGiftTwo, LinearLayoutCompat clCoinRetain,
-      ConstraintLayout clContent, LinearLayoutCompat clPointRetain, ConstraintLayout clHeader,
-      ConstraintLayout clTransTop, AppCompatImageView ivClose, AppCompatImageView ivHelp,
-      Banner pagerGift, ProgressBar pbLoading, RecyclerView rvUsers, TabLayout tabGift,
-      AppCompatTextView tvTab1, AppCompatTextView tvTab2, TextView tvDiamond,
+      ConstraintLayout clContent, LinearLayoutCompat clPointRetain, ConstraintLayout clSelectAll,
+      ConstraintLayout clTransTop, AppCompatImageView ivClose, AppCompatImageView ivBanner,
+      Banner bannerGift, ProgressBar pbLoading, RecyclerView rvGifts, TabLayout tabLayout,
+      AppCompatTextView tvTab1, AppCompatTextView tvTab2, TextView tvGiftPackSendSelf,
       AppCompatTextView tvLoading, AppCompatTextView tvNoData, AppCompatTextView tvTip,
       AppCompatTextView tvSelectAll, AppCompatTextView tvSelectUser, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBuy = btnBuy;
-    this.tvSend = tvSend;
+    this.btnSend = btnSend;
     this.clGiftOne = clGiftOne;
     this.clGiftTwo = clGiftTwo;
     this.clCoinRetain = clCoinRetain;
     this.clContent = clContent;
     this.clPointRetain = clPointRetain;
-    this.clHeader = clHeader;
+    this.clSelectAll = clSelectAll;
     this.clTransTop = clTransTop;
     this.ivClose = ivClose;
-    this.ivHelp = ivHelp;
-    this.pagerGift = pagerGift;
+    this.ivBanner = ivBanner;
+    this.bannerGift = bannerGift;
     this.pbLoading = pbLoading;
-    this.rvUsers = rvUsers;
-    this.tabGift = tabGift;
+    this.rvGifts = rvGifts;
+    this.tabLayout = tabLayout;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
-    this.tvDiamond = tvDiamond;
+    this.tvGiftPackSendSelf = tvGiftPackSendSelf;
     this.tvLoading = tvLoading;
     this.tvNoData = tvNoData;
     this.tvTip = tvTip;

@@ -33,16 +33,18 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
         sViewsWithIds.put(com.jalvirio.aichat.R.id.clContent, 14);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.tvSelectUser, 15);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.tvSelectAll, 16);
-        sViewsWithIds.put(com.jalvirio.aichat.R.id.rvUsers, 17);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.rvGifts, 17);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.vLine, 18);
-        sViewsWithIds.put(com.jalvirio.aichat.R.id.tabGift, 19);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.tabLayout, 19);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.clPointRetain, 20);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.clCoinRetain, 21);
-        sViewsWithIds.put(com.jalvirio.aichat.R.id.pagerGift, 22);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.bannerGift, 22);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.pbLoading, 23);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.tvLoading, 24);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.tvNoData, 25);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.btnBuy, 26);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.llTabs, 27);
+        sViewsWithIds.put(com.jalvirio.aichat.R.id.clCoinCount, 28);
     }
     public final androidx.appcompat.widget.AppCompatImageButton mboundView3;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
@@ -51,7 +53,7 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
     public FragmentVoiceroomGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count, indices 0 to 26. It must cover the highest index read below and in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     public FragmentVoiceroomGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of LiveData slots. It must match the localFieldId cases 0 to 6 in
@@ -84,12 +86,14 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
             );
         // Clears the tags that located the bound views during mapping, so they no longer read as
         // binding markers.
-        this.tvSend.setTag(null);
+        this.btnSend.setTag(null);
         this.clGiftOne.setTag(null);
         this.clGiftTwo.setTag(null);
-        this.clHeader.setTag(null);
+        this.clSelectAll.setTag(null);
         this.ivClose.setTag(null);
-        this.ivHelp.setTag(null);
+        this.ivBanner.setTag(null);
+        this.llTabs = (android.widget.LinearLayout) bindings[27];
+        this.clCoinCount = (android.view.ViewGroup) bindings[28];
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageButton) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
@@ -98,7 +102,7 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
         this.mboundView7.setTag(null);
         this.tvTab1.setTag(null);
         this.tvTab2.setTag(null);
-        this.tvTipDiamond.setTag(null);
+        this.tvGiftPackSendSelf.setTag(null);
         this.tvTip.setTag(null);
         setRootTag(root);
         // The first pass marks everything dirty, so every view gets a value before any LiveData
@@ -483,13 +487,13 @@ public class FragmentVoiceroomGiftBindingImpl extends FragmentVoiceroomGiftBindi
         // Each view is written only under its own mask, so a view whose inputs did not change
         // keeps its current state.
         if (giftVisibilityFlags != 0L) {
-            BindingAdapters.setVisible(this.tvSend, hasSelectedGiftInfo);
-            BindingAdapters.setVisible(this.clHeader, multiUserSelected);
+            BindingAdapters.setVisible(this.btnSend, hasSelectedGiftInfo);
+            BindingAdapters.setVisible(this.clSelectAll, multiUserSelected);
             BindingAdapters.setVisible(this.ivClose, supportMultiCount);
-            BindingAdapters.loadImage(this.ivHelp, bannerImageUrl);
-            BindingAdapters.setVisible(this.ivHelp, hasBannerImage);
+            BindingAdapters.loadImage(this.ivBanner, bannerImageUrl);
+            BindingAdapters.setVisible(this.ivBanner, hasBannerImage);
             BindingAdapters.setVisible(this.tvTab2, supportMultiCount);
-            BindingAdapters.setVisible(this.tvTipDiamond, showGiftTip);
+            BindingAdapters.setVisible(this.tvGiftPackSendSelf, showGiftTip);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
             // The loading container and clGiftTwo are driven as opposites. True shows the loading

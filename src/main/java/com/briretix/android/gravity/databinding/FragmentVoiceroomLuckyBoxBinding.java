@@ -48,9 +48,9 @@ public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat llCoinsInfo;
 
-    public final EditText etAmount;
+    public final EditText etNumber;
 
-    public final EditText etCount;
+    public final EditText etNumber2;
 
     public final RelativeLayout rlCount;
 
@@ -60,7 +60,7 @@ public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvBack;
 
-    public final AppCompatTextView tvLoading;
+    public final AppCompatTextView tvBalance;
 
     public final AppCompatTextView tvCountLeft;
 
@@ -93,10 +93,10 @@ public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
     public FragmentVoiceroomLuckyBoxBinding(Object _bindingComponent, View _root,
                                                int _localFieldCount, AppCompatTextView btnBuy, ConstraintLayout clTop, ConstraintLayout clContent,
                                                ConstraintLayout clSelectAll, ConstraintLayout clSelectFans, ConstraintLayout clSelectFriend,
-                                               ConstraintLayout clTransTop, EditText etAmount, EditText etCount, AppCompatImageView ivAmount,
+                                               ConstraintLayout clTransTop, EditText etNumber, EditText etNumber2, AppCompatImageView ivAmount,
                                                AppCompatImageView ivCount, AppCompatImageView ivIntro, RelativeLayout llCoins, LinearLayoutCompat llCoinsInfo,
                                                RelativeLayout rlCount, AppCompatTextView tvAmountLeft,
-                                               AppCompatTextView tvAmountRight, AppCompatTextView tvBack, AppCompatTextView tvLoading,
+                                               AppCompatTextView tvAmountRight, AppCompatTextView tvBack, AppCompatTextView tvBalance,
                                                AppCompatTextView tvCountLeft, AppCompatTextView tvCountRight, AppCompatTextView tvSelectAll,
                                                AppCompatTextView tvSelectFans, AppCompatTextView tvSelectFriend, RoundCornerTextView tvSend,
                                                AppCompatTextView tvText1, View vLine) {
@@ -113,13 +113,13 @@ public abstract class FragmentVoiceroomLuckyBoxBinding extends ViewDataBinding {
         this.ivIntro = ivIntro;
         this.llCoins = llCoins;
         this.llCoinsInfo = llCoinsInfo;
-        this.etAmount = etAmount;
-        this.etCount = etCount;
+        this.etNumber = etNumber;
+        this.etNumber2 = etNumber2;
         this.rlCount = rlCount;
         this.tvAmountLeft = tvAmountLeft;
         this.tvAmountRight = tvAmountRight;
         this.tvBack = tvBack;
-        this.tvLoading = tvLoading;
+        this.tvBalance = tvBalance;
         this.tvCountLeft = tvCountLeft;
         this.tvCountRight = tvCountRight;
         this.tvSelectAll = tvSelectAll;

@@ -50,12 +50,12 @@ public class FragmentVoiceroomLuckyBoxBindingImpl extends FragmentVoiceroomLucky
         sViewsWithIds.put(R.id.llCoins, 13);
         sViewsWithIds.put(R.id.ivAmount, 14);
         sViewsWithIds.put(R.id.tvAmountLeft, 15);
-        sViewsWithIds.put(R.id.etAmount, 16);
+        sViewsWithIds.put(R.id.etNumber, 16);
         sViewsWithIds.put(R.id.tvAmountRight, 17);
         sViewsWithIds.put(R.id.rlCount, 18);
         sViewsWithIds.put(R.id.ivCount, 19);
         sViewsWithIds.put(R.id.tvCountLeft, 20);
-        sViewsWithIds.put(R.id.etCount, 21);
+        sViewsWithIds.put(R.id.etNumber2, 21);
         sViewsWithIds.put(R.id.tvCountRight, 22);
         sViewsWithIds.put(R.id.clSelectAll, 23);
         sViewsWithIds.put(R.id.tvSelectAll, 24);

@@ -24,31 +24,31 @@ import com.briretix.android.gravity.register.view.RoundImageView;
 public abstract class GiftWallActivityBinding extends ViewDataBinding {
   public final RoundImageView icon;
 
-  public final TextView tvGiftCount;
+  public final TextView giftCountText;
 
-  public final RecyclerView rvGift;
+  public final RecyclerView giftList;
 
   @NonNull
   public final ConstraintLayout giftWallHeadLayout;
 
   public final CommonToolbar toolbar;
 
-  public final TextView tvUserName;
+  public final TextView userNameText;
 
   /**
    * The order is root layout, avatar, list, toolbar, count, name. The count text comes before the
    * name text.
    */
   public GiftWallActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout giftWallHeadLayout, RoundImageView icon, RecyclerView rvGift,
-      CommonToolbar toolbar, TextView tvGiftCount, TextView tvUserName) {
+      ConstraintLayout giftWallHeadLayout, RoundImageView icon, RecyclerView giftList,
+      CommonToolbar toolbar, TextView giftCountText, TextView userNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftWallHeadLayout = giftWallHeadLayout;
     this.icon = icon;
-    this.rvGift = rvGift;
+    this.giftList = giftList;
     this.toolbar = toolbar;
-    this.tvGiftCount = tvGiftCount;
-    this.tvUserName = tvUserName;
+    this.giftCountText = giftCountText;
+    this.userNameText = userNameText;
   }
 
   @NonNull

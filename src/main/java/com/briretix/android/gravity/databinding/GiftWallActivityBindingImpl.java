@@ -25,9 +25,9 @@ public class GiftWallActivityBindingImpl extends GiftWallActivityBinding  {
         sViewsWithIds.put(R.id.giftWallHeadLayout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(com.jalvirio.aichat.R.id.icon, 3);
-        sViewsWithIds.put(R.id.tvUserName, 4);
-        sViewsWithIds.put(R.id.tvGiftCount, 5);
-        sViewsWithIds.put(R.id.rvGift, 6);
+        sViewsWithIds.put(R.id.userNameText, 4);
+        sViewsWithIds.put(R.id.giftCountText, 5);
+        sViewsWithIds.put(R.id.giftList, 6);
     }
     /**
      * All bits set, so a binding is pending until first executed.

@@ -24,7 +24,7 @@ public abstract class ItemTabGiftPackBinding extends androidx.databinding.ViewDa
   public final View indicatorView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llRoot;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView titleView;
@@ -52,11 +52,11 @@ public abstract class ItemTabGiftPackBinding extends androidx.databinding.ViewDa
    * the fields to point at the right widgets.
    */
   public ItemTabGiftPackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View indicatorView, LinearLayout container,
+      View indicatorView, LinearLayout llRoot,
       androidx.appcompat.widget.AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicatorView = indicatorView;
-    this.container = container;
+    this.llRoot = llRoot;
     this.titleView = titleView;
   }
 

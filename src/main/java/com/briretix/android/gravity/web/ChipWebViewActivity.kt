@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 
 import com.minenia.global.android.pandora.PandoraWebView
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.gravity.databinding.ActivityWebviewChipBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -116,11 +118,9 @@ class ChipWebViewActivity : BaseFragmentActivity() {
                 // Only these two sources open the voice room screen, with is3d taken from the
                 // suffix; any other value, including empty, goes to PackGiftActivity.
                 if(str=="voiceroom2d"||str=="voiceroom3d"){
-                    startActivity(Intent().setClassName(this@ChipWebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
-                        .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", str=="voiceroom3d"))
+                    VoiceRoomGiftActivity.start(this@ChipWebViewActivity,null, null,"5","pack",is3D = str=="voiceroom3d")
                 }else{
-                    startActivity(Intent().setClassName(this@ChipWebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
-                        .putExtra("extra_from", str))
+                    PackGiftActivity.start(this@ChipWebViewActivity, str, null)
                 }
                 val res = JSONObject().apply {
                     put("name", data.optString("name"))

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.minenia.global.android.pandora.PandoraWebView
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.gravity.databinding.ActivityWebviewBinding
 import com.briretix.android.gravity.share.ShareItem
 import com.briretix.android.widget.BaseFragmentActivity
@@ -252,11 +254,9 @@ class WebViewActivity : BaseFragmentActivity() {
                     // optString read above.
                     val from = message.getJSONObject("content").optString("from")
                     if (from == "voiceroom2d" || from == "voiceroom3d") {
-                        startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
-                            .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", from == "voiceroom3d"))
+                        VoiceRoomGiftActivity.start(this@WebViewActivity, null, null, "5", "pack", is3D = from == "voiceroom3d")
                     } else {
-                        startActivity(Intent().setClassName(this@WebViewActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
-                            .putExtra("extra_from", from))
+                        PackGiftActivity.start(this@WebViewActivity, from, null)
                     }
 
                     sendResponse(this.webView, JSONObject().apply {

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.jalvirio.aichat.R
-import com.briretix.android.gravity.R as GravityR
+import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.GiftWallActivityBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.UserGiftStatistic
@@ -26,16 +26,13 @@ import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.d0.j_2
-
-import g.e.a.c_2
-import g.e.a.s.g_2
+import android.content.pm.ApplicationInfo
+import common.binding.BindingAdapters
 
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
-import app.shared.core.main.voiceroom.gift.GiftWallAdapter
-import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
+import com.briretix.android.gravity.livevoice.vm.GiftWallSendViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 import kotlinx.coroutines.launch
@@ -85,30 +82,30 @@ class GiftWallActivity : BaseFragmentActivity() {
             titleIcon.setOnClickListener {
                 WebViewActivity.open(this@GiftWallActivity,
                         "",
-                        if (j_2.t1()) "http://qa.app.example:8020/static/app-wap/introduce.html?name=giftswall"
+                        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) "http://qa.app.example:8020/static/app-wap/introduce.html?name=giftswall"
                         else "https://api.app.example/static/app-wap/introduce.html?name=giftswall")
             }
 
             // Your own wall shows the locally held RcCloudInfo name and portrait without a
             // request; another user's wall fetches them through UserViewModel.
             if (isSelfWall) {
-                val tvTitleRight = findViewById<TextView>(GravityR.id.tv_title_right)
+                val tvTitleRight = findViewById<TextView>(GravityR.id.tv_title_right)!!
                 tvTitleRight.setTextColor(Color.parseColor("#B2FFFFFF"))
                 setRightCallBack {
                     EventTracker.track("enterSendGiftWall")
                     startActivity(Intent(this@GiftWallActivity, GiftWallSendRecordActivity::class.java))
                 }
                 binding.userNameText.text = RcCloudInfo.name
-                c_2.h(this@GiftWallActivity).t(RcCloudInfo.portrait).M_2(g_2.M()).S(binding.icon)
+                BindingAdapters.loadPortrait(binding.icon, RcCloudInfo.portrait)
             } else {
-                findViewById<TextView>(GravityR.id.tv_title_right).visibility = View.GONE
+                findViewById<TextView>(GravityR.id.tv_title_right)!!.visibility = View.GONE
 
                 // With no userId, userInfoLoader stays null, so the observer below is never
                 // attached and the header stays empty.
                 userId?.let {
                     userInfoLoader = UserViewModel()
-                    userInfoLoader?.setUserId(it)
-                    userInfoLoader?.requestUserInfo()
+                    userInfoLoader?.userId = it
+                    userInfoLoader?.fetchUserInfo()
                 }
             }
         }
@@ -133,7 +130,7 @@ class GiftWallActivity : BaseFragmentActivity() {
         }
         // These observers are attached after the loads start. LiveData hands its latest value to a
         // new observer, so results that arrive first are still shown.
-        userInfoLoader?.userInfoLiveData?.observe(this) { bindUserInfo(it) }
+        userInfoLoader?.userInfo?.observe(this) { bindUserInfo(it) }
         viewModel?.giftStatisticLiveData?.observe(this) { bindGiftStatistic(it) }
         viewModel?.giftListLiveData?.observe(this) { bindGiftList(it) }
         StatusBarUtils.applyStatusBar(this)
@@ -144,7 +141,7 @@ class GiftWallActivity : BaseFragmentActivity() {
             return
         }
         binding.userNameText.text = info.name
-        c_2.h(this).t(info.portrait).M_2(g_2.M()).S(binding.icon)
+        BindingAdapters.loadPortrait(binding.icon, info.portrait)
     }
 
     private fun bindGiftStatistic(statistic: UserGiftStatistic?) {

@@ -7,15 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
-import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailItemListener
-import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailTitleBarListener
-import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallReceiveRecordDetail
-import app.shared.core.feature.metaverse.voiceroom.viewmodel.GiftWallRecordViewModel
+import com.briretix.android.gravity.livevoice.vm.GiftWallRecordViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallReceiveRecordDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import k.o.d_2
 
 /**
  * Lists received records for one gift. Every load uses record type "receive" and the id read from
@@ -54,7 +50,7 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
         // A tap reloads only while the error page shows a message, so taps during loading do
         // nothing.
         binding.errorPage.setOnClickListener {
-            if (binding.errorPage.isMessageVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 viewModel.loadRecords("receive", giftId, isReload = true)
             }
         }
@@ -64,7 +60,7 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
         // With no item animator, resubmitted lists replace rows without change animations.
         binding.recyclerView.itemAnimator = null
         binding.errorPage.setDayNightColor(true)
-        binding.refreshLayout.F = false
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh passes isReload false, unlike the first load and the error-page tap.
             viewModel.loadRecords("receive", giftId, false)
@@ -75,7 +71,7 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
             )
         }
         binding.errorPage.setOnClickListener {
-            if (binding.errorPage.isMessageVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 viewModel.loadRecords("receive", giftId, isReload = true)
             }
         }
@@ -83,7 +79,7 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
         viewModel.recordList.observe(this, { list ->
             list?.let {
                 // Null emissions are skipped, so the adapter keeps its current rows.
-                adapterWallReceiveRecordDetail.submitList(d_2.u(it), null)
+                adapterWallReceiveRecordDetail.submitList(it.toMutableList(), null)
             }
         })
         viewModel.giftRecordItem.observe(this, { item ->
@@ -98,18 +94,18 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
                 // Every settled state calls k() and i() on refreshLayout. LOADING leaves
                 // refreshLayout untouched.
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.showNoData(resources.getString(R.string.voice_room_gift_no_data))
                 }
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
-                    binding.errorPage.showRetry()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.errorPage.showRetryState()
                 }
                 else -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // Any other state hides the error page so the list shows.
                     binding.errorPage.visibility = View.GONE
                 }

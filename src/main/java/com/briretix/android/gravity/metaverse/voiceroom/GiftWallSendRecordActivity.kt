@@ -5,15 +5,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.feature.metaverse.voiceroom.SendRecordItemListener
-import app.shared.core.feature.metaverse.voiceroom.SendRecordTitleBarListener
-import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallSend
-import app.shared.core.feature.metaverse.voiceroom.viewmodel.GiftWallRecordViewModel
+import com.briretix.android.gravity.livevoice.vm.GiftWallRecordViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import k.o.d_2
 
 /**
  * Lists the user's sent records. Every load uses record type "send" with a null gift id, because
@@ -44,7 +40,7 @@ class GiftWallSendRecordActivity : BaseFragmentActivity() {
         binding.errorPage.setOnClickListener {
             // A tap reloads only while the error page shows a message, so taps during loading do
             // nothing.
-            if (binding.errorPage.isMessageVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 viewModel.loadRecords("send", null, isReload = true)
             }
         }
@@ -65,7 +61,7 @@ class GiftWallSendRecordActivity : BaseFragmentActivity() {
             )
         }
         binding.errorPage.setOnClickListener {
-            if (binding.errorPage.isMessageVisible) {
+            if (binding.errorPage.isMessageVisible()) {
                 viewModel.loadRecords("send", null, isReload = true)
             }
         }
@@ -73,28 +69,28 @@ class GiftWallSendRecordActivity : BaseFragmentActivity() {
         viewModel.recordList.observe(this, { list ->
             list?.let {
                 // Null emissions are skipped, so the adapter keeps its current rows.
-                adapterWallSend.submitList(d_2.u(it), null)
+                adapterWallSend.submitList(it.toMutableList(), null)
             }
         })
         viewModel.loadState.observe(this, { state ->
             when (state) {
                 LoadState.LOADING -> binding.errorPage.showLoading()
                 LoadState.EMPTY -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // The text colour is set before showNoData so the message is drawn with it.
                     binding.errorPage.setNoDataTextColor(R.color.colorWhite50)
                     binding.errorPage.showNoData(resources.getString(R.string.voice_room_gift_no_data))
                 }
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.setNoDataTextColor(R.color.colorWhite50)
-                    binding.errorPage.showRetry()
+                    binding.errorPage.showRetryState()
                 }
                 else -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // Any other state hides the error page so the list shows.
                     binding.errorPage.visibility = View.GONE
                 }

@@ -7,13 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import e.m.DataBindingUtil
-import g.l.a.d.r0.e.AvatarClickListener
-import g.l.a.d.r0.e.TitleBarListener
-import g.l.a.d.r0.e.qj.GiftWallSendAdapter
-import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
+import androidx.databinding.DataBindingUtil
+import com.briretix.android.gravity.livevoice.vm.GiftWallSendViewModel
 import com.briretix.android.ui.LoadState
-import k.o.d_2
 import com.briretix.android.ext.setOnSingleClickListener
 
 /**
@@ -50,7 +46,7 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
             errorPage.setOnClickListener {
                 // A tap reloads with the same true flag as the first load, but only while the
                 // error page shows a message.
-                if (errorPage.isMessageVisible) {
+                if (errorPage.isMessageVisible()) {
                     viewModel.loadRecords(userId, true)
                 }
             }
@@ -65,15 +61,15 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
             }
 
             errorPage.setDayNightColor(true)
-            refreshLayout.F = false
+            refreshLayout.setEnableRefresh(false)
             refreshLayout.setOnLoadMoreListener {
                 viewModel.loadRecords(userId, false)
             }
-            refreshLayout.u {
+            refreshLayout.setOnRefreshListener {
                 viewModel.loadRecords(null, false)
             }
             errorPage.setOnClickListener {
-                if (errorPage.isMessageVisible) {
+                if (errorPage.isMessageVisible()) {
                     viewModel.loadRecords(userId, true)
                 }
             }
@@ -83,7 +79,7 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
         viewModel.recordList.observe(this) {
             // A null list is ignored, so the current items stay on screen.
             it ?: return@observe
-            adapterWallSend.submitList(d_2.u(it), null)
+            adapterWallSend.submitList(it.toMutableList(), null)
         }
         viewModel.giftRecord.observe(this) {
             binding.giftRecord = it
@@ -98,18 +94,18 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
                 LoadState.EMPTY -> {
                     // Every state except LOADING makes the same two refreshLayout calls before it
                     // updates the error page.
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.showNoData(resources.getString(R.string.voice_room_gift_no_data))
                 }
                 LoadState.ERROR -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.errorPage.showRetryState()
                 }
                 else -> {
-                    binding.refreshLayout.k()
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // Any other state hides the error page so the grid is visible.
                     binding.errorPage.visibility = View.GONE
                 }
@@ -122,6 +118,6 @@ class GiftWallSendRecordDetailActivity : BaseFragmentActivity() {
 
 
     companion object {
-
+        private const val DEFAULT_STATUS_BAR_MODE = 0
     }
 }

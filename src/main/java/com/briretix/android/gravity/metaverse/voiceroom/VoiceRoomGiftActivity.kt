@@ -83,21 +83,21 @@ class VoiceRoomGiftActivity : BaseFragmentActivity() {
         // Only a panel that is not already hidden gets a transaction.
         luckyBoxFragment?.let {
             if (!it.isHidden) {
-                supportFragmentManager.beginTransaction().k(it).e()
+                supportFragmentManager.beginTransaction().hide(it).commit()
             }
         }
 
         luckyBoxIntroFragment?.let {
             if (!it.isHidden) {
-                supportFragmentManager.beginTransaction().k(it).e()
+                supportFragmentManager.beginTransaction().hide(it).commit()
             }
         }
 
         giftFragment?.let {
             if (!it.isAdded) {
-                supportFragmentManager.beginTransaction().b(R.id.flContainer, it).e()
+                supportFragmentManager.beginTransaction().add(R.id.flContainer, it).commit()
             }
-            supportFragmentManager.beginTransaction().p(it).e()
+            supportFragmentManager.beginTransaction().show(it).commit()
         }
     }
 
@@ -109,21 +109,37 @@ class VoiceRoomGiftActivity : BaseFragmentActivity() {
 
         giftFragment?.let {
             if (!it.isHidden) {
-                supportFragmentManager.beginTransaction().k(it).e()
+                supportFragmentManager.beginTransaction().hide(it).commit()
             }
         }
 
         luckyBoxIntroFragment?.let {
             if (!it.isHidden) {
-                supportFragmentManager.beginTransaction().k(it).e()
+                supportFragmentManager.beginTransaction().hide(it).commit()
             }
         }
 
         luckyBoxFragment?.let {
             if (!it.isAdded) {
-                supportFragmentManager.beginTransaction().b(R.id.flContainer, it).e()
+                supportFragmentManager.beginTransaction().add(R.id.flContainer, it).commit()
             }
-            supportFragmentManager.beginTransaction().p(it).e()
+            supportFragmentManager.beginTransaction().show(it).commit()
+        }
+    }
+
+    // Takes the other visible panels away, then adds (once) and brings up the lucky box's intro.
+    fun showLuckyBoxIntroFragment() {
+        if (null == luckyBoxIntroFragment) {
+            luckyBoxIntroFragment = VoiceRoomLuckyBoxIntroFragment()
+        }
+        listOfNotNull(giftFragment, luckyBoxFragment).filter { !it.isHidden }.forEach {
+            supportFragmentManager.beginTransaction().hide(it).commit()
+        }
+        luckyBoxIntroFragment?.let {
+            if (!it.isAdded) {
+                supportFragmentManager.beginTransaction().add(R.id.flContainer, it).commit()
+            }
+            supportFragmentManager.beginTransaction().show(it).commit()
         }
     }
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
-import app.heartbeat.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
@@ -26,7 +25,6 @@ import com.briretix.android.base.image.WebpPreloadTarget
 import com.briretix.android.base.prefs.Prefs
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.coin.data.CoinTaskBanner
 import com.briretix.android.gravity.databinding.FragmentVoiceroomGiftBinding
@@ -50,11 +48,11 @@ import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.widget.BaseFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.preference.PreferenceManager
 import com.youth.banner.indicator.RectangleIndicator
-import e.d0.j_2
+import android.util.Log
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.briretix.android.ext.logD
@@ -304,7 +302,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
             // key differs from this banner's key.
             val startTime = list[0].startTime * 1000L
             val endTime = list[0].endTime * 1000L
-            val now = CommonUtils.getCurrentTime()
+            val now = CommonUtils.currentTimeMillis()
             if (startTime <= now && now <= endTime &&
                 Prefs.getString(
                     "guide_voice_room_coin_task",
@@ -342,11 +340,10 @@ class VoiceRoomGiftFragment : BaseFragment() {
             val callback = GiftPreloadCallback(this)
             val loadedUrls = HashSet<String>()
             webpUrls.forEach {
-                (Glide.with(context)
+                Glide.with(context)
                     .load(it)
-                    .diskCacheStrategy(DiskCacheStrategy.c) as RequestBuilder<*>)
-                    .T(WebpPreloadTarget(callback, loadedUrls, it, webpUrls))
-                    .c0()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(WebpPreloadTarget(callback, loadedUrls, it, webpUrls))
             }
         }
 
@@ -374,8 +371,8 @@ class VoiceRoomGiftFragment : BaseFragment() {
                             if (FeatureFlags.useMmkv) {
                                 MmkvHolder.mmkv.putBoolean("voice_room_lucky_box_red_point", true)
                             } else {
-                                PreferenceManager.getInstance().getPreferences()
-                                    .putBoolean("voice_room_lucky_box_red_point", true)
+                                PreferenceManager.getInstance().getPreferences().edit()
+                                    .putBoolean("voice_room_lucky_box_red_point", true).apply()
                             }
                             (binding.bannerGift.adapter as VoiceRoomGiftPagerAdapter).notifyDataSetChanged()
                         }
@@ -702,7 +699,7 @@ class VoiceRoomGiftFragment : BaseFragment() {
                 if (success) {
                     // This debug log is gated on j_2.m; the AppsFlyer and Firebase events are sent
                     // regardless.
-                    if (j_2.m) {
+                    if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                         logD("AppsFlyer", "key:voiceRoomSendGift,   value:null")
                     }
                     AppsFlyerLib.getInstance().logEvent(

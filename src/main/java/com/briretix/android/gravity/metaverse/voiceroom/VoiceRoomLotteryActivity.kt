@@ -19,16 +19,11 @@ import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceroomLotteryBinding
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.bridge.common.android.core.handler.JsBridgeHandler
+import app.webkit.bridge.core.message.handler.JsMessageHandler as JsBridgeHandler
 import common.util.app.base.env.EnvConfig
 import com.briretix.android.base.analytics.EventTracker
 import app.feature.web.JsWebViewClient
-import com.app.android.main.web.DefaultJsHandler
-import com.app.android.main.room.voice.EmptyMsgDispatcher
-import com.app.android.main.room.voice.LotteryMsgDispatcher
-import com.app.android.main.room.voice.LotteryPandoraListener
-import com.app.android.main.room.voice.LotteryWebViewClient
+import app.client.core.feature.web.JsCallbackRouter as DefaultJsHandler
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.router.UrlRouter
@@ -79,7 +74,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
 
     private lateinit var binding: ActivityVoiceroomLotteryBinding
     private lateinit var voiceRoomViewModel: VoiceRoomViewModel
-    private var jsHandler: JsMessageHandler? = null
+    var jsHandler: JsMessageHandler? = null
 
     override fun getStatusBarMode() = modeBlack
 
@@ -118,13 +113,13 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
 
         // On a balance change the page is told to close its recharge panel, always with requestId
         // 4; nothing is sent while jsHandler is null.
-        BalanceEvent.observe(this) {
+        BalanceEvent.observeBalance(this) {
             jsHandler?.run {
                 val request = JSONObject().apply {
                     put("name", "base.closeRechargePanel")
                     put("requestId", 4)
                 }
-                sendMessage(webView, request)
+                sendResponse(webView, request)
             }
         }
 
@@ -166,7 +161,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                 // A level is sent only from a 2D senior room; everything else gets 0, and 0 leaves
                 // the level parameter out.
                 val level: Int = if (from == "voiceroom2d") {
-                    if (voiceRoomViewModel.roomDetail?.isSeniorVoiceRoom == true) {
+                    if (voiceRoomViewModel.roomDetail?.isSeniorVoiceRoom() == true) {
                         voiceRoomViewModel.roomDetail?.seniorRoomLevel ?: 0
                     } else {
                         0
@@ -181,8 +176,8 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                 // e.g. from "voiceroom2d" at level 3 gives
                 // "...luck-draw.html?from=voiceroom2d&ts=<millis>&level=3&anchor_id=<id>&channel_id=<id>".
                 if (from == "voiceroom2d" || from == "voiceroom3d") {
-                    val anchorId = voiceRoomViewModel.currentAnchorId()
-                    val channelId = voiceRoomViewModel.currentChannelId()
+                    val anchorId = voiceRoomViewModel.getAnchorId()
+                    val channelId = voiceRoomViewModel.getRoomId()
                     params.append("&anchor_id=$anchorId")
                     params.append("&channel_id=$channelId")
                 }
@@ -191,13 +186,17 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                             "static/gravity-wap/luck-draw.html?from=$from" +
                             "&ts=${System.currentTimeMillis()}$params"
                     webView.loadUrl(url)
-                    SensorsDataAutoTrackHelper.loadUrl2(webView, url)
                 }
                 sharedWebView?.setBackgroundColor(0x00)
             } else {
                 binding.errorPage.showRetryState()
             }
         }
+    }
+
+    /** The page has loaded: its loading state goes away. */
+    fun onPageLoaded() {
+        binding.errorPage.visibility = android.view.View.GONE
     }
 
     /**
@@ -234,7 +233,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                     }
                     // Replies go to the view given at construction, not to the handleMessage
                     // argument.
-                    sendMessage(this.webView, response)
+                    sendResponse(this.webView, response)
                 }
                 "base.pullUpPackagePanel" -> {
                     val from = jsMessage.getJSONObject("content").optString("from")
@@ -245,9 +244,9 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                             this@VoiceRoomLotteryActivity,
                             null,
                             null,
-                            tag = "5",
-                            type = "pack",
-                            isVoiceRoom3d = from == "voiceroom3d",
+                            from = "5",
+                            giftBoardType = "pack",
+                            is3D = from == "voiceroom3d",
                             resultLauncher = resultLauncher
                         )
                     } else {
@@ -257,7 +256,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                         put("name", jsMessage.optString("name"))
                         put("responseId", jsMessage.optInt("requestId", -1))
                     }
-                    sendMessage(this.webView, response)
+                    sendResponse(this.webView, response)
                 }
                 "base.isUpgradeUser" -> {
                     JSONObject().apply {
@@ -267,7 +266,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                                 // 1 for an upgrade user, else 0.
                                 put("status", if (AppContextHolder.isUpgradeUser()) 1 else 0)
                             })
-                    }.also { sendMessage(this.webView, it) }
+                    }.also { sendResponse(this.webView, it) }
                 }
                 else -> webView?.let { DefaultJsHandler().handleMessage(it, jsMessage) }
             }

@@ -6,16 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.client.android.ui.metaverse.voiceroom.BackClickListener
-import app.client.android.ui.metaverse.voiceroom.BuyClickListener
-import app.client.android.ui.metaverse.voiceroom.DismissClickListener
-import app.client.android.ui.metaverse.voiceroom.IntroClickListener
-import app.client.android.ui.metaverse.voiceroom.LuckyAmountWatcher
-import app.client.android.ui.metaverse.voiceroom.LuckyCountWatcher
-import app.client.android.ui.metaverse.voiceroom.SelectAllClickListener
-import app.client.android.ui.metaverse.voiceroom.SelectFansClickListener
-import app.client.android.ui.metaverse.voiceroom.SelectFriendClickListener
-import app.client.android.ui.metaverse.voiceroom.SendClickListener
 import com.briretix.android.gravity.livevoice.vm.LuckyBoxViewModel
 import com.briretix.android.gravity.livevoice.vm.VoiceRoomGiftViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -24,8 +14,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxBinding
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.ext.setOnClick
-import k.s.b.n_2
-import k.s.b.p_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for setting up a lucky box. The inputs are refilled from view model values each time the
@@ -54,33 +43,33 @@ class VoiceRoomLuckyBoxFragment: BaseFragment() {
         binding.luckyBoxVM = voiceRoomLuckyBoxViewModel
         requireActivity().intent.getBooleanExtra("is3D", false)
 
-        binding.clTransTop.setOnClick(block = DismissClickListener(this))
-        binding.tvBack.setOnClick(block = BackClickListener(this))
-        binding.ivIntro.setOnClick(block = IntroClickListener(this))
-        binding.btnBuy.setOnClick(block = BuyClickListener(this))
-        binding.tvSend.setOnClick(block = SendClickListener(this))
-        binding.clSelectFriend.setOnClick(block = SelectFriendClickListener(this))
-        binding.clSelectAll.setOnClick(block = SelectAllClickListener(this))
-        binding.clSelectFans.setOnClick(block = SelectFansClickListener(this))
+        binding.clTransTop.setOnClick(action = DismissClickListener(this))
+        binding.tvBack.setOnClick(action = BackClickListener(this))
+        binding.ivIntro.setOnClick(action = IntroClickListener(this))
+        binding.btnBuy.setOnClick(action = BuyClickListener(this))
+        binding.tvSend.setOnClick(action = SendClickListener(this))
+        binding.clSelectFriend.setOnClick(action = SelectFriendClickListener(this))
+        binding.clSelectAll.setOnClick(action = SelectAllClickListener(this))
+        binding.clSelectFans.setOnClick(action = SelectFansClickListener(this))
 
         // Refill before attaching the watcher, so the restored text does not pass through it.
         restoreLuckyAmountInput()
         binding.etNumber.addTextChangedListener(
             LuckyAmountWatcher(
-                isChange = n_2(),
-                cursor = p_2(),
+                isChange = Ref.BooleanRef(),
+                cursor = Ref.ObjectRef(),
                 fragment = this,
-                stringBuilder = p_2()
+                stringBuilder = Ref.ObjectRef()
             )
         )
 
         restoreLuckyCountInput()
         binding.etNumber2.addTextChangedListener(
             LuckyCountWatcher(
-                isChange = n_2(),
-                cursor = p_2(),
+                isChange = Ref.BooleanRef(),
+                cursor = Ref.ObjectRef(),
                 fragment = this,
-                stringBuilder = p_2()
+                stringBuilder = Ref.ObjectRef()
             )
         )
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.client.android.ui.metaverse.voiceroom.IntroBackClickListener
-import app.client.android.ui.metaverse.voiceroom.IntroDismissClickListener
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.FragmentVoiceroomLuckyBoxIntroBinding
 import com.briretix.android.widget.BaseFragment
@@ -29,8 +27,8 @@ class VoiceRoomLuckyBoxIntroFragment: BaseFragment() {
         binding.lifecycleOwner = this
 
         // The top area and the back label each get their own handler.
-        binding.clTransTop.setOnClick(block = IntroDismissClickListener(this))
-        binding.tvBack.setOnClick(block = IntroBackClickListener(this))
+        binding.clTransTop.setOnClick(action = IntroDismissClickListener(this))
+        binding.tvBack.setOnClick(action = IntroBackClickListener(this))
 
         return binding.root
     }

@@ -47,8 +47,8 @@ class LimitPortraitFramePreviewActivity : BaseFragmentActivity() {
         params.topMargin = StatusBarUtils.getStatusBarHeight(this)
         binding.ivLeft.layoutParams = params
 
-        binding.ivLeft.setOnSingleClickListener(block = BackClickListener(this))
-        binding.btnGotoLottery.setOnSingleClickListener(block = GotoLotteryClickListener(this))
+        binding.ivLeft.setOnSingleClickListener(action = BackClickListener(this))
+        binding.btnGotoLottery.setOnSingleClickListener(action = GotoLotteryClickListener(this))
 
         // 埋点
         EventTracker.track("showPortaintFrameInfo", JSONObject().apply {

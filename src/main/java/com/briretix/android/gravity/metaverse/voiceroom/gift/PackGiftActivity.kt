@@ -11,10 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.common.util.prefs.PreferenceHelper
+import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
-import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import com.briretix.android.gravity.databinding.ActivityPackGiftBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftInfo
 import com.briretix.android.gravity.metaverse.voiceroom.gift.viewmodel.LoadGiftsTask
@@ -25,7 +24,6 @@ import com.briretix.android.widget.BaseFragmentActivity
 import app.base.common.coroutine.CoroutineUtils
 import com.youth.banner.indicator.RectangleIndicator
 import com.briretix.android.ext.setOnSingleClickListener
-import k.o.u
 import org.json.JSONObject
 import com.briretix.android.ext.showToast
 
@@ -61,19 +59,19 @@ class PackGiftActivity : BaseFragmentActivity() {
         giftViewModel = ViewModelProvider(this).get(PackGiftViewModel::class.java)
         binding.vm = giftViewModel
 
-        binding.clTransTop.setOnSingleClickListener(block = TransTopClickListener(this))
+        binding.clTransTop.setOnSingleClickListener(action = TransTopClickListener(this))
         // The lottery entrance switch is read from MMKV when enabled, otherwise from the fallback store
         val showLotteryEntrance = if (FeatureFlags.useMmkv) {
             // Both stores default to true, so the entrance shows when the switch was never
             // written.
             MmkvHolder.mmkv.getBoolean("cloud_lottery_entrance_show_switch", true)
         } else {
-            PreferenceHelper.getBoolean("cloud_lottery_entrance_show_switch", true)
+            CommonUtils.getBoolean("cloud_lottery_entrance_show_switch", true)
         }
         // tvNoData doubles as the lottery entrance and is hidden when the switch is off.
         binding.tvNoData.isVisible = showLotteryEntrance
-        binding.tvNoData.setOnSingleClickListener(block = NoDataClickListener(this))
-        binding.tvGiftPackSendSelf.setOnSingleClickListener(block = SendSelfClickListener(this))
+        binding.tvNoData.setOnSingleClickListener(action = NoDataClickListener(this))
+        binding.tvGiftPackSendSelf.setOnSingleClickListener(action = SendSelfClickListener(this))
 
         giftViewModel.pages.observe(this) {
             onGiftListChanged(it)
@@ -91,7 +89,7 @@ class PackGiftActivity : BaseFragmentActivity() {
         // place and notify twice, once while it is empty and again after refilling.
         if (binding.bannerView.adapter != null) {
             (binding.bannerView.adapter as PackGiftPagerAdapter).apply {
-                val pageList = pages.u()
+                val pageList = pages.toMutableList()
                 dataList.clear()
                 notifyDataSetChanged()
                 dataList.addAll(pageList)
@@ -99,7 +97,7 @@ class PackGiftActivity : BaseFragmentActivity() {
             }
         } else {
             binding.bannerView.setIndicator(RectangleIndicator(this))
-            binding.bannerView.setAdapter(PackGiftPagerAdapter(pages.u()) {
+            binding.bannerView.setAdapter(PackGiftPagerAdapter(pages.toMutableList()) {
                 val selectedGiftInfo = giftViewModel.selectedGiftInfo.value
                 // Tapping the gift that is already selected does nothing. Otherwise every entry
                 // whose id matches becomes selected on all pages, and all others are cleared.
@@ -109,7 +107,7 @@ class PackGiftActivity : BaseFragmentActivity() {
                     if (pages != null) {
                         pages.forEach { list ->
                             list.forEach { giftInfo ->
-                                giftInfo.is_selected = giftInfo.id == it.id
+                                giftInfo._selected = giftInfo.id == it.id
                             }
                         }
                         // The same list instance is re-posted so onGiftListChanged runs again. The
@@ -134,17 +132,17 @@ class PackGiftActivity : BaseFragmentActivity() {
             })
             // Portrait gifts open decoration tab 0 and message bubbles open tab 1. Portrait wins
             // if both flags are set.
-            if (giftInfo.isPortraitGift || giftInfo.isMsgBubble) {
-                val intent = Intent(this, DecorationManagerActivity::class.java)
+            if (giftInfo.isPortraitGift() || giftInfo.isMsgBubble()) {
+                val intent = Intent().setClassName(this, "com.briretix.android.gravity.center.decoration.DecorationManagerActivity")
                 intent.putExtra("extra_from", from)
-                intent.putExtra("extra_tab_index", if (giftInfo.isPortraitGift) 0 else 1)
+                intent.putExtra("extra_tab_index", if (giftInfo.isPortraitGift()) 0 else 1)
                 intent.putExtra("extra_update_now", true)
                 intent.putExtra("extra_goods_id", giftInfo.goodsId)
                 intent.putExtra("extra_limit_status", giftInfo.limitStatus)
                 intent.putExtra("extra_limit_serial_num", giftInfo.limitSerialNum)
                 startActivity(intent)
 
-            } else if (giftInfo.isBackgroundGift) {
+            } else if (giftInfo.isBackgroundGift()) {
                 showToast(R.string.voice_room_gift_pack_bg_send_self_success)
             }
             // RESULT_OK is set only on success. On failure the activity stays open.

@@ -1,0 +1,175 @@
+package com.briretix.android.gravity.metaverse
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import app.client.core.base.network.NetworkManager
+import app.core.base.feature.user.model.UserViewModel2
+import backend.Backend
+import backend.CenterEndpoints
+import backend.GiftEndpoints
+import backend.MetaverseEndpoints
+import com.briretix.android.gravity.coin.CoinMallActivity
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
+import com.briretix.android.gravity.metaverse.voiceroom.GiftWallActivity
+import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
+import com.minenia.global.android.pandora.PandoraWebView
+import com.briretix.android.gravity.metaverse.voiceroom.GiftWallReceiveRecordDetailActivity
+import com.briretix.android.gravity.metaverse.voiceroom.GiftWallSendRecordActivity
+import com.briretix.android.gravity.metaverse.voiceroom.GiftWallSendRecordDetailActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.jalvirio.aichat.R
+import com.briretix.android.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.data.UserInfo
+
+/** Gift jobs (V7) of the voice room, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GiftJobTest {
+    private lateinit var me: String
+    private lateinit var owner: String
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Aoi", 2, 1)
+        me = Backend.STATE.tokens[token]!!
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = me, name = "Aoi"))
+        owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+    }
+
+    /** Enters a room of [owner] and opens its gift panel; returns the panel once its gifts and users show. */
+    private fun openGiftPanel(): VoiceRoomGiftFragment {
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val roomScreen = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor { roomScreen.viewModel.seatList.value.orEmpty().isNotEmpty() }
+        VoiceRoomGiftActivity.start(roomScreen, null, null, "1")
+        val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, app.nextStartedActivity).setup().get()
+        val fragment = panel.supportFragmentManager.fragments.single() as VoiceRoomGiftFragment
+        waitFor { grid(fragment.view!!)?.childCount ?: 0 > 0 && fragment.userListAdapter.itemCount == 1 }
+        return fragment
+    }
+
+    private fun grid(view: View): GridView? = when (view) {
+        is GridView -> view.takeIf { it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { grid(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** V7: a gift chosen in the panel is sent to the room's owner: the coins go down, the owner's records show it. */
+    @Test
+    fun giftSentFromTheRoomChargesCoinsAndReachesTheOwner() {
+        CenterEndpoints.COINS[me] = 100L
+        val fragment = openGiftPanel()
+        grid(fragment.view!!)!!.getChildAt(1).performClick()
+        waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        fragment.binding.btnSend.performClick()
+        waitFor { fragment.requireActivity().isFinishing }
+        assertEquals(90L, CenterEndpoints.COINS[me])
+        val record = GiftEndpoints.RECORDS.last()
+        assertEquals(listOf(me, owner, "Cake"), listOf("sender", "receiver", "name").map { record.get(it).asString })
+        assertEquals(90L, fragment.voiceRoomViewModel.userBalance.value)
+    }
+
+    /** V7: with too few coins nothing is sent and the coin mall opens. */
+    @Test
+    fun giftBeyondTheCoinsOpensTheCoinMall() {
+        CenterEndpoints.COINS[me] = 50L
+        val fragment = openGiftPanel()
+        grid(fragment.view!!)!!.getChildAt(2).performClick()
+        waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        fragment.binding.btnSend.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity()?.component?.className == CoinMallActivity::class.java.name }
+        assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast())
+        assertEquals(50L, CenterEndpoints.COINS[me])
+    }
+
+    private fun <T : android.app.Activity> next(type: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(type, app.nextStartedActivity).setup().get()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** V9: the user's wall counts the gifts received; a gift received opens who sent it and how many. */
+    @Test
+    fun wallShowsReceivedGiftsAndTheirSenders() {
+        GiftEndpoints.record(owner, listOf(me), GiftEndpoints.gift(2), 2, "vr0")
+        GiftWallActivity.start(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get(), me)
+        val wall = next(GiftWallActivity::class.java)
+        val gifts = rows(wall.findViewById(R.id.giftList)!!)
+        waitFor { wall.findViewById<TextView>(R.id.giftCountText)!!.text.isNotEmpty() }
+        assertEquals(true, wall.findViewById<TextView>(R.id.giftCountText)!!.text.endsWith("1 /9"))
+        assertEquals("2", gifts[1].findViewById<TextView>(R.id.tvGiftCount)!!.text.toString())
+        gifts[1].performClick()
+        val senders = next(GiftWallReceiveRecordDetailActivity::class.java)
+        val sender = rows(senders.findViewById(R.id.recyclerView)!!).single()
+        assertEquals(true, (sender as ViewGroup).let { v -> (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == "Ren" } })
+    }
+
+    /** V9: the sent-gift records list the users gifts went to; one opens the gifts sent to that user. */
+    @Test
+    fun sendRecordsOpenTheGiftsSentToAUser() {
+        GiftEndpoints.record(me, listOf(owner), GiftEndpoints.gift(1), 3, "vr0")
+        GiftWallActivity.start(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get(), me)
+        next(GiftWallActivity::class.java).findViewById<View>(R.id.tv_title_right)!!.performClick()
+        val records = next(GiftWallSendRecordActivity::class.java)
+        rows(records.findViewById(R.id.recyclerView)!!).single().performClick()
+        val detail = next(GiftWallSendRecordDetailActivity::class.java)
+        val gift = rows(detail.findViewById(R.id.recyclerView)!!).single()
+        assertEquals(listOf("Rose", "3"), listOf(R.id.tvGiftName, R.id.tvGiftCount).map { gift.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** V8: a background in the backpack is put on: it leaves the backpack and the screen says so. */
+    @Test
+    fun backpackBackgroundIsWorn() {
+        GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to 1))
+        PackGiftActivity.start(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get(), "test", null)
+        val pack = next(PackGiftActivity::class.java)
+        waitFor { grid(pack.binding.root)?.childCount == 1 }
+        grid(pack.binding.root)!!.getChildAt(0).performClick()
+        waitFor { pack.binding.tvGiftPackSendSelf.isShown }
+        pack.binding.tvGiftPackSendSelf.performClick()
+        waitFor { pack.isFinishing }
+        assertEquals("The background is yours: it is worn now", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, GiftEndpoints.PACKS[me]!![8])
+    }
+
+    /** V13: the lottery page opens with the room's ids; its call for the backpack (outside a room) opens the backpack. */
+    @Test
+    fun lotteryPageOpensTheBackpack() {
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val roomScreen = next(VoiceRoomActivity::class.java)
+        VoiceRoomLotteryActivity.launch(roomScreen, "voiceroom2d")
+        val lottery = next(VoiceRoomLotteryActivity::class.java)
+        val page = lottery.findViewById<ViewGroup>(R.id.webViewContainer)!!.getChildAt(0) as PandoraWebView
+        val url = shadowOf(page).lastLoadedUrl
+        assertEquals(true, url.contains("static/gravity-wap/luck-draw.html?from=voiceroom2d") && url.endsWith("&anchor_id=$owner&channel_id=${room.channelId}"))
+        val bridge = shadowOf(page).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge
+        bridge.postMessage("""{"name":"base.pullUpPackagePanel","requestId":3,"content":{"from":"userCenter"}}""")
+        next(PackGiftActivity::class.java)
+    }
+}
