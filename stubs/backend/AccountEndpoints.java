@@ -28,8 +28,8 @@ public final class AccountEndpoints {
     private static final Map<String, long[]> CODES = new ConcurrentHashMap<>();
     /** The last text sent to each phone number or e-mail address. */
     private static final Map<String, String> OUTBOX = new ConcurrentHashMap<>();
-    private static final Map<String, String> UID_BY_PHONE = new ConcurrentHashMap<>();
-    private static final Map<String, String> UID_BY_EMAIL = new ConcurrentHashMap<>();
+    static final Map<String, String> UID_BY_PHONE = new ConcurrentHashMap<>();
+    static final Map<String, String> UID_BY_EMAIL = new ConcurrentHashMap<>();
     /** E-mail passwords by user (SettingsEndpoints changes them). */
     public static final Map<String, String> PASSWORDS = new ConcurrentHashMap<>();
     /** E-mail tickets: ticket -> address, and the tickets whose code was checked. */

@@ -43,6 +43,18 @@ public final class SettingsEndpoints {
             AccountEndpoints.PASSWORDS.put(uid, password);
             return new JsonObject();
         });
+        // Deletes the signed-in account (AccountDeleteRequest, a reason is needed): its profile, sessions,
+        // phone number, e-mail address and password go, so it can no longer sign in.
+        handlers.put("gravity/account/delete", call -> {
+            String uid = call.uid();
+            if (call.params.getOrDefault("reason", "").isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no reason");
+            Backend.STATE.users.remove(uid);
+            Backend.STATE.tokens.values().removeIf(uid::equals);
+            AccountEndpoints.UID_BY_PHONE.values().removeIf(uid::equals);
+            AccountEndpoints.UID_BY_EMAIL.values().removeIf(uid::equals);
+            AccountEndpoints.PASSWORDS.remove(uid);
+            return true;
+        });
         // A feedback (FeedbackRequest): text is needed; the sign-in help sends it signed out.
         handlers.put("gravity/feedback/add", call -> {
             if (call.params.getOrDefault("content", "").isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no text");

@@ -56,7 +56,7 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
     val changePasswordListener: View.OnClickListener
     val restorePurchaseListener: View.OnClickListener
     override fun setVm(vm: AccountExitViewModel?) {
-        this.vm = vm
+        this.mVm = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -66,7 +66,7 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
     }
 
     override fun setClickListener(clickListener: com.briretix.android.gravity.settings.AccountExitActivity.ClickProxy?) {
-        this.clickListener = clickListener
+        this.mClickListener = clickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -232,7 +232,7 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
             1 -> {
                 val clickListener: com.briretix.android.gravity.settings.AccountExitActivity.ClickProxy? = this.clickListener
                 if (clickListener != null) {
-                    AccountExitActivity.startPage(clickListener.activity, AccPasswordChangeAct::class.java)
+                    clickListener.activity.startActivity(Intent(clickListener.activity, AccPasswordChangeAct::class.java))
                 }
             }
             2 -> {
@@ -245,16 +245,17 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
                     val restoreText = clickListener.activity.getString(R.string.subscribe_dialog_restore)
                     val exitActivity = clickListener.activity
                     DialogHelper.createConfirmDialog(activity, title, message, cancelText, restoreText) {
-                        AccountExitActivity.ClickProxy.onRestoreConfirm(exitActivity, it)
+                        clickListener.onRestoreClick(callbackArg)
                     }.show(true, true)
                 }
             }
             3 -> {
                 val clickListener: com.briretix.android.gravity.settings.AccountExitActivity.ClickProxy? = this.clickListener
                 if (clickListener != null) {
-                    val subscriptionManager = clickListener.activity.subscriptionManager
-                    // With no subscription manager, the click is ignored.
-                    subscriptionManager?.cancelSubscription()
+                    // The store's page of the account's subscriptions, where one is cancelled.
+                    val activity = clickListener.activity
+                    activity.startActivity(Intent(Intent.ACTION_VIEW,
+                        android.net.Uri.parse("https://play.google.com/store/account/subscriptions?package=" + activity.packageName)))
                 }
             }
             4 -> {
@@ -262,7 +263,7 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
                 if (clickListener != null) {
                     // A missing user, ext or vip value counts as not VIP.
                     val isVip = App.getViewModel(UserViewModel2::class.java).userInfo.value
-                        ?.ext?.vip?.isVipUser == true
+                        ?.ext?.vip?.isVipUser() == true
                     if (isVip) {
                         val exitActivity = clickListener.activity
                         DialogHelper.createTipDialog(
@@ -270,10 +271,10 @@ class ActivityAccountExitBindingImpl : ActivityAccountExitBinding, OnClickListen
                             R.string.subscribe_account_exit_tips,
                             R.string.dialog_text_confirm
                         ) {
-                            AccountExitActivity.ClickProxy.onVipExitConfirm(exitActivity, it)
+                            exitActivity.startActivity(Intent(exitActivity, AccountExitInfoActivity::class.java))
                         }.show(true, true)
                     } else {
-                        val activity = AccountExitActivity.getPageContext(clickListener.activity) as Activity
+                        val activity: Activity = clickListener.activity
                         activity.startActivity(Intent(activity, AccountExitInfoActivity::class.java))
                     }
                 }

@@ -9,7 +9,7 @@ import lib.core.common.util.async.task.TaskRunner
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import core.lib.app.module.settings.account.AccountExitViewModel
-import app.module.core.feature.subscribe.billing.BillingSource
+import app.gravity.lib.main.pay.billing.SubscribeSource as BillingSource
 import app.gravity.lib.main.pay.billing.SubscribeSource
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
@@ -46,6 +46,8 @@ class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {
     }
 
     inner class ClickProxy {
+        val activity get() = this@AccountExitActivity
+
         /**
          * 注销说明
          */
@@ -65,9 +67,9 @@ class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {
             // off the main thread. Otherwise the subscribe screen is opened instead.
             if (billingClient?.isReady() == true) {
                 toast(R.string.subscribe_restore_purchase_success)
-                TaskRunner.execute {
+                TaskRunner.execute({
                     billingClient?.restorePurchases()
-                }
+                })
             } else {
                 SubscribeSource.open(this@AccountExitActivity, 6, true)
             }
@@ -125,7 +127,7 @@ class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {
         val list = ArrayList<Purchase>()
         // Purchases belonging to other package names are dropped.
         for (purchase in purchases) {
-            if (purchase.packageName == App.getInstance().packageName) {
+            if (purchase.packageName == App.instance.packageName) {
                 list.add(purchase)
             }
         }

@@ -78,12 +78,12 @@ class AccountExitInputActivity : BaseFragmentActivity() {
             // older platform versions.
             popupWindow.setBackgroundDrawable(ColorDrawable())
             popupWindow.isOutsideTouchable = true
-            val rv = contentView.findViewById<RecyclerView>(R.id.rvReason)
+            val rv = contentView.findViewById<RecyclerView>(R.id.rvReason)!!
             rv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             val mdata = CollectionHelper.toList(context.resources.getStringArray(R.array.setting_account_exit_reason_array))
             val listener = ReasonClickListener(callback, popupWindow)
             rv.adapter = AccountReasonAdapter(context, mdata, listener)
-            contentView.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
+            contentView.findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener {
                 AccountReasonAdapter.onCancelClick(popupWindow, it) // 取消
             }
             // Measures the content first so the popup has a size before it is shown at the bottom.
@@ -112,7 +112,8 @@ class AccountExitInputActivity : BaseFragmentActivity() {
                         .showDialog(true, true)
             } else {
                 // 跳转到短信认证
-                val intent = Intent(activity, AccountExitPhoneVerifyActivity::class.java)
+                // The SMS check (AccountExitPhoneVerifyActivity) by class name until it compiles.
+                val intent = Intent().setClassName(activity, "com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity")
                 // These keys must match the ones read back in
                 // AccountExitPhoneVerifyActivity.onDeleteConfirmClick.
                 intent.putExtra("extra_reason", reasonIndex)

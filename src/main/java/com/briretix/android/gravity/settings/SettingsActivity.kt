@@ -240,6 +240,7 @@ class SettingsActivity : BaseFragmentActivity() {
             R.id.rowPrivacySettings to ShieldActivity::class.java,
             R.id.rowAbout to AboutActivity::class.java,
             R.id.rowChangePassword to AccPasswordChangeAct::class.java,
+            R.id.rowAccountExit to AccountExitActivity::class.java,
         ).forEach { (row, page) -> findViewById<View>(row)!!.setOnClickListener { startActivity(Intent(this, page)) } }
     }
 }

@@ -10,6 +10,11 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.AccountEndpoints
+import com.briretix.android.gravity.databinding.ActivityAccountExitBindingImpl
+import com.briretix.android.gravity.register.v2.SignInTypeActivity
+import org.robolectric.shadows.ShadowDialog
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.ActivityAccountPassChangeBinding
@@ -133,5 +138,27 @@ class SettingsJobTest {
         save.performClick()
         waitFor { page.isFinishing }
         assertEquals("xyz789", AccountEndpoints.PASSWORDS[uid])
+    }
+
+    @Test
+    fun deletedAccountCanNoLongerSignIn() {
+        AccountEndpoints.PASSWORDS[uid] = "abc123"
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.rowAccountExit)!!.performClick()
+        val account = Robolectric.buildActivity(AccountExitActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        DataBindingUtil.getBinding<ActivityAccountExitBindingImpl>(account.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .subscriptionInfoLayout.performClick()
+        val info = Robolectric.buildActivity(AccountExitInfoActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        info.findViewById<View>(R.id.btnAgree)!!.performClick()
+        val input = Robolectric.buildActivity(AccountExitInputActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val next = input.findViewById<View>(R.id.btnNext)!!
+        assertEquals(false, next.isEnabled)
+        input.findViewById<View>(R.id.etReason)!!.performClick()
+        shadowOf(App.instance).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvReason)!!.clickItem(1)
+        next.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !Backend.STATE.users.containsKey(uid) && shadowOf(input).peekNextStartedActivity() != null }
+        assertEquals(SignInTypeActivity::class.java.name, shadowOf(input).nextStartedActivity.component!!.className)
+        assertEquals(null, AccountEndpoints.PASSWORDS[uid])
     }
 }
