@@ -2,29 +2,22 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInfo
 
-import k.s.a.Function1
-import k.s.b.i_2
-
 /**
  * 捕捉 VoiceRoom3DActivity 的onComboGiftMessageCallback 方法
+ * Passes combo gift messages on to the room screen: the 3D room (VoiceRoom3DActivity) or the 2D one
+ * (VoiceRoomActivity).
  */
-class ComboGiftFunction(vm: Any) :
-    i_2(
-        1,
-        vm,
-        VoiceRoom3DActivity::class.java,
-        "onComboGiftMessageCallback",
-        "onComboGiftMessageCallback(Lcom/briretix/android/gravity/metaverse/voiceroom/data/ComboGiftMessageInfo;)V",
-        0
-    ),
-    Function1<ComboGiftMessageInfo, Unit> {
+class ComboGiftFunction(vm: Any) : Function1<ComboGiftMessageInfo, Unit> {
+    private val f = vm
 
     /**
-     * The receiver must be a VoiceRoom3DActivity, or the cast throws. The info is passed on
-     * unchanged.
+     * The receiver must be a VoiceRoom3DActivity or a VoiceRoomActivity. The info is passed on
+     * unchanged, with no activity state check here.
      */
     override fun invoke(comboGiftMessageInfo: ComboGiftMessageInfo) {
-        val vm = this.f as VoiceRoom3DActivity
-        vm.onComboGiftMessageCallback(comboGiftMessageInfo)
+        when (val vm = this.f) {
+            is VoiceRoom3DActivity -> vm.onComboGiftMessageCallback(comboGiftMessageInfo)
+            is VoiceRoomActivity -> vm.onComboGiftMessageCallback(comboGiftMessageInfo)
+        }
     }
 }
