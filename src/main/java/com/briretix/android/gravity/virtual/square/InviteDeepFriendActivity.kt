@@ -25,6 +25,8 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.jalvirio.aichat.R as GravityR
 import com.briretix.android.gravity.databinding.ActivityInviteDeepFriendBinding
+import com.briretix.android.base.utils.DeviceIdProvider.createUserId
+import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.gravity.search.UserSearchFragment
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -139,8 +141,10 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
         }
     }
 
-    // Searches for the text currently typed in the search box
+    // Starts a new search session and searches for the text currently typed in the search box
     fun doSearch() {
+        // Each call gets a fresh search id, so every query counts as a new session.
+        SearchActivity.userId = createUserId()
         val query = binding.clSearch.findViewById<AppCompatEditText>(GravityR.id.etSearch)!!.text.toString()
         (searchFragment as UserSearchFragment).submitSearch(query, -1)
     }
