@@ -28,13 +28,16 @@ public final class GiftEndpoints {
     /** Gifts paid with coins or with points (currency_type). */
     static final int CURRENCY_COINS = 1;
     static final int CURRENCY_POINTS = 3;
+    /** The lucky box's entry among the gifts (gift_type 2): it opens the lucky box panel, it is not sent. */
+    static final int LUCKY_BOX = 10;
 
     /** The gifts on offer: id, name, price, currency, goods type (1 room gift, 2 background), several users, several each. */
     static final Object[][] GIFTS = {
         {1, "Rose", 1, CURRENCY_COINS, 1, 1, 1}, {2, "Cake", 10, CURRENCY_COINS, 1, 1, 1},
         {3, "Crown", 100, CURRENCY_COINS, 1, 0, 0}, {4, "Star", 5, CURRENCY_POINTS, 1, 1, 1},
         {5, "Rocket", 500, CURRENCY_COINS, 1, 0, 1}, {6, "Balloon", 2, CURRENCY_COINS, 1, 1, 1},
-        {7, "Castle", 1000, CURRENCY_COINS, 1, 0, 0}, {8, "Night sky", 50, CURRENCY_COINS, 2, 0, 0},
+        {7, "Castle", 1000, CURRENCY_COINS, 1, 0, 0}, {LUCKY_BOX, "Lucky box", 0, CURRENCY_COINS, 1, 0, 0},
+        {8, "Night sky", 50, CURRENCY_COINS, 2, 0, 0},
         {9, "Clover", 3, CURRENCY_POINTS, 1, 1, 1},
     };
 
@@ -51,7 +54,7 @@ public final class GiftEndpoints {
     }
 
     public static Object[] gift(int id) throws Backend.Failure {
-        for (Object[] g : GIFTS) if ((Integer) g[0] == id) return g;
+        for (Object[] g : GIFTS) if ((Integer) g[0] == id && id != LUCKY_BOX) return g;
         throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such gift");
     }
 
@@ -65,7 +68,7 @@ public final class GiftEndpoints {
         o.addProperty("goods_type", (Integer) g[4]);
         o.addProperty("multi_people", (Integer) g[5]);
         o.addProperty("multi_count", (Integer) g[6]);
-        o.addProperty("gift_type", 0);
+        o.addProperty("gift_type", (Integer) g[0] == LUCKY_BOX ? 2 : 0);
         return o;
     }
 
@@ -245,6 +248,7 @@ public final class GiftEndpoints {
             long coins = 0;
             long points = 0;
             for (Object[] g : GIFTS) {
+                if ((Integer) g[0] == LUCKY_BOX) continue;
                 long count = 0;
                 for (JsonObject r : RECORDS) {
                     if (r.get("receiver").getAsString().equals(uid) && r.get("gift_id").getAsInt() == (Integer) g[0]) count += r.get("count").getAsLong();
@@ -254,7 +258,7 @@ public final class GiftEndpoints {
                 list.add(recordItem(g, count));
             }
             JsonObject statistic = new JsonObject();
-            statistic.addProperty("total_gift_kind", GIFTS.length);
+            statistic.addProperty("total_gift_kind", GIFTS.length - 1);
             statistic.addProperty("current_gift_kind", kinds);
             statistic.addProperty("coins", coins);
             statistic.addProperty("points", points);

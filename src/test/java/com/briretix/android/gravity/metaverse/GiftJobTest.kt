@@ -14,6 +14,7 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
 import com.briretix.android.gravity.metaverse.voiceroom.GiftWallActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
@@ -171,5 +172,22 @@ class GiftJobTest {
         val bridge = shadowOf(page).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge
         bridge.postMessage("""{"name":"base.pullUpPackagePanel","requestId":3,"content":{"from":"userCenter"}}""")
         next(PackGiftActivity::class.java)
+    }
+
+    /** V7: the lucky box among the gifts opens its panel; a box of 100 coins for 5 people is put into the room. */
+    @Test
+    fun luckyBoxIsPutIntoTheRoom() {
+        CenterEndpoints.COINS[me] = 150L
+        val panel = openGiftPanel()
+        grid(panel.view!!)!!.getChildAt(7).performClick()
+        val activity = panel.requireActivity()
+        waitFor { activity.supportFragmentManager.fragments.any { it is VoiceRoomLuckyBoxFragment && it.isVisible } }
+        val box = activity.supportFragmentManager.fragments.first { it is VoiceRoomLuckyBoxFragment } as VoiceRoomLuckyBoxFragment
+        box.binding.etNumber.setText("100")
+        box.binding.etNumber2.setText("5")
+        box.binding.tvSend.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(50L, CenterEndpoints.COINS[me])
+        assertEquals(listOf(100L, 5L), listOf("amount", "count").map { GiftEndpoints.LUCKY_BOXES.last().get(it).asLong })
     }
 }
