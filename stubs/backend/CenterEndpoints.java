@@ -62,6 +62,46 @@ public final class CenterEndpoints {
     /** The coin task page the mall's banner opens. */
     public static final String COIN_TASK_PAGE = "https://pages.example.invalid/coin/tasks.html";
 
+    /** The chat bubbles: id, name, colour, free to all (1) or granted only. */
+    static final Object[][] BUBBLES = {{"1", "Sky", "#FF64B5F6", 1}, {"2", "Mint", "#FF81C784", 1}, {"3", "Gold", "#FFFFD54F", 0}};
+    /** The voice-room user tags: id, name, icon colour (unused), free to all (1) or granted only. */
+    static final Object[][] VOICE_TAGS = {{"1", "Night owl", "", 1}, {"2", "Singer", "", 1}, {"3", "Star", "", 0}};
+    /** The granted bubbles and voice tags by user ("bubble_id:3", "tag_id:3"). */
+    public static final Map<String, Set<String>> OWNED_DECORATIONS = new ConcurrentHashMap<>();
+
+    static boolean owns(String uid, Object[] item, String key) {
+        return (Integer) item[3] == 1 || of(OWNED_DECORATIONS, uid).contains(key + ":" + item[0]);
+    }
+
+    static JsonObject decorations(String uid, Object[][] items, String key, String worn) {
+        JsonArray list = new JsonArray();
+        for (Object[] item : items) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty(key, (String) item[0]);
+            shown.addProperty("name", (String) item[1]);
+            shown.addProperty("color", (String) item[2]);
+            shown.addProperty("is_get", owns(uid, item, key) ? 1 : 0);
+            list.add(shown);
+        }
+        JsonObject user = Backend.STATE.users.get(uid);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("using_id", user.has(worn) ? user.get(worn).getAsString() : "0");
+        return data;
+    }
+
+    static JsonObject wear(Backend.Call call, Object[][] items, String key, String worn) throws Backend.Failure {
+        String me = call.uid();
+        String id = call.params.getOrDefault(key, "");
+        for (Object[] item : items) {
+            if (!item[0].equals(id)) continue;
+            if (!owns(me, item, key)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not owned");
+            Backend.STATE.users.get(me).addProperty(worn, id);
+            return Backend.STATE.profile(me);
+        }
+        throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such item");
+    }
+
     /** The coin packages on sale: id, price, coins. */
     static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
     /** The point tasks: id, name, points. */
@@ -122,6 +162,12 @@ public final class CenterEndpoints {
 
     public static void register(Map<String, Backend.Handler> handlers) {
         registerHeads(handlers);
+        // The chat bubbles and voice tags on offer, each marked owned (is_get), with the one worn (using_id).
+        handlers.put("gravity/user/bubbles", call -> decorations(call.uid(), BUBBLES, "bubble_id", "message_bubble_id"));
+        handlers.put("gravity/user/voiceTags", call -> decorations(call.uid(), VOICE_TAGS, "tag_id", "voice_tag_id"));
+        // Wears an owned bubble or voice tag (MessageBubbleViewModel, UserTagViewModel).
+        handlers.put("gravity/user/wearBubble", call -> wear(call, BUBBLES, "bubble_id", "message_bubble_id"));
+        handlers.put("gravity/user/wearVoiceTag", call -> wear(call, VOICE_TAGS, "tag_id", "voice_tag_id"));
         // Follows back a follower (RelationshipViewModel.applyFriend): the two are friends; answers the relation.
         handlers.put("gravity/user/applyFriend", call -> {
             String me = call.uid();

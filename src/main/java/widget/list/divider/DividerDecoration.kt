@@ -13,20 +13,24 @@ import com.briretix.android.ext.dpToPx
  * Dividers between list items, drawn with the drawable [drawableRes] (a transparent one only makes
  * gaps). [size] is the divider's thickness in dp; [margin] insets it at both ends, in dp.
  * [orientation] 1 puts dividers between rows, 0 between columns, 2 both. With [spanCount] above 1
- * the items of one grid row share a row divider.
+ * the items of one grid row share a row divider. The last [endSkipCount] items get none;
+ * [sizeProvider] and [dividerProvider] give a position's size and drawable instead.
  */
 class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerView.ItemDecoration() {
     var size = 1
     var margin = 0
     var orientation = 1
     var spanCount = 1
+    var endSkipCount = 0
+    var sizeProvider: ((Int) -> Int)? = null
+    var dividerProvider: ((Int) -> Drawable?)? = null
     private var drawable: Drawable? = null
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
-        if (position < 0) return
-        val px = dpToPx(size)
+        if (position < 0 || position >= count - endSkipCount) return
+        val px = dpToPx(sizeProvider?.invoke(position) ?: size)
         val span = spanCount.coerceAtLeast(1)
         if (orientation != 0 && position / span < (count - 1) / span) outRect.bottom = px
         if (orientation == 0 && position < count - 1) outRect.right = px
@@ -34,10 +38,11 @@ class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerVie
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val d = drawable ?: ContextCompat.getDrawable(parent.context, drawableRes)?.also { drawable = it } ?: return
+        val fallback = drawable ?: ContextCompat.getDrawable(parent.context, drawableRes)?.also { drawable = it }
         val inset = dpToPx(margin)
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val d = dividerProvider?.invoke(parent.getChildAdapterPosition(child)) ?: fallback ?: continue
             val offsets = Rect()
             getItemOffsets(offsets, child, parent, state)
             if (offsets.bottom > 0) {

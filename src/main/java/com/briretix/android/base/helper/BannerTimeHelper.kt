@@ -17,4 +17,10 @@ object BannerTimeHelper {
 
     /** Today as yyyyMMdd digits (a dialog shown once a day stores it). */
     fun currentDay(): Int = formatDay(System.currentTimeMillis()).toInt()
+
+    /** A decoration's expiry, e.g. 2020.09.13 18:30. */
+    fun formatExpireTime(millis: Long): String = formatTime(SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.US), millis)
+
+    /** An end of a decoration's activity period, e.g. 2020.09.13. */
+    fun formatActivityTime(millis: Long): String = formatTime(dateTimeFormatDot, millis)
 }

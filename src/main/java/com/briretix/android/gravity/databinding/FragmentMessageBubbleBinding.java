@@ -37,90 +37,90 @@ public abstract class FragmentMessageBubbleBinding extends ViewDataBinding {
   public final ErrorPage errorPage;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivLevel;
 
   @NonNull
-  public final CommonPortraitView leftPortrait;
+  public final CommonPortraitView ivPortraitLeft;
 
   @NonNull
-  public final CommonPortraitView rightPortrait;
+  public final CommonPortraitView ivPortraitRight;
 
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout llBubbleSelected;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout llBubbleTag;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final RelativeLayout leftBubble;
+  public final RelativeLayout rlLeft;
 
   @NonNull
-  public final RelativeLayout rightBubble;
+  public final RelativeLayout rlRight;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvGainSource;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView leftText;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView rightText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSubmit;
 
   /**
    * userVm and vm are set independently. Either may be null, and each has its own getter and
    * abstract setter.
    */
   @Bindable
-  public UserViewModel2 userVm;
+  public UserViewModel2 mUserVm;
 
   @Bindable
-  public MessageBubbleViewModel vm;
+  public MessageBubbleViewModel mVm;
 
   /**
    * Views are taken by position. Swapping two of the same type compiles but binds the wrong view:
-   * leftPortrait and rightPortrait, leftContainer and rightContainer, leftBubble and rightBubble,
-   * or leftText and rightText.
+   * ivPortraitLeft and ivPortraitRight, llBubbleSelected and llBubbleTag, rlLeft and rlRight,
+   * or tvTime and tvName.
    */
   public FragmentMessageBubbleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, ErrorPage errorPage, ImageView avatarImage,
-      CommonPortraitView leftPortrait, CommonPortraitView rightPortrait, LinearLayout leftContainer,
-      LinearLayout rightContainer, ConstraintLayout rootLayout, RelativeLayout leftBubble,
-      RelativeLayout rightBubble, RecyclerView recyclerView, TextView leftText, TextView rightText,
-      TextView nameText, AppCompatTextView subtitleText, AppCompatTextView statusText,
-      TextView countText) {
+      int _localFieldCount, View divider, ErrorPage errorPage, ImageView ivLevel,
+      CommonPortraitView ivPortraitLeft, CommonPortraitView ivPortraitRight, LinearLayout llBubbleSelected,
+      LinearLayout llBubbleTag, ConstraintLayout clContent, RelativeLayout rlLeft,
+      RelativeLayout rlRight, RecyclerView recyclerView, TextView tvTime, TextView tvName,
+      TextView tvGainSource, AppCompatTextView leftText, AppCompatTextView rightText,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.errorPage = errorPage;
-    this.avatarImage = avatarImage;
-    this.leftPortrait = leftPortrait;
-    this.rightPortrait = rightPortrait;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.rootLayout = rootLayout;
-    this.leftBubble = leftBubble;
-    this.rightBubble = rightBubble;
+    this.ivLevel = ivLevel;
+    this.ivPortraitLeft = ivPortraitLeft;
+    this.ivPortraitRight = ivPortraitRight;
+    this.llBubbleSelected = llBubbleSelected;
+    this.llBubbleTag = llBubbleTag;
+    this.clContent = clContent;
+    this.rlLeft = rlLeft;
+    this.rlRight = rlRight;
     this.recyclerView = recyclerView;
+    this.tvTime = tvTime;
+    this.tvName = tvName;
+    this.tvGainSource = tvGainSource;
     this.leftText = leftText;
     this.rightText = rightText;
-    this.nameText = nameText;
-    this.subtitleText = subtitleText;
-    this.statusText = statusText;
-    this.countText = countText;
+    this.tvSubmit = tvSubmit;
   }
 
   /**
@@ -131,14 +131,14 @@ public abstract class FragmentMessageBubbleBinding extends ViewDataBinding {
 
   @Nullable
   public UserViewModel2 getUserVm() {
-    return userVm;
+    return mUserVm;
   }
 
   public abstract void setVm(@Nullable MessageBubbleViewModel vm);
 
   @Nullable
   public MessageBubbleViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

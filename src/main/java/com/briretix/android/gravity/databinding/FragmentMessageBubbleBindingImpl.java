@@ -11,7 +11,6 @@ import com.jalvirio.aichat.R;
 
 import com.briretix.android.base.helper.BannerTimeHelper;
 import com.briretix.android.gravity.center.decoration.viewmodel.MessageBubbleViewModel;
-import app.core.ui.user.center.viewmodel.UserInfoViewModel;
 import app.core.base.feature.user.model.UserViewModel2;
 
 import common.binding.BindingAdapters;
@@ -199,7 +198,7 @@ public class FragmentMessageBubbleBindingImpl extends FragmentMessageBubbleBindi
         }
         java.lang.String userVmUserInfoPortrait = null;
         androidx.lifecycle.LiveData<com.briretix.android.gravity.center.data.UserInfo> userVmUserInfo = null;
-        UserInfoViewModel userVm = mUserVm;
+        UserViewModel2 userVm = mUserVm;
         java.util.List<com.briretix.android.gravity.center.decoration.data.MessageBubble> vmSelectBubbleListGetValue = null;
         java.lang.String vmSelectBubbleTagType = null;
         androidx.lifecycle.LiveData<java.util.List<com.briretix.android.gravity.center.decoration.data.MessageBubble>> vmSelectBubbleList = null;
@@ -222,7 +221,7 @@ public class FragmentMessageBubbleBindingImpl extends FragmentMessageBubbleBindi
 
                 if (userVm != null) {
                     // read userVm.userInfo
-                    userVmUserInfo = userVm.userInfo;
+                    userVmUserInfo = userVm.getUserInfo();
                 }
                 // This is called even with null, so that replacing or clearing userVm stops
                 // observing the previous LiveData.

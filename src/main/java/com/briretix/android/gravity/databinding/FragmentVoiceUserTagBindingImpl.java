@@ -295,7 +295,7 @@ public class FragmentVoiceUserTagBindingImpl extends FragmentVoiceUserTagBinding
 
                 if (userVM != null) {
                     // read userVM.userInfo
-                    userVMUserInfo = userVM.userInfo;
+                    userVMUserInfo = userVM.getUserInfo();
                 }
 
                 // Called with null when userVM is null, so slot 1 follows the current userVM.

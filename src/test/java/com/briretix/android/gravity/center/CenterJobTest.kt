@@ -21,6 +21,9 @@ import com.briretix.android.gravity.center.view.profile.RelationshipListActivity
 import app.client.core.feature.relation.view.list.RelationshipAdapter
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.report.ReportListActivity
+import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
+import app.main.core.feature.center.decoration.DecorationPagerAdapter
+import com.briretix.android.gravity.databinding.FragmentMessageBubbleBinding
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.coin.CoinTaskDetailActivity
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
@@ -172,6 +175,21 @@ class CenterJobTest {
         page.binding.coinTaskWebView.Bridge().postMessage("""{"name":"base.pullUpRechargePanel","requestId":3,"content":{"scene":"coinTask"}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(CoinMallActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun chatBubblePickedOnTheDecorationPageIsWorn() {
+        val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", uid)).setup().get()
+        DecorationManagerActivity.start(profile, "drawer", tabIndex = 1)
+        val page = Robolectric.buildActivity(DecorationManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val bubbles = (page.findViewById<ViewPager>(R.id.viewPager)!!.adapter as DecorationPagerAdapter).getItem(1)
+        waitFor { bubbles.view != null && DataBindingUtil.getBinding<FragmentMessageBubbleBinding>(bubbles.requireView())!!.recyclerView.adapter!!.itemCount == 3 }
+        val binding = DataBindingUtil.getBinding<FragmentMessageBubbleBinding>(bubbles.requireView())!!
+        binding.recyclerView.measure(0, 0); binding.recyclerView.layout(0, 0, 1000, 1000)
+        binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.tvSubmit.performClick()
+        waitFor { Backend.STATE.users[uid]!!.has("message_bubble_id") }
+        assertEquals("2", Backend.STATE.users[uid]!!.get("message_bubble_id").asString)
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityDecorationManagerBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import e.a.e.d.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
 
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
@@ -136,7 +136,7 @@ class DecorationManagerActivity : BaseFragmentActivity() {
         // Called after the adapter and tab layout are attached, so the tab strip shows the chosen
         // page.
         binding.viewPager.setCurrentItem(tabIndex)
-        binding.viewPager.b(TabPageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(TabPageChangeListener(this))
     }
 
     override fun onResume() {

@@ -73,14 +73,14 @@ class MessageBubbleFragment(title: String? = null) : BaseSubFragment(title) {
 
             it.recyclerView.addItemDecoration(
                 DividerDecoration(R.drawable.divider_transparent).apply {
-                    setDividerSize(12)
+                    size = 12
                     endSkipCount = 0
                     sizeProvider = DividerSizeProvider()
                 })
             it.recyclerView.addItemDecoration(
                 DividerDecoration(R.drawable.divider_transparent).apply {
-                    setDividerSize(12)
-                    setOrientation(2)
+                    size = 12
+                    orientation = 2
                 })
             messageBubbleListAdapter = BubbleAdapter(BubbleItemClickListener(this))
             it.recyclerView.adapter = messageBubbleListAdapter
@@ -209,7 +209,7 @@ class MessageBubbleFragment(title: String? = null) : BaseSubFragment(title) {
      * another load.
      */
     private val onRetryClicked = View.OnClickListener {
-        if (binding?.errorPage?.isMessageVisible == true) {
+        if (binding?.errorPage?.isMessageVisible() == true) {
             messageBubbleViewModel.loadBubbles("")
         }
     }

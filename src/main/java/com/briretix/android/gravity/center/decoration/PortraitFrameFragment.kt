@@ -85,11 +85,11 @@ class PortraitFrameFragment : BaseSubFragment {
             errorPage.setTextColor(R.color.color_30_00)
             // Taps only refresh while a message is shown, so taps during loading do nothing.
             errorPage.setOnClickListener {
-                if (errorPage.isMessageVisible) {
+                if (errorPage.isMessageVisible()) {
                     portraitFrameViewModel.refresh()
                 }
             }
-            tvSubmit.clickDebounce(action = SubmitClickAction(this@PortraitFrameFragment))
+            submitText.clickDebounce(action = SubmitClickAction(this@PortraitFrameFragment))
 
             pictureAdapter = PictureFrameAdapter(PictureSelectAction(this@PortraitFrameFragment))
             pictureList.adapter = pictureAdapter
@@ -99,8 +99,8 @@ class PortraitFrameFragment : BaseSubFragment {
             // The span count must match the GridLayoutManager's three columns, or the spacing is
             // spread over the wrong columns.
             pictureList.addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setSpacing(6)
-                setSpanCount(3)
+                size = 6
+                spanCount = 3
             })
         }
         return binding?.root

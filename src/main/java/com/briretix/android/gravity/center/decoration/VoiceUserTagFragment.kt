@@ -67,25 +67,25 @@ class VoiceUserTagFragment : BaseSubFragment {
             errorPage.setDayNightColor(true)
             errorPage.setTextColor(R.color.color_30_00)
             errorPage.setOnClickListener {
-                if (errorPage.isMessageVisible) {
+                if (errorPage.isMessageVisible()) {
                     userTagViewModel.refresh()
                 }
             }
-            tvSubmit.clickDebounce(action = UserTagSubmitAction(this@VoiceUserTagFragment))
+            tvNotGet.clickDebounce(action = UserTagSubmitAction(this@VoiceUserTagFragment))
 
             rvList.itemAnimator = null
             rvList.layoutManager = GridLayoutManager(context, 2)
             // The first decoration spaces items along orientation 0.
             rvList.addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setSpacing(12)
+                size = 12
                 orientation = 0
                 dividerProvider = TransparentDividerProvider()
             })
             // The second decoration spaces the grid, and its span count must match the layout
             // manager's two columns.
             rvList.addItemDecoration(DividerDecoration(R.drawable.divider_transparent).apply {
-                setSpacing(12)
-                setSpanCount(2)
+                size = 12
+                spanCount = 2
             })
 
             userTagAdapter = UserTagAdapter(UserTagItemClickAction(this@VoiceUserTagFragment))

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
-import com.briretix.android.gravity.center.view.PendingDecorationManagerActivity as DecorationManagerActivity
+import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
 import com.briretix.android.gravity.center.view.PendingFeedbackActivity as FeedbackActivity

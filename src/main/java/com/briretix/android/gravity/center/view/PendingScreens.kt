@@ -33,12 +33,6 @@ object PendingVirtualImageShare3DActivity {
         }
 }
 
-/** center/decoration/DecorationManagerActivity (decorations, P5). */
-object PendingDecorationManagerActivity {
-    fun start(context: Context, from: String = "") =
-        startByName(context, "center.decoration.DecorationManagerActivity") { putExtra("extra_from", from) }
-}
-
 /** settings/FeedbackActivity (P16). */
 object PendingFeedbackActivity {
     fun start(context: Context, isFromRegisterFaq: Boolean = false) =
