@@ -93,7 +93,7 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
 
     @Override
     public void setShowAdminCtrl(@Nullable java.lang.Boolean ShowAdminCtrl) {
-        this.showAdminCtrl = ShowAdminCtrl;
+        this.mShowAdminCtrl = ShowAdminCtrl;
         // The flag is set under the same lock that executeBindings uses to read and clear
         // mDirtyFlags.
         synchronized(this) {
@@ -104,7 +104,7 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
     }
     @Override
     public void setMember(@Nullable com.briretix.android.gravity.metaverse.voiceroom.data.Member Member) {
-        this.member = Member;
+        this.mMember = Member;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
     }
     @Override
     public void setIsAdmin(@Nullable java.lang.Boolean IsAdmin) {
-        this.isAdmin = IsAdmin;
+        this.mIsAdmin = IsAdmin;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,10 +137,10 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
         }
         java.lang.String memberPortrait = null;
         boolean showAdminCtrl = false;
-        java.lang.Boolean showAdminCtrl1 = this.showAdminCtrl;
+        java.lang.Boolean showAdminCtrl1 = this.mShowAdminCtrl;
         java.lang.String memberTag = null;
-        java.lang.Boolean isAdmin = this.isAdmin;
-        com.briretix.android.gravity.metaverse.voiceroom.data.Member member = this.member;
+        java.lang.Boolean isAdmin = this.mIsAdmin;
+        com.briretix.android.gravity.metaverse.voiceroom.data.Member member = this.mMember;
         com.briretix.android.gravity.metaverse.voiceroom.data.MemberExt memberExt = null;
         boolean isAdmin1 = false;
         java.lang.String memberPortraitFrame = null;

@@ -141,7 +141,7 @@ class VoiceRoomAdminActivity : BaseFragmentActivity() {
     }
 
     fun openAdminList() {
-        startActivity(Intent().setClassName(this, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomUsersAdminActivity"))
+        startActivity(Intent(this, VoiceRoomUsersAdminActivity::class.java))
         // Slides in from the bottom. 0 means this activity plays no exit animation.
         overridePendingTransition(R.anim.activity_slide_in_bottom, 0)
     }

@@ -149,6 +149,12 @@ class VoiceRoomInfoActivity : BaseFragmentActivity() {
         }
 
 
+        // The owner manages the admins from the arrow beside them.
+        binding.ivArrow.isVisible = viewModel.isRoomOwner()
+        binding.ivArrow.singleClick {
+            startActivity(android.content.Intent(this@VoiceRoomInfoActivity, VoiceRoomAdminActivity::class.java))
+        }
+
         // The settings entry is shown only to the room owner or an admin.
         binding.ivSetting.isVisible = viewModel.isRoomOwner() || viewModel.isRoomAdmin()
 

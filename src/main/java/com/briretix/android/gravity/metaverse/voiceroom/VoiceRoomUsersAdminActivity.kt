@@ -23,7 +23,7 @@ import app.base.core.feature.room.voice.MemberRemoveAction
 import app.base.core.feature.room.voice.SeatUserAddAction
 import app.base.core.feature.room.voice.SeatUserRemoveAction
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
-import com.briretix.android.gravity.metaverse.entrance.VoiceRoomUserListAdapter
+import app.base.core.feature.room.voice.VoiceRoomUserListAdapter
 import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.ui.dialog.DialogHelper
@@ -40,10 +40,10 @@ class VoiceRoomUsersAdminActivity : BaseFragmentActivity() {
                 activity.getString(R.string.voice_room_admin_add_dialog_content, member.name),
                 activity.getString(R.string.cancel),
                 activity.getString(R.string.common_dialog_confirm),
-                onConfirmClick = {
+                onRightClicked = {
                     activity.adminViewModel.addAdmin(member.userId, member.name)
                 }
-            ).apply { autoDismiss = true }.showDialog(fromFullScreen = true, alertStyle = true)
+            ).apply { autoDismiss = true }.showDialog()
 
         }
 
@@ -56,10 +56,10 @@ class VoiceRoomUsersAdminActivity : BaseFragmentActivity() {
                 R.string.voice_room_admin_remove_dialog_content,
                 R.string.cancel,
                 R.string.common_dialog_confirm,
-                onConfirmClick = {
+                onRightClicked = {
                     activity.adminViewModel.removeAdminUser(member.userId)
                 }
-            ).apply { autoDismiss = true }.showDialog(fromFullScreen = true, alertStyle = true)
+            ).apply { autoDismiss = true }.showDialog()
         }
 
         /**
@@ -144,9 +144,9 @@ class VoiceRoomUsersAdminActivity : BaseFragmentActivity() {
             MemberRemoveAction(this)
         )
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The adapter order sets the display order: seats above members.
-        binding.recyclerView.adapter = ConcatAdapter(seatUserAdapter, memberAdapter)
+        binding.rv.adapter = ConcatAdapter(seatUserAdapter, memberAdapter)
         binding.vTransHeader.clickDebounce(action = AdminHeaderClickListener(this))
 
         // The observers are tied to this activity's lifecycle, so updates stop once it is

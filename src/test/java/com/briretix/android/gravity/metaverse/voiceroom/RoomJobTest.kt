@@ -1,6 +1,9 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
+import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.App
@@ -121,6 +124,28 @@ class RoomJobTest {
         assertEquals("Ren", admins.getChildAt(1).findViewById<TextView>(R.id.nameText)!!.text.toString())
         card.findViewById<View>(R.id.ivSetting)!!.performClick()
         assertEquals(VoiceRoomSettingsActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
+    }
+
+    /** V10: the owner makes an audience member an admin: info card's arrow, the admin page's add, the member's row, confirm. */
+    @Test
+    fun ownerMakesAnAudienceMemberAdmin() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val activity = enterOwnRoom()
+        room.members.add(other)
+        activity.binding.tvRoomName.performClick()
+        val card = Robolectric.buildActivity(VoiceRoomInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        card.findViewById<View>(R.id.ivArrow)!!.performClick()
+        val admins = Robolectric.buildActivity(VoiceRoomAdminActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        admins.findViewById<View>(R.id.btnAdd)!!.performClick()
+        val page = Robolectric.buildActivity(VoiceRoomUsersAdminActivity::class.java, shadowOf(admins).nextStartedActivity).setup().get()
+        activity.viewModel.refreshRoom()
+        val list = page.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.childCount == 4 }
+        val row = list.getChildAt(3)
+        assertEquals("Ren", row.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        row.findViewById<View>(R.id.btnAddAdmin)!!.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { room.admins.contains(other) }
     }
 
     /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */

@@ -16,6 +16,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomSeniorLevelInfo
 import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.metaverse.question.data.VoiceRoomUser
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRespData
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.ext.showToast
@@ -89,6 +90,11 @@ class VoiceRoomViewModel : ViewModel() {
         seats.mapNotNull { seat -> seat.user?.let { Member(it.user_id, it.name, it.gender, it.portrait) } }
     }
     val audienceMembers get() = audienceList
+
+    /** The seats' users and the audience as the owner's add-admin page lists them. */
+    @JvmField
+    val seatUserList = MutableLiveData<List<VoiceRoomUser>>(emptyList())
+    val memberList get() = audienceList
 
     /** The room's owner (the info card lists them before the admins) and their id. */
     @JvmField
@@ -205,6 +211,9 @@ class VoiceRoomViewModel : ViewModel() {
                 applySeatListLiveData.value = applying
                 applyUnreadCount.value = applying.size
                 seatList.value = seats
+                seatUserList.value = seats.mapNotNull { seat ->
+                    seat.user?.let { VoiceRoomUser(it.user_id, it.name, it.gender, it.portrait, it.portraitFrame) }
+                }
                 shownMicrophone.value = seats.any { it.user?.user_id == AppContextHolder.getUserId() }
                 audienceList.value = audience
                 memberShortList.value = audience
