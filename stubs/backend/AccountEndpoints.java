@@ -27,8 +27,9 @@ public final class AccountEndpoints {
     /** Sent codes by "country:phone" or by e-mail ticket. */
     private static final Map<String, long[]> CODES = new ConcurrentHashMap<>();
     /** The last text sent to each phone number or e-mail address. */
-    private static final Map<String, String> OUTBOX = new ConcurrentHashMap<>();
-    static final Map<String, String> UID_BY_PHONE = new ConcurrentHashMap<>();
+    static final Map<String, String> OUTBOX = new ConcurrentHashMap<>();
+    /** Phone sign-ins: "country:phone" -> user (SettingsEndpoints sends a deletion code there). */
+    public static final Map<String, String> UID_BY_PHONE = new ConcurrentHashMap<>();
     static final Map<String, String> UID_BY_EMAIL = new ConcurrentHashMap<>();
     /** E-mail passwords by user (SettingsEndpoints changes them). */
     public static final Map<String, String> PASSWORDS = new ConcurrentHashMap<>();

@@ -17,7 +17,18 @@ public final class SettingsEndpoints {
     /** The current password given is not the user's (ErrorHandler.ERROR_INPUT_WRONG). */
     public static final int ERR_OLD_PASSWORD_WRONG = 40120;
 
+    /** Deletion codes sent: ticket -> {user, code}. */
+    private static final Map<String, String[]> DELETE_CODES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
     private SettingsEndpoints() {}
+
+    /** Where the user signed up by phone ("country:phone") or e-mail, or null. */
+    private static String address(String uid) {
+        for (Map<String, String> by : java.util.List.of(AccountEndpoints.UID_BY_PHONE, AccountEndpoints.UID_BY_EMAIL))
+            for (Map.Entry<String, String> e : by.entrySet()) if (e.getValue().equals(uid)) return e.getKey();
+        return null;
+    }
 
     public static void register(Map<String, Backend.Handler> handlers) {
         // An appeal (ReportRequest's appeal form): what it is about and the user's text; answers its id.
@@ -45,9 +56,29 @@ public final class SettingsEndpoints {
         });
         // Deletes the signed-in account (AccountDeleteRequest, a reason is needed): its profile, sessions,
         // phone number, e-mail address and password go, so it can no longer sign in.
+        // A 4-digit code to the phone or e-mail the account signed up with (AccountExitPhoneVerifyActivity).
+        handlers.put("gravity/account/deleteCode", call -> {
+            String uid = call.uid();
+            String address = address(uid);
+            if (address == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no phone or e-mail");
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            String ticket = java.util.UUID.randomUUID().toString();
+            DELETE_CODES.put(ticket, new String[] {uid, code});
+            AccountEndpoints.OUTBOX.put(address.substring(address.indexOf(':') + 1), code);
+            JsonObject data = new JsonObject();
+            data.addProperty("ticket", ticket);
+            return data;
+        });
         handlers.put("gravity/account/delete", call -> {
             String uid = call.uid();
             if (call.params.getOrDefault("reason", "").isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no reason");
+            // An account signed up by phone or e-mail proves it with the code sent there.
+            if (address(uid) != null) {
+                String[] sent = DELETE_CODES.get(call.params.getOrDefault("ticket", ""));
+                if (sent == null || !sent[0].equals(uid) || !sent[1].equals(call.params.get("vcode")))
+                    throw new Backend.Failure(AccountEndpoints.ERR_WRONG_CODE, "wrong code");
+                DELETE_CODES.remove(call.params.get("ticket"));
+            }
             Backend.STATE.users.remove(uid);
             Backend.STATE.tokens.values().removeIf(uid::equals);
             AccountEndpoints.UID_BY_PHONE.values().removeIf(uid::equals);

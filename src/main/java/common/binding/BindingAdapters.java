@@ -413,4 +413,9 @@ public final class BindingAdapters {
     } catch (java.io.IOException ignored) {
     }
   }
+
+  /** A toast on the screen in front (settings' SMS code check; its callbacks run on the main thread). */
+  public static void uiToast(int resId) {
+    showToast(resId);
+  }
 }

@@ -14,7 +14,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity;
 import com.briretix.android.widget.CommonTitleBar;
 
-import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
+import lib.shared.app.data.settings.viewmodel.AccountExitVerifyViewModel;
 
 /**
  * Binding for activity_account_exit_verify with three variables: clickListener, textListener and

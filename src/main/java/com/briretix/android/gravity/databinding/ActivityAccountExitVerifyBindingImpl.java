@@ -23,7 +23,7 @@ import com.jalvirio.aichat.R;
 import com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity;
 import com.briretix.android.widget.CommonTitleBar;
 
-import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel;
+import lib.shared.app.data.settings.viewmodel.AccountExitVerifyViewModel;
 
 /**
  * Binds the account-exit verify screen to its view model, text watcher and click handler. Each

@@ -112,8 +112,7 @@ class AccountExitInputActivity : BaseFragmentActivity() {
                         .showDialog(true, true)
             } else {
                 // 跳转到短信认证
-                // The SMS check (AccountExitPhoneVerifyActivity) by class name until it compiles.
-                val intent = Intent().setClassName(activity, "com.briretix.android.gravity.settings.AccountExitPhoneVerifyActivity")
+                val intent = Intent(activity, AccountExitPhoneVerifyActivity::class.java)
                 // These keys must match the ones read back in
                 // AccountExitPhoneVerifyActivity.onDeleteConfirmClick.
                 intent.putExtra("extra_reason", reasonIndex)

@@ -26,7 +26,7 @@ import lib.shared.app.data.settings.BaseRequestCallback
 import lib.shared.app.data.settings.ResendCountDownTimer
 import lib.shared.app.data.settings.request.AccountDeleteRequest
 import lib.shared.app.data.settings.request.SendVerifyCodeRequest
-import app.main.ui.screen.settings.viewmodel.AccountExitVerifyViewModel
+import lib.shared.app.data.settings.viewmodel.AccountExitVerifyViewModel
 import com.briretix.android.ui.dialog.DialogHelper
 import common.binding.BindingAdapters
 
@@ -82,7 +82,7 @@ class AccountExitPhoneVerifyActivity : BaseFragmentActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.tvPhoneNumTitle.apply {
+        binding.etPhone.apply {
             // Posted 100 ms later so the view is attached and laid out when focus and the keyboard
             // are requested.
             postDelayed({ showKeyboardFor(this, this@AccountExitPhoneVerifyActivity) }, 100)
@@ -91,7 +91,7 @@ class AccountExitPhoneVerifyActivity : BaseFragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        binding.tvPhoneNumTitle.apply {
+        binding.etPhone.apply {
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(windowToken, 0)
         }
@@ -178,7 +178,11 @@ class AccountExitPhoneVerifyActivity : BaseFragmentActivity() {
     }
 
     inner class ClickHandler {
-
+        /** Send again: a new code and ticket. */
+        fun sendSmsCode(view: View) {
+            viewModel.canResend.value = false
+            this@AccountExitPhoneVerifyActivity.sendSmsCode()
+        }
     }
 
     inner class CodeTextWatcher : TextWatcher {

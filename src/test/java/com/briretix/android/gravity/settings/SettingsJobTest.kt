@@ -10,7 +10,9 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.AccountEndpoints
+import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.databinding.ActivityAccountExitBindingImpl
+import com.briretix.android.gravity.databinding.ActivityAccountExitVerifyBinding
 import com.briretix.android.gravity.register.v2.SignInTypeActivity
 import org.robolectric.shadows.ShadowDialog
 import android.app.AlertDialog
@@ -156,9 +158,34 @@ class SettingsJobTest {
         input.findViewById<View>(R.id.etReason)!!.performClick()
         shadowOf(App.instance).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvReason)!!.clickItem(1)
         next.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmDialog()
         waitFor { !Backend.STATE.users.containsKey(uid) && shadowOf(input).peekNextStartedActivity() != null }
         assertEquals(SignInTypeActivity::class.java.name, shadowOf(input).nextStartedActivity.component!!.className)
         assertEquals(null, AccountEndpoints.PASSWORDS[uid])
+    }
+
+    private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun phoneAccountIsDeletedOnlyWithTheCodeSentToIt() {
+        AccountEndpoints.UID_BY_PHONE["81:0901234567"] = uid
+        AppContextHolder.setLoginType(1)
+        App.currentAccount().setAccount("0901234567")
+        val input = Robolectric.buildActivity(AccountExitInputActivity::class.java).setup().get()
+        input.findViewById<View>(R.id.etReason)!!.performClick()
+        shadowOf(App.instance).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvReason)!!.clickItem(0)
+        input.findViewById<View>(R.id.btnNext)!!.performClick()
+        val verify = Robolectric.buildActivity(AccountExitPhoneVerifyActivity::class.java, shadowOf(input).nextStartedActivity).setup().get()
+        waitFor { AccountEndpoints.lastMessage("0901234567") != null }
+        val code = AccountEndpoints.lastMessage("0901234567")!!
+        val field = DataBindingUtil.getBinding<ActivityAccountExitVerifyBinding>(verify.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.etPhone
+        field.setText(if (code == "0000") "1111" else "0000")
+        confirmDialog()
+        waitFor { ShadowToast.getTextOfLatestToast() == verify.getString(R.string.settings_code_wrong) }
+        assertTrue(Backend.STATE.users.containsKey(uid))
+        field.setText(code)
+        confirmDialog()
+        waitFor { !Backend.STATE.users.containsKey(uid) && shadowOf(verify).peekNextStartedActivity() != null }
+        assertEquals(SignInTypeActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 }
