@@ -17,6 +17,8 @@ import com.jalvirio.aichat.R
 import com.minenia.global.android.pandora.PandoraWebView
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.gravity.databinding.ActivityCoinTaskDetailBinding
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import app.webkit.bridge.core.message.handler.JsMessageHandler as a_2
 import org.json.JSONObject
@@ -130,13 +132,9 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
                     // also sets the 3D flag. Every other source, including an empty one, opens
                     // PackGiftActivity.
                     if (from == "voiceroom2d" || from == "voiceroom3d") {
-                        // stopgap until the gift screens compile: VoiceRoomGiftActivity.start(this, null, null, from = "5", tab = "pack", is3DVoiceRoom = from == "voiceroom3d")
-                        startActivity(Intent().setClassName(this@CoinTaskDetailActivity, "com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity")
-                            .putExtra("from", "5").putExtra("gift_board_type", "pack").putExtra("gift_pack_type", 0).putExtra("is3D", from == "voiceroom3d"))
+                        VoiceRoomGiftActivity.start(this@CoinTaskDetailActivity, null, null, from = "5", giftBoardType = "pack", is3D = from == "voiceroom3d")
                     } else {
-                        // stopgap: PackGiftActivity.start(this, "coinTask", null)
-                        startActivity(Intent().setClassName(this@CoinTaskDetailActivity, "com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity")
-                            .putExtra("extra_from", "coinTask"))
+                        PackGiftActivity.start(this@CoinTaskDetailActivity, "coinTask", null)
                     }
                     val response = JSONObject()
                     response.put("name", msg.optString("name"))

@@ -49,7 +49,7 @@ import com.briretix.android.ui.dialog.DialogHelper
 import com.briretix.android.widget.Center3DScrollBehavior
 import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
 import com.briretix.android.ext.formatCount
-import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
 import com.briretix.android.gravity.search.SearchActivity
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.web.WebViewActivity

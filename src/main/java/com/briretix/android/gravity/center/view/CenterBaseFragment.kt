@@ -16,10 +16,10 @@ import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.feed.view.FeedCollectListActivity
-import com.briretix.android.gravity.center.view.PendingFeedbackActivity as FeedbackActivity
+import com.briretix.android.gravity.settings.FeedbackActivity
 import com.briretix.android.gravity.settings.SettingsActivity
 import com.briretix.android.gravity.subscribe.view.SubscribeMyVipActivity
-import com.briretix.android.gravity.center.view.PendingVirtualImageShare3DActivity as VirtualImageShare3DActivity
+import com.briretix.android.gravity.virtual.VirtualImageShare3DActivity
 import com.briretix.android.gravity.web.WebViewActivity
 import com.briretix.android.widget.BaseFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -3,7 +3,7 @@ package app.core.common.feature.profile.view.head
 import android.content.Intent
 import android.view.View
 import com.briretix.android.gravity.virtual.VirtualImageActivity
-import com.briretix.android.gravity.center.view.PendingVoiceRoomLotteryActivity as VoiceRoomLotteryActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
 import com.briretix.android.gravity.center.view.head.HeadActivity
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
 import com.briretix.android.gravity.center.view.head.PortraitFrameSelectActivity
