@@ -78,6 +78,9 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         binding.anchorBtnMenu.setOnSingleClickListener { showMenu() }
         binding.roomerBtnMenu.setOnSingleClickListener { showMenu() }
         binding.ivNotice.setOnSingleClickListener { VoiceRoomNoticeActivity.start(this) }
+        // The gift buttons open the gift panel (from "1": the room's gift button).
+        binding.anchorBtnGift.setOnSingleClickListener { VoiceRoomGiftActivity.start(this, null, null, "1") }
+        binding.roomerBtnGift.setOnSingleClickListener { VoiceRoomGiftActivity.start(this, null, null, "1") }
         // The room's name opens its info card (owner, admins, topic, notice; settings for the owner and admins).
         binding.tvRoomName.setOnSingleClickListener { startActivity(Intent(this, VoiceRoomInfoActivity::class.java)) }
         // A listener asks for a seat; the owner's button opens the requests (their count on it).
