@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvirio.aichat.R;
 
-import com.briretix.android.gravity.settings.AccPasswordChangeViewModel;
+import app.client.core.feature.settings.password.AccPasswordChangeViewModel;
 
 /**
  * Abstract binding for activity_account_pass_change. It exposes the layout's views as final fields

@@ -4,7 +4,7 @@ package com.briretix.android.gravity.databinding
 
 
 import common.binding.BindingAdapters
-import com.briretix.android.gravity.settings.AccPasswordChangeViewModel
+import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 import com.briretix.android.gravity.generated.callback.OnClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.method.HideReturnsTransformationMethod

@@ -6,7 +6,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
-import com.briretix.android.gravity.settings.request.ChangePasswordRequest
+import app.module.core.feature.settings.request.ChangePasswordRequest
+import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity

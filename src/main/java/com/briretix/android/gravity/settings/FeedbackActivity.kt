@@ -35,6 +35,11 @@ import com.briretix.android.gravity.addfeed.data.AddFeedVideoData
 import com.briretix.android.gravity.databinding.ActivityFeedbackBinding
 import com.briretix.android.gravity.register.v2.SignInTypeActivity
 import com.briretix.android.gravity.settings.data.FeedbackType
+import app.feature.settings.FunctionPickerListener
+import app.feature.settings.LoadingDialogHelper
+import app.feature.settings.OptionPopup
+import app.feature.settings.QuestionPickerListener
+import app.feature.settings.feedback.FeedbackVM
 import com.briretix.android.gravity.video.VideoEditActivity
 import com.briretix.android.gravity.video.VideoPlayerActivity
 import com.briretix.android.widget.BaseFragmentActivity

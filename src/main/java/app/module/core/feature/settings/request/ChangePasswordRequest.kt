@@ -1,4 +1,4 @@
-package com.briretix.android.gravity.settings.request
+package app.module.core.feature.settings.request
 
 import com.briretix.android.gravity.settings.BaseResponse
 import com.google.gson.JsonElement

@@ -1,4 +1,4 @@
-package com.briretix.android.gravity.settings
+package app.feature.settings.feedback
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-package com.briretix.android.gravity.settings
+package app.client.core.feature.settings.password
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

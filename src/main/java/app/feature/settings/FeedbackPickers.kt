@@ -1,4 +1,4 @@
-package com.briretix.android.gravity.settings
+package app.feature.settings
 
 import android.app.Activity
 import android.app.Dialog
@@ -15,6 +15,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.DialogFeedbackLoadingBinding
 import com.briretix.android.gravity.databinding.ItemFeedbackTypeBinding
 import com.briretix.android.gravity.databinding.PpwFeedbackTypeBinding
+import com.briretix.android.gravity.settings.FeedbackActivity
 import com.briretix.android.gravity.settings.data.FeedbackType
 import com.jalvirio.aichat.R
 
