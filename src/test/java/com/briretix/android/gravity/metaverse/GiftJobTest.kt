@@ -53,7 +53,7 @@ class GiftJobTest {
         owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
     }
 
-    /** Enters a room of [owner] and opens its gift panel; returns the panel once its gifts and users show. */
+    /** Enters a room of [owner] and opens its gift panel with the room's gift button; returns the panel once its gifts and users show. */
     private fun openGiftPanel(): VoiceRoomGiftFragment {
         val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
         PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
@@ -61,7 +61,7 @@ class GiftJobTest {
         waitFor { app.peekNextStartedActivity() != null }
         val roomScreen = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor { roomScreen.viewModel.seatList.value.orEmpty().isNotEmpty() }
-        VoiceRoomGiftActivity.start(roomScreen, null, null, "1")
+        roomScreen.binding.roomerBtnGift.performClick()
         val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, app.nextStartedActivity).setup().get()
         val fragment = panel.supportFragmentManager.fragments.single() as VoiceRoomGiftFragment
         waitFor { grid(fragment.view!!)?.childCount ?: 0 > 0 && fragment.userListAdapter.itemCount == 1 }
