@@ -23,7 +23,7 @@ import app.base.core.feature.room.voice.MemberRemoveAction
 import app.base.core.feature.room.voice.SeatUserAddAction
 import app.base.core.feature.room.voice.SeatUserRemoveAction
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
-import app.base.core.feature.room.voice.VoiceRoomUserListAdapter
+import app.base.core.feature.room.voice.adapter.VoiceRoomUserListAdapter
 import app.voiceroom.viewmodel.VoiceRoomAdminViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.ui.dialog.DialogHelper

@@ -1,4 +1,4 @@
-package app.base.core.feature.room.voice
+package app.base.core.feature.room.voice.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
