@@ -32,7 +32,7 @@ import common.binding.BindingAdapters
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
-import com.briretix.android.gravity.livevoice.vm.GiftWallSendViewModel
+import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
 import kotlinx.coroutines.launch

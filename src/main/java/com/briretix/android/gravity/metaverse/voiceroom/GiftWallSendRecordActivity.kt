@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.briretix.android.gravity.livevoice.vm.GiftWallRecordViewModel
+import app.shared.core.feature.metaverse.voiceroom.viewmodel.GiftWallRecordViewModel
 import com.briretix.android.ui.LoadState
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordBinding

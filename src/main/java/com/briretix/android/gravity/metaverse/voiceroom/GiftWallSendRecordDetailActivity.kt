@@ -8,7 +8,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityGiftWallSendRecordDetailBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import androidx.databinding.DataBindingUtil
-import com.briretix.android.gravity.livevoice.vm.GiftWallSendViewModel
+import app.shared.core.main.voiceroom.gift.viewmodel.GiftWallSendViewModel
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ext.setOnSingleClickListener
 

@@ -134,12 +134,3 @@ class GiftTabSelectedListener(private val fragment: VoiceRoomGiftFragment) : Tab
 class GiftPreloadCallback(private val fragment: VoiceRoomGiftFragment) : PreloadCallback {
     override fun onAllLoaded(urls: Set<String>) = fragment.giftViewModel.blindAnimReady.postValue(true)
 }
-
-/** Stopgap until center/decoration/DecorationManagerActivity compiles: starts it by class name with its start()'s extras. */
-object DecorationManagerActivity {
-    fun start(context: Context, from: String, tabIndex: Int, updateNow: Boolean, goodsId: Int, limitStatus: Int, limitSerialNum: Int) =
-        context.startActivity(Intent().setClassName(context, "com.briretix.android.gravity.center.decoration.DecorationManagerActivity")
-            .putExtra("extra_from", from).putExtra("extra_tab_index", tabIndex).putExtra("extra_update_now", updateNow)
-            .putExtra("extra_goods_id", goodsId).putExtra("extra_limit_status", limitStatus)
-            .putExtra("extra_limit_serial_num", limitSerialNum))
-}

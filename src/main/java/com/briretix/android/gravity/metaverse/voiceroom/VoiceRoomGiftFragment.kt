@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse.voiceroom.gift
 
+import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -133,7 +134,7 @@ class PackGiftActivity : BaseFragmentActivity() {
             // Portrait gifts open decoration tab 0 and message bubbles open tab 1. Portrait wins
             // if both flags are set.
             if (giftInfo.isPortraitGift() || giftInfo.isMsgBubble()) {
-                val intent = Intent().setClassName(this, "com.briretix.android.gravity.center.decoration.DecorationManagerActivity")
+                val intent = Intent(this, DecorationManagerActivity::class.java)
                 intent.putExtra("extra_from", from)
                 intent.putExtra("extra_tab_index", if (giftInfo.isPortraitGift()) 0 else 1)
                 intent.putExtra("extra_update_now", true)
