@@ -1,5 +1,9 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import com.app.android.main.room.voice.LotteryWebViewClient
+import com.app.android.main.room.voice.LotteryMsgDispatcher
+import com.app.android.main.room.voice.LotteryPandoraListener
+import com.app.android.main.room.voice.EmptyMsgDispatcher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

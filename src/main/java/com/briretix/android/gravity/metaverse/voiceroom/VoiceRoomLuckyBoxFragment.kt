@@ -1,5 +1,15 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import app.client.android.ui.metaverse.voiceroom.DismissClickListener
+import app.client.android.ui.metaverse.voiceroom.BackClickListener
+import app.client.android.ui.metaverse.voiceroom.IntroClickListener
+import app.client.android.ui.metaverse.voiceroom.BuyClickListener
+import app.client.android.ui.metaverse.voiceroom.SendClickListener
+import app.client.android.ui.metaverse.voiceroom.SelectAllClickListener
+import app.client.android.ui.metaverse.voiceroom.SelectFansClickListener
+import app.client.android.ui.metaverse.voiceroom.SelectFriendClickListener
+import app.client.android.ui.metaverse.voiceroom.LuckyAmountWatcher
+import app.client.android.ui.metaverse.voiceroom.LuckyCountWatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

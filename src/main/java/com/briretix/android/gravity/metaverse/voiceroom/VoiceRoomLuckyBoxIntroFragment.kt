@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import app.client.android.ui.metaverse.voiceroom.IntroDismissClickListener
+import app.client.android.ui.metaverse.voiceroom.IntroBackClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
-package com.briretix.android.gravity.metaverse.voiceroom
+package com.app.android.main.room.voice
 
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.feature.web.JsWebViewClient

@@ -1,5 +1,8 @@
-package com.briretix.android.gravity.metaverse.voiceroom
+package app.client.android.ui.metaverse.voiceroom
 
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxIntroFragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
