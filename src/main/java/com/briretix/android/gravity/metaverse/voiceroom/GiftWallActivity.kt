@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import app.shared.core.main.voiceroom.gift.GiftWallAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

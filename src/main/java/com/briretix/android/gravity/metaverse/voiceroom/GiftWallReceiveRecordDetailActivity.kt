@@ -1,5 +1,8 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailItemListener
+import app.shared.core.feature.metaverse.voiceroom.ReceiveRecordDetailTitleBarListener
+import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallReceiveRecordDetail
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

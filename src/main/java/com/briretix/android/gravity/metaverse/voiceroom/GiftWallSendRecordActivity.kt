@@ -1,5 +1,8 @@
 package com.briretix.android.gravity.metaverse.voiceroom
 
+import app.shared.core.feature.metaverse.voiceroom.SendRecordItemListener
+import app.shared.core.feature.metaverse.voiceroom.SendRecordTitleBarListener
+import app.shared.core.feature.metaverse.voiceroom.adapter.AdapterWallSend
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
