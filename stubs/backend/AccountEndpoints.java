@@ -30,6 +30,8 @@ public final class AccountEndpoints {
     static final Map<String, String> OUTBOX = new ConcurrentHashMap<>();
     /** Phone sign-ins: "country:phone" -> user (SettingsEndpoints sends a deletion code there). */
     public static final Map<String, String> UID_BY_PHONE = new ConcurrentHashMap<>();
+    /** The user each provider account (login type and the provider's token) signed up. */
+    public static final Map<String, String> UID_BY_PROVIDER = new ConcurrentHashMap<>();
     static final Map<String, String> UID_BY_EMAIL = new ConcurrentHashMap<>();
     /** E-mail passwords by user (SettingsEndpoints changes them). */
     public static final Map<String, String> PASSWORDS = new ConcurrentHashMap<>();
@@ -73,6 +75,19 @@ public final class AccountEndpoints {
                 token = Backend.STATE.signIn(uid);
             }
             return login(token);
+        });
+        // Signs in with a provider's account (login_type, the provider's token); a new one signs up a user without a profile.
+        h.put("gravity/account/thirdLogin", call -> {
+            String token = call.params.getOrDefault("token", "");
+            if (token.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "token required");
+            String key = call.params.get("login_type") + ":" + token;
+            String uid = UID_BY_PROVIDER.get(key);
+            if (uid == null) {
+                String session = Backend.STATE.signUp("", 0, 1);
+                UID_BY_PROVIDER.put(key, Backend.STATE.tokens.get(session));
+                return login(session);
+            }
+            return login(Backend.STATE.signIn(uid));
         });
         // Completes the signed-in user's profile (name, birthday yyyyMMdd, gender, avatar).
         h.put("gravity/account/register", call -> {

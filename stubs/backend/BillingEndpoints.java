@@ -37,6 +37,17 @@ public final class BillingEndpoints {
     public static final Map<String, Long> VIP_UNTIL = new ConcurrentHashMap<>();
     /** Coin purchases credited, by user, newest last: {db_time, price, coins, name}. */
     static final Map<String, List<JsonObject>> DEPOSITS = new ConcurrentHashMap<>();
+    /** Coins spent by user (gifts, lucky boxes), the "consume" side of the coin history. */
+    static final Map<String, List<JsonObject>> SPENDINGS = new ConcurrentHashMap<>();
+
+    /** Records [coins] spent by [uid] on [name]. */
+    static void spent(String uid, String name, long coins) {
+        JsonObject record = new JsonObject();
+        record.addProperty("db_time", System.currentTimeMillis() / 1000);
+        record.addProperty("coins", coins);
+        record.addProperty("name", name);
+        SPENDINGS.computeIfAbsent(uid, k -> Collections.synchronizedList(new ArrayList<>())).add(record);
+    }
     /** Failed-purchase reports: {uid, productId, purchaseToken, type}. */
     public static final List<JsonObject> REPORTS = Collections.synchronizedList(new ArrayList<>());
 
@@ -120,11 +131,10 @@ public final class BillingEndpoints {
             REPORTS.add(report);
             return new JsonObject();
         });
-        // The coin history (MallRecordRequest), newest first, 20 a page after "last_id"; nothing is
-        // spent through the stand-in, so "consume" is empty.
+        // The coin history (MallRecordRequest): coins bought ("deposit") or spent ("consume"), newest first, 20 a page after "last_id".
         handlers.put("gravity/mall/records", call -> {
             String uid = call.uid();
-            List<JsonObject> all = "deposit".equals(call.params.get("type")) ? new ArrayList<>(DEPOSITS.getOrDefault(uid, List.of())) : new ArrayList<>();
+            List<JsonObject> all = "deposit".equals(call.params.get("type")) ? new ArrayList<>(DEPOSITS.getOrDefault(uid, List.of())) : new ArrayList<>(SPENDINGS.getOrDefault(uid, List.of()));
             Collections.reverse(all);
             String last = call.params.get("last_id");
             int from = last == null || last.isEmpty() ? 0 : Integer.parseInt(last);

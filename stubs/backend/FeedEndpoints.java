@@ -163,7 +163,20 @@ public final class FeedEndpoints {
             comment.addProperty("time", System.currentTimeMillis() / 1000);
             comment.add("user", profile(call.uid()));
             COMMENTS.computeIfAbsent(feed.get("id").getAsString(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(comment);
-            if (!author(feed).equals(call.uid())) MessageEndpoints.notify(author(feed), "comment", call.uid(), comment);
+            if (!author(feed).equals(call.uid())) {
+                // The author's comment box reads {msg: {content: the comment, feed}}.
+                JsonObject boxed = new JsonObject();
+                boxed.addProperty("sid", comment.get("sid").getAsString());
+                boxed.addProperty("comment_id", comment.get("id").getAsString());
+                boxed.addProperty("content", content);
+                boxed.add("user", comment.get("user"));
+                JsonObject msg = new JsonObject();
+                msg.add("content", boxed);
+                msg.add("feed", view(feed, author(feed)));
+                JsonObject data = new JsonObject();
+                data.add("msg", msg);
+                MessageEndpoints.notify(author(feed), "comment", call.uid(), data);
+            }
             return comment;
         });
         handlers.put("gravity/feed/add", call -> {

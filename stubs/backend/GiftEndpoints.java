@@ -218,6 +218,7 @@ public final class GiftEndpoints {
                     if (coins < cost) throw new Backend.Failure(ERR_COINS_SHORT, "not enough coins");
                     CenterEndpoints.COINS.put(uid, coins - cost);
                 }
+                BillingEndpoints.spent(uid, (String) g[1], cost);
             }
             record(uid, receivers, g, count, room.channelId);
             return balances(uid);
@@ -315,6 +316,7 @@ public final class GiftEndpoints {
                 if (coins < amount) throw new Backend.Failure(ERR_COINS_SHORT, "not enough coins");
                 CenterEndpoints.COINS.put(uid, coins - amount);
             }
+            BillingEndpoints.spent(uid, "Lucky box", amount);
             JsonObject box = new JsonObject();
             box.addProperty("id", LUCKY_BOXES.size() + 1);
             box.addProperty("channel_id", room.channelId);

@@ -275,7 +275,7 @@ public final class MessageEndpoints {
             return info;
         });
         // A user's relationship list: type 0 following, 1 followers, others friends (both follow); each user
-        // with the caller's relation to them; paged by last_id.
+        // with their relation to the caller (relation_type, seen from the listed user); paged by last_id.
         handlers.put("gravity/user/relationList", call -> {
             String owner = call.params.getOrDefault("user_id", "");
             if (owner.isEmpty()) owner = call.uid();
@@ -294,7 +294,7 @@ public final class MessageEndpoints {
             for (int i = from; i < Math.min(users.size(), from + PAGE); i++) {
                 JsonObject user = user(users.get(i));
                 JsonObject ext = new JsonObject();
-                ext.addProperty("relation_type", CenterEndpoints.relation(call.uid(), users.get(i)));
+                ext.addProperty("relation_type", CenterEndpoints.relation(users.get(i), call.uid()));
                 user.add("ext", ext);
                 list.add(user);
             }

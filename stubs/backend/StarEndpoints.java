@@ -117,7 +117,18 @@ public final class StarEndpoints {
             String uid = call.uid();
             String sid = FeedEndpoints.feed(call.params.get("sid")).get("id").getAsString();
             java.util.Set<String> votes = FeedEndpoints.VOTES.computeIfAbsent(sid, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
-            if (!votes.remove(uid)) votes.add(uid);
+            JsonObject feed = FeedEndpoints.feed(sid);
+            if (!votes.remove(uid) && votes.add(uid) && !FeedEndpoints.author(feed).equals(uid)) {
+                // The author's vote box reads {msg: {users: the voter, feed}}.
+                JsonArray users = new JsonArray();
+                users.add(Backend.STATE.profile(uid));
+                JsonObject msg = new JsonObject();
+                msg.add("users", users);
+                msg.add("feed", FeedEndpoints.view(feed, FeedEndpoints.author(feed)));
+                JsonObject vote = new JsonObject();
+                vote.add("msg", msg);
+                MessageEndpoints.notify(FeedEndpoints.author(feed), "vote", uid, vote);
+            }
             JsonObject data = new JsonObject();
             data.addProperty("is_vote", votes.contains(uid) ? 1 : 0);
             data.addProperty("vote_count", votes.size());

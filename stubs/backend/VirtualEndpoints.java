@@ -216,6 +216,17 @@ public final class VirtualEndpoints {
             }
             return new JsonObject();
         });
+        handlers.put("gravity/deepfriend/scan", call -> {
+            String me = call.uid();
+            String content = call.params.getOrDefault("content", "");
+            String prefix = "https://invite.example/deep?uid=";
+            String uid = content.startsWith(prefix) ? content.substring(prefix.length()) : "";
+            if (uid.equals(me)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a deep-friend code");
+            Backend.STATE.profile(uid);
+            deepFriendsOf(me).add(uid);
+            deepFriendsOf(uid).add(me);
+            return new JsonObject();
+        });
         handlers.put("gravity/square/rewardStatus", call -> propStatus(call.uid()));
         handlers.put("gravity/square/share", call -> {
             SHARES.merge(call.uid(), 1, Integer::sum);

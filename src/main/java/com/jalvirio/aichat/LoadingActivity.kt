@@ -81,6 +81,10 @@ class LoadingActivity: BaseFragmentActivity() {
             intent.putExtra("key_extra_rc_user_info", Gson().toJson(rcMsgUser));
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK;
             startActivity(intent);
+            // A widget photo tapped before the start: the native main screen opens its target.
+            if (getIntent().hasExtra("widgetImageId")) {
+                startActivity(Intent(this, com.briretix.android.gravity.MainActivity::class.java).putExtras(getIntent()))
+            }
             finish();
         } else {
             showLoginFailDialog()

@@ -16,7 +16,7 @@ import shared.app.core.base.store.KeyValueStore
  * The application: holds the app-scoped ViewModels that screens share (the logged-in user, the
  * voice room, unread counts ...) and tracks the activity on top.
  */
-class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory, androidx.work.Configuration.Provider {
 
     private val appViewModelStore = ViewModelStore()
     override val viewModelStore: ViewModelStore get() = appViewModelStore
@@ -39,7 +39,13 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
             app.client.core.base.network.NetworkManager.getInstance().enqueue(
                 com.briretix.android.base.analytics.StatsReportRequest(events))
         }
+        // Checks once a start whether an earlier move of the preferences into MMKV finished.
+        androidx.work.WorkManager.getInstance(this).enqueue(
+            androidx.work.OneTimeWorkRequest.from(com.briretix.android.lib.kv.MMKVMigrateWorker::class.java))
     }
+
+    /** WorkManager starts on first use with the default set-up. */
+    override fun getWorkManagerConfiguration() = androidx.work.Configuration.Builder().build()
 
     /** The account the user signed in with (its phone number or e-mail address). */
     fun getLoginAccount(): String = account.getAccount()

@@ -21,6 +21,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker as GEventTracker
+import app.shared.core.data.stats.StatsReporter as ReportHelper
+import com.briretix.android.gravity.message.view.binding
 import com.briretix.android.base.analytics.FirebaseHolder
 import app.gravity.lib.common.event.UnityTrackMsgEvent
 import com.briretix.android.common.prefs.EventTracker
@@ -448,8 +450,9 @@ class MainActivity : BaseFragmentActivity() {
         switchFragment(fragment as MessageListFragment, binding.navView.tabMessage, FRAGMENT_TAB_MESSAGE_TAG)
         val messageListFragment = messageFragment as MessageListFragment
         val notCurrent = currentFragment != messageFragment
-        // if(messageListFragment.binding != null && !notCurrent) messageListFragment.headerBinding.vrRankView.refresh():
-        // MessageListFragment keeps binding and headerBinding private
+        if(messageListFragment.binding != null && !notCurrent) {
+            messageListFragment.headerBinding.vrRankView.refresh()
+        }
     }
 
     fun switchTab(index: Int, subIndex: Int?) {
@@ -642,12 +645,12 @@ class MainActivity : BaseFragmentActivity() {
 
     override fun onPause() {
         super.onPause()
-        FeedVideoView.pauseActive()
+        FeedVideoView.pauseAll()
     }
 
     override fun onResume() {
         super.onResume()
-        FeedVideoView.resumeActive()
+        FeedVideoView.resumeAll()
     }
 
     @SuppressLint("MissingSuperCall")
@@ -761,7 +764,7 @@ class MainActivity : BaseFragmentActivity() {
                     try {
                         val reportInfoParams = JSONObject(reportInfo)
 
-                        GEventTracker.track("100601", reportInfoParams)
+                        ReportHelper.report(100601, reportInfoParams)
                     }catch(e: Exception){}
                 }
                 if("slme://app.example/topicjoin" == url) {

@@ -23,7 +23,7 @@ class AppService : IAppService {
 
     override fun getLanguage(): String = AppSettings.language
 
-    override fun logout() = App.getViewModel(UserViewModel2::class.java).clearUserCache()
+    override fun logout() = App.getViewModel(UserViewModel2::class.java).logout()
 
     override fun getAppVersion(): String =
         App.getAppContext().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" }

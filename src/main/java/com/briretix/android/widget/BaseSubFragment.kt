@@ -123,6 +123,9 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
     @get:JvmName("pageNameValue")
     val pageName: String get() = getPageName()
 
+    @get:JvmName("classNameValue")
+    val className: String get() = getClassName()
+
     /**
      * Not an override, so it runs only when an owner calls it. It forwards to
      * super.onHiddenChanged itself.

@@ -60,6 +60,12 @@ object ImManager {
 
     private fun onLogin(success: Boolean) {
         isRefreshing = false
+        // A message that arrives refreshes the conversation list (its last message and unread counts).
+        if (success) IMPlusSDK.getImpClient().setMessageListener {
+            base.app.core.feature.message.conversation.MessageViewModel.instance?.let { list ->
+                lib.core.common.util.async.task.TaskRunner.execute({ list.refresh() })
+            }
+        }
         LiveEventBus.get(IMLoginEvent::class.java).post(IMLoginEvent(success))
     }
 

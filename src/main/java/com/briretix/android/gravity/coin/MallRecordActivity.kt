@@ -24,8 +24,8 @@ class MallRecordActivity : BaseFragmentActivity() {
         tabTitles.add(resources.getText(R.string.coin_mall_record_deposit).toString())
         // Both fragments get this screen's route path as their source route. Their type string
         // decides which records each one loads.
-        fragments.add(MallRecordFragment.newInstance(getRoutePath(), "deposit"))
         fragments.add(MallRecordFragment.newInstance(getRoutePath(), "consume"))
+        fragments.add(MallRecordFragment.newInstance(getRoutePath(), "deposit"))
 
         binding.viewpager.adapter =
             CenterPagerAdapter(supportFragmentManager, tabTitles, fragments)

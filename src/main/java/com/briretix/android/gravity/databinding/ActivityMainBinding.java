@@ -37,6 +37,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public final NavigatorBarBinding navView;
 
+  /** The names the profile pages read the drawer and the tab bar under. */
+  public final FragmentCenterDrawerBinding drawer;
+
+  public final NavigatorBarBinding tabBar;
+
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentCenterDrawerBinding drawerBinding, DrawerLayout drawerLayout,
       FrameLayout fragmentContainer, NavigatorBarBinding navView) {
@@ -49,6 +54,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
     this.navView = navView;
     setContainedBinding(this.navView);
+    this.drawer = drawerBinding;
+    this.tabBar = navView;
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater,

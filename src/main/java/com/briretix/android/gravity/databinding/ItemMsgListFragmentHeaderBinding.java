@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.briretix.android.gravity.message.msgbox.data.Footprint;
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.message.view.FootprintUnreadAnimView;
+import com.briretix.android.gravity.message.view.VoiceRoomRankView;
 import com.jalvirio.aichat.R;
 
 /**
@@ -32,6 +33,7 @@ public abstract class ItemMsgListFragmentHeaderBinding extends ViewDataBinding {
   @NonNull public final ImageView otherIcon;
   @NonNull public final TextView otherText;
   @NonNull public final FootprintUnreadAnimView<Footprint> footprintAnimView;
+  @NonNull public final VoiceRoomRankView vrRankView;
 
   @Nullable public UnreadCountViewModel mMsgCountVM;
 
@@ -50,6 +52,7 @@ public abstract class ItemMsgListFragmentHeaderBinding extends ViewDataBinding {
     this.otherIcon = otherIcon;
     this.otherText = otherText;
     this.footprintAnimView = footprintAnimView;
+    this.vrRankView = _root.findViewById(R.id.vrRankView);
   }
 
   public abstract void setMsgCountVM(@Nullable UnreadCountViewModel msgCountVM);

@@ -153,6 +153,8 @@ class SplashActivity : BaseFragmentActivity() {
             if (isPlatoSetupCompleted) {
                 Intent(this, LoadingActivity::class.java).apply {
                     this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    // A widget's or a notification's target (url, widgetImageId ...) goes along.
+                    intent.extras?.let { putExtras(it) }
                     startActivity(this)
                 }
                 finish()

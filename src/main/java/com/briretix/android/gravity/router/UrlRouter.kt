@@ -1,11 +1,14 @@
 package com.briretix.android.gravity.router
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.briretix.android.gravity.appwidget.AppWidgetCameraActivity
+import com.briretix.android.gravity.appwidget.AppWidgetImageDetailActivity
+import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.web.WebViewActivity
 
 /**
@@ -33,7 +36,14 @@ object UrlRouter {
                 true
             }
             uri.scheme == "slme" && uri.host == APP_HOST && uri.path == APPWIDGET_CAMERA -> {
-                AppWidgetCameraActivity.launchCamera(context)
+                // A received photo tapped on the widget opens that photo; the widget's camera button opens the camera.
+                val imageId = extras?.getString("widgetImageId")?.toIntOrNull()
+                if (imageId != null) {
+                    context.startActivity(Intent(context, AppWidgetImageDetailActivity::class.java)
+                        .putExtra("key_data", AppWidgetImageData(id = imageId)))
+                } else {
+                    AppWidgetCameraActivity.launchCamera(context)
+                }
                 true
             }
             else -> false

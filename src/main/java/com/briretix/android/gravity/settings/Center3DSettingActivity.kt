@@ -63,7 +63,7 @@ class Center3DSettingActivity : BaseFragmentActivity() {
         viewModel.typeLiveData.observe(this) {
             // Only a change after the initial load reloads the cached user (its 3D page flag changed)
             if (selectedType != -1) {
-                App.getAppViewModel(UserViewModel2::class.java).refreshUserInfo()
+                App.getAppViewModel(UserViewModel2::class.java).clearUserCache()
             }
             selectedType = it
             binding.ivOn.setImageResource(if (selectedType == 0) R.mipmap.ic_checkbox_selected else R.mipmap.ic_checkbox_default)

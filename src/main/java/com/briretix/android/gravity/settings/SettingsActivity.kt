@@ -44,7 +44,7 @@ import core.app.base.main.room.live.rtm.RtmManager
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import core.app.base.main.room.live.widget.DesktopWidgetData
 import core.app.base.main.user.UserCache
-import core.app.base.main.widget.CameraWidgetProvider
+import com.briretix.android.gravity.appwidget.CameraWidgetProvider
 import core.app.base.preference.SpHolder
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder

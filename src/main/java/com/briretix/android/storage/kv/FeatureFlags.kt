@@ -17,8 +17,14 @@ object FeatureFlags {
     val isUseMmkv: Boolean get() = mmkvEnabled
     val isMmkvEnabled: Boolean get() = mmkvEnabled
     val useMmkvStorage: Boolean get() = mmkvEnabled
-    val isTestEnv: Boolean get() = mmkvEnabled
-    val IS_CHINESE_SERVER: Boolean get() = mmkvEnabled
+
+    /** A test build (it keeps the sign-in and privacy choices in MMKV); this build is not one. */
+    @JvmField
+    var isTestEnv = false
+
+    /** The Chinese server (its rooms keep their marks in MMKV); this build serves elsewhere. */
+    @JvmField
+    var IS_CHINESE_SERVER = false
 
     /** Set when the migration's end mark is found; from then on MMKV is the store. */
     var mmkvMigrated: Boolean

@@ -99,6 +99,11 @@ class FeedVideoView @JvmOverloads constructor(
             }
         }
 
+        /** The main screen's name for pausing and resuming the playing video. */
+        fun pauseAll() = pauseActive()
+
+        fun resumeAll() = resumeActive()
+
         @JvmStatic
         fun resumeActive() {
             if (fullScreen) {

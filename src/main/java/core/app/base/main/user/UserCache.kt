@@ -5,7 +5,7 @@ import com.briretix.android.gravity.App
 
 /** The signed-in user kept on the device; clearing it forgets the token and the user. */
 class UserCache {
-    fun clear() = App.getViewModel(UserViewModel2::class.java).clearUserCache()
+    fun clear() = App.getViewModel(UserViewModel2::class.java).logout()
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ import com.minenia.global.android.pandora.PandoraWebView
 import org.json.JSONObject
 
 /**
- * The avatar page's messages: its language and the user's info (id, points, the page it was
+ * The avatar page's messages: its page type, its language and the user's info (id, points, the page it was
  * opened from), which the page asks for again after "base.userInfoUpdated". Replies echo the name
  * with the request id in "responseId".
  */
@@ -19,6 +19,8 @@ class WebMessageHandler(private val activity: Activity, private val fromPage: St
         val name = message.optString("name")
         val reply = JSONObject().put("name", name).put("responseId", message.optInt("requestId", -1))
         when (name) {
+            // The page is shared with the discover hub (type 3); this is the avatar page.
+            "base.pageType" -> respond(webView, reply.put("content", JSONObject().put("type", 1)))
             "base.getLanguageEnv" -> respond(webView, reply.put("content", JSONObject().put("env", AppSettings.languageEnv)))
             "base.getUserInfo" -> respond(webView, reply.put("content", JSONObject()
                 .put("user_id", AppContextHolder.getUserId())

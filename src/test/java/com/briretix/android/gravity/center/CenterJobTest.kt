@@ -161,6 +161,29 @@ class CenterJobTest {
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
     }
 
+    /** P7: a follower not followed back is followed at once from the follower list; a followed user is unfollowed after a confirmation. */
+    @Test
+    fun followerFollowedBackAndFollowingUnfollowed() {
+        CenterEndpoints.FOLLOWS[other] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val followers = Robolectric.buildActivity(RelationshipListActivity::class.java,
+            Intent(app, RelationshipListActivity::class.java).putExtra("Type", 1).putExtra("userId", uid)).setup().get()
+        val list = followers.findViewById<RecyclerView>(R.id.rv_relationship_list)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        (list.findViewHolderForAdapterPosition(0) as RelationshipAdapter.Holder).binding.tvStatus.performClick()
+        waitFor { CenterEndpoints.FOLLOWS[uid]?.contains(other) == true }
+        CenterEndpoints.FOLLOWS[other]!!.remove(uid)
+        val following = Robolectric.buildActivity(RelationshipListActivity::class.java,
+            Intent(app, RelationshipListActivity::class.java).putExtra("Type", 0).putExtra("userId", uid)).setup().get()
+        val rows = following.findViewById<RecyclerView>(R.id.rv_relationship_list)!!
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        (rows.findViewHolderForAdapterPosition(0) as RelationshipAdapter.Holder).binding.tvStatus.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor { CenterEndpoints.FOLLOWS[uid]?.contains(other) == false }
+    }
+
     @Test
     fun coinTaskBannerOpensTheTaskPageWhoseRechargeCallOpensTheMall() {
         val mall = Robolectric.buildActivity(CoinMallActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed
 
+import com.briretix.android.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -124,11 +125,4 @@ class AddFeedPickersJobTest {
         assertEquals(1000, shadowOf(edit).resultCode)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
@@ -78,7 +79,7 @@ class FeedJobTest {
         // Each row is laid out with its author and its text.
         shadowOf(Looper.getMainLooper()).idle()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!
-        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - shown.size)!!.itemView)
+        val row = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - shown.size + shown.indexOf("second post"))!!.itemView)
         assertTrue(row.height > 0)
         assertEquals("second post", row.findViewById<TextView>(R.id.tvContent)!!.text.toString())
         assertEquals("Ren", (DataBindingUtil.findBinding<FeedListItemBinding>(row)!!.listItemFeed.tagText.text))
@@ -172,11 +173,4 @@ class FeedJobTest {
         assertEquals(listOf("hello from the add page #sunny"), shownFeeds(fragment))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -79,11 +80,4 @@ class HashtagJobTest {
         assertEquals("https://app.example/news", next.getStringExtra("url"))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed
 
+import com.briretix.android.waitFor
 import android.Manifest
 import android.appwidget.AppWidgetManager
 import android.os.Looper
@@ -63,6 +64,40 @@ class PhotoWidgetJobTest {
         assertEquals("Ren", name.text.toString())
     }
 
+    /** S5: a received photo tapped on the widget opens after the start's wait for the IM login. */
+    @Test
+    fun photoTappedOnTheWidgetOpensAfterTheStart() {
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        val me = Backend.STATE.tokens.getValue(token)
+        val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
+        val id = FeedEndpoints.sendWidgetImage(ren, "http://127.0.0.1/sunset.jpg", listOf(me))
+        val app = RuntimeEnvironment.getApplication()
+        val tap = AppWidgetCameraActivity.createImageIntent(app, com.briretix.android.gravity.appwidget.data.AppWidgetImageData(id = id))
+        // Splash hands the tap's extras to the loading screen.
+        val loading = Robolectric.buildActivity(com.jalvirio.aichat.LoadingActivity::class.java,
+            android.content.Intent(app, com.jalvirio.aichat.LoadingActivity::class.java).putExtras(tap)).setup().get()
+        var native: android.content.Intent? = null
+        // The IM SDK reports the login the loading screen waits for.
+        com.jeremyliao.liveeventbus.LiveEventBus.get(com.briretix.android.common.event.IMLoginEvent::class.java).post(com.briretix.android.common.event.IMLoginEvent(true))
+        waitFor {
+            generateSequence { shadowOf(loading).nextStartedActivity }
+                .forEach { if (it.component?.className == com.briretix.android.gravity.MainActivity::class.java.name) native = it }
+            native != null
+        }
+        val main = Robolectric.buildActivity(com.briretix.android.gravity.MainActivity::class.java, native).setup().get()
+        var opened: android.content.Intent? = null
+        waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .forEach { if (it.component?.className == AppWidgetImageDetailActivity::class.java.name) opened = it }
+            opened != null
+        }
+        val detail = Robolectric.buildActivity(AppWidgetImageDetailActivity::class.java, opened).setup().get()
+        val name = DataBindingUtil.getBinding<ActivityAppWidgetImageDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvTitle
+        waitFor { name.text.toString() == "Ren" }
+        assertEquals("Ren", name.text.toString())
+    }
+
     @Test
     fun widgetShowsTheNewestSenderAndAPhotoTakenIsSentToFriends() {
         val token = Backend.STATE.signUp("Mio", 2, 1)
@@ -96,11 +131,4 @@ class PhotoWidgetJobTest {
         assertEquals(listOf(ren), FeedEndpoints.WIDGET_IMAGES.last().getAsJsonArray("to").map { it.asString })
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.feed
 
+import com.briretix.android.waitFor
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -85,11 +86,4 @@ class ShareJobTest {
         assertFalse(share.dialog.isShowing)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

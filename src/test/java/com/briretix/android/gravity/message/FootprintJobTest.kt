@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
+import android.view.View
 import com.briretix.android.gravity.api.request.UserInfoRequest
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.message.msgbox.FootprintActivity
@@ -47,6 +48,12 @@ class FootprintJobTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
-        assertEquals(SubscribeVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(SubscribeVipActivity::class.java.name, vip.component!!.className)
+        // The VIP page lays its privilege pages out (each fills the pager).
+        val page = Robolectric.buildActivity(SubscribeVipActivity::class.java, vip).setup().get()
+        page.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        page.window.decorView.layout(0, 0, 1080, 1920)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

@@ -68,5 +68,12 @@ class MessagesTabJobTest {
         assertEquals("Ren", item.name)
         assertEquals("hi Mio", item.getLastMessage())
         assertEquals(1, item.redDot)
+        // M1: a new message shows while the list is open.
+        hello.content = "still there?"
+        rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
+            addMessageContent("0", messagecontent.TextMessageContent().apply { text = hello.toString() })
+        }, null)
+        waitFor { MessageViewModel.conversations.singleOrNull()?.getLastMessage() == "still there?" }
+        assertEquals(2, MessageViewModel.conversations.single().redDot)
     }
 }

@@ -87,6 +87,12 @@ class GiftJobTest {
         val record = GiftEndpoints.RECORDS.last()
         assertEquals(listOf(me, owner, "Cake"), listOf("sender", "receiver", "name").map { record.get(it).asString })
         assertEquals(90L, fragment.voiceRoomViewModel.userBalance.value)
+        // P9: the coin history's first tab (spent) lists the gift.
+        val history = Robolectric.buildActivity(com.briretix.android.gravity.coin.MallRecordActivity::class.java).setup().get()
+        waitFor {
+            history.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+            ArrayList<View>().also { history.window.decorView.findViewsWithText(it, "Cake", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
     }
 
     /** V7: with too few coins nothing is sent and the coin mall opens. */

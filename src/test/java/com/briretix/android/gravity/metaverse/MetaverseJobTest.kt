@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse
 
+import com.briretix.android.waitFor
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -79,13 +80,6 @@ class MetaverseJobTest {
         MetaverseEndpoints.ROOMS.clear()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun shownRooms(type: Int): List<String> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().resume().get()

@@ -111,7 +111,7 @@ class StarJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val ranking = Robolectric.buildActivity(StarTopUserActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val page = ranking.findViewById<android.view.View>(com.jalvirio.aichat.R.id.titleBar)!!.parent as android.view.ViewGroup
-        val list = page.getChildAt(0) as com.yanzhenjie.recyclerview.SwipeRecyclerView
+        val list = page.getChildAt(1) as com.yanzhenjie.recyclerview.SwipeRecyclerView
         waitFor { (list.originAdapter?.itemCount ?: 0) > 1 }
         val rows = (list.originAdapter as GroupChatListAdapter).currentList
         assertEquals(listOf("Ren", "Aoi"), rows.map { (it as TopUserData).topUser.name })

@@ -30,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.lib.core.login.viewmodel.SignInTypeViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +70,7 @@ class StartSignInTest {
         val codeEdit = (verify.binding as ActivityPhoneVerifyBinding).codeEdit
         codeEdit.setText("%04d".format((code.toInt() + 1) % 10000))
         waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("wrong code", ShadowToast.getTextOfLatestToast())
         assertEquals("", codeEdit.text.toString())
         assertNull(shadowOf(verify).nextStartedActivity)
         // "didn't get a code?" opens the help
@@ -83,6 +85,22 @@ class StartSignInTest {
         val activity = Robolectric.buildActivity(SignInTypeActivity::class.java).setup().get()
         activity.binding.normalButton.performClick()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** R2: a provider's account handed to the sign-in choice signs up once, then signs the same user in. */
+    @Test
+    fun providerAccountSignsUpThenSignsIn() {
+        val activity = Robolectric.buildActivity(SignInTypeActivity::class.java).setup().get()
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        val model = androidx.lifecycle.ViewModelProvider(activity)[SignInTypeViewModel::class.java]
+        model.login(8, "line-account-1")
+        waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(PersonNameActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val uid = AccountEndpoints.UID_BY_PROVIDER.getValue("8:line-account-1")
+        val first = model.loginData.value!!.token
+        model.login(8, "line-account-1")
+        waitFor { model.loginData.value!!.token != first }
+        assertEquals(uid, Backend.STATE.tokens[model.loginData.value!!.token])
     }
 
     @Test

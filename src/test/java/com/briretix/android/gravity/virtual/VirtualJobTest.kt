@@ -167,24 +167,30 @@ class VirtualJobTest {
         assertEquals(2, CenterEndpoints.POINT_TASKS[me]!![1])
     }
 
-    /** F8 (QR scan): the scan button opens the scanner; my QR code picked as a photo is read and closes both pages. */
+    /** F8 (QR scan): a friend's QR code, picked as a photo in the invite page's scanner, makes the two deep friends. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun qrCodeScannedFromPhoto() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val friendToken = Backend.STATE.signUp("Ren", 1, 1)
+        val friend = Backend.STATE.tokens[friendToken]!!
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, friendToken)
         val qr = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup().get()
         waitFor { qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable != null }
         val photo = java.io.File(qr.cacheDir, "qr.png")
         photo.outputStream().use { ((qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable) as android.graphics.drawable.BitmapDrawable).bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        qr.findViewById<View>(R.id.llGotoScanPage)!!.performClick()
-        val capture = Robolectric.buildActivity(CaptureActivity::class.java, shadowOf(qr).nextStartedActivity).setup().get()
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.tokens.entries.first { it.value == me }.key)
+        val invite = Robolectric.buildActivity(InviteDeepFriendActivity::class.java).setup().get()
+        invite.findViewById<View>(R.id.ivQrCodeScan)!!.performClick()
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
         capture.findViewById<View>(R.id.ivDCIM)!!.performClick()
         val pick = shadowOf(capture).nextStartedActivityForResult
         shadowOf(capture).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
-        waitFor { capture.isFinishing && qr.isFinishing }
+        waitFor { capture.isFinishing && invite.isFinishing && VirtualEndpoints.DEEP_FRIENDS[friend]?.contains(me) == true }
+        assertEquals(true, VirtualEndpoints.DEEP_FRIENDS[me]?.contains(friend))
     }
 
-    /** F5: the avatar page is told the user's info changed and reads the points. */
+    /** F5: the avatar page learns it is the avatar page, is told the user's info changed and reads the points. */
     @Test
     fun avatarPageReadsPoints() {
         CenterEndpoints.POINT_TASKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(2 to 2))
@@ -193,7 +199,10 @@ class VirtualJobTest {
         waitFor { page.pointViewModel.pointsLive.value == 20L }
         shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/metaverse/index.html")
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("base.userInfoUpdated"))
-        (shadowOf(web).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge).postMessage("""{"name":"base.getUserInfo","requestId":7}""")
+        val bridge = shadowOf(web).getJavascriptInterface(PandoraWebView.BRIDGE_NAME) as PandoraWebView.Bridge
+        bridge.postMessage("""{"name":"base.pageType","requestId":6}""")
+        waitFor { shadowOf(web).lastEvaluatedJavascript.contains("\"type\":1") }
+        bridge.postMessage("""{"name":"base.getUserInfo","requestId":7}""")
         waitFor { shadowOf(web).lastEvaluatedJavascript.contains("\"points\":20") }
     }
 

@@ -67,7 +67,7 @@ class RelationshipViewModel(private val type: Int, private val userId: String) :
                         ?: list.firstOrNull { it.user_id == userId }
                     if (item != null) {
                         if (type >= 2 && !RelationUtils.isFriend(data)) list.remove(item)
-                        else item.ext = (item.ext ?: ExtraInfo()).apply { relationType = data }
+                        else item.ext = (item.ext ?: ExtraInfo()).apply { relationType = RelationUtils.reversed(data) }
                         relationships.value = list
                     }
                     callback?.onSuccess(data)

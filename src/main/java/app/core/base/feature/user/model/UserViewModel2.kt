@@ -74,7 +74,14 @@ class UserViewModel2 : ViewModel() {
     fun refreshUser() = refreshUserInfo()
 
     /** Forgets the token and the user (log-out). */
+    /** Drops the cached user (the sign-in stays) and loads it again. */
     fun clearUserCache() {
+        KeyValueStore.putString(KEY_USER, "")
+        refreshUserInfo()
+    }
+
+    /** Signs out: the token and the cached user are forgotten. */
+    fun logout() {
         KeyValueStore.putString(KEY_TOKEN, "")
         KeyValueStore.putString(KEY_USER, "")
         token.postValue(null)

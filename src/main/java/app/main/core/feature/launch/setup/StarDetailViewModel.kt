@@ -24,6 +24,7 @@ class StarDetailViewModel(val managerRef: Ref.ObjectRef<UserDataManager>, activi
         if (activity.isFinishing || activity.isDestroyed) return
         activity.startActivity(Intent(activity, LoadingActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.intent.extras?.let { putExtras(it) }
         })
         activity.finish()
     }

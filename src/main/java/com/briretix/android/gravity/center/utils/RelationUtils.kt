@@ -3,7 +3,8 @@ package com.briretix.android.gravity.center.utils
 /**
  * The caller's relation to a user (ExtraInfo.relation / relationType) is a set of bits:
  * [FOLLOWING] the caller follows the user, [FOLLOWED_BY] the user follows the caller (both: friends),
- * [BLOCKING] the caller blocked the user, [BLOCKED] the user blocked the caller.
+ * [BLOCKING] the caller blocked the user, [BLOCKED] the user blocked the caller. The relationship
+ * lists' relationType holds the same bits seen from the listed user (bit 1: the user follows the caller).
  */
 object RelationUtils {
     const val FOLLOWING = 1
@@ -20,6 +21,9 @@ object RelationUtils {
     @JvmStatic fun isFriends(relation: Int?) = isFriend(relation)
     @JvmStatic fun isBlocking(relation: Int?) = has(relation, BLOCKING)
     @JvmStatic fun hasFollowRelation(relation: Int?) = isBlocking(relation)
+
+    /** [relation] seen from the other user, as the relationship lists keep it: both pairs of bits swapped. */
+    @JvmStatic fun reversed(relation: Int?) = relation?.let { ((it and 5) shl 1) or ((it and 10) shr 1) }
 
     /** Blocked either way: the profile's bio, badges and feeds are hidden. */
     @JvmStatic fun isRestricted(relation: Int?) = isBlocking(relation) || has(relation, BLOCKED)

@@ -13,7 +13,7 @@ import com.briretix.android.ext.formatCount
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
+import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter

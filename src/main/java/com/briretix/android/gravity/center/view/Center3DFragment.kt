@@ -26,7 +26,7 @@ import com.briretix.android.base.timer.PageTimer
 import com.briretix.android.common.event.BalanceEvent
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
-import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
+import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.view.adapter.InterestTagAdapter

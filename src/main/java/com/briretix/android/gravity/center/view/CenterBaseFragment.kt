@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
-import com.briretix.android.gravity.center.view.PendingMainActivity as MainActivity
+import com.briretix.android.gravity.MainActivity
 import com.briretix.android.gravity.center.data.InterestTag
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.center.decoration.DecorationManagerActivity

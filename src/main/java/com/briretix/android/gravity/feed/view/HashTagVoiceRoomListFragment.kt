@@ -54,7 +54,7 @@ class HashTagVoiceRoomListFragment(tagName: String? = null) : BaseSubFragment(ta
                 setOnRefreshListener(::onRefresh)
                 setOnLoadMoreListener(::onLoadMore)
             }
-            voiceRoomAdapter = VoiceRoomAdapter(this@HashTagVoiceRoomListFragment.javaClass.simpleName, routePath, VoiceRoomItemListener(this@HashTagVoiceRoomListFragment))
+            voiceRoomAdapter = VoiceRoomAdapter(className, routePath, VoiceRoomItemListener(this@HashTagVoiceRoomListFragment))
             srvList.apply {
                 // With no item animator, setData swaps rows without change animations.
                 itemAnimator = null

@@ -15,6 +15,7 @@ import com.briretix.android.widget.BaseFragmentActivity
 
 import extension.initEditText
 import com.briretix.android.ext.setOnDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
 
 
 class GroupChatAddHashTagActivity : BaseFragmentActivity(){
@@ -50,9 +51,10 @@ class GroupChatAddHashTagActivity : BaseFragmentActivity(){
         )
         binding.etHashTag.initEditText()
         binding.tvComplete.setOnDebouncedClickListener {
-            // Drops the first character of the input (the "#"). The button is enabled only for
-            // non-empty text, so this never throws, but a one-character input returns an empty
-            // string. The hashtag screen that asked reads it as "hash_tag".
+            // Drops the first character of the input. The button is enabled only for non-empty
+            // text, so this never throws, but a one-character input posts an empty string.
+            EventBus.getDefault().post(HashTagInputResultEvent(binding.etHashTag.text.toString().substring(1)))
+            // The hashtag screen that asked reads it as "hash_tag".
             setResult(RESULT_OK, Intent().putExtra("hash_tag", binding.etHashTag.text.toString().substring(1)))
             finish()
         }

@@ -91,7 +91,9 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     private lateinit var messageList: ArrayList<MessageItem>
     private lateinit var adapter: ZonePagerAdapter
     private lateinit var binding: FragmentMessageListBinding
-    private lateinit var headerBinding: ItemMsgListFragmentHeaderBinding
+    lateinit var headerBinding: ItemMsgListFragmentHeaderBinding
+
+    fun bindingOrNull() = if (::binding.isInitialized) binding else null
 
     private val guideHandler = PlatoGuideHandler(this)
 
@@ -726,3 +728,6 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         )
     }
 }
+
+/** The list's binding as the main screen reads it: null until the page's view is made. */
+val MessageListFragment.binding get() = bindingOrNull()

@@ -33,6 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.briretix.android.base.event.RefreshHallDataEvent
 import com.briretix.android.base.event.ScanAddDeepFriendEvent
+import com.app.core.feature.square.contact.viewmodel.ContactShareViewModel
 import app.common.util.support.CommonUtils
 import com.briretix.android.ext.getViewRect
 import com.briretix.android.gravity.utils.KeyboardHelper
@@ -137,6 +138,7 @@ class InviteDeepFriendActivity : BaseFragmentActivity() {
         binding.clSearch.findViewById<AppCompatTextView>(GravityR.id.tvCancel)!!.setOnSingleClickListener(action = CancelSearchClickListener(this))
         // Bound to this activity's lifecycle; a friend added by scanning closes the screen.
         LiveEventBus.get(ScanAddDeepFriendEvent::class.java).observe(this){
+            App.getViewModel(ContactShareViewModel::class.java).addScanned(it.result)
             finish()
         }
     }

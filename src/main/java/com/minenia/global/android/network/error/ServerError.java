@@ -9,13 +9,14 @@ public class ServerError extends HttpError {
 	public final String message2;
 
 	/**
-	 * Calls HttpError() implicitly. getCode and getMessage read code3 and message2; the code field
-	 * gets the same code.
+	 * Calls HttpError() implicitly. getCode and getMessage read code3 and message2; the code and
+	 * message fields get the same code and text.
 	 */
 	public ServerError(int code, String msg) {
 		code3 = code;
 		message2 = msg;
 		this.code = code;
+		this.message = getMessage();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ class RelationshipAdapter(private val listener: RelationshipAdapterListener) :
         val status = when {
             RelationUtils.isFriend(relation) -> R.string.relationship_friends
             (type == 4 || type == 5) && RelationUtils.isFollowedBy(relation) -> R.string.relationship_add_friend
-            RelationUtils.isFollowing(relation) -> R.string.relationship_following
+            RelationUtils.isFollowedBy(relation) -> R.string.relationship_following
             else -> R.string.center_follow
         }
         holder.binding.setName(item.name)

@@ -60,6 +60,17 @@ class ContactShareViewModel : ViewModel() {
         }
     }
 
+    /** The user whose deep-friend code [content] was scanned becomes a deep friend (the server reads its own code). */
+    fun addScanned(content: String) {
+        viewModelScope.launch {
+            try {
+                metaverseCall("gravity/deepfriend/scan", JsonObject::class.java, "content" to content)
+            } catch (e: HttpError) {
+                showToast(e.message)
+            }
+        }
+    }
+
     fun handleContactResult(result: ActivityResult, activity: Activity, from: String, subType: Int) =
         onContactPicked(result, activity, from, subType)
 

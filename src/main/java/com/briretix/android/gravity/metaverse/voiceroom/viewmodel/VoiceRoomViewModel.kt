@@ -217,7 +217,10 @@ class VoiceRoomViewModel : ViewModel() {
                 shownMicrophone.value = seats.any { it.user?.user_id == AppContextHolder.getUserId() }
                 audienceList.value = audience
                 memberShortList.value = audience
-                if (messages.isNotEmpty()) messageList.value = messageList.value.orEmpty() + messages
+                // An overlapping refresh may have added these already: only what is newer than the list's last joins it.
+                val last = messageList.value?.lastOrNull()?.ts ?: 0
+                val fresh = messages.filter { it.ts > last }
+                if (fresh.isNotEmpty()) messageList.value = messageList.value.orEmpty() + fresh
             } catch (e: Exception) {
             }
         }
