@@ -225,8 +225,24 @@ public final class Backend {
         server = null;
     }
 
+    /** Files sent up (gravity/upload/image), served at files/NAME. */
+    public static final Map<String, byte[]> FILES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The server's base URL. */
+    static String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] file = path.startsWith("files/") ? FILES.get(path.substring("files/".length())) : null;
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(readBody(exchange.getRequestBody()), params);

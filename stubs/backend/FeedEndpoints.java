@@ -179,6 +179,23 @@ public final class FeedEndpoints {
             }
             return comment;
         });
+        // A picture sent up (base64 "data"): kept and served at its url (Backend serves files/).
+        handlers.put("gravity/upload/image", call -> {
+            call.uid();
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getDecoder().decode(call.params.getOrDefault("data", ""));
+            } catch (IllegalArgumentException e) {
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not an image");
+            }
+            if (bytes.length == 0) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not an image");
+            String name = NEXT_ID.getAndIncrement() + ".jpg";
+            Backend.FILES.put(name, bytes);
+            JsonObject image = new JsonObject();
+            image.addProperty("url", Backend.baseUrl() + "files/" + name);
+            image.addProperty("byte", bytes.length);
+            return image;
+        });
         handlers.put("gravity/feed/add", call -> {
             JsonObject feed = new JsonObject();
             String desc = call.params.getOrDefault("desc", "").trim();
@@ -196,6 +213,9 @@ public final class FeedEndpoints {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("#([^\\s#]+)").matcher(desc);
             while (m.find()) tags.add(m.group(1));
             feed.add("feed_tag_list", tags);
+            // The pictures uploaded first (gravity/upload/image) show as the feed's attaches.
+            String images = call.params.get("images");
+            if (images != null) feed.add("attaches", com.google.gson.JsonParser.parseString(images));
             JsonObject answer = new JsonObject();
             answer.addProperty("id", post(call.uid(), feed));
             return answer;

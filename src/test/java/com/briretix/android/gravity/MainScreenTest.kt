@@ -61,7 +61,7 @@ class MainScreenTest {
         for ((row, screen) in listOf(R.id.rlSetting to SettingsActivity::class.java, R.id.rlFavor to FeedCollectListActivity::class.java,
                 R.id.rlFeedback to FeedbackActivity::class.java, R.id.rlDecoration to DecorationManagerActivity::class.java,
                 R.id.rlStar to SubscribeMyVipActivity::class.java, R.id.rlShare to VirtualImageShare3DActivity::class.java,
-                R.id.rlCoin to CoinMallActivity::class.java)) {
+                R.id.rlCoin to CoinMallActivity::class.java, R.id.rlAuthor to com.briretix.android.gravity.web.WebViewActivity::class.java)) {
             main.binding.drawer.root.findViewById<View>(row)!!.performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }

@@ -64,7 +64,7 @@ public class LayoutCenterTitleBar2dBindingImpl extends LayoutCenterTitleBar2dBin
     public LayoutCenterTitleBar2dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 for userInfo and 1 for userBalance. Views go in superclass
         // parameter order, which is why the indices are not ascending.
-        super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (View) bindings[16], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (ImageView) bindings[10], (ConstraintLayout) bindings[9], (CommonPortraitView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (View) bindings[14]);
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (View) bindings[16], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (ImageView) bindings[10], (ConstraintLayout) bindings[9], (CommonPortraitView) bindings[2], (TextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (View) bindings[14]);
         this.btnBack.setTag(null);
         this.pointLayout.setTag(null);
         this.portraitView.setTag(null);

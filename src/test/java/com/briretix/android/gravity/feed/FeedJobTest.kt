@@ -164,9 +164,14 @@ class FeedJobTest {
         assertFalse(activity.binding.btnAddFeedSubmit.isEnabled)
         activity.binding.etContent.setText("hello from the add page #sunny")
         assertTrue(activity.binding.btnAddFeedSubmit.isEnabled)
+        // A picture picked goes up with the post and is kept with the feed.
+        val picture = java.io.File(activity.cacheDir, "sunny.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shared.app.core.module.feed.ui.PickImageResultHandler(activity).onPicked(listOf(com.luck.picture.lib.entity.LocalMedia(picture.path)))
         activity.binding.btnAddFeedSubmit.performClick()
         assertTrue(activity.isFinishing)
         waitFor { AddFeedViewModel.feedUploads.value.isNullOrEmpty() }
+        val url = FeedEndpoints.FEEDS.last().getAsJsonArray("attaches")[0].asJsonObject.get("url").asString
+        assertTrue(backend.Backend.FILES[url.substringAfterLast("/")]!!.contentEquals(byteArrayOf(1, 2, 3)))
         val list = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = FeedListFragment.newInstance("test", "gravity/feed/newFeedListByTag", null, "feed5", "sunny")
         list.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -129,6 +129,9 @@ class PhotoWidgetJobTest {
         (sheet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         waitFor { FeedEndpoints.WIDGET_IMAGES.any { it.get("from").asString == me } }
         assertEquals(listOf(ren), FeedEndpoints.WIDGET_IMAGES.last().getAsJsonArray("to").map { it.asString })
+        // The friend gets the backend's copy of the photo, not a path on this phone.
+        val url = FeedEndpoints.WIDGET_IMAGES.last().getAsJsonObject("image").get("url").asString
+        assertTrue(backend.Backend.FILES[url.substringAfterLast("/")]!!.contentEquals(File(photo.getStringExtra("extra_image_path")!!).readBytes()))
     }
 
 }

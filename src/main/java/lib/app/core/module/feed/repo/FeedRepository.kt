@@ -1,5 +1,13 @@
 package lib.app.core.module.feed.repo
 
+import com.minenia.global.android.network.error.HttpError
+import com.briretix.android.gravity.addfeed.data.UploadImageResponse
+import com.briretix.android.gravity.addfeed.data.ImageData
+import com.briretix.android.gravity.App
+import java.io.File
+import com.google.gson.Gson
+import android.util.Base64
+import android.net.Uri
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.addfeed.data.FeedUploadInfo
 import com.briretix.android.gravity.addfeed.model.UploadFeedRespData
@@ -36,12 +44,43 @@ class FeedRepository {
     fun setTop(sid: String, top: Int, callback: ApiClient.ApiCallback<Any>) =
         enqueue(FeedApiRequest("gravity/feed/setTop", mapOf("sid" to sid, "is_top" to top), Any::class.java, callback))
 
-    /** Posts a feed written on the add page; the answer is the new feed's id. */
-    fun addFeed(info: FeedUploadInfo, callback: ApiClient.ApiCallback<UploadFeedRespData>) =
+    /**
+     * Posts a feed written on the add page; the answer is the new feed's id. Its pictures go up first
+     * ([uploadImage]), each once: their answers are kept in [FeedUploadInfo.images] for a retry.
+     */
+    fun addFeed(info: FeedUploadInfo, callback: ApiClient.ApiCallback<UploadFeedRespData>) {
+        val paths = info.imagePaths.orEmpty()
+        val done = info.images ?: mutableListOf<UploadImageResponse>().also { info.images = it }
+        if (done.size < paths.size) {
+            return uploadImage(paths[done.size], object : ApiClient.ApiCallback<ImageData>() {
+                override fun onSuccess(data: ImageData?) {
+                    if (data == null) return callback.onFailure(null)
+                    done.add(UploadImageResponse(data))
+                    addFeed(info, callback)
+                }
+
+                override fun onFailure(error: HttpError?) = callback.onFailure(error)
+            })
+        }
         enqueue(FeedApiRequest("gravity/feed/add", mapOf("desc" to info.content,
             "type" to MediaType.valueOf(info.type).feedType, "spotify_music" to info.spotifyMusic,
-            "official_tags" to info.officialTags, "view_scope" to info.viewScope, "star_id" to info.starId),
+            "official_tags" to info.officialTags, "view_scope" to info.viewScope, "star_id" to info.starId,
+            "images" to Gson().toJson(done.map { it.data })),
             UploadFeedRespData::class.java, callback))
+    }
+
+    /** Sends the picture at [path] (a file or content URI) to the backend, which answers where it is kept. */
+    fun uploadImage(path: String, callback: ApiClient.ApiCallback<ImageData>) {
+        val context = App.getAppContext()
+        val bytes = try {
+            val uri = Uri.parse(path)
+            if (uri.scheme == null) File(path).readBytes() else context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        } catch (e: Exception) {
+            return callback.onFailure(HttpError(e))
+        }
+        enqueue(FeedApiRequest("gravity/upload/image", mapOf("data" to Base64.encodeToString(bytes, Base64.NO_WRAP)),
+            ImageData::class.java, callback))
+    }
 
     private fun <T> enqueue(request: ApiClient.Request<T>) = NetworkManager.getInstance().enqueue(request)
 }

@@ -109,9 +109,20 @@ class AppWidgetViewModel : ViewModel() {
             }, "GET"))
     }
 
+    /** The photo goes up first; the friends get the backend's copy. */
     private fun send(imagePath: String, toUserIds: String) {
         loadState.value = LoadState.LOADING
-        NetworkManager.getInstance().execute(FeedApiRequest("gravity/widget/send", mapOf("url" to imagePath, "to_user_ids" to toUserIds),
+        lib.app.core.module.feed.repo.FeedRepository().uploadImage(imagePath, object : ApiClient.ApiCallback<com.briretix.android.gravity.addfeed.data.ImageData>() {
+            override fun onSuccess(data: com.briretix.android.gravity.addfeed.data.ImageData?) = sendUploaded(data?.url.orEmpty(), toUserIds)
+
+            override fun onFailure(error: HttpError?) {
+                loadState.value = LoadState.ERROR
+            }
+        })
+    }
+
+    private fun sendUploaded(url: String, toUserIds: String) {
+        NetworkManager.getInstance().execute(FeedApiRequest("gravity/widget/send", mapOf("url" to url, "to_user_ids" to toUserIds),
             Any::class.java, object : ApiClient.ApiCallback<Any>() {
                 override fun onSuccess(data: Any?) {
                     loadState.value = LoadState.FINISH
