@@ -418,6 +418,26 @@ public final class MetaverseEndpoints {
             for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
             return new JsonObject();
         });
+        // The owner ends the room: it is gone for everyone, and the owner gets its figures (RoomFinishData).
+        handlers.put("gravity/voiceroom/close", call -> {
+            Room room = ownedRoom(call);
+            ROOMS.remove(room.channelId);
+            JsonObject data = new JsonObject();
+            data.addProperty("chat_time", (System.currentTimeMillis() - room.createTime) / 1000);
+            data.addProperty("history_audience_count", room.visitors.stream().filter(u -> !u.equals(room.ownerId)).count());
+            data.addProperty("add_fans", room.visitors.stream()
+                    .filter(u -> !u.equals(room.ownerId) && CenterEndpoints.of(CenterEndpoints.FOLLOWS, u).contains(room.ownerId)).count());
+            Set<String> senders = new java.util.HashSet<>();
+            int gifts = 0;
+            for (JsonObject r : GiftEndpoints.RECORDS) {
+                if (!room.channelId.equals(r.get("channel_id").getAsString())) continue;
+                senders.add(r.get("sender").getAsString());
+                gifts += r.get("count").getAsInt();
+            }
+            data.addProperty("vote_users_count", senders.size());
+            data.addProperty("vote_total_count", gifts);
+            return data;
+        });
         // The room's admins; the owner adds (a member of the room) or removes one. Each answers with the list.
         handlers.put("gravity/voiceroom/adminList", call -> {
             call.uid();

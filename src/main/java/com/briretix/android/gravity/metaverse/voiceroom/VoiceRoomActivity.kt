@@ -144,9 +144,17 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         }
     }
 
+    /** A listener leaves; the owner ends the room and sees its figures. */
     private fun leave() {
-        viewModel.leaveRoom()
-        finish()
+        if (!viewModel.isOwner) {
+            viewModel.leaveRoom()
+            finish()
+            return
+        }
+        viewModel.closeRoom { figures ->
+            startActivity(Intent(this, VoiceRoomFinishActivity::class.java).putExtra("extra_data", figures))
+            finish()
+        }
     }
 
     private class Holder(view: View) : RecyclerView.ViewHolder(view)

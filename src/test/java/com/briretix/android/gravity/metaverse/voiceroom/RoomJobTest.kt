@@ -13,6 +13,7 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.MetaverseEndpoints
+import backend.GiftEndpoints
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.waitFor
@@ -83,6 +84,21 @@ class RoomJobTest {
         waitFor { users.userInfo.value != null }
         room = MetaverseEndpoints.createRoom(me, "Mine", "", 0, 101, false)
         return enter().also { waitFor { it.viewModel.isOwner() } }
+    }
+
+    /** V14: the owner who leaves ends the room for everyone and sees its figures (visitors, gifts). */
+    @Test
+    fun ownerEndsTheRoomAndSeesItsFigures() {
+        val activity = enterOwnRoom()
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        room.visitors.add(other)
+        GiftEndpoints.record(other, listOf(room.ownerId), GiftEndpoints.gift(1), 3, room.channelId)
+        activity.onBackPressed()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val finished = Robolectric.buildActivity(VoiceRoomFinishActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("1", finished.findViewById<TextView>(R.id.tvViewerCount)!!.text.toString())
+        assertEquals("1", finished.findViewById<TextView>(R.id.tvLikeCount)!!.text.toString())
+        assertEquals(null, MetaverseEndpoints.ROOMS[room.channelId])
     }
 
     /** V10: a member's seat request is listed on the owner's requests page (its count on the room's button); agreed, they take a seat. */

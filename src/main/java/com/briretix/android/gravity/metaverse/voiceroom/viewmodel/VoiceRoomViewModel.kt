@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 
+import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -301,6 +302,24 @@ class VoiceRoomViewModel : ViewModel() {
             detail?.let { setRoom(it) }
             callback.onSuccess(null)
             refreshRoom()
+        }
+    }
+
+    /** The channel id of a room that ended for this user (left, or ended by its owner): the room's pages close. */
+    val exitRoomEvent = MutableLiveData<String>()
+
+    /** The owner ends the current room (gone for everyone); [onClosed] gets its figures, null if the backend refused. */
+    fun closeRoom(onClosed: (RoomFinishData?) -> Unit) {
+        val channelId = roomDetail?.channelId ?: return onClosed(null)
+        setRoom(null)
+        viewModelScope.launch {
+            val figures = try {
+                metaverseCall("gravity/voiceroom/close", RoomFinishData::class.java, "channel_id" to channelId)
+            } catch (e: Exception) {
+                null
+            }
+            exitRoomEvent.value = channelId
+            onClosed(figures)
         }
     }
 
