@@ -215,7 +215,7 @@ public final class Backend {
             server.createContext("/", Backend::serve);
             server.start();
         }
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = baseUrl();
         if (System.getProperty(BASE_URL_SETTING) == null) System.setProperty(BASE_URL_SETTING, url);
         return url;
     }
