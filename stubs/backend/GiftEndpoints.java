@@ -40,6 +40,9 @@ public final class GiftEndpoints {
         {8, "Night sky", 50, CURRENCY_COINS, 2, 0, 0},
         {9, "Clover", 3, CURRENCY_POINTS, 1, 1, 1},
     };
+    /** A limited portrait frame (goods type 0): never on offer, it reaches a backpack only; owners are numbered in turn. */
+    static final Object[] LIMITED_FRAME = {11, "Moon frame", 300, CURRENCY_COINS, 0, 0, 0};
+    public static final Map<String, Integer> FRAME_SERIALS = new ConcurrentHashMap<>();
 
     /** Each user's backpack: gift id -> count. */
     public static final Map<String, Map<Integer, Integer>> PACKS = new ConcurrentHashMap<>();
@@ -55,6 +58,7 @@ public final class GiftEndpoints {
 
     public static Object[] gift(int id) throws Backend.Failure {
         for (Object[] g : GIFTS) if ((Integer) g[0] == id && id != LUCKY_BOX) return g;
+        if (id == (Integer) LIMITED_FRAME[0]) return LIMITED_FRAME;
         throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such gift");
     }
 
@@ -192,6 +196,10 @@ public final class GiftEndpoints {
                 if (e.getValue() <= 0) continue;
                 JsonObject o = giftJson(gift(e.getKey()));
                 o.addProperty("count", e.getValue());
+                if (e.getKey() == (Integer) LIMITED_FRAME[0]) {
+                    o.addProperty("limit_status", 1);
+                    o.addProperty("limit_serial_num", FRAME_SERIALS.computeIfAbsent(call.uid(), k -> FRAME_SERIALS.size() + 1));
+                }
                 list.add(o);
             }
             JsonObject data = new JsonObject();

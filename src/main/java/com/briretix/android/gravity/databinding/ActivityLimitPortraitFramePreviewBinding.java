@@ -25,7 +25,7 @@ public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataB
   public final AppCompatTextView btnGotoLottery;
 
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clBottomArea;
 
   @NonNull
   public final View divider;
@@ -34,22 +34,22 @@ public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataB
   public final AppCompatImageView ivLeft;
 
   @NonNull
-  public final AppCompatImageView ivFrameBg;
+  public final AppCompatImageView ivLimitSleep;
 
   @NonNull
-  public final AppCompatImageView ivFrameBadge;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final FrameLayout portraitFrameBackground;
 
   @NonNull
-  public final AppCompatTextView tvFrameTitle;
+  public final AppCompatTextView tvServerName;
 
   @NonNull
-  public final AppCompatTextView tvFrameDesc;
+  public final AppCompatTextView tvSerialNumber;
 
   @NonNull
-  public final AppCompatTextView tvFrameAction;
+  public final AppCompatTextView tvAvailableNumber;
 
   /**
    * Holds the last frame given to setPortraitFrame; it is null until one is set.
@@ -61,21 +61,21 @@ public abstract class ActivityLimitPortraitFramePreviewBinding extends ViewDataB
    * of the same type would still compile but would bind the wrong view.
    */
   public ActivityLimitPortraitFramePreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView btnGotoLottery, ConstraintLayout clRoot, View divider,
-      AppCompatImageView ivLeft, AppCompatImageView ivFrameBg, AppCompatImageView ivFrameBadge,
-      FrameLayout portraitFrameBackground, AppCompatTextView tvFrameTitle, AppCompatTextView tvFrameDesc,
-      AppCompatTextView tvFrameAction) {
+      int _localFieldCount, AppCompatTextView btnGotoLottery, ConstraintLayout clBottomArea, View divider,
+      AppCompatImageView ivLeft, AppCompatImageView ivLimitSleep, AppCompatImageView imageView,
+      FrameLayout portraitFrameBackground, AppCompatTextView tvServerName, AppCompatTextView tvSerialNumber,
+      AppCompatTextView tvAvailableNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGotoLottery = btnGotoLottery;
-    this.clRoot = clRoot;
+    this.clBottomArea = clBottomArea;
     this.divider = divider;
     this.ivLeft = ivLeft;
-    this.ivFrameBg = ivFrameBg;
-    this.ivFrameBadge = ivFrameBadge;
+    this.ivLimitSleep = ivLimitSleep;
+    this.imageView = imageView;
     this.portraitFrameBackground = portraitFrameBackground;
-    this.tvFrameTitle = tvFrameTitle;
-    this.tvFrameDesc = tvFrameDesc;
-    this.tvFrameAction = tvFrameAction;
+    this.tvServerName = tvServerName;
+    this.tvSerialNumber = tvSerialNumber;
+    this.tvAvailableNumber = tvAvailableNumber;
   }
 
   /**

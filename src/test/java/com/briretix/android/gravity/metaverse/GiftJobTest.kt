@@ -17,6 +17,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
 import com.briretix.android.gravity.metaverse.voiceroom.GiftWallActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
+import com.briretix.android.gravity.metaverse.voiceroom.gift.LimitPortraitFramePreviewActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLotteryActivity
 import com.minenia.global.android.pandora.PandoraWebView
 import com.briretix.android.gravity.metaverse.voiceroom.GiftWallReceiveRecordDetailActivity
@@ -162,6 +163,22 @@ class GiftJobTest {
         waitFor { pack.isFinishing }
         assertEquals("The background is yours: it is worn now", ShadowToast.getTextOfLatestToast())
         assertEquals(0, GiftEndpoints.PACKS[me]!![8])
+    }
+
+    /** V8: a limited frame in the backpack shows its preview: its owner's number, and a way to the lottery. */
+    @Test
+    fun limitedFrameShowsItsPreview() {
+        GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(11 to 1))
+        PackGiftActivity.start(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get(), "test", null)
+        val pack = next(PackGiftActivity::class.java)
+        waitFor { grid(pack.binding.root)?.childCount == 1 }
+        grid(pack.binding.root)!!.getChildAt(0).performClick()
+        val preview = next(LimitPortraitFramePreviewActivity::class.java)
+        assertEquals("Moon frame", preview.binding.tvServerName.text.toString())
+        assertEquals("No. ${GiftEndpoints.FRAME_SERIALS[me]}", preview.binding.tvSerialNumber.text.toString())
+        assertEquals(true, preview.binding.clBottomArea.isShown)
+        preview.binding.btnGotoLottery.performClick()
+        next(VoiceRoomLotteryActivity::class.java)
     }
 
     /** V13: the lottery page opens with the room's ids; its call for the backpack (outside a room) opens the backpack. */

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom.gift
 
 import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
+import com.briretix.android.gravity.center.data.PortraitFrame
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -99,6 +100,9 @@ class PackGiftActivity : BaseFragmentActivity() {
         } else {
             binding.bannerView.setIndicator(RectangleIndicator(this))
             binding.bannerView.setAdapter(PackGiftPagerAdapter(pages.toMutableList()) {
+                // A limited portrait frame shows its preview (serial number, lottery link).
+                if (it.isPortraitGift() && it.limitStatus == 1) LimitPortraitFramePreviewActivity.start(this, PortraitFrame(it.icon, it.goodsId,
+                    limitStatus = 1, limitSerialNum = it.limitSerialNum, portraitFrameName = it.name))
                 val selectedGiftInfo = giftViewModel.selectedGiftInfo.value
                 // Tapping the gift that is already selected does nothing. Otherwise every entry
                 // whose id matches becomes selected on all pages, and all others are cleared.
