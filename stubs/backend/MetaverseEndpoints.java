@@ -27,6 +27,8 @@ public final class MetaverseEndpoints {
     static final int SEATS = 6;
     /** The most admins a room may have. */
     static final int MAX_ADMINS = 5;
+    /** A room's popularity task: the coins' worth of gifts to send in it. */
+    static final int ROOM_TASK_TARGET = 1000;
     /** The type of a text message in the room's chat. */
     static final int MESSAGE_TEXT = 1;
 
@@ -862,6 +864,17 @@ public final class MetaverseEndpoints {
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());
         ext.add("user", owner(room));
+        // The room's popularity task: the coins' worth of gifts sent in the room, towards a target.
+        JsonObject task = new JsonObject();
+        int popular = 0;
+        for (JsonObject r : GiftEndpoints.RECORDS) {
+            if (!r.get("channel_id").isJsonNull() && room.channelId.equals(r.get("channel_id").getAsString())) popular += r.get("price").getAsInt() * r.get("count").getAsInt();
+        }
+        task.addProperty("task_icon", "https://cdn.example.invalid/task/popular.png");
+        task.addProperty("task_target", ROOM_TASK_TARGET);
+        task.addProperty("task_popular_value", Math.min(popular, ROOM_TASK_TARGET));
+        task.addProperty("task_status", popular >= ROOM_TASK_TARGET ? 1 : 0);
+        ext.add("task_info", task);
         detail.add("ext", ext);
         return detail;
     }

@@ -22,7 +22,7 @@ import com.briretix.android.widget.ErrorPage;
  */
 public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ErrorPage errorPage;
@@ -31,20 +31,20 @@ public abstract class ActivityVoiceroomTaskDetailBinding extends ViewDataBinding
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final PandoraWebView webview;
+  public final PandoraWebView webView;
 
   /**
-   * Arguments follow field-name order. The webview argument must be a PandoraWebView, not a plain
+   * Arguments follow field-name order. The webView argument must be a PandoraWebView, not a plain
    * WebView.
    */
   public ActivityVoiceroomTaskDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, ErrorPage errorPage,
-      AppCompatImageView ivBack, PandoraWebView webview) {
+      int _localFieldCount, ConstraintLayout rootLayout, ErrorPage errorPage,
+      AppCompatImageView ivBack, PandoraWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.rootLayout = rootLayout;
     this.errorPage = errorPage;
     this.ivBack = ivBack;
-    this.webview = webview;
+    this.webView = webView;
   }
 
   @NonNull

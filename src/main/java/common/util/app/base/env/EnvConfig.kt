@@ -6,4 +6,6 @@ import app.client.core.base.network.NetworkManager
 object EnvConfig {
     @JvmStatic fun webBaseUrl(): String = NetworkManager.baseUrl()
     @JvmStatic fun getH5BaseUrl(): String = webBaseUrl()
+    /** The page of who got coins from lucky box [luckyBoxId]. */
+    @JvmStatic fun getLuckyBoxWinnersUrl(luckyBoxId: Long): String = webBaseUrl() + "static/gravity-wap/lucky-box.html?lucky_box_id=$luckyBoxId"
 }

@@ -10,6 +10,11 @@ import com.jalvirio.aichat.R
 class RoomTheme(val style: Style) {
     class Style(val isBackgroundDark: Boolean)
 
+    /** The room cards (VoiceRoomTaskView and its binding) read the theme as an observable's value and its style as its config. */
+    fun get() = this
+    val isBackgroundDark: Boolean get() = style.isBackgroundDark
+    val themeConfig: Style get() = style
+
     val textColor: Int
         get() = if (style.isBackgroundDark) Color.WHITE else Color.BLACK
     val nameTextColor: Int get() = textColor

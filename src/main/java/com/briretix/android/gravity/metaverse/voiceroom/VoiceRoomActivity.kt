@@ -21,6 +21,7 @@ import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -65,8 +66,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
             messageAdapter.submit(it)
             if (it.isNotEmpty()) binding.rvMessages.scrollToPosition(it.size - 1)
         }
+        // The room's task card shows its popularity task; a tap opens the task page.
+        val taskView = VoiceRoomTaskView(this, null)
+        binding.vTaskView.addView(taskView)
+        taskView.setOnSingleClickListener { VoiceRoomTaskDetailActivity.start(this, viewModel.roomDetail?.channelId ?: "", viewModel.anchorId) }
         // The room was left or closed.
-        viewModel.detailLiveData.observe(this) { if (it == null) finish() }
+        viewModel.detailLiveData.observe(this) { if (it == null) finish() else taskView.updateTask(it.ext?.taskInfoData, false) }
 
         binding.etInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage()

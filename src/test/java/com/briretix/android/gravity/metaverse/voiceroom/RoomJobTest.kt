@@ -18,6 +18,7 @@ import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.waitFor
 import com.jalvirio.aichat.R
+import com.minenia.global.android.pandora.PandoraWebView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -177,5 +178,28 @@ class RoomJobTest {
         assertEquals("Be kind", room.notice)
         activity.binding.ivNotice.performClick()
         assertEquals("Be kind", notice().findViewById<EditText>(R.id.etContent)!!.text.toString())
+    }
+
+    /** V13: the task card shows the gifts' worth sent in the room against its target and opens the task page, whose page the bridge answers; the level page loads the owner's levels. */
+    @Test
+    fun taskCardOpensTheTaskPageAndTheLevelPageLoads() {
+        GiftEndpoints.record(room.ownerId, listOf(room.ownerId), GiftEndpoints.gift(3), 2, room.channelId)
+        val activity = enter()
+        val card = activity.binding.vTaskView.getChildAt(0)
+        waitFor { card.isShown }
+        assertEquals("200/1000", card.findViewById<TextView>(R.id.tvProgress)!!.text.toString())
+        card.performClick()
+        val task = Robolectric.buildActivity(VoiceRoomTaskDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val url = shadowOf(task.binding.webView).lastLoadedUrl
+        assertEquals(true, url.endsWith("static/gravity-wap/voiceroom-task.html?channel_id=${room.channelId}&anchor_id=${room.ownerId}"))
+        shadowOf(task.binding.webView).webViewClient.onPageFinished(task.binding.webView, url)
+        assertEquals(View.GONE, task.binding.errorPage.visibility)
+        task.binding.webView.Bridge().postMessage("""{"name":"base.close","requestId":7,"content":{}}""")
+        waitFor { shadowOf(task.binding.webView).lastEvaluatedJavascript?.contains("\"responseId\":7") == true }
+        VoiceRoomLevelInfoActivity.launch(activity, room.ownerId, true)
+        val level = Robolectric.buildActivity(VoiceRoomLevelInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val page = level.findViewById<PandoraWebView>(R.id.webview)!!
+        assertEquals(true, shadowOf(page).lastLoadedUrl.contains("static/gravity-wap/senior-room-level.html?anchor_id=${room.ownerId}&ts="))
+        assertEquals(true, shadowOf(page).lastLoadedUrl.endsWith("&tab=level"))
     }
 }

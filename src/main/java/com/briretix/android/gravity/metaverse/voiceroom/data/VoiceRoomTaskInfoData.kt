@@ -22,7 +22,7 @@ data class VoiceRoomTaskInfoData(
     /**
      * Needs an icon and a positive target; progress 0 of 10 passes, but 5 of 0 fails.
      */
-    fun isValidated() = icon.isNotBlank() && progressMax > 0 && progress >= 0
+    val isValidated get() = icon.isNotBlank() && progressMax > 0 && progress >= 0
 
     override fun describeContents(): Int = 0
 

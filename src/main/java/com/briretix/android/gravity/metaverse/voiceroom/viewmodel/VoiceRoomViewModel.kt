@@ -38,11 +38,13 @@ class VoiceRoomViewModel : ViewModel() {
     val voiceRoomDetail = MutableLiveData<VoiceRoomDetail?>()
     val detailLiveData get() = voiceRoomDetail
 
-    /** The room's look (from its background), read by the room screen's bindings under both names. */
+    /** The room's look (from its background), read by the room screen's bindings under each name. */
     @JvmField
     var theme = RoomTheme(RoomTheme.Style(true))
     @JvmField
     var roomTheme = theme
+    @JvmField
+    var selectedTheme = theme
 
     /** The seats (a seat without a user is free), the audience, and the chat, oldest first. */
     @JvmField
@@ -391,6 +393,7 @@ class VoiceRoomViewModel : ViewModel() {
         roomDetail = detail
         theme = RoomTheme(RoomTheme.Style(detail?.isBackgroundDark() ?: true))
         roomTheme = theme
+        selectedTheme = theme
         showTopic.value = !detail?.topic.isNullOrEmpty()
         isAnchor.value = detail != null && detail.ext?.user?.userId == AppContextHolder.getUserId()
         anchorUser.value = detail?.ext?.user?.let {
