@@ -78,6 +78,9 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         val topActivity: Activity? get() = activity
         val currentActivity: Activity? get() = activity
 
+        /** Fetches the app's remote config (its region and language settings) again. */
+        fun refresh() = app.main.core.module.common.i18n.I18nManager.fetch(true, null)
+
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {
             started.remove(activity)
@@ -113,6 +116,9 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
 
         @JvmStatic
         fun instance(): App = instance
+
+        @JvmName("instanceForKotlin")
+        fun getInstance(): App = instance
 
         @JvmStatic
         fun getAppContext(): Context = instance.applicationContext

@@ -5,6 +5,9 @@ import shared.app.core.base.store.KeyValueStore
 /** Small string values (last visit time, push token, hashtag ...) kept in the key-value store. */
 object EventTracker {
     @JvmStatic
+    fun getString(key: String, default: String): String = KeyValueStore.getString(key, default) ?: default
+
+    @JvmStatic @JvmName("getStringOrNull")
     fun getString(key: String, default: String?): String? = KeyValueStore.getString(key, default)
 
     @JvmStatic

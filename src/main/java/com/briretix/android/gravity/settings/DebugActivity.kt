@@ -19,7 +19,7 @@ import com.briretix.android.common.prefs.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import app.shared.core.feature.debug.EnterPasswordCallback
 import app.shared.core.feature.debug.SendDebugInfoCoroutine
-import app.core.ui.user.center.viewmodel.UserInfoViewModel
+import app.core.base.feature.user.model.UserViewModel2 as UserInfoViewModel
 import app.shared.core.sensor.ShakeDetector
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -33,8 +33,9 @@ import com.briretix.android.gravity.settings.data.DebugInfo
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.widget.CommonTitleBar
-import e.d0.j_2
-import g.a.c.a.a_2
+import shared.app.core.base.store.KeyValueStore
+import kotlinx.coroutines.launch
+import com.briretix.android.ext.printLog
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -145,7 +146,7 @@ class DebugActivity : BaseFragmentActivity() {
             }
         })
 
-        binding.debugLabel7.text = "Source：" + j_2.w0(null, 1)
+        binding.debugLabel7.text = "Source：" + packageManager.getInstallerPackageName(packageName)
         val userInfoViewModel = App.getViewModel(UserInfoViewModel::class.java)
         val userId = userInfoViewModel.userInfo.value?.user_id
         binding.debugLabel10.text = "uid: " + userId
@@ -200,13 +201,13 @@ class DebugActivity : BaseFragmentActivity() {
         binding.rbByHand.setOnCheckedChangeListener { buttonView, isChecked ->
             onHostOverrideChecked(this, buttonView, isChecked)
         }
-        // Each debug switch lives in the store FeatureFlags.useMmkv selects, either MMKV or a_2.
+        // Each debug switch lives in the store FeatureFlags.useMmkv selects, either MMKV or the shared preferences (KeyValueStore).
         // The read here and the toggle handlers must take the same branch, or the label and the
         // stored value drift apart.
         val isTranslateSwitchOpen = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(KEY_DEBUG_TRANSLATE_SWITCH, false)
         }
-        else a_2.r(KEY_DEBUG_TRANSLATE_SWITCH, false)
+        else KeyValueStore.getBoolean(KEY_DEBUG_TRANSLATE_SWITCH, false)
         if (isTranslateSwitchOpen) binding.debugLabel9.text = "Open"
         else binding.debugLabel9.text = "Close"
         binding.eighthRow.setOnClickListener {
@@ -215,7 +216,7 @@ class DebugActivity : BaseFragmentActivity() {
         val isStrategySwitchOpen = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
         }
-        else a_2.r(KEY_DEBUG_STRATEGY_SWITCH, false)
+        else KeyValueStore.getBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
         if (isStrategySwitchOpen) binding.debugLabel8.text = "Open"
         else binding.debugLabel8.text = "Close"
         binding.seventhRow.setOnClickListener {
@@ -227,7 +228,7 @@ class DebugActivity : BaseFragmentActivity() {
         val isAgoraDevStored = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
         }
-        else a_2.r(KEY_DEBUG_AGORA_ENV_DEV, false)
+        else KeyValueStore.getBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
         isAgoraDev.element = isAgoraDevStored
         binding.debugLabel1.text = if (isAgoraDevStored) "dev" else "prod"
         binding.firstRow.setOnClickListener {
@@ -236,7 +237,7 @@ class DebugActivity : BaseFragmentActivity() {
 
         val isSensorSwitchOpen = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
-        } else a_2.r(KEY_DEBUG_SENSOR_SWITCH, false)
+        } else KeyValueStore.getBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
         if (isSensorSwitchOpen) binding.debugLabel6.text = "Open"
         else binding.debugLabel6.text = "Close"
         binding.fifthRow.setOnClickListener {
@@ -245,7 +246,7 @@ class DebugActivity : BaseFragmentActivity() {
 
         val isUtsSwitchOpen = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(KEY_DEBUG_UTS_SWITCH, false)
-        } else a_2.r(KEY_DEBUG_UTS_SWITCH, false)
+        } else KeyValueStore.getBoolean(KEY_DEBUG_UTS_SWITCH, false)
         if (isUtsSwitchOpen) binding.debugLabel12.text = "Open"
         else binding.debugLabel12.text = "Close"
         binding.utsRow.setOnClickListener {
@@ -453,8 +454,8 @@ class DebugActivity : BaseFragmentActivity() {
             """)
             }.toString().trimIndent()
 
-            j_2.f0(des)
-            g.a0.a.o.a_2.j0(debug.lifecycleScope, null, null, SendDebugInfoCoroutine(des, null), 3, null)
+            printLog(des)
+            debug.lifecycleScope.launch(block = SendDebugInfoCoroutine(des, null))
         }
 
         fun copyTextStatic(debug: DebugActivity, text: String?) {
@@ -561,13 +562,13 @@ class DebugActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.getBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
                 }
-                else a_2.r(KEY_DEBUG_STRATEGY_SWITCH, false)
+                else KeyValueStore.getBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
             if (isStrategySwitchOpen) {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_STRATEGY_SWITCH, false)
+                    KeyValueStore.putBoolean(KEY_DEBUG_STRATEGY_SWITCH, false)
                 }
                 debug.binding.debugLabel8.text = "Close"
             }
@@ -576,7 +577,7 @@ class DebugActivity : BaseFragmentActivity() {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_STRATEGY_SWITCH, true)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_STRATEGY_SWITCH, true)
+                    KeyValueStore.putBoolean(KEY_DEBUG_STRATEGY_SWITCH, true)
                 }
                 debug.binding.debugLabel8.text = "Open"
             }
@@ -591,14 +592,14 @@ class DebugActivity : BaseFragmentActivity() {
                 MmkvHolder.mmkv.getBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
             }
             else {
-                a_2.r(KEY_DEBUG_AGORA_ENV_DEV, false)
+                KeyValueStore.getBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
             }
             if (isAgoraDev.element) {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_AGORA_ENV_DEV, false)
+                    KeyValueStore.putBoolean(KEY_DEBUG_AGORA_ENV_DEV, false)
                 }
                 debug.binding.debugLabel1.text = "prod"
             }
@@ -607,7 +608,7 @@ class DebugActivity : BaseFragmentActivity() {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_AGORA_ENV_DEV, true)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_AGORA_ENV_DEV, true)
+                    KeyValueStore.putBoolean(KEY_DEBUG_AGORA_ENV_DEV, true)
                 }
                 debug.binding.debugLabel1.text = "dev"
             }
@@ -671,7 +672,7 @@ class DebugActivity : BaseFragmentActivity() {
             val isTranslateSwitchOpen = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(KEY_DEBUG_TRANSLATE_SWITCH, false)
             }
-            else a_2.r(KEY_DEBUG_TRANSLATE_SWITCH, false)
+            else KeyValueStore.getBoolean(KEY_DEBUG_TRANSLATE_SWITCH, false)
             if (isTranslateSwitchOpen) {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(
@@ -679,14 +680,14 @@ class DebugActivity : BaseFragmentActivity() {
                         false
                     )
                 }
-                else a_2.h(KEY_DEBUG_TRANSLATE_SWITCH, false)
+                else KeyValueStore.putBoolean(KEY_DEBUG_TRANSLATE_SWITCH, false)
                 debug.binding.debugLabel9.text = "Close"
             }
             else {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_TRANSLATE_SWITCH, true)
                 }
-                else a_2.h(KEY_DEBUG_TRANSLATE_SWITCH, true)
+                else KeyValueStore.putBoolean(KEY_DEBUG_TRANSLATE_SWITCH, true)
                 debug.binding.debugLabel9.text = "Open"
             }
         }
@@ -694,13 +695,13 @@ class DebugActivity : BaseFragmentActivity() {
         private fun onSensorSwitchClick(debug: DebugActivity, view: View) {
             val isSensorSwitchOpen = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
-            } else a_2.r(KEY_DEBUG_SENSOR_SWITCH, false)
+            } else KeyValueStore.getBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
             if (isSensorSwitchOpen) {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_SENSOR_SWITCH, false)
+                    KeyValueStore.putBoolean(KEY_DEBUG_SENSOR_SWITCH, false)
                 }
                 debug.binding.debugLabel6.text = "Close"
             }
@@ -708,7 +709,7 @@ class DebugActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_SENSOR_SWITCH, true)
                 }
-                else a_2.h(KEY_DEBUG_SENSOR_SWITCH, true)
+                else KeyValueStore.putBoolean(KEY_DEBUG_SENSOR_SWITCH, true)
                 debug.binding.debugLabel6.text = "Open"
             }
             // The message asks for a restart; this switch is only written here, not applied to the
@@ -719,13 +720,13 @@ class DebugActivity : BaseFragmentActivity() {
         private fun onUtsSwitchClick(debug: DebugActivity, view: View) {
             val isUtsSwitchOpen = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(KEY_DEBUG_UTS_SWITCH, false)
-            } else a_2.r(KEY_DEBUG_UTS_SWITCH, false)
+            } else KeyValueStore.getBoolean(KEY_DEBUG_UTS_SWITCH, false)
             if (isUtsSwitchOpen) {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_UTS_SWITCH, false)
                 }
                 else {
-                    a_2.h(KEY_DEBUG_UTS_SWITCH, false)
+                    KeyValueStore.putBoolean(KEY_DEBUG_UTS_SWITCH, false)
                 }
                 debug.binding.debugLabel12.text = "Close"
             }
@@ -733,7 +734,7 @@ class DebugActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(KEY_DEBUG_UTS_SWITCH, true)
                 }
-                else a_2.h(KEY_DEBUG_UTS_SWITCH, true)
+                else KeyValueStore.putBoolean(KEY_DEBUG_UTS_SWITCH, true)
                 debug.binding.debugLabel12.text = "Open"
             }
             showToast("请在3秒后重启,重启后生效")

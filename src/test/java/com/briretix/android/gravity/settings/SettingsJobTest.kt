@@ -188,4 +188,23 @@ class SettingsJobTest {
         waitFor { !Backend.STATE.users.containsKey(uid) && shadowOf(verify).peekNextStartedActivity() != null }
         assertEquals(SignInTypeActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
+
+    /** P19: the debug page shows the user's ids and flips its switches; sending the debug info sits behind the password, and a wrong one is refused. */
+    @Test
+    fun debugPageSendsNothingPastAWrongPassword() {
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        assertEquals("uid: $uid", debug.binding.tvUid.text.toString())
+        assertEquals("Close", debug.binding.tvTranslate.text.toString())
+        debug.binding.btnTranslate.performClick()
+        assertEquals("Open", debug.binding.tvTranslate.text.toString())
+        debug.binding.btnSendHiMsg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gate = debug.supportFragmentManager.findFragmentByTag("EnterPasswordDialog")!!.requireView()
+        gate.findViewById<EditText>(R.id.etName)!!.setText("Mio")
+        gate.findViewById<EditText>(R.id.etPassword)!!.setText("guess")
+        gate.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SettingsEndpoints.FEEDBACKS.none { it.get("content").asString.contains("Debug Info") })
+    }
 }
