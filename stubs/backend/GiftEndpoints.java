@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,6 +31,9 @@ public final class GiftEndpoints {
     static final int CURRENCY_POINTS = 3;
     /** The lucky box's entry among the gifts (gift_type 2): it opens the lucky box panel, it is not sent. */
     static final int LUCKY_BOX = 10;
+    /** A lucky box opens for 5 minutes; past that, or once its shares are gone, opening it fails with these codes. */
+    static final long LUCKY_BOX_LIFE = 300;
+    static final int ERR_LUCKY_BOX_EXPIRED = 40250, ERR_LUCKY_BOX_FANS = 40251, ERR_LUCKY_BOX_FRIENDS = 40252, ERR_LUCKY_BOX_EMPTIED = 40253;
 
     /** The gifts on offer: id, name, price, currency, goods type (1 room gift, 2 background), several users, several each. */
     static final Object[][] GIFTS = {
@@ -50,7 +54,7 @@ public final class GiftEndpoints {
     public static final Map<String, Long> POINTS_SPENT = new ConcurrentHashMap<>();
     /** Every gift sent, oldest first: {sender, receiver, gift_id, name, price, currency_type, count, channel_id, time}. */
     public static final List<JsonObject> RECORDS = new CopyOnWriteArrayList<>();
-    /** Lucky boxes put into rooms: {id, channel_id, sender, amount, count, type, time}. */
+    /** Lucky boxes put into rooms: {id, channel_id, sender, amount, count, type, time, openers: {uid: coins}}. */
     public static final List<JsonObject> LUCKY_BOXES = new CopyOnWriteArrayList<>();
 
     private GiftEndpoints() {
@@ -334,7 +338,52 @@ public final class GiftEndpoints {
             box.addProperty("type", call.params.getOrDefault("type", "0"));
             box.addProperty("time", System.currentTimeMillis() / 1000);
             LUCKY_BOXES.add(box);
+            // The box shows in the room's chat as a lucky-box message that members tap to open.
+            JsonObject sender = MetaverseEndpoints.user(uid);
+            JsonObject message = new JsonObject();
+            message.addProperty("userId", uid);
+            message.addProperty("name", sender.get("name").getAsString());
+            message.addProperty("avatar", sender.get("portrait").getAsString());
+            message.addProperty("type", MetaverseEndpoints.MESSAGE_LUCKY_BOX);
+            JsonObject info = new JsonObject();
+            info.addProperty("lucky_box_id", box.get("id").getAsLong());
+            info.addProperty("expire_time", box.get("time").getAsLong() + LUCKY_BOX_LIFE);
+            message.addProperty("contentV2", info.toString());
+            message.addProperty("ts", System.currentTimeMillis());
+            room.messages.add(message);
             return balances(uid);
+        });
+        // A member opens a lucky box of the room: the box's coins go in equal shares (the last one takes
+        // what is left) to its first openers, up to its count; each share joins the opener's coins.
+        handlers.put("gravity/voiceroom/luckybox/open", call -> {
+            String uid = call.uid();
+            MetaverseEndpoints.Room room = room(call, uid);
+            JsonObject box = null;
+            for (JsonObject b : LUCKY_BOXES) {
+                if (b.get("id").getAsString().equals(call.params.get("lucky_box_id")) && room.channelId.equals(b.get("channel_id").getAsString())) box = b;
+            }
+            if (box == null) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no such lucky box");
+            synchronized (box) {
+                if (!box.has("openers")) box.add("openers", new JsonObject());
+                JsonObject openers = box.getAsJsonObject("openers");
+                if (openers.has(uid)) throw new Backend.Failure(ERR_LUCKY_BOX_EMPTIED, "already opened");
+                long amount = box.get("amount").getAsLong();
+                int count = box.get("count").getAsInt();
+                if (openers.size() >= count) throw new Backend.Failure(ERR_LUCKY_BOX_EMPTIED, "the lucky box is empty");
+                if (System.currentTimeMillis() / 1000 > box.get("time").getAsLong() + LUCKY_BOX_LIFE) throw new Backend.Failure(ERR_LUCKY_BOX_EXPIRED, "expired");
+                String sender = box.get("sender").getAsString();
+                boolean fan = CenterEndpoints.FOLLOWS.getOrDefault(uid, Set.of()).contains(sender);
+                boolean friend = fan && CenterEndpoints.FOLLOWS.getOrDefault(sender, Set.of()).contains(uid);
+                String type = box.get("type").getAsString();
+                if ("1".equals(type) && !fan) throw new Backend.Failure(ERR_LUCKY_BOX_FANS, "followers only");
+                if ("2".equals(type) && !friend) throw new Backend.Failure(ERR_LUCKY_BOX_FRIENDS, "friends only");
+                long share = openers.size() == count - 1 ? amount - amount / count * (count - 1) : amount / count;
+                openers.addProperty(uid, share);
+                CenterEndpoints.COINS.merge(uid, share, Long::sum);
+                JsonObject data = new JsonObject();
+                data.addProperty("number", share);
+                return data;
+            }
         });
     }
 }

@@ -31,6 +31,8 @@ public final class MetaverseEndpoints {
     static final int ROOM_TASK_TARGET = 1000;
     /** The type of a text message in the room's chat. */
     static final int MESSAGE_TEXT = 1;
+    /** The type of a lucky box put into the room (its box in contentV2). */
+    static final int MESSAGE_LUCKY_BOX = 2;
 
     /** A voice room. */
     public static final class Room {

@@ -44,6 +44,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 class GiftJobTest {
     private lateinit var me: String
     private lateinit var owner: String
+    private lateinit var roomController: org.robolectric.android.controller.ActivityController<VoiceRoomActivity>
 
     @Before
     fun setUp() {
@@ -60,7 +61,8 @@ class GiftJobTest {
         PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
-        val roomScreen = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+        roomController = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup()
+        val roomScreen = roomController.get()
         waitFor { roomScreen.viewModel.seatList.value.orEmpty().isNotEmpty() }
         roomScreen.binding.roomerBtnGift.performClick()
         val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, app.nextStartedActivity).setup().get()
@@ -197,9 +199,12 @@ class GiftJobTest {
         next(PackGiftActivity::class.java)
     }
 
-    /** V7: the lucky box among the gifts opens its panel; a box of 100 coins for 5 people is put into the room. */
+    /**
+     * V7: the lucky box among the gifts opens its panel; a box of 100 coins for 2 people is put into the room and shows
+     * in its chat; opening it wins half the coins, and once its shares are gone it shows as finished.
+     */
     @Test
-    fun luckyBoxIsPutIntoTheRoom() {
+    fun luckyBoxIsPutIntoTheRoomAndOpened() {
         CenterEndpoints.COINS[me] = 150L
         val panel = openGiftPanel()
         grid(panel.view!!)!!.getChildAt(7).performClick()
@@ -207,10 +212,25 @@ class GiftJobTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is VoiceRoomLuckyBoxFragment && it.isVisible } }
         val box = activity.supportFragmentManager.fragments.first { it is VoiceRoomLuckyBoxFragment } as VoiceRoomLuckyBoxFragment
         box.binding.etNumber.setText("100")
-        box.binding.etNumber2.setText("5")
+        box.binding.etNumber2.setText("2")
         box.binding.tvSend.performClick()
         waitFor { activity.isFinishing }
         assertEquals(50L, CenterEndpoints.COINS[me])
-        assertEquals(listOf(100L, 5L), listOf("amount", "count").map { GiftEndpoints.LUCKY_BOXES.last().get(it).asLong })
+        assertEquals(listOf(100L, 2L), listOf("amount", "count").map { GiftEndpoints.LUCKY_BOXES.last().get(it).asLong })
+        val room = roomController.stop().start().get()
+        val list = room.binding.rvMessages
+        fun boxRow(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ivContent) }.firstOrNull()
+        }
+        waitFor { boxRow() != null }
+        boxRow()!!.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxDialog") != null }
+        assertEquals(100L, CenterEndpoints.COINS[me])
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        boxRow()!!.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxFinishedDialog") != null }
+        assertEquals(100L, CenterEndpoints.COINS[me])
     }
 }

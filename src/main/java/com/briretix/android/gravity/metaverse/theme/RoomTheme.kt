@@ -18,6 +18,7 @@ class RoomTheme(val style: Style) {
     val textColor: Int
         get() = if (style.isBackgroundDark) Color.WHITE else Color.BLACK
     val nameTextColor: Int get() = textColor
+    fun luckyBoxNameColor(): Int = textColor
     val bubbleTextColor: Int get() = textColor
     val bubbleBackground: Drawable?
         get() = ContextCompat.getDrawable(App.getContext(),

@@ -21,6 +21,9 @@ import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
+import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
+import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
@@ -187,7 +190,7 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         }
     }
 
-    /** The chat: each message with its sender. */
+    /** The chat: each message with its sender; a lucky box put into the room shows as its own row, which opens it. */
     private inner class MessageAdapter : RecyclerView.Adapter<Holder>() {
         private var messages: List<TextMessage> = emptyList()
 
@@ -198,8 +201,18 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun getItemCount() = messages.size
 
+        override fun getItemViewType(position: Int) = if (messages[position].type == MESSAGE_LUCKY_BOX) MESSAGE_LUCKY_BOX else 0
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val item = VoiceroomMsgItemChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val inflater = LayoutInflater.from(parent.context)
+            if (viewType == MESSAGE_LUCKY_BOX) {
+                val box = VoiceroomMsgItemLuckyBoxBinding.inflate(inflater, parent, false)
+                box.vm = viewModel
+                box.is3D = false
+                box.goodAnchor = false
+                return Holder(box.root)
+            }
+            val item = VoiceroomMsgItemChatBinding.inflate(inflater, parent, false)
             item.vm = viewModel
             item.is3D = false
             item.goodAnchor = false
@@ -208,6 +221,14 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val message = messages[position]
+            if (getItemViewType(position) == MESSAGE_LUCKY_BOX) {
+                val box = DataBindingUtil.getBinding<VoiceroomMsgItemLuckyBoxBinding>(holder.itemView)!!
+                box.message = message
+                box.executePendingBindings()
+                val info = Gson().fromJson(message.contentV2, LuckyBoxMessageInfo::class.java)
+                box.contentImage.setOnSingleClickListener { openLuckyBox(message, info.luckyBoxId) }
+                return
+            }
             val item = DataBindingUtil.getBinding<VoiceroomMsgItemChatBinding>(holder.itemView)!!
             item.message = message
             item.tvBubble.text = message.content
@@ -216,8 +237,22 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         }
     }
 
+    /** Opens the lucky box of [message]: the coins won, an emptied box's finished dialog, or the reason it can't be opened. */
+    fun openLuckyBox(message: TextMessage, boxId: Long) {
+        viewModel.openLuckyBox(boxId) { won, code ->
+            when {
+                won != null -> VoiceRoomOpenLuckyBoxDialog.showDialog(this, message.name, message.avatar, won, boxId)
+                code == LUCKY_BOX_EMPTIED -> VoiceRoomOpenLuckyBoxFinishedDialog.showDialog(this, message.name, message.avatar, boxId)
+                else -> VoiceRoomOpenLuckyBoxErrorDialog.showDialog(this, message.name, message.avatar, code)
+            }
+        }
+    }
+
     companion object {
         private const val SEAT_COLUMNS = 3
+        /** A room message of this type is a lucky box put into the room (its box in contentV2); an emptied box answers this code. */
+        const val MESSAGE_LUCKY_BOX = 2
+        const val LUCKY_BOX_EMPTIED = 40253
 
         @JvmStatic
         fun start(context: Context) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomReceiveLuckyBoxInfo
+import com.minenia.global.android.network.error.ServerError
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.theme.RoomTheme
 import com.briretix.android.gravity.metaverse.voiceroom.data.GiftSendData
@@ -259,6 +261,22 @@ class VoiceRoomViewModel : ViewModel() {
     /** Why the room closed for the user (room pages close on a message). */
     @JvmField
     val exitMessageLiveData = MutableLiveData<String>()
+
+    /** Opens lucky box [boxId]: [onResult] gets the coins won, or null with the server's error code (-1: no answer). */
+    fun openLuckyBox(boxId: Long, onResult: (Long?, Int) -> Unit) {
+        val channelId = roomDetail?.channelId ?: return onResult(null, -1)
+        viewModelScope.launch {
+            try {
+                val won = metaverseCall("gravity/voiceroom/luckybox/open", VoiceRoomReceiveLuckyBoxInfo::class.java,
+                    "channel_id" to channelId, "lucky_box_id" to boxId)
+                onResult(won?.number ?: 0, 0)
+            } catch (e: ServerError) {
+                onResult(null, e.code)
+            } catch (e: Exception) {
+                onResult(null, -1)
+            }
+        }
+    }
 
     /** Asks for a seat (seated at once when the room lets everyone in); [onDone] gets whether it was taken. */
     fun applySeat(onDone: (Boolean) -> Unit) {
