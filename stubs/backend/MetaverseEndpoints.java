@@ -29,6 +29,8 @@ public final class MetaverseEndpoints {
     static final int MAX_ADMINS = 5;
     /** A room's popularity task: the coins' worth of gifts to send in it. */
     static final int ROOM_TASK_TARGET = 1000;
+    /** How many rooms the dissolved page recommends. */
+    static final int RECOMMENDED_ROOMS = 6;
     /** The type of a text message in the room's chat. */
     static final int MESSAGE_TEXT = 1;
     /** The type of a lucky box put into the room (its box in contentV2). */
@@ -434,7 +436,7 @@ public final class MetaverseEndpoints {
             Set<String> senders = new java.util.HashSet<>();
             int gifts = 0;
             for (JsonObject r : GiftEndpoints.RECORDS) {
-                if (!room.channelId.equals(r.get("channel_id").getAsString())) continue;
+                if (r.get("channel_id").isJsonNull() || !room.channelId.equals(r.get("channel_id").getAsString())) continue;
                 senders.add(r.get("sender").getAsString());
                 gifts += r.get("count").getAsInt();
             }
@@ -515,6 +517,17 @@ public final class MetaverseEndpoints {
             message.addProperty("ts", System.currentTimeMillis());
             room.messages.add(message);
             return message;
+        });
+        // Rooms to go to instead of a closed one (the dissolved page): the open public rooms the caller does not own, fullest first.
+        handlers.put("gravity/voiceroom/recommendList", call -> {
+            String uid = call.uid();
+            JsonArray list = new JsonArray();
+            ROOMS.values().stream().filter(r -> r.isPublic && !r.ownerId.equals(uid))
+                    .sorted(Comparator.comparingInt((Room r) -> r.members.size()).reversed()).limit(RECOMMENDED_ROOMS)
+                    .forEach(r -> list.add(detail(r)));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
         });
         // The chat's messages after the time ts (ms; 0: all), oldest first.
         handlers.put("gravity/voiceroom/messageList", call -> {

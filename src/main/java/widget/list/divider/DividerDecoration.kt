@@ -24,7 +24,17 @@ class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerVie
     var endSkipCount = 0
     var sizeProvider: ((Int) -> Int)? = null
     var dividerProvider: ((Int) -> Drawable?)? = null
+    /** The same as [sizeProvider], under the grid callers' name. */
+    var spacingProvider: ((Int) -> Int)?
+        get() = sizeProvider
+        set(value) { sizeProvider = value }
+    /** 0: no gap after the last row or column (the edges stay flush); other values are kept as given. */
+    var edgeMode = 0
     private var drawable: Drawable? = null
+
+    /** The grid callers' names for [size] and [orientation]. */
+    fun setSpacing(spacing: Int) { size = spacing }
+    @JvmName("orientationOf") fun setOrientation(value: Int) { orientation = value }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

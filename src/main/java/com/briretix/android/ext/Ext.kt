@@ -29,6 +29,7 @@ fun View.setOnSingleClickListener(interval: Long = 500L, action: (View) -> Unit)
     }
 }
 
+fun View.setOnSingleClickListener(block: (View) -> Unit, interval: Long = 500L) = setOnSingleClickListener(interval, block)
 fun View.singleClick(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.singleClick(block: (View) -> Unit, interval: Long = 500L) = setOnSingleClickListener(interval, block)
 fun View.clickWithTrigger(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)

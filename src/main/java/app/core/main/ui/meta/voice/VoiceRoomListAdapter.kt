@@ -10,6 +10,8 @@ import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.gravity.databinding.ItemMetaverseVoiceRoomBinding
 import com.briretix.android.gravity.metaverse.entrance.data.VoiceRoomForLabel
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
+import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
@@ -25,6 +27,12 @@ class VoiceRoomListAdapter(
 ) : ListAdapter<VoiceRoomForLabel, VoiceRoomListAdapter.Holder>(DIFF) {
 
     var itemClickListener: ((VoiceRoomForLabel) -> Unit)? = null
+
+    /** Shows room details (the dissolved page's recommended rooms) as list rooms: the same fields, read again. */
+    fun setItems(rooms: List<VoiceRoomDetail>, commitCallback: Runnable?) {
+        val gson = Gson()
+        submitList(rooms.map { gson.fromJson(gson.toJson(it), VoiceRoomForLabel::class.java) }, commitCallback)
+    }
 
     class Holder(val binding: ItemMetaverseVoiceRoomBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -73,6 +73,10 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         val taskView = VoiceRoomTaskView(this, null)
         binding.vTaskView.addView(taskView)
         taskView.setOnSingleClickListener { VoiceRoomTaskDetailActivity.start(this, viewModel.roomDetail?.channelId ?: "", viewModel.anchorId) }
+        // The owner closed the room while the user was in it: the dissolved page shows instead.
+        viewModel.dissolvedEvent.observe(this) {
+            startActivity(Intent(this, VoiceRoomDissolvedActivity::class.java).putExtra("room_info", it))
+        }
         // The room was left or closed.
         viewModel.detailLiveData.observe(this) { if (it == null) finish() else taskView.updateTask(it.ext?.taskInfoData, false) }
 

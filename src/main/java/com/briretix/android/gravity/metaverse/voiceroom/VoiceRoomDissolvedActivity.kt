@@ -26,8 +26,10 @@ import com.briretix.android.gravity.databinding.ActivityVoiceRoomDissolvedBindin
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomDetail
 import com.briretix.android.widget.BaseFragmentActivity
 
-import g.a0.a.o.j0
-import k.o.u
+import kotlinx.coroutines.launch
+import app.core.main.ui.meta.voice.recyclerView
+import app.core.main.ui.meta.voice.btnFollow
+import app.core.main.ui.meta.voice.titleText
 
 import widget.list.divider.DividerDecoration
 
@@ -103,7 +105,7 @@ class VoiceRoomDissolvedActivity : BaseFragmentActivity() {
         // non-null and roomInfo!! cannot throw.
         val userId = roomInfo?.ext?.user?.userId
         if (userId != null) {
-            viewModel.viewModelScope.j0(
+            viewModel.viewModelScope.launch(
                 block = RoomUserLoadJob(
                     viewModel,
                     userId,
@@ -138,10 +140,10 @@ class VoiceRoomDissolvedActivity : BaseFragmentActivity() {
     private fun updateRoomList(list: List<VoiceRoomDetail>) {
         // The title and list are made visible only for a non-empty list. An empty list leaves them
         // as they were, for example hidden after LOADING, but still replaces the adapter's items.
-        if (!list.u().isEmpty()) {
+        if (!list.toList().isEmpty()) {
             binding.titleText.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
         }
-        voiceRoomListAdapter.setItems(list.u(), null)
+        voiceRoomListAdapter.setItems(list.toList(), null)
     }
 }

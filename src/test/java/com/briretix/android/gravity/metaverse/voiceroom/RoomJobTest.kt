@@ -42,11 +42,13 @@ class RoomJobTest {
         room = MetaverseEndpoints.createRoom(Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!, "Night talk", "", 0, 101, false)
     }
 
-    private fun enter(): VoiceRoomActivity {
+    private fun enter(): VoiceRoomActivity = Robolectric.buildActivity(VoiceRoomActivity::class.java, enterIntent()).setup().get()
+
+    private fun enterIntent(): android.content.Intent {
         PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+        return app.nextStartedActivity
     }
 
     private fun dialog(activity: VoiceRoomActivity, tag: String): View {
@@ -201,5 +203,25 @@ class RoomJobTest {
         val page = level.findViewById<PandoraWebView>(R.id.webview)!!
         assertEquals(true, shadowOf(page).lastLoadedUrl.contains("static/gravity-wap/senior-room-level.html?anchor_id=${room.ownerId}&ts="))
         assertEquals(true, shadowOf(page).lastLoadedUrl.endsWith("&tab=level"))
+    }
+
+    /** V14: a member still in a room that its owner closed sees it dissolved, follows the owner from there and goes to a recommended room. */
+    @Test
+    fun memberOfAClosedRoomSeesItDissolved() {
+        val other = MetaverseEndpoints.createRoom(Backend.STATE.tokens[Backend.STATE.signUp("Sora", 2, 1)]!!, "Morning talk", "", 0, 101, false)
+        val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, enterIntent()).setup()
+        waitFor { controller.get().viewModel.seatList.value.orEmpty().isNotEmpty() }
+        MetaverseEndpoints.ROOMS.remove(room.channelId)
+        val activity = controller.stop().start().get()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null && activity.isFinishing }
+        val page = Robolectric.buildActivity(VoiceRoomDissolvedActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.adapter?.itemCount == 1 }
+        page.findViewById<View>(R.id.dissolvedFollow)!!.performClick()
+        waitFor { backend.CenterEndpoints.FOLLOWS[Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]]?.contains(room.ownerId) == true }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { App.getViewModel(com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel::class.java).roomDetail?.channelId == other.channelId }
     }
 }

@@ -198,6 +198,10 @@ class VoiceRoomViewModel : ViewModel() {
         }
     }
 
+    /** The room that was closed under the user (its detail), for the dissolved page. */
+    @JvmField
+    val dissolvedEvent = MutableLiveData<VoiceRoomDetail>()
+
     /** Reads the room's seats, audience and the chat messages not read yet. */
     fun refreshRoom() {
         val channelId = roomDetail?.channelId ?: return
@@ -226,6 +230,12 @@ class VoiceRoomViewModel : ViewModel() {
                 val last = messageList.value?.lastOrNull()?.ts ?: 0
                 val fresh = messages.filter { it.ts > last }
                 if (fresh.isNotEmpty()) messageList.value = messageList.value.orEmpty() + fresh
+            } catch (e: ServerError) {
+                // The owner closed the room: the members still in it leave it and see it dissolved.
+                if (e.code == ROOM_CLOSED && roomDetail?.channelId == channelId) {
+                    dissolvedEvent.value = roomDetail
+                    setRoom(null)
+                }
             } catch (e: Exception) {
             }
         }
@@ -420,5 +430,10 @@ class VoiceRoomViewModel : ViewModel() {
         }
         detailLiveData.value = detail
         exitEvent.value = detail == null
+    }
+
+    companion object {
+        /** The backend's answer for a room that is closed. */
+        const val ROOM_CLOSED = 40061
     }
 }
