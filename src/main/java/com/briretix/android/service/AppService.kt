@@ -16,6 +16,7 @@ class AppService : IAppService {
     override fun init(context: Context) {}
 
     override fun getUid(): Long = AppContextHolder.getUserId().toLongOrNull() ?: 0L
+    override fun getUserId(): String = AppContextHolder.getUserId()
 
     /** What every backend request carries (NetworkManager): the token and the language. */
     override fun getCommonParams(): Map<String, String> =

@@ -121,7 +121,7 @@ public class VoiceroomActivityBindingImpl extends VoiceroomActivityBinding {
         // Runs on a vm change (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             // read vm != null ? vm.roomTheme : null
-            com.briretix.android.gravity.theme.data.RoomTheme vmRoomTheme = (vm != null) ? vm.roomTheme : null;
+            com.briretix.android.gravity.metaverse.theme.RoomTheme vmRoomTheme = (vm != null) ? vm.roomTheme : null;
 
             // With no vm or no room theme, both colors stay 0 and the drawable stays null.
             if (vmRoomTheme != null) {
@@ -135,10 +135,8 @@ public class VoiceroomActivityBindingImpl extends VoiceroomActivityBinding {
                 // A dark background uses voiceroom_activity_unjoin, and a light one uses
                 // voiceroom_activity_unjoin_dark.
                 unjoinDrawable = vmRoomTheme.getStyle().isBackgroundDark()
-                        ? g.a.c.a.a_2.v(R.drawable.voiceroom_activity_unjoin,
-                        "{\n            ContextCom\u2026ivity_unjoin)!!\n        }")
-                        : g.a.c.a.a_2.v(R.drawable.voiceroom_activity_unjoin_dark,
-                        "{\n            ContextCom\u2026_unjoin_dark)!!\n        }");
+                        ? ContextCompat.getDrawable(App.getAppContext(), R.drawable.voiceroom_activity_unjoin)
+                        : ContextCompat.getDrawable(App.getAppContext(), R.drawable.voiceroom_activity_unjoin_dark);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -160,7 +160,7 @@ public class VoiceroomFollowGuideBindingImpl extends VoiceroomFollowGuideBinding
                 VoiceRoomExt vmDetailExt = null;
                 if (vm != null) {
                         // read vm.detail
-                        vmDetail = vm.detail;
+                        vmDetail = vm.getDetail();
                 }
 
                 if (vmDetail != null) {

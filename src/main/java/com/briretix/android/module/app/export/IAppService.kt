@@ -7,6 +7,7 @@ import org.json.JSONObject
 interface IAppService : IProvider {
 
     fun getUid(): Long
+    fun getUserId(): String
     fun getCommonParams(): Map<String, String>
     fun getLanguage(): String
     fun logout()

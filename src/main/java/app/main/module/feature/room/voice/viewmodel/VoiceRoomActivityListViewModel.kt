@@ -37,7 +37,7 @@ class VoiceRoomActivityListViewModel : ViewModel() {
     /** Drops the ongoing events whose time is over (called by [timer] off the main thread). */
     fun tick() {
         val shown = list.value ?: return
-        val running = shown.filter { it.isValidated() }
+        val running = shown.filter { it.isValidated }
         if (running.size != shown.size) list.postValue(running)
     }
 

@@ -62,7 +62,7 @@ data class VoiceRoomActivityInfo(
     }
 
     // Times are in seconds; true while the current time lies within [startTime, endTime].
-    fun isValidated() = (System.currentTimeMillis() / 1000).let {
+    val isValidated get() = (System.currentTimeMillis() / 1000).let {
         // Both ends are inclusive: with startTime 100 and endTime 200, seconds 100 and 200 both
         // count. With both times at their default 0, the result is false.
         it <= endTime && it >= startTime

@@ -57,6 +57,7 @@ data class VoiceRoomDetail(
      * A null ext gives false; only isBgDark() returning 0 gives true.
      */
     fun isBackgroundDark() = ext?.isBgDark == 0
+    val isBackgroundDark: Boolean @JvmName("isBackgroundDarkValue") get() = isBackgroundDark()
 
     fun isHot() = hotStatus == 1
 

@@ -13,5 +13,5 @@ data class WelcomeUserInfo(
     /**
      * The current user id is compared as text through the string template.
      */
-    fun isMyself() = rcUserId == "${RcCloudInfo.getCurrentUserId(AppContextHolder.getAppContext())}"
+    val isMyself get() = rcUserId == "${RcCloudInfo.getCurrentUserId(AppContextHolder.getAppContext())}"
 }

@@ -76,7 +76,7 @@ class VoiceRoomFollowGuideView(context: Context, attrs: AttributeSet?, defStyle:
         val mojiId = viewModel.roomOwnerId()
         if (mojiId.isEmpty()) return
 
-        val request = UserInfoRequest(mojiId, object : ApiClient.ApiCallback<UserInfo> {
+        val request = UserInfoRequest(mojiId, object : ApiClient.ApiCallback<UserInfo>() {
             override fun onSuccess(data: UserInfo?) {
                 // A null body, an owner already followed, or a failed request all leave the
                 // banner's visibility unchanged.
@@ -84,7 +84,7 @@ class VoiceRoomFollowGuideView(context: Context, attrs: AttributeSet?, defStyle:
                     setVisibility(View.VISIBLE)
                 }
             }
-            override fun onFailure(error: HttpError) {
+            override fun onFailure(error: HttpError?) {
             }
         })
         NetworkManager.getInstance().enqueue(request)

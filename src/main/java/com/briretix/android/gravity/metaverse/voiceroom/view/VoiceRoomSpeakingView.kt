@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.jalvirio.aichat.R
-import g.e.a.o.w.c.j_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 /**
  * Only the XML-inflation constructor exists. Starts GONE. The transform runs only when the loaded
@@ -20,7 +20,7 @@ class VoiceRoomSpeakingView : AppCompatImageView {
     init {
         Glide.with(context)
             .load(R.drawable.img_center_voice_room_online)
-            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
             .into(this)
         visibility = View.GONE
     }

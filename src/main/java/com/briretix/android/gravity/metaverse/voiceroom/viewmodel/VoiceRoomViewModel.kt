@@ -81,6 +81,20 @@ class VoiceRoomViewModel : ViewModel() {
     val isOwner: Boolean @JvmName("isOwnerValue") get() = isAnchor.value == true
     fun isOwner() = isOwner
     fun isRoomOwner() = isOwner
+    val isRoomOwner: MutableLiveData<Boolean> @JvmName("isRoomOwnerLive") get() = isAnchor
+    fun roomOwnerId() = getAnchorId()
+
+    /** Follows the room's owner (the follow banner); [onDone] runs once the backend took it. */
+    fun followRoomOwner(onDone: () -> Unit) {
+        val ownerId = getAnchorId().takeIf { it.isNotEmpty() } ?: return
+        viewModelScope.launch {
+            try {
+                metaverseCall("gravity/user/follow", Any::class.java, "user_id" to ownerId, "action" to "follow")
+                onDone()
+            } catch (e: Exception) {
+            }
+        }
+    }
 
     /** Whether the user is one of the room's admins (the admin list is read on joining). */
     fun isAdmin() = PlaybackConfig.adminViewModel().admins.value.orEmpty().any { it.userId == AppContextHolder.getUserId() }
