@@ -25,6 +25,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
 import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -69,6 +70,10 @@ class VoiceRoomActivity : BaseFragmentActivity() {
             messageAdapter.submit(it)
             if (it.isNotEmpty()) binding.rvMessages.scrollToPosition(it.size - 1)
         }
+        // A listener who does not follow the room's owner is offered to, once per room.
+        val followGuide = VoiceRoomFollowGuideView(this, null).apply { visibility = View.GONE }
+        binding.followGuideView.addView(followGuide)
+        followGuide.showBanner("enter")
         // The room's task card shows its popularity task; a tap opens the task page.
         val taskView = VoiceRoomTaskView(this, null)
         binding.vTaskView.addView(taskView)

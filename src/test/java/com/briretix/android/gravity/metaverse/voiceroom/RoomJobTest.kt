@@ -224,4 +224,15 @@ class RoomJobTest {
         list.getChildAt(0).performClick()
         waitFor { App.getViewModel(com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel::class.java).roomDetail?.channelId == other.channelId }
     }
+
+    /** V2: a listener who does not follow the room's owner sees the follow banner; following from it follows the owner and hides it. */
+    @Test
+    fun followBannerFollowsTheOwner() {
+        val activity = enter()
+        val banner = activity.binding.followGuideView.getChildAt(0)
+        waitFor { banner.isShown }
+        banner.findViewById<View>(R.id.followButton)!!.performClick()
+        val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]
+        waitFor { backend.CenterEndpoints.FOLLOWS[me]?.contains(room.ownerId) == true && !banner.isShown }
+    }
 }
