@@ -14,6 +14,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class PlatoEndpoints {
     private static final Map<String, JsonObject> PLATOS = new ConcurrentHashMap<>();
+    /** The chat scripts: category, id, subject, subtitle, message type (0 text, 1 voice). */
+    static final Object[][] SCRIPTS = {
+        {1, 101, "First date", "Plan a first date together", 0}, {1, 102, "Stargazing", "A quiet night under the stars", 1},
+        {1, 103, "Rainy day", "Stuck inside, what now?", 0}, {2, 201, "Job interview", "Practise your answers", 0},
+    };
 
     private PlatoEndpoints() {
     }
@@ -30,6 +35,24 @@ public final class PlatoEndpoints {
             JsonObject data = new JsonObject();
             data.add("plato_info", info);
             data.add("user_stauts", status);
+            return data;
+        });
+        // The chat scripts of a category (the Plato chat's script dialog): subject, subtitle and text (0) or voice (1).
+        h.put("gravity/plato/scriptList", call -> {
+            call.uid();
+            String category = call.params.getOrDefault("category_id", "");
+            JsonArray list = new JsonArray();
+            for (Object[] script : SCRIPTS) {
+                if (!String.valueOf(script[0]).equals(category)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("subject_id", (Integer) script[1]);
+                item.addProperty("subject", (String) script[2]);
+                item.addProperty("subtitle", (String) script[3]);
+                item.addProperty("plato_msg_type", (Integer) script[4]);
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
             return data;
         });
         h.put("gravity/plato/progress", call -> {

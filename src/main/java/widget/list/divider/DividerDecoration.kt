@@ -34,6 +34,10 @@ class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerVie
 
     /** The grid callers' names for [size] and [orientation]. */
     fun setSpacing(spacing: Int) { size = spacing }
+    fun setDividerSize(dividerSize: Int) { size = dividerSize }
+    /** The divider's inset at its start, in dp, or per position from [offsetProvider]. */
+    var startOffset = 0
+    var offsetProvider: ((Int) -> Int)? = null
     @JvmName("orientationOf") fun setOrientation(value: Int) { orientation = value }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -52,11 +56,13 @@ class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerVie
         val inset = dpToPx(margin)
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val d = dividerProvider?.invoke(parent.getChildAdapterPosition(child)) ?: fallback ?: continue
+            val position = parent.getChildAdapterPosition(child)
+            val d = dividerProvider?.invoke(position) ?: fallback ?: continue
+            val start = dpToPx(offsetProvider?.invoke(position) ?: startOffset)
             val offsets = Rect()
             getItemOffsets(offsets, child, parent, state)
             if (offsets.bottom > 0) {
-                d.setBounds(child.left + inset, child.bottom, child.right - inset, child.bottom + offsets.bottom)
+                d.setBounds(child.left + inset + start, child.bottom, child.right - inset, child.bottom + offsets.bottom)
                 d.draw(c)
             }
             if (offsets.right > 0) {
