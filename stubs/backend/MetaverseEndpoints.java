@@ -417,6 +417,33 @@ public final class MetaverseEndpoints {
             room.applicants.remove(uid);
             return new JsonObject();
         });
+        // Seat moves (the user card): a member leaves their seat; the owner or an admin takes a member off a
+        // seat, seats a member of the audience, or puts a member (not the owner) out of the room.
+        handlers.put("gravity/voiceroom/leaveSeat", call -> {
+            unseat(room(call), call.uid());
+            return new JsonObject();
+        });
+        handlers.put("gravity/voiceroom/removeSeat", call -> {
+            Room room = managedRoom(call);
+            unseat(room, call.params.getOrDefault("user_id", ""));
+            return new JsonObject();
+        });
+        handlers.put("gravity/voiceroom/inviteSeat", call -> {
+            Room room = managedRoom(call);
+            String uid = call.params.getOrDefault("user_id", "");
+            if (!room.members.contains(uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not in the room");
+            if (!java.util.Arrays.asList(room.seats).contains(uid)) seat(room, uid);
+            room.applicants.remove(uid);
+            return new JsonObject();
+        });
+        handlers.put("gravity/voiceroom/kickOut", call -> {
+            Room room = managedRoom(call);
+            String uid = call.params.getOrDefault("user_id", "");
+            if (uid.equals(room.ownerId)) throw new Backend.Failure(ERR_NOT_OWNER, "the owner stays");
+            unseat(room, uid);
+            room.members.remove(uid);
+            return new JsonObject();
+        });
         handlers.put("gravity/voiceroom/leave", call -> {
             Room room = room(call);
             String uid = call.uid();
@@ -850,6 +877,13 @@ public final class MetaverseEndpoints {
         Room room = room(call);
         if (!room.ownerId.equals(uid) && !room.admins.contains(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner or an admin");
         return room;
+    }
+
+    /** Takes [uid] off any seat of the room. */
+    static void unseat(Room room, String uid) {
+        synchronized (room.seats) {
+            for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
+        }
     }
 
     /** Puts [uid] on the room's first free seat. */

@@ -29,6 +29,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 public abstract class DialogVoiceRoomPassportBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
+  /** The card's follow button for the owner and admins (found by its id). */
+  public final AppCompatTextView btnFollow;
+
   public final LinearLayoutCompat btnGift;
 
   public final AppCompatTextView btnOffSeat;
@@ -99,6 +102,7 @@ public abstract class DialogVoiceRoomPassportBinding extends ViewDataBinding {
       AppCompatTextView valueView, AppCompatTextView detailView, AppCompatTextView tvReport,
       TextView tvTagEnter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFollow = _root.findViewById(R.id.btnFollow);
     this.titleView = titleView;
     this.btnGift = btnGift;
     this.btnOffSeat = btnOffSeat;

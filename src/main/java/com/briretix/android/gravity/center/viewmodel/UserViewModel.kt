@@ -1,5 +1,7 @@
 package com.briretix.android.gravity.center.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -85,7 +87,23 @@ class UserViewModel : UserInfoViewModel() {
         loadExtraInfo()
     }
 
-    fun loadUserInfo(userId: String?) = loadUser(userId)
+    fun loadUserInfo(userId: String? = this.userId) = loadUser(userId)
+
+    @JvmName("userIdOf") fun setUserId(userId: String?) { this.userId = userId }
+
+    /** Follows this user, or stops following; the user's info follows the answer. */
+    fun follow() {
+        val user = userInfo.value ?: return
+        val following = com.briretix.android.gravity.center.utils.RelationUtils.isFollowing(user.ext?.relation)
+        viewModelScope.launch {
+            try {
+                com.briretix.android.gravity.metaverse.metaverseCall("gravity/user/follow", Any::class.java,
+                    "user_id" to user.user_id, "action" to if (following) "unfollow" else "follow")
+            } catch (e: Exception) {
+            }
+            loadUser(user.user_id)
+        }
+    }
 
     /** Fetches the signed-in user again (their counts change as they follow). */
     fun loadLoginUser() = App.getViewModel(UserViewModel2::class.java).refreshUserInfo()

@@ -82,6 +82,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         viewModel.dissolvedEvent.observe(this) {
             startActivity(Intent(this, VoiceRoomDissolvedActivity::class.java).putExtra("room_info", it))
         }
+        // The user card's gift button opens the gift panel.
+        viewModel.giftPanelUser.observe(this) {
+            if (it == null) return@observe
+            viewModel.giftPanelUser.value = null
+            VoiceRoomGiftActivity.start(this, null, null, "1")
+        }
         // The room was left or closed.
         viewModel.detailLiveData.observe(this) { if (it == null) finish() else taskView.updateTask(it.ext?.taskInfoData, false) }
 
@@ -177,7 +183,7 @@ class VoiceRoomActivity : BaseFragmentActivity() {
     private class Holder(view: View) : RecyclerView.ViewHolder(view)
 
     /** The seats: the user on each, or the seat's number while it is free. */
-    private class SeatAdapter : RecyclerView.Adapter<Holder>() {
+    private inner class SeatAdapter : RecyclerView.Adapter<Holder>() {
         private var seats: List<SeatItem> = emptyList()
 
         fun submit(list: List<SeatItem>) {
@@ -196,6 +202,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
             val name = view.findViewById<TextView>(R.id.tvName)!!
             name.text = seat.user?.name ?: view.context.getString(R.string.voice_room_seat_free, seat.seatId)
             view.findViewById<CommonPortraitView>(R.id.ivAvatar)!!.bindPortrait(seat.user?.portrait, seat.user?.name)
+            // A seated user's card: their profile, gifts, and the owner's or an admin's seat controls.
+            view.setOnSingleClickListener {
+                val user = seat.user ?: return@setOnSingleClickListener
+                viewModel.loadUserGiftStatistic(user.user_id)
+                VoiceRoomPassportDialog.show(this@VoiceRoomActivity, user.user_id, viewModel.isOwner, true)
+            }
         }
     }
 

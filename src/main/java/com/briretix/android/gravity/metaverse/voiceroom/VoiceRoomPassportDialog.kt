@@ -24,7 +24,14 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 import com.briretix.android.gravity.center.viewmodel.UserViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.ext.setOnSingleClickListener
-import kotlinx.android.synthetic.main.dialog_voice_room_passport.sbVolume
+import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.view.ivAvatar
+import com.briretix.android.gravity.metaverse.voiceroom.view.tvName
+import com.briretix.android.gravity.metaverse.voiceroom.view.ivTag
+import com.briretix.android.gravity.metaverse.voiceroom.view.llFollow
+import com.briretix.android.gravity.metaverse.voiceroom.view.row1Layout
+import com.briretix.android.gravity.metaverse.voiceroom.view.row3Layout
+import com.briretix.android.gravity.metaverse.voiceroom.view.row9Layout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -92,7 +99,7 @@ class VoiceRoomPassportDialog(
             this.userId = this@VoiceRoomPassportDialog.userId
         }
         userViewModel = UserViewModel().apply {
-            setUserId(userId)
+            setUserId(this@VoiceRoomPassportDialog.userId)
         }
 
         binding?.apply {
@@ -105,8 +112,8 @@ class VoiceRoomPassportDialog(
                 tvReport.visibility = View.GONE
                 btnFollow.visibility = View.GONE
                 btnOffSeat.visibility =
-                    if (voiceRoomViewModel.isOwner.value == false && voiceRoomViewModel.isSelfOnSeat()) View.VISIBLE else View.GONE
-            } else if (voiceRoomViewModel.isOwner.value == true) {
+                    if (voiceRoomViewModel.isAnchor.value == false && voiceRoomViewModel.isSelfOnSeat()) View.VISIBLE else View.GONE
+            } else if (voiceRoomViewModel.isAnchor.value == true) {
                 val isOnSeat = voiceRoomViewModel.isOnSeat(userId)
                 val isOnQueue = voiceRoomViewModel.isInQueue(userId)
                 if (isOnSeat || isOnQueue) {
@@ -273,7 +280,7 @@ class VoiceRoomPassportDialog(
     override fun onDestroyView() {
         super.onDestroyView()
         // Report when the volume was changed while the dialog was shown
-        if (savedVolume != sbVolume.progress) {
+        if (savedVolume != binding?.sbVolume?.progress) {
             EventTracker.track("voiceRoomVolumeChange")
         }
         binding?.unbind()
@@ -348,7 +355,7 @@ class VoiceRoomPassportDialog(
         JSONObject().run {
             put(
                 "roleType",
-                if (dialog.voiceRoomViewModel.isOwner.value == true) 0 else 1
+                if (dialog.voiceRoomViewModel.isAnchor.value == true) 0 else 1
             )
             put(
                 "is3D",

@@ -235,4 +235,23 @@ class RoomJobTest {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]
         waitFor { backend.CenterEndpoints.FOLLOWS[me]?.contains(room.ownerId) == true && !banner.isShown }
     }
+
+    /** V10/V16: the owner taps a seated member: their card shows them, and taking them off the seat leaves the seat free for everyone. */
+    @Test
+    fun ownerTakesAMemberOffASeatFromTheirCard() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val activity = enterOwnRoom()
+        room.members.add(other)
+        room.seats[1] = other
+        activity.viewModel.refreshRoom()
+        val seats = activity.binding.rvSeats
+        fun seat() = (0 until seats.childCount).map { seats.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvName)!!.text.toString() == "Ren" }
+        waitFor { seat() != null }
+        seat()!!.performClick()
+        val card = dialog(activity, "VoiceRoomPassportDialog")
+        waitFor { card.findViewById<TextView>(R.id.passportName)!!.text.toString() == "Ren" }
+        card.findViewById<View>(R.id.llOffSeat)!!.performClick()
+        waitFor { room.seats[1] == null && seat() == null }
+    }
 }

@@ -22,7 +22,7 @@ import com.briretix.android.gravity.AppContextHolder
 class CenterActivity : BaseFragmentActivity() {
 
     companion object Launcher {
-        fun launch(context: Context, userId: String?, is3d: Int? = null, from: String = "", fromRoutePath: String? = null, logJson: String? = null, fromVoiceRoomFollowBackMsg: Boolean = false) {
+        fun launch(context: Context, userId: String?, is3d: Int? = null, from: String = "", fromRoutePath: String? = null, logJson: String? = null, fromVoiceRoomFollowBackMsg: Boolean = false, giftSender: Boolean = false) {
             val intent = Intent(context, CenterActivity::class.java)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK;
             // without it startActivity throws.
@@ -43,6 +43,8 @@ class CenterActivity : BaseFragmentActivity() {
                 intent.putExtra("logJson", logJson)
             }
             intent.putExtra("from_voice_room_follow_back_msg", fromVoiceRoomFollowBackMsg)
+            // Opened from a voice room's user card: the user can be sent gifts there.
+            intent.putExtra("key_gift_sender", giftSender)
             context.startActivity(intent)
         }
     }

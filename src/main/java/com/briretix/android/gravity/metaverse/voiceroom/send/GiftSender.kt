@@ -21,6 +21,17 @@ import com.briretix.android.gravity.center.data.UserInfo
 class GiftSender(scope: CoroutineScope?) {
     private val scope = scope ?: MainScope()
 
+    /** Reads [userId]'s info again with their voice-room tags and tells the screens (UserTagUpdated). */
+    suspend fun loadUserTags(userId: String) {
+        val user = try {
+            com.briretix.android.gravity.metaverse.metaverseCall("gravity/user/info", com.briretix.android.gravity.center.data.UserInfo::class.java, "user_id" to userId)
+        } catch (e: Exception) {
+            return
+        }
+        com.jeremyliao.liveeventbus.LiveEventBus.get(com.briretix.android.base.event.UserTagUpdated::class.java)
+            .post(com.briretix.android.base.event.UserTagUpdated(user))
+    }
+
     /** Reports a tap on send for one receiver. */
     fun reportSendClick(
         event: String, actionId: String, userId: String, gift: VoiceRoomGiftInfo, giftId: Int, giftCount: Int,

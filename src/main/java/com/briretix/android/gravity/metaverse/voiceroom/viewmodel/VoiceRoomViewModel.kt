@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomReceiveLuckyBoxInfo
+import com.briretix.android.gravity.metaverse.voiceroom.data.UserGiftStatistic
 import com.minenia.global.android.network.error.ServerError
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.theme.RoomTheme
@@ -209,6 +210,78 @@ class VoiceRoomViewModel : ViewModel() {
                 PlaybackConfig.adminViewModel().load(detail.channelId)
             }
             onJoined(detail)
+        }
+    }
+
+    /* The user card's (VoiceRoomPassportDialog) questions and seat moves. */
+
+    fun isOnSeat(userId: String) = seatList.value.orEmpty().any { it.user?.user_id == userId }
+    fun isSelfOnSeat() = isOnSeat(AppContextHolder.getUserId())
+    fun isInQueue(userId: String) = applySeatListLiveData.value.orEmpty().any { it.userId == userId }
+    fun getOwnerId() = getAnchorId()
+    fun is3DRoom() = roomDetail?.is3DEnabled() == true
+
+    /** 0 the owner, 1 seated, 3 in the audience (no seat is ever closed here, the card's 2). */
+    fun getUserRole(userId: String) = when {
+        userId == getAnchorId() -> 0
+        isOnSeat(userId) -> 1
+        else -> 3
+    }
+
+    /** 0 seated (heard in the room), 1 in the audience. */
+    fun getUserStatus(userId: String) = if (isOnSeat(userId)) 0 else 1
+
+    /** How loud each seated user plays for this user (0 to 100), as the card's volume bar set it. */
+    val userVolumes = mutableMapOf<String, Int>()
+    fun setUserVolume(userId: String, volume: Int) {
+        userVolumes[userId] = volume
+    }
+
+    /** The gift panel for a user (the card's gift button), shown by the room screen. */
+    @JvmField
+    val giftPanelUser = MutableLiveData<String?>()
+    fun showGiftPanel(userId: String) {
+        giftPanelUser.value = userId
+    }
+
+    /** The 2D room has no avatars to pose: the card's 3D actions are never shown there. */
+    fun show3DPose(userId: String) = notifyEvent(EVENT_3D_POSE)
+
+    /** The user's gift wall figures (kinds received of all), for the card. */
+    @JvmField
+    val userGiftStatistic = MutableLiveData<UserGiftStatistic>()
+
+    private class Wall(val statistic: UserGiftStatistic? = null)
+
+    fun loadUserGiftStatistic(userId: String) {
+        viewModelScope.launch {
+            try {
+                metaverseCall("gravity/giftwall/statistic", Wall::class.java, "user_id" to userId)?.statistic?.let { userGiftStatistic.value = it }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun reportUser(activity: android.app.Activity, userId: String) {
+        activity.startActivity(android.content.Intent(activity, com.briretix.android.gravity.report.ReportListActivity::class.java)
+            .putExtra("target_user_id", userId).putExtra("key_from", "voiceRoom"))
+    }
+
+    /** The user leaves their seat for the audience. */
+    fun leaveSeat(activity: android.app.Activity) = seatMove("gravity/voiceroom/leaveSeat", null)
+    /** The owner or an admin takes [userId] off their seat, invites them to one, or puts them out of the room. */
+    fun removeFromSeat(userId: String) = seatMove("gravity/voiceroom/removeSeat", userId)
+    fun inviteToSeat(userId: String) = seatMove("gravity/voiceroom/inviteSeat", userId)
+    fun kickOut(userId: String) = seatMove("gravity/voiceroom/kickOut", userId)
+
+    private fun seatMove(path: String, userId: String?) {
+        val channelId = roomDetail?.channelId ?: return
+        viewModelScope.launch {
+            try {
+                metaverseCall(path, Any::class.java, "channel_id" to channelId, "user_id" to userId)
+            } catch (e: Exception) {
+            }
+            refreshRoom()
         }
     }
 
@@ -449,5 +522,7 @@ class VoiceRoomViewModel : ViewModel() {
     companion object {
         /** The backend's answer for a room that is closed. */
         const val ROOM_CLOSED = 40061
+        /** The room event asking the 3D room to pose the avatars. */
+        const val EVENT_3D_POSE = 301
     }
 }
