@@ -545,6 +545,40 @@ public final class MetaverseEndpoints {
             room.messages.add(message);
             return message;
         });
+        // A room owner's supporters (anchor_id): who sent the owner the most gifts, by coins' worth, in a period
+        // (type 2 day, 3 week, 4 month; tab 0 this period, 1 the one before), and the caller's own place.
+        handlers.put("gravity/voiceroom/supportRankList", call -> {
+            String uid = call.uid();
+            String anchor = CenterEndpoints.existing(call.params.get("anchor_id"));
+            long[] spans = {0, 0, 86_400_000L, 7 * 86_400_000L, 30 * 86_400_000L};
+            int type = intParam(call, "type");
+            if (type < 2 || type > 4) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "unknown type " + type);
+            long end = System.currentTimeMillis() - intParam(call, "tab") * spans[type];
+            Map<String, Long> scores = new java.util.HashMap<>();
+            for (JsonObject r : GiftEndpoints.RECORDS) {
+                long time = r.get("time").getAsLong() * 1000;
+                if (!anchor.equals(r.get("receiver").getAsString()) || time <= end - spans[type] || time > end) continue;
+                scores.merge(r.get("sender").getAsString(), r.get("price").getAsLong() * r.get("count").getAsLong(), Long::sum);
+            }
+            List<Map.Entry<String, Long>> ranked = scores.entrySet().stream()
+                    .sorted(Map.Entry.<String, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                    .collect(Collectors.toList());
+            JsonArray list = new JsonArray();
+            JsonObject mine = new JsonObject();
+            mine.add("user", user(uid));
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("rank", i + 1);
+                item.addProperty("score", ranked.get(i).getValue());
+                item.add("user", user(ranked.get(i).getKey()));
+                list.add(item);
+                if (ranked.get(i).getKey().equals(uid)) mine = item;
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.add("label_info", mine);
+            return data;
+        });
         // Rooms to go to instead of a closed one (the dissolved page): the open public rooms the caller does not own, fullest first.
         handlers.put("gravity/voiceroom/recommendList", call -> {
             String uid = call.uid();

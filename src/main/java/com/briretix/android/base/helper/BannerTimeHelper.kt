@@ -21,6 +21,9 @@ object BannerTimeHelper {
     /** A decoration's expiry, e.g. 2020.09.13 18:30. */
     fun formatExpireTime(millis: Long): String = formatTime(SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.US), millis)
 
+    /** Whether the time [millis] has passed. */
+    fun isExpired(millis: Long): Boolean = millis < System.currentTimeMillis()
+
     /** An end of a decoration's activity period, e.g. 2020.09.13. */
     fun formatActivityTime(millis: Long): String = formatTime(dateTimeFormatDot, millis)
 }

@@ -15,6 +15,9 @@ class RankListAdapter(
     private val onItemClick: (VoiceRoomRankItem) -> Unit
 ) : ListAdapter<VoiceRoomRankItem, RankListAdapter.Holder>(DIFF) {
 
+    /** A ranking of users (the supporter ranking) that needs no list type. */
+    constructor(onItemClick: (VoiceRoomRankItem) -> Unit) : this(0, onItemClick)
+
     class Holder(val binding: ItemVoiceRoomUserRankBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun updateData(list: List<VoiceRoomRankItem>, commitCallback: Runnable?) = submitList(list, commitCallback)

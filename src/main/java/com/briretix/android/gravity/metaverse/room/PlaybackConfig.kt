@@ -31,6 +31,13 @@ object PlaybackConfig {
     @JvmStatic
     fun getVoiceRoomViewModel(): VoiceRoomViewModel = App.getViewModel(VoiceRoomViewModel::class.java)
 
+    /** The room's users on seats (the owner's control lists), as the room last read them. */
+    fun getUserStore() = UserStore
+
+    object UserStore {
+        val users get() = getVoiceRoomViewModel().seatUserList
+    }
+
     @JvmStatic
     fun getRoomViewModel() = getVoiceRoomViewModel()
     fun voiceRoomViewModel() = getVoiceRoomViewModel()

@@ -112,6 +112,8 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         }
         binding.anchorBtnApplyUsers.setOnSingleClickListener { VoiceRoomUsersApplySeatActivity.start(this) }
         binding.ivClose.setOnSingleClickListener { leave() }
+        // The owner's count of the room's people opens the owner's seat and audience controls.
+        binding.clCount.setOnSingleClickListener { if (viewModel.isOwner) VoiceRoomUsersOwnerCtrlActivity.start(this) }
     }
 
     /** The message sheet: its text mirrors the input's; send sends it through MessageSendCallback. */

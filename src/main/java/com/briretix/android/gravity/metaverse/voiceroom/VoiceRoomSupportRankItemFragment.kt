@@ -56,7 +56,7 @@ class VoiceRoomSupportRankItemFragment(
         reportExposure()
     }
 
-    private fun reportExposure() {
+    fun reportExposure() {
         // Exposure is reported only when the fragment is visible and its view has been inflated,
         // so a visibility hint before onCreateView sends nothing.
         if (isVisibleToUser() && this::binding.isInitialized) {
@@ -115,7 +115,7 @@ class VoiceRoomSupportRankItemFragment(
 
         // 设置上下拉刷新
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
-        binding.refreshLayout.s(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.rankList.run {
             itemAnimator = null
@@ -193,20 +193,20 @@ class VoiceRoomSupportRankItemFragment(
                 binding.errorPage.showLoading()
             }
             LoadState.EMPTY -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.noDataLayout.isVisible = true
                 binding.errorPage.isVisible = false
             }
             LoadState.ERROR -> {
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.showNoData(resources.getString(R.string.net_error))
             }
             else -> {
                 binding.noDataLayout.isVisible = false
-                binding.refreshLayout.k()
-                binding.refreshLayout.i()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.errorPage.isVisible = false
             }
         }

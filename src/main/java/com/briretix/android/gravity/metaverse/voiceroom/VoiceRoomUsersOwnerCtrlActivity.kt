@@ -74,7 +74,7 @@ class VoiceRoomUsersOwnerCtrlActivity : BaseFragmentActivity() {
         // The adapter pairs each fragment with the tab title at the same index.
         binding.viewPager.adapter = FeedViewpageAdapter(supportFragmentManager, fragments, tabTitles)
         binding.tabs.setupWithViewPager(binding.viewPager)
-        binding.viewPager.b(OwnerCtrlPagerListener(this))
+        binding.viewPager.addOnPageChangeListener(OwnerCtrlPagerListener(this))
         // The screen always opens on the users tab.
         binding.viewPager.currentItem = 0
 

@@ -14,12 +14,12 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import com.briretix.android.widget.BaseSubFragment
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
-import e.m.DataBindingUtil
-import e.x.a.DividerItemDecoration
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.helper.BannerTimeHelper
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
-import g.l.a.d.r0.e.qj.VoiceRoomUserAdapter
+import com.briretix.android.gravity.metaverse.voiceroom.adapter.VoiceRoomUserAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.router.UrlRouter
 import com.briretix.android.ui.dialog.DialogHelper

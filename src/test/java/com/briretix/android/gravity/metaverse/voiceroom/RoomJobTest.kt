@@ -254,4 +254,32 @@ class RoomJobTest {
         card.findViewById<View>(R.id.llOffSeat)!!.performClick()
         waitFor { room.seats[1] == null && seat() == null }
     }
+
+    /** V10/V5: the owner's control page lists the seated users and the audience; the owner invites a listener to a seat and sees the supporters ranked by the coins they sent. */
+    @Test
+    fun ownerControlsSeatsAndSeesSupporters() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val third = Backend.STATE.tokens[Backend.STATE.signUp("Sora", 2, 1)]!!
+        val activity = enterOwnRoom()
+        room.members.addAll(listOf(other, third))
+        GiftEndpoints.record(other, listOf(room.ownerId), GiftEndpoints.gift(1), 2, room.channelId)
+        GiftEndpoints.record(third, listOf(room.ownerId), GiftEndpoints.gift(3), 1, room.channelId)
+        activity.viewModel.refreshRoom()
+        waitFor { activity.viewModel.audienceList.value.orEmpty().size == 2 }
+        activity.binding.clCount.performClick()
+        val page = Robolectric.buildActivity(VoiceRoomUsersOwnerCtrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val audience = page.findViewById<RecyclerView>(R.id.rvAudience)!!
+        fun row(name: String) = (0 until audience.childCount).map { audience.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.nameText)!!.text.toString() == name }
+        waitFor { row("Ren") != null }
+        row("Ren")!!.findViewById<View>(R.id.inviteText)!!.performClick()
+        waitFor { room.seats.contains(other) }
+        page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!.currentItem = 1
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val ranked = page.supportFragmentManager.fragments.first { it is VoiceRoomSupportRankFragment }
+            .childFragmentManager.fragments.filterIsInstance<VoiceRoomSupportRankItemFragment>().first()
+        val model = androidx.lifecycle.ViewModelProvider(ranked)[app.client.main.feature.metaverse.voiceroom.viewmodel.VoiceRoomRankViewModel::class.java]
+        waitFor { model.rankList.value?.size == 2 }
+        assertEquals(listOf("Sora" to 100L, "Ren" to 2L), model.rankList.value!!.map { it.user.name to it.score })
+    }
 }

@@ -13,6 +13,8 @@ class RankHeaderAdapter(
     private val from: String
 ) : RecyclerView.Adapter<RankHeaderAdapter.Holder>() {
     val items = mutableListOf<VoiceRoomRankItem>()
+    /** [items] under the supporter ranking's name. */
+    val dataList get() = items
 
     class Holder(val binding: ItemVoiceRoomUserRankHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 

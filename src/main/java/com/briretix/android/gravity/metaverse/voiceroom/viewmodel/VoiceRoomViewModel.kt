@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -273,6 +274,13 @@ class VoiceRoomViewModel : ViewModel() {
     fun removeFromSeat(userId: String) = seatMove("gravity/voiceroom/removeSeat", userId)
     fun inviteToSeat(userId: String) = seatMove("gravity/voiceroom/inviteSeat", userId)
     fun kickOut(userId: String) = seatMove("gravity/voiceroom/kickOut", userId)
+
+    /* The owner's control lists (VoiceRoomUsersOwnerCtrlFragment): the seated users and the audience, and their moves. */
+    val anchors: LiveData<List<Member>> get() = seatMembers
+    val audiences: LiveData<List<Member>> get() = audienceList
+    fun removeFromMic(userId: String, name: String) = removeFromSeat(userId)
+    fun inviteToMic(userId: String) = inviteToSeat(userId)
+    fun is3D() = is3DRoom()
 
     private fun seatMove(path: String, userId: String?) {
         val channelId = roomDetail?.channelId ?: return
