@@ -232,7 +232,7 @@ class MetaverseJobTest {
         waitFor { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.btnRemove)!!.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { list.childCount == 0 }
+        waitFor { list.adapter?.itemCount == 0 }
         assertTrue(room.admins.isEmpty())
     }
 
