@@ -35,6 +35,8 @@ public final class MetaverseEndpoints {
     static final int MESSAGE_TEXT = 1;
     /** The type of a lucky box put into the room (its box in contentV2). */
     static final int MESSAGE_LUCKY_BOX = 2;
+    /** The type of the announcement of a member who came in. */
+    static final int MESSAGE_MEMBER_JOIN = 3;
 
     /** A voice room. */
     public static final class Room {
@@ -346,7 +348,17 @@ public final class MetaverseEndpoints {
         handlers.put("gravity/voiceroom/join", call -> {
             String uid = call.uid();
             Room room = room(call);
-            room.members.add(uid);
+            // A member who comes in (not the owner) is announced in the room's chat.
+            if (room.members.add(uid) && !uid.equals(room.ownerId)) {
+                JsonObject member = user(uid);
+                JsonObject message = new JsonObject();
+                message.addProperty("userId", uid);
+                message.addProperty("name", member.get("name").getAsString());
+                message.addProperty("avatar", member.get("portrait").getAsString());
+                message.addProperty("type", MESSAGE_MEMBER_JOIN);
+                message.addProperty("ts", System.currentTimeMillis());
+                room.messages.add(message);
+            }
             if (room.visitors.add(uid)) VISITS.add(new long[] {Long.parseLong(room.ownerId), System.currentTimeMillis()});
             return detail(room);
         });

@@ -33,7 +33,7 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
     public java.lang.Boolean mIs3D;
     public Boolean mShowWelcomeBtn;
     public com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage mTextMessage;
-    public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel mVm;
+    public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel mVm;
 
     public VoiceroomMsgItemSysMemberJoinBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clLabel
@@ -57,7 +57,7 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
        public com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage getTextMessage()  {
            return mTextMessage;
        }
-       public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel getVm()  {
+       public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel getVm()  {
            return mVm;
        }
     //setter for variable
@@ -67,7 +67,7 @@ public abstract class VoiceroomMsgItemSysMemberJoinBinding extends ViewDataBindi
 
         public abstract void setTextMessage(@Nullable com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage TextMessage);
 
-        public abstract void setVm(@Nullable com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel Vm);
+        public abstract void setVm(@Nullable com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel Vm);
 
     @NonNull
     public static VoiceroomMsgItemSysMemberJoinBinding inflate(@NonNull LayoutInflater inflater) {

@@ -174,7 +174,7 @@ public class VoiceroomMsgItemSysMemberJoinBindingImpl extends VoiceroomMsgItemSy
         // passes a null name instead of throwing.
         if ((dirtyFlags & 0x12L) != 0) {
                 // textMessage.name followed by the member-joined text
-                textMessageNameMessageTextAndroidStringVoiceroomMsgItemSysMember2 = g.a.c.a.a_2.z0(textMessage != null ? textMessage.getName() : null)
+                textMessageNameMessageTextAndroidStringVoiceroomMsgItemSysMember2 = new StringBuilder(String.valueOf(textMessage != null ? textMessage.getName() : null))
                         .append(this.textView6.getResources().getString(R.string.voiceroom_msg_item_sys_member_2)).toString();
         }
 

@@ -142,13 +142,14 @@ class MetaverseJobTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
         val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
-        waitFor { activity.binding.rvMessages.adapter?.itemCount == 1 && activity.binding.rvSeats.childCount > 0 }
+        waitFor { activity.binding.rvMessages.adapter?.itemCount == 2 && activity.binding.rvSeats.childCount > 0 }
+        assertEquals(VoiceRoomActivity.MESSAGE_MEMBER_JOIN, activity.binding.rvMessages.adapter!!.getItemViewType(1))
         fun seat(i: Int) = activity.binding.rvSeats.getChildAt(i).findViewById<TextView>(R.id.tvName)!!.text.toString()
         assertEquals(listOf("Ren", "Seat 2"), listOf(seat(0), seat(1)))
         assertEquals("Night talk", activity.binding.tvRoomName.text.toString())
         activity.binding.etInput.setText("hi all")
         activity.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitFor { activity.binding.rvMessages.adapter?.itemCount == 2 }
+        waitFor { activity.binding.rvMessages.adapter?.itemCount == 3 }
         assertEquals("hi all", room.messages.last().get("content").asString)
         assertEquals("", activity.binding.etInput.text.toString())
         activity.binding.ivClose.performClick()

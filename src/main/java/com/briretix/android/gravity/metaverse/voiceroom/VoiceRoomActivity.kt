@@ -23,6 +23,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysMemberJoinBinding
 import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
@@ -224,10 +225,17 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun getItemCount() = messages.size
 
-        override fun getItemViewType(position: Int) = if (messages[position].type == MESSAGE_LUCKY_BOX) MESSAGE_LUCKY_BOX else 0
+        override fun getItemViewType(position: Int) = messages[position].type.takeIf { it == MESSAGE_LUCKY_BOX || it == MESSAGE_MEMBER_JOIN } ?: 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
+            if (viewType == MESSAGE_MEMBER_JOIN) {
+                val joined = VoiceroomMsgItemSysMemberJoinBinding.inflate(inflater, parent, false)
+                joined.vm = viewModel
+                joined.is3D = false
+                joined.showWelcomeBtn = false
+                return Holder(joined.root)
+            }
             if (viewType == MESSAGE_LUCKY_BOX) {
                 val box = VoiceroomMsgItemLuckyBoxBinding.inflate(inflater, parent, false)
                 box.vm = viewModel
@@ -244,6 +252,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val message = messages[position]
+            if (getItemViewType(position) == MESSAGE_MEMBER_JOIN) {
+                val joined = DataBindingUtil.getBinding<VoiceroomMsgItemSysMemberJoinBinding>(holder.itemView)!!
+                joined.textMessage = message
+                joined.executePendingBindings()
+                return
+            }
             if (getItemViewType(position) == MESSAGE_LUCKY_BOX) {
                 val box = DataBindingUtil.getBinding<VoiceroomMsgItemLuckyBoxBinding>(holder.itemView)!!
                 box.message = message
@@ -276,6 +290,8 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         /** A room message of this type is a lucky box put into the room (its box in contentV2); an emptied box answers this code. */
         const val MESSAGE_LUCKY_BOX = 2
         const val LUCKY_BOX_EMPTIED = 40253
+        /** A room message of this type announces a member who came in. */
+        const val MESSAGE_MEMBER_JOIN = 3
 
         @JvmStatic
         fun start(context: Context) {

@@ -65,7 +65,7 @@ class RoomJobTest {
         sheet.findViewById<TextView>(R.id.etText)!!.text = "good evening"
         assertEquals("good evening", activity.binding.etInput.text.toString())
         sheet.findViewById<View>(R.id.btnSend)!!.performClick()
-        waitFor { room.messages.isNotEmpty() && activity.binding.etInput.text.isNullOrEmpty() }
+        waitFor { room.messages.last().has("content") && activity.binding.etInput.text.isNullOrEmpty() }
         assertEquals("good evening", room.messages.last().get("content").asString)
         assertEquals("", sheet.findViewById<TextView>(R.id.etText)!!.text.toString())
     }
