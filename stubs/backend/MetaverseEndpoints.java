@@ -37,6 +37,8 @@ public final class MetaverseEndpoints {
     static final int MESSAGE_LUCKY_BOX = 2;
     /** The type of the announcement of a member who came in. */
     static final int MESSAGE_MEMBER_JOIN = 3;
+    /** The types of the announcements of a member who took a seat, or left one. */
+    static final int MESSAGE_SEATED = 4, MESSAGE_OFF_SEAT = 5;
 
     /** A voice room. */
     public static final class Room {
@@ -349,16 +351,7 @@ public final class MetaverseEndpoints {
             String uid = call.uid();
             Room room = room(call);
             // A member who comes in (not the owner) is announced in the room's chat.
-            if (room.members.add(uid) && !uid.equals(room.ownerId)) {
-                JsonObject member = user(uid);
-                JsonObject message = new JsonObject();
-                message.addProperty("userId", uid);
-                message.addProperty("name", member.get("name").getAsString());
-                message.addProperty("avatar", member.get("portrait").getAsString());
-                message.addProperty("type", MESSAGE_MEMBER_JOIN);
-                message.addProperty("ts", System.currentTimeMillis());
-                room.messages.add(message);
-            }
+            if (room.members.add(uid) && !uid.equals(room.ownerId)) announce(room, uid, MESSAGE_MEMBER_JOIN);
             if (room.visitors.add(uid)) VISITS.add(new long[] {Long.parseLong(room.ownerId), System.currentTimeMillis()});
             return detail(room);
         });
@@ -925,11 +918,28 @@ public final class MetaverseEndpoints {
         return room;
     }
 
-    /** Takes [uid] off any seat of the room. */
+    /** Takes [uid] off any seat of the room (announced in its chat). */
     static void unseat(Room room, String uid) {
+        boolean was = false;
         synchronized (room.seats) {
-            for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
+            for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) {
+                room.seats[i] = null;
+                was = true;
+            }
         }
+        if (was) announce(room, uid, MESSAGE_OFF_SEAT);
+    }
+
+    /** A system message about [uid] (its name and portrait) in the room's chat. */
+    static void announce(Room room, String uid, int type) {
+        JsonObject member = user(uid);
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", uid);
+        message.addProperty("name", member.get("name").getAsString());
+        message.addProperty("avatar", member.get("portrait").getAsString());
+        message.addProperty("type", type);
+        message.addProperty("ts", System.currentTimeMillis());
+        room.messages.add(message);
     }
 
     /** Puts [uid] on the room's first free seat. */
@@ -937,6 +947,7 @@ public final class MetaverseEndpoints {
         synchronized (room.seats) {
             for (int i = 0; i < SEATS; i++) if (room.seats[i] == null) {
                 room.seats[i] = uid;
+                announce(room, uid, MESSAGE_SEATED);
                 return;
             }
         }

@@ -24,6 +24,7 @@ class RoomTheme(val style: Style) {
     val labelColor: Int get() = if (style.isBackgroundDark) 0xFFFFD54F.toInt() else 0xFFE65100.toInt()
     val backgroundColor: Int get() = if (style.isBackgroundDark) 0x33FFFFFF else 0x1A000000
     val bubbleDrawable: Drawable? get() = bubbleBackground
+    val systemMessageBackground: Drawable? get() = bubbleBackground
     val bubbleBackground: Drawable?
         get() = ContextCompat.getDrawable(App.getContext(),
             if (style.isBackgroundDark) R.drawable.voiceroom_input_box_bg else R.drawable.voiceroom_input_box_bg_dark)

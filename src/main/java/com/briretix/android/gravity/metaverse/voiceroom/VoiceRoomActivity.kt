@@ -24,6 +24,8 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysMemberJoinBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeSeatBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeOffSeatBinding
 import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
@@ -225,10 +227,13 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun getItemCount() = messages.size
 
-        override fun getItemViewType(position: Int) = messages[position].type.takeIf { it == MESSAGE_LUCKY_BOX || it == MESSAGE_MEMBER_JOIN } ?: 0
+        override fun getItemViewType(position: Int) =
+            messages[position].type.takeIf { it in listOf(MESSAGE_LUCKY_BOX, MESSAGE_MEMBER_JOIN, MESSAGE_SEATED, MESSAGE_OFF_SEAT) } ?: 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
+            if (viewType == MESSAGE_SEATED) return Holder(VoiceroomMsgItemSysBeSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
+            if (viewType == MESSAGE_OFF_SEAT) return Holder(VoiceroomMsgItemSysBeOffSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
             if (viewType == MESSAGE_MEMBER_JOIN) {
                 val joined = VoiceroomMsgItemSysMemberJoinBinding.inflate(inflater, parent, false)
                 joined.vm = viewModel
@@ -252,6 +257,20 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val message = messages[position]
+            if (getItemViewType(position) == MESSAGE_SEATED) {
+                DataBindingUtil.getBinding<VoiceroomMsgItemSysBeSeatBinding>(holder.itemView)!!.apply {
+                    text = getString(R.string.voice_room_msg_seated, message.name)
+                    executePendingBindings()
+                }
+                return
+            }
+            if (getItemViewType(position) == MESSAGE_OFF_SEAT) {
+                DataBindingUtil.getBinding<VoiceroomMsgItemSysBeOffSeatBinding>(holder.itemView)!!.apply {
+                    text = getString(R.string.voice_room_msg_off_seat, message.name)
+                    executePendingBindings()
+                }
+                return
+            }
             if (getItemViewType(position) == MESSAGE_MEMBER_JOIN) {
                 val joined = DataBindingUtil.getBinding<VoiceroomMsgItemSysMemberJoinBinding>(holder.itemView)!!
                 joined.textMessage = message
@@ -292,6 +311,9 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         const val LUCKY_BOX_EMPTIED = 40253
         /** A room message of this type announces a member who came in. */
         const val MESSAGE_MEMBER_JOIN = 3
+        /** Room messages of these types announce a member who took a seat, or left one. */
+        const val MESSAGE_SEATED = 4
+        const val MESSAGE_OFF_SEAT = 5
 
         @JvmStatic
         fun start(context: Context) {

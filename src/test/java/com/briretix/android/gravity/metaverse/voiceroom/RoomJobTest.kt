@@ -236,7 +236,7 @@ class RoomJobTest {
         waitFor { backend.CenterEndpoints.FOLLOWS[me]?.contains(room.ownerId) == true && !banner.isShown }
     }
 
-    /** V10/V16: the owner taps a seated member: their card shows them, and taking them off the seat leaves the seat free for everyone. */
+    /** V10/V16: the owner taps a seated member: their card shows them, and taking them off the seat leaves the seat free for everyone and is announced in the chat. */
     @Test
     fun ownerTakesAMemberOffASeatFromTheirCard() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -253,6 +253,7 @@ class RoomJobTest {
         waitFor { card.findViewById<TextView>(R.id.passportName)!!.text.toString() == "Ren" }
         card.findViewById<View>(R.id.llOffSeat)!!.performClick()
         waitFor { room.seats[1] == null && seat() == null }
+        waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_OFF_SEAT && it.name == "Ren" } }
     }
 
     /** V10/V5: the owner's control page lists the seated users and the audience; the owner invites a listener to a seat and sees the supporters ranked by the coins they sent. */
