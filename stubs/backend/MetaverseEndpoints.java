@@ -39,6 +39,8 @@ public final class MetaverseEndpoints {
     static final int MESSAGE_MEMBER_JOIN = 3;
     /** The types of the announcements of a member who took a seat, or left one. */
     static final int MESSAGE_SEATED = 4, MESSAGE_OFF_SEAT = 5;
+    /** The type of the announcement of a member the owner made an admin. */
+    static final int MESSAGE_ADMIN_ADDED = 6;
 
     /** A voice room. */
     public static final class Room {
@@ -486,7 +488,7 @@ public final class MetaverseEndpoints {
             String uid = call.params.getOrDefault("user_id", "");
             if (!room.members.contains(uid)) throw new Backend.Failure(ERR_NO_ROOM, "not in the room");
             if (room.admins.size() >= MAX_ADMINS) throw new Backend.Failure(ERR_ADMINS_FULL, "no more admins");
-            room.admins.add(uid);
+            if (room.admins.add(uid)) announce(room, uid, MESSAGE_ADMIN_ADDED);
             return admins(room);
         });
         handlers.put("gravity/voiceroom/removeAdmin", call -> {

@@ -138,7 +138,7 @@ public class VoiceroomMsgItemSysAddAdminBindingImpl extends VoiceroomMsgItemSysA
     Drawable mboundView1Background = null;
     // the name followed by the admin notice text
     String textViewResourcesGetStringVoiceRoomMsgItemSysAddAdminJavaLangObjectNameCharSequenceTextViewResourcesGetStringVoiceRoomMsgItemSysAdd = (dirtyFlags & 0x9L) != 0
-        ? g.a.c.a.a_2.z0(name).append(textView.getResources().getString(R.string.voice_room_msg_item_sys_add_admin)).toString()
+        ? new StringBuilder(String.valueOf(name)).append(textView.getResources().getString(R.string.voice_room_msg_item_sys_add_admin)).toString()
         : null;
     boolean is3D1 = false;
     RoomTheme vmTheme;

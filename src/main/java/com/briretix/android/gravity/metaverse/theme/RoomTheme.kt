@@ -25,6 +25,8 @@ class RoomTheme(val style: Style) {
     val backgroundColor: Int get() = if (style.isBackgroundDark) 0x33FFFFFF else 0x1A000000
     val bubbleDrawable: Drawable? get() = bubbleBackground
     val systemMessageBackground: Drawable? get() = bubbleBackground
+    fun systemMessageBackground(): Drawable? = bubbleBackground
+    fun addAdminTextColor(): Int = labelColor
     val bubbleBackground: Drawable?
         get() = ContextCompat.getDrawable(App.getContext(),
             if (style.isBackgroundDark) R.drawable.voiceroom_input_box_bg else R.drawable.voiceroom_input_box_bg_dark)

@@ -25,6 +25,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysMemberJoinBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeSeatBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysAddAdminBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeOffSeatBinding
 import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
@@ -228,10 +229,11 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         override fun getItemCount() = messages.size
 
         override fun getItemViewType(position: Int) =
-            messages[position].type.takeIf { it in listOf(MESSAGE_LUCKY_BOX, MESSAGE_MEMBER_JOIN, MESSAGE_SEATED, MESSAGE_OFF_SEAT) } ?: 0
+            messages[position].type.takeIf { it in listOf(MESSAGE_LUCKY_BOX, MESSAGE_MEMBER_JOIN, MESSAGE_SEATED, MESSAGE_OFF_SEAT, MESSAGE_ADMIN_ADDED) } ?: 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
+            if (viewType == MESSAGE_ADMIN_ADDED) return Holder(VoiceroomMsgItemSysAddAdminBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
             if (viewType == MESSAGE_SEATED) return Holder(VoiceroomMsgItemSysBeSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
             if (viewType == MESSAGE_OFF_SEAT) return Holder(VoiceroomMsgItemSysBeOffSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
             if (viewType == MESSAGE_MEMBER_JOIN) {
@@ -257,6 +259,13 @@ class VoiceRoomActivity : BaseFragmentActivity() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val message = messages[position]
+            if (getItemViewType(position) == MESSAGE_ADMIN_ADDED) {
+                DataBindingUtil.getBinding<VoiceroomMsgItemSysAddAdminBinding>(holder.itemView)!!.apply {
+                    name = message.name
+                    executePendingBindings()
+                }
+                return
+            }
             if (getItemViewType(position) == MESSAGE_SEATED) {
                 DataBindingUtil.getBinding<VoiceroomMsgItemSysBeSeatBinding>(holder.itemView)!!.apply {
                     text = getString(R.string.voice_room_msg_seated, message.name)
@@ -314,6 +323,8 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         /** Room messages of these types announce a member who took a seat, or left one. */
         const val MESSAGE_SEATED = 4
         const val MESSAGE_OFF_SEAT = 5
+        /** A room message of this type announces a member the owner made an admin. */
+        const val MESSAGE_ADMIN_ADDED = 6
 
         @JvmStatic
         fun start(context: Context) {

@@ -165,6 +165,8 @@ class RoomJobTest {
         row.findViewById<View>(R.id.btnAddAdmin)!!.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { room.admins.contains(other) }
+        activity.viewModel.refreshRoom()
+        waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_ADMIN_ADDED && it.name == "Ren" } }
     }
 
     /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
