@@ -28,7 +28,7 @@ class DividerDecoration(@DrawableRes private val drawableRes: Int) : RecyclerVie
     var spacingProvider: ((Int) -> Int)?
         get() = sizeProvider
         set(value) { sizeProvider = value }
-    /** 0: no gap after the last row or column (the edges stay flush); other values are kept as given. */
+    /** The grid callers' edge setting; offsets never add a gap after the last row or column, so the edges stay flush whatever it holds. */
     var edgeMode = 0
     private var drawable: Drawable? = null
 

@@ -16,6 +16,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.base.event.UserTagUpdated
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /** Sends gifts (bought with coins or points, or from the backpack) to users of the current room, in [scope] (null: its own). */
 class GiftSender(scope: CoroutineScope?) {
@@ -24,12 +26,11 @@ class GiftSender(scope: CoroutineScope?) {
     /** Reads [userId]'s info again with their voice-room tags and tells the screens (UserTagUpdated). */
     suspend fun loadUserTags(userId: String) {
         val user = try {
-            com.briretix.android.gravity.metaverse.metaverseCall("gravity/user/info", com.briretix.android.gravity.center.data.UserInfo::class.java, "user_id" to userId)
+            metaverseCall("gravity/user/info", UserInfo::class.java, "user_id" to userId)
         } catch (e: Exception) {
             return
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get(com.briretix.android.base.event.UserTagUpdated::class.java)
-            .post(com.briretix.android.base.event.UserTagUpdated(user))
+        LiveEventBus.get(UserTagUpdated::class.java).post(UserTagUpdated(user))
     }
 
     /** Reports a tap on send for one receiver. */

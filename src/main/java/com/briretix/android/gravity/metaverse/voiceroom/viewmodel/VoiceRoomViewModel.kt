@@ -1,7 +1,10 @@
 package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.LiveData
+import com.briretix.android.gravity.report.ReportListActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -263,13 +266,13 @@ class VoiceRoomViewModel : ViewModel() {
         }
     }
 
-    fun reportUser(activity: android.app.Activity, userId: String) {
-        activity.startActivity(android.content.Intent(activity, com.briretix.android.gravity.report.ReportListActivity::class.java)
+    fun reportUser(activity: Activity, userId: String) {
+        activity.startActivity(Intent(activity, ReportListActivity::class.java)
             .putExtra("target_user_id", userId).putExtra("key_from", "voiceRoom"))
     }
 
     /** The user leaves their seat for the audience. */
-    fun leaveSeat(activity: android.app.Activity) = seatMove("gravity/voiceroom/leaveSeat", null)
+    fun leaveSeat(activity: Activity) = seatMove("gravity/voiceroom/leaveSeat", null)
     /** The owner or an admin takes [userId] off their seat, invites them to one, or puts them out of the room. */
     fun removeFromSeat(userId: String) = seatMove("gravity/voiceroom/removeSeat", userId)
     fun inviteToSeat(userId: String) = seatMove("gravity/voiceroom/inviteSeat", userId)
