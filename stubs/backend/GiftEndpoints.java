@@ -233,6 +233,7 @@ public final class GiftEndpoints {
                 BillingEndpoints.spent(uid, (String) g[1], cost);
             }
             record(uid, receivers, g, count, room.channelId);
+            MetaverseEndpoints.announceGift(room, uid, g, count, receivers);
             return balances(uid);
         });
         // A backpack gift sent (in a room; outside one only to oneself, to wear it): taken out of the backpack.

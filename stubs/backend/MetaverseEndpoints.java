@@ -41,6 +41,8 @@ public final class MetaverseEndpoints {
     static final int MESSAGE_SEATED = 4, MESSAGE_OFF_SEAT = 5;
     /** The type of the announcement of a member the owner made an admin. */
     static final int MESSAGE_ADMIN_ADDED = 6;
+    /** A gift sent in the room (its gift in contentV2). */
+    static final int MESSAGE_GIFT = 8;
 
     /** A voice room. */
     public static final class Room {
@@ -934,6 +936,10 @@ public final class MetaverseEndpoints {
 
     /** A system message about [uid] (its name and portrait) in the room's chat. */
     static void announce(Room room, String uid, int type) {
+        room.messages.add(message(uid, type));
+    }
+
+    static JsonObject message(String uid, int type) {
         JsonObject member = user(uid);
         JsonObject message = new JsonObject();
         message.addProperty("userId", uid);
@@ -941,6 +947,30 @@ public final class MetaverseEndpoints {
         message.addProperty("avatar", member.get("portrait").getAsString());
         message.addProperty("type", type);
         message.addProperty("ts", System.currentTimeMillis());
+        return message;
+    }
+
+    /** A gift [uid] sent in the room to [receivers], as a room message (the gift in contentV2), which plays its animation. */
+    static void announceGift(Room room, String uid, Object[] g, int count, List<String> receivers) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("user_id", uid);
+        gift.addProperty("user_name", user(uid).get("name").getAsString());
+        gift.addProperty("gift_id", (Integer) g[0]);
+        gift.addProperty("gift_name", (String) g[1]);
+        gift.addProperty("gift_price", (Integer) g[2]);
+        gift.addProperty("gift_count", count);
+        gift.addProperty("total_gift_count", count * receivers.size());
+        gift.addProperty("show_anim", 1);
+        JsonArray to = new JsonArray();
+        for (String receiver : receivers) {
+            JsonObject r = new JsonObject();
+            r.addProperty("user_id", receiver);
+            r.addProperty("name", user(receiver).get("name").getAsString());
+            to.add(r);
+        }
+        gift.add("receivers", to);
+        JsonObject message = message(uid, MESSAGE_GIFT);
+        message.addProperty("contentV2", gift.toString());
         room.messages.add(message);
     }
 

@@ -43,46 +43,46 @@ import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewM
 public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout bottomBarLayout;
+  public final ConstraintLayout anchorBtnApplyUsers;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout flComboGiftEffect;
 
   @NonNull
-  public final ConstraintLayout bottomPanel;
+  public final ConstraintLayout clActions;
 
   @NonNull
-  public final FrameLayout animContainer;
+  public final FrameLayout flEffect;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView anchorIvApplyUsers;
 
   @NonNull
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton anchorBtnGift;
 
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final AppCompatImageView btnComboGift;
 
   @NonNull
   public final View dimView;
 
   @NonNull
-  public final View divider;
+  public final View moreRedPoint;
 
   @NonNull
-  public final AppCompatImageButton emojiButton;
+  public final AppCompatImageButton anchorBtnMenu;
 
   @NonNull
   public final ErrorPage errorPage;
 
   @NonNull
-  public final LinearLayoutCompat leftToolbar;
+  public final LinearLayoutCompat clNotice;
 
   @NonNull
   public final VoiceRoomFollowGuideView followGuideView;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clBottomContent;
 
   @NonNull
   public final VoiceRoomGiftFallAnimView giftFallAnimView;
@@ -91,7 +91,7 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final AppCompatImageButton giftButton;
 
   @NonNull
-  public final ConstraintLayout giftPanelLayout;
+  public final ConstraintLayout clComboGift;
 
   @NonNull
   public final VoiceRoomGiftMp4AnimView giftMp4AnimView;
@@ -100,25 +100,25 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final VoiceRoomGiftWebpAnimView giftWebpAnimView;
 
   @NonNull
-  public final AppCompatTextView countdownText;
+  public final AppCompatTextView tvRoomName;
 
   @NonNull
-  public final AppCompatImageButton micButton;
+  public final AppCompatImageButton roomerBtnGift;
 
   @NonNull
-  public final AppCompatImageView iconSideSecond;
+  public final AppCompatImageView ivMore;
 
   @NonNull
-  public final AppCompatImageView iconSideThird;
+  public final AppCompatImageView ivNotice;
 
   @NonNull
-  public final AppCompatImageView iconTopThird;
+  public final AppCompatImageView ivZoomout;
 
   @NonNull
-  public final AppCompatImageView iconSideFirst;
+  public final AppCompatImageView ivExit;
 
   @NonNull
-  public final AppCompatImageView iconSideFourth;
+  public final AppCompatImageView ivRank;
 
   @NonNull
   public final AppCompatImageView iconTopFirst;
@@ -127,10 +127,10 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final AppCompatImageView iconTopSecond;
 
   @NonNull
-  public final VoiceRoomLotteryShakeView lotteryShakeView;
+  public final VoiceRoomLotteryShakeView anchorBtnLottery;
 
   @NonNull
-  public final ConstraintLayout likeLayout;
+  public final ConstraintLayout layoutActions;
 
   @NonNull
   public final VoiceRoomLikeAnimView likeAnimView;
@@ -139,25 +139,25 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final VoiceRoomLikeGuideView likeGuideView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvAudienceCount;
 
   @NonNull
   public final GravityEditText messageInput;
 
   @NonNull
-  public final LinearLayoutCompat rightToolbar;
+  public final LinearLayoutCompat clRank;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout roomerClBtnApplySeat;
 
   @NonNull
-  public final VoiceRoomLotteryShakeView secondLotteryShakeView;
+  public final VoiceRoomLotteryShakeView roomerBtnLottery;
 
   @NonNull
-  public final LinearLayoutCompat sideToolbar;
+  public final LinearLayoutCompat llHead;
 
   @NonNull
-  public final VoiceRoom3DMessageListView messageListView;
+  public final VoiceRoom3DMessageListView messagesListView;
 
   @NonNull
   public final View overlayView;
@@ -169,13 +169,13 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final AppCompatImageView coverImage;
 
   @NonNull
-  public final AppCompatImageButton settingsButton;
+  public final AppCompatImageButton roomerBtnMenu;
 
   @NonNull
   public final RecyclerView seatRecyclerView;
 
   @NonNull
-  public final View shadowView;
+  public final View vCover;
 
   @NonNull
   public final AppCompatImageButton shareButton;
@@ -184,22 +184,22 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvApplyCount;
 
   @NonNull
-  public final ConstraintLayout topBarLayout;
+  public final ConstraintLayout clCount;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout toolbar;
 
   @NonNull
-  public final VoiceRoomActivityView activityView;
+  public final VoiceRoomActivityView vActivityView;
 
   @NonNull
-  public final VoiceRoomComboGiftProgressBar comboProgressBar;
+  public final VoiceRoomComboGiftProgressBar vComboGiftProgressBar;
 
   @NonNull
-  public final VoiceRoomTaskView taskView;
+  public final VoiceRoomTaskView vTaskView;
 
   /**
    * This stays null until set, so readers must treat it as tri-state rather than unboxing it
@@ -218,85 +218,85 @@ public abstract class ActivityVoiceroom3dBinding extends ViewDataBinding {
    * wrong view to the field.
    */
   public ActivityVoiceroom3dBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bottomBarLayout, AppCompatImageButton backButton,
-      VoiceRoomLotteryShakeView lotteryShakeView, AppCompatImageButton emojiButton,
-      AppCompatImageButton giftButton, View dimView, AppCompatImageView avatarImage,
-      AppCompatTextView countdownText, AppCompatImageView bgImage, AppCompatTextView subtitleText,
-      ConstraintLayout bottomPanel, ConstraintLayout footerLayout, ConstraintLayout giftPanelLayout,
-      ConstraintLayout seatLayout, ConstraintLayout topBarLayout, LinearLayoutCompat leftToolbar,
-      LinearLayoutCompat rightToolbar, ErrorPage errorPage, GravityEditText messageInput,
-      LinearLayout bottomLayout, FrameLayout animContainer,
+      ConstraintLayout anchorBtnApplyUsers, AppCompatImageButton anchorBtnGift,
+      VoiceRoomLotteryShakeView anchorBtnLottery, AppCompatImageButton anchorBtnMenu,
+      AppCompatImageButton giftButton, View dimView, AppCompatImageView anchorIvApplyUsers,
+      AppCompatTextView tvRoomName, AppCompatImageView btnComboGift, AppCompatTextView subtitleText,
+      ConstraintLayout clActions, ConstraintLayout clBottomContent, ConstraintLayout clComboGift,
+      ConstraintLayout seatLayout, ConstraintLayout clCount, LinearLayoutCompat clNotice,
+      LinearLayoutCompat clRank, ErrorPage errorPage, GravityEditText messageInput,
+      LinearLayout flComboGiftEffect, FrameLayout flEffect,
       VoiceRoomFollowGuideView followGuideView, VoiceRoomGiftFallAnimView giftFallAnimView,
       VoiceRoomGiftMp4AnimView giftMp4AnimView, VoiceRoomGiftWebpAnimView giftWebpAnimView,
-      AppCompatImageView iconSideFirst, AppCompatImageView iconSideSecond,
-      AppCompatImageView iconSideThird, AppCompatImageView iconSideFourth,
+      AppCompatImageView ivExit, AppCompatImageView ivMore,
+      AppCompatImageView ivNotice, AppCompatImageView ivRank,
       AppCompatImageView iconTopFirst, AppCompatImageView iconTopSecond,
-      AppCompatImageView iconTopThird, ConstraintLayout likeLayout,
+      AppCompatImageView ivZoomout, ConstraintLayout layoutActions,
       VoiceRoomLikeAnimView likeAnimView, VoiceRoomLikeGuideView likeGuideView,
-      LinearLayoutCompat sideToolbar, VoiceRoom3DMessageListView messageListView, View divider,
-      AppCompatImageView coverImage, AppCompatImageButton micButton,
-      VoiceRoomLotteryShakeView secondLotteryShakeView, AppCompatImageButton settingsButton,
-      AppCompatImageButton shareButton, ConstraintLayout rootLayout, View overlayView,
-      RecyclerView seatRecyclerView, ConstraintLayout titleLayout, AppCompatTextView titleText,
-      TextView hintText, VoiceRoomActivityView activityView,
-      VoiceRoomComboGiftProgressBar comboProgressBar, View shadowView,
-      VoiceRoomTaskView taskView) {
+      LinearLayoutCompat llHead, VoiceRoom3DMessageListView messagesListView, View moreRedPoint,
+      AppCompatImageView coverImage, AppCompatImageButton roomerBtnGift,
+      VoiceRoomLotteryShakeView roomerBtnLottery, AppCompatImageButton roomerBtnMenu,
+      AppCompatImageButton shareButton, ConstraintLayout roomerClBtnApplySeat, View overlayView,
+      RecyclerView seatRecyclerView, ConstraintLayout toolbar, AppCompatTextView tvApplyCount,
+      TextView tvAudienceCount, VoiceRoomActivityView vActivityView,
+      VoiceRoomComboGiftProgressBar vComboGiftProgressBar, View vCover,
+      VoiceRoomTaskView vTaskView) {
     // The local field count goes to ViewDataBinding before any view field is assigned. All view
     // fields are final, so each is assigned once here and never replaced.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomBarLayout = bottomBarLayout;
-    this.backButton = backButton;
-    this.lotteryShakeView = lotteryShakeView;
-    this.emojiButton = emojiButton;
+    this.anchorBtnApplyUsers = anchorBtnApplyUsers;
+    this.anchorBtnGift = anchorBtnGift;
+    this.anchorBtnLottery = anchorBtnLottery;
+    this.anchorBtnMenu = anchorBtnMenu;
     this.giftButton = giftButton;
     this.dimView = dimView;
-    this.avatarImage = avatarImage;
-    this.countdownText = countdownText;
-    this.bgImage = bgImage;
+    this.anchorIvApplyUsers = anchorIvApplyUsers;
+    this.tvRoomName = tvRoomName;
+    this.btnComboGift = btnComboGift;
     this.subtitleText = subtitleText;
-    this.bottomPanel = bottomPanel;
-    this.footerLayout = footerLayout;
-    this.giftPanelLayout = giftPanelLayout;
+    this.clActions = clActions;
+    this.clBottomContent = clBottomContent;
+    this.clComboGift = clComboGift;
     this.seatLayout = seatLayout;
-    this.topBarLayout = topBarLayout;
-    this.leftToolbar = leftToolbar;
-    this.rightToolbar = rightToolbar;
+    this.clCount = clCount;
+    this.clNotice = clNotice;
+    this.clRank = clRank;
     this.errorPage = errorPage;
     this.messageInput = messageInput;
-    this.bottomLayout = bottomLayout;
-    this.animContainer = animContainer;
+    this.flComboGiftEffect = flComboGiftEffect;
+    this.flEffect = flEffect;
     this.followGuideView = followGuideView;
     this.giftFallAnimView = giftFallAnimView;
     this.giftMp4AnimView = giftMp4AnimView;
     this.giftWebpAnimView = giftWebpAnimView;
-    this.iconSideFirst = iconSideFirst;
-    this.iconSideSecond = iconSideSecond;
-    this.iconSideThird = iconSideThird;
-    this.iconSideFourth = iconSideFourth;
+    this.ivExit = ivExit;
+    this.ivMore = ivMore;
+    this.ivNotice = ivNotice;
+    this.ivRank = ivRank;
     this.iconTopFirst = iconTopFirst;
     this.iconTopSecond = iconTopSecond;
-    this.iconTopThird = iconTopThird;
-    this.likeLayout = likeLayout;
+    this.ivZoomout = ivZoomout;
+    this.layoutActions = layoutActions;
     this.likeAnimView = likeAnimView;
     this.likeGuideView = likeGuideView;
-    this.sideToolbar = sideToolbar;
-    this.messageListView = messageListView;
-    this.divider = divider;
+    this.llHead = llHead;
+    this.messagesListView = messagesListView;
+    this.moreRedPoint = moreRedPoint;
     this.coverImage = coverImage;
-    this.micButton = micButton;
-    this.secondLotteryShakeView = secondLotteryShakeView;
-    this.settingsButton = settingsButton;
+    this.roomerBtnGift = roomerBtnGift;
+    this.roomerBtnLottery = roomerBtnLottery;
+    this.roomerBtnMenu = roomerBtnMenu;
     this.shareButton = shareButton;
-    this.rootLayout = rootLayout;
+    this.roomerClBtnApplySeat = roomerClBtnApplySeat;
     this.overlayView = overlayView;
     this.seatRecyclerView = seatRecyclerView;
-    this.titleLayout = titleLayout;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.activityView = activityView;
-    this.comboProgressBar = comboProgressBar;
-    this.shadowView = shadowView;
-    this.taskView = taskView;
+    this.toolbar = toolbar;
+    this.tvApplyCount = tvApplyCount;
+    this.tvAudienceCount = tvAudienceCount;
+    this.vActivityView = vActivityView;
+    this.vComboGiftProgressBar = vComboGiftProgressBar;
+    this.vCover = vCover;
+    this.vTaskView = vTaskView;
   }
 
   /**

@@ -141,12 +141,12 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
         // Views that carry expressions have their tags cleared once they are looked up. The views
         // listed in sViewsWithIds keep their tags.
         this.giftButton.setTag(null);
-        this.divider.setTag(null);
-        this.titleText.setTag(null);
+        this.moreRedPoint.setTag(null);
+        this.tvApplyCount.setTag(null);
         this.subtitleText.setTag(null);
-        this.giftPanelLayout.setTag(null);
-        this.iconSideSecond.setTag(null);
-        this.iconSideThird.setTag(null);
+        this.clComboGift.setTag(null);
+        this.ivMore.setTag(null);
+        this.ivNotice.setTag(null);
         // Slot 0 is the root ConstraintLayout.
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
@@ -158,12 +158,12 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
         this.clTopic.setTag(null);
         this.llMicrophone = (androidx.appcompat.widget.LinearLayoutCompat) bindings[8];
         this.llMicrophone.setTag(null);
-        this.settingsButton.setTag(null);
+        this.roomerBtnMenu.setTag(null);
         this.dimView.setTag(null);
         this.seatRecyclerView.setTag(null);
-        this.bgImage.setTag(null);
-        this.countdownText.setTag(null);
-        this.hintText.setTag(null);
+        this.btnComboGift.setTag(null);
+        this.tvRoomName.setTag(null);
+        this.tvAudienceCount.setTag(null);
         setRootTag(root);
         // Queues the first full bind. Until it runs, no view shows model data.
         invalidateAll();
@@ -626,7 +626,7 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
                     }
 
                     // A null list is formatted as 0 audience members.
-                    vmAudienceCountText = hintText.getResources().getString(R.string.voice_room_audience_count, java.lang.Integer.valueOf(vmAudienceListValueInt));
+                    vmAudienceCountText = tvAudienceCount.getResources().getString(R.string.voice_room_audience_count, java.lang.Integer.valueOf(vmAudienceListValueInt));
             }
         }
         // 0x1a410L is bits 4, 10, 13, 15 and 16. A change to the lucky box, the package count,
@@ -684,26 +684,26 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
                 this.dimView.setSelected(vmMicrophoneSelectedValueBoolean);
         }
         if ((dirtyFlags & 0x1a410L) != 0) {
-            // divider and seatRecyclerView receive the same showRedPoint value.
-            BindingAdapters.setVisible(this.divider, showRedPoint);
+            // moreRedPoint and seatRecyclerView receive the same showRedPoint value.
+            BindingAdapters.setVisible(this.moreRedPoint, showRedPoint);
             BindingAdapters.setVisible(this.seatRecyclerView, showRedPoint);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, vmApplyUnreadCountText);
-            BindingAdapters.setVisible(this.titleText, vmApplyUnreadCountIntGt0);
+            TextViewBindingAdapter.setText(this.tvApplyCount, vmApplyUnreadCountText);
+            BindingAdapters.setVisible(this.tvApplyCount, vmApplyUnreadCountIntGt0);
         }
         if ((dirtyFlags & 0x12040L) != 0) {
             BindingAdapters.setVisible(this.subtitleText, vmMemberShortListSizeEq0);
-            BindingAdapters.setVisible(this.bgImage, vmMemberShortListSizeGt0);
+            BindingAdapters.setVisible(this.btnComboGift, vmMemberShortListSizeGt0);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
-            BindingAdapters.setVisible(this.giftPanelLayout, vmComboGiftListDataSizeGt0);
+            BindingAdapters.setVisible(this.clComboGift, vmComboGiftListDataSizeGt0);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            BindingAdapters.setVisible(this.iconSideSecond, vmShowRankValue);
+            BindingAdapters.setVisible(this.ivMore, vmShowRankValue);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
-            BindingAdapters.setVisible(this.iconSideThird, vmShowTopicValue);
+            BindingAdapters.setVisible(this.ivNotice, vmShowTopicValue);
         }
         if ((dirtyFlags & 0x12080L) != 0) {
             // llBottomActions gets the negation and llMicrophone gets the raw value. A null
@@ -722,17 +722,17 @@ public class ActivityVoiceroom3dBindingImpl extends ActivityVoiceroom3dBinding {
         if ((dirtyFlags & 0x12020L) != 0) {
             // settingsButton gets the negation of shownMicrophone and dimView gets the raw
             // Boolean, so the two always receive opposite values unless the value is null.
-            BindingAdapters.setVisible(this.settingsButton, vmShownMicrophoneValueNot);
+            BindingAdapters.setVisible(this.roomerBtnMenu, vmShownMicrophoneValueNot);
             BindingAdapters.setVisible(this.dimView, vmShownMicrophoneValue);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
             // The text is the room detail name. It is null when vm, the LiveData, its value or the
             // name is null.
-            TextViewBindingAdapter.setText(this.countdownText, vmVoiceRoomDetailValueName);
+            TextViewBindingAdapter.setText(this.tvRoomName, vmVoiceRoomDetailValueName);
         }
         if ((dirtyFlags & 0x13000L) != 0) {
             // This always receives the formatted count, even for an empty or null audience list.
-            TextViewBindingAdapter.setText(this.hintText, vmAudienceCountText);
+            TextViewBindingAdapter.setText(this.tvAudienceCount, vmAudienceCountText);
         }
     }
     // dirty flag

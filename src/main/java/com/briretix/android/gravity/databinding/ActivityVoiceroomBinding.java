@@ -22,6 +22,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftP
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeAnimView;
 import com.briretix.android.widget.ErrorPage;
 import com.briretix.android.widget.GravityEditText;
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftFallAnimView;
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftMp4AnimView;
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomGiftWebpAnimView;
 
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel;
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel;
@@ -96,11 +99,11 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
 
   public final FrameLayout followGuideView;
 
-  public final FrameLayout giftFallAnimView;
+  public final VoiceRoomGiftFallAnimView giftFallAnimView;
 
-  public final FrameLayout giftMp4AnimView;
+  public final VoiceRoomGiftMp4AnimView giftMp4AnimView;
 
-  public final FrameLayout giftWebpAnimView;
+  public final VoiceRoomGiftWebpAnimView giftWebpAnimView;
 
   public final AppCompatImageView ivBg;
 
@@ -183,8 +186,8 @@ public abstract class ActivityVoiceroomBinding extends ViewDataBinding {
       ConstraintLayout clCount, ConstraintLayout clGame, LinearLayoutCompat clEntrance,
       LinearLayoutCompat clRank, ErrorPage errorPage, GravityEditText etInput,
       LinearLayout flComboGiftEffect, FrameLayout flWelcomeEffect, FrameLayout followGuideView,
-      FrameLayout giftFallAnimView, FrameLayout giftMp4AnimView,
-      FrameLayout giftWebpAnimView, AppCompatImageView ivBg,
+      VoiceRoomGiftFallAnimView giftFallAnimView, VoiceRoomGiftMp4AnimView giftMp4AnimView,
+      VoiceRoomGiftWebpAnimView giftWebpAnimView, AppCompatImageView ivBg,
       AppCompatImageView ivClose, AppCompatImageView ivMore, AppCompatImageView ivNotice,
       AppCompatImageView ivRank, AppCompatImageView ivRankBadge, AppCompatImageView ivZoomIn,
       ConstraintLayout layoutActions, VoiceRoomLikeAnimView likeAnimView,

@@ -31,7 +31,7 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
      */
     public java.lang.String mContent;
     public java.lang.Boolean mIs3D;
-    public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel mVm;
+    public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel mVm;
 
     public VoiceroomMsgItemSysNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivNotice
@@ -52,7 +52,7 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
        public java.lang.Boolean getIs3D()  {
            return mIs3D;
        }
-       public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel getVm()  {
+       public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel getVm()  {
            return mVm;
        }
     //setter for variable
@@ -60,7 +60,7 @@ public abstract class VoiceroomMsgItemSysNoticeBinding extends ViewDataBinding {
 
         public abstract void setIs3D(@Nullable java.lang.Boolean Is3D);
 
-        public abstract void setVm(@Nullable com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel Vm);
+        public abstract void setVm(@Nullable com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel Vm);
 
     @NonNull
     public static VoiceroomMsgItemSysNoticeBinding inflate(@NonNull LayoutInflater inflater) {

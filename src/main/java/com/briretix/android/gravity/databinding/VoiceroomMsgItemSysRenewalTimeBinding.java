@@ -26,7 +26,7 @@ public abstract class VoiceroomMsgItemSysRenewalTimeBinding extends ViewDataBind
      * rebind.
      */
     public java.lang.Boolean mIs3D;
-    public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel mVm;
+    public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel mVm;
 
     public VoiceroomMsgItemSysRenewalTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton action
@@ -40,13 +40,13 @@ public abstract class VoiceroomMsgItemSysRenewalTimeBinding extends ViewDataBind
        public java.lang.Boolean getIs3D()  {
            return mIs3D;
        }
-       public com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel getVm()  {
+       public com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel getVm()  {
            return mVm;
        }
     //setter for variable
         public abstract void setIs3D(@Nullable java.lang.Boolean Is3D);
 
-        public abstract void setVm(@Nullable com.briretix.android.gravity.ui.voiceroom.vm.VoiceRoomViewModel Vm);
+        public abstract void setVm(@Nullable com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel Vm);
 
     @NonNull
     public static VoiceroomMsgItemSysRenewalTimeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,7 +52,7 @@ public class VoiceroomMsgItemSysRenewalTimeBindingImpl extends VoiceroomMsgItemS
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.renewalText.setTag(null);
+        this.renewalTime.setTag(null);
         setRootTag(root);
         // Queues a full first bind. 0x4 falls inside every mask that executeBindings tests.
         invalidateAll();
@@ -186,7 +186,7 @@ public class VoiceroomMsgItemSysRenewalTimeBindingImpl extends VoiceroomMsgItemS
             this.mboundView1.setBackground(bgDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.renewalText.setTextColor(vmRoomThemeTextColor);
+            this.renewalTime.setTextColor(vmRoomThemeTextColor);
         }
     }
 

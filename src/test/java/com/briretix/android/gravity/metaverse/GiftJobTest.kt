@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.metaverse
 
+import android.animation.AnimatorSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
@@ -12,6 +13,9 @@ import backend.MetaverseEndpoints
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoom3DActivity
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLotteryShakeView
+import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
@@ -96,6 +100,40 @@ class GiftJobTest {
             history.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
             ArrayList<View>().also { history.window.decorView.findViewsWithText(it, "Cake", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
         }
+    }
+
+    /** V2/V7: a 3D room opens in the 3D screen; a gift sent from its panel shows in its chat, falls over the room and shows on the combo bar. */
+    @Test
+    fun giftSentInThe3DRoomShowsInItsChatAndPlays() {
+        CenterEndpoints.COINS[me] = 100L
+        val room = MetaverseEndpoints.createRoom(owner, "Moon hall", "", 0, 101, true)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(VoiceRoom3DActivity::class.java, app.nextStartedActivity).create()
+        val screen = controller.get()
+        // Its lottery buttons shake without end, which the test's clock would follow for ever: they are stopped.
+        for (button in listOf(screen.binding.anchorBtnLottery, screen.binding.roomerBtnLottery)) {
+            (VoiceRoomLotteryShakeView::class.java.getDeclaredField("shakeAnimator").apply { isAccessible = true }.get(button) as AnimatorSet).run {
+                removeAllListeners()
+                cancel()
+            }
+        }
+        controller.start().resume().visible()
+        waitFor { screen.viewModel.messageList.value.orEmpty().isNotEmpty() }
+        screen.binding.roomerBtnGift.performClick()
+        val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, app.nextStartedActivity).setup().get()
+        val fragment = panel.supportFragmentManager.fragments.single() as VoiceRoomGiftFragment
+        waitFor { grid(fragment.view!!)?.childCount ?: 0 > 0 && fragment.userListAdapter.itemCount == 1 }
+        grid(fragment.view!!)!!.getChildAt(1).performClick()
+        waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        fragment.binding.btnSend.performClick()
+        waitFor { panel.isFinishing }
+        controller.pause().stop().start().resume()
+        val list = screen.binding.messagesListView.adapter!!
+        waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
+        assertEquals(View.VISIBLE, screen.binding.giftFallAnimView.visibility)
+        assertEquals(1, screen.comboGiftView!!.childCount)
     }
 
     /** V7: with too few coins nothing is sent and the coin mall opens. */

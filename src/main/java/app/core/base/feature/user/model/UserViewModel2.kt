@@ -73,7 +73,6 @@ class UserViewModel2 : ViewModel() {
     fun refresh() = refreshUserInfo()
     fun refreshUser() = refreshUserInfo()
 
-    /** Forgets the token and the user (log-out). */
     /** Drops the cached user (the sign-in stays) and loads it again. */
     fun clearUserCache() {
         KeyValueStore.putString(KEY_USER, "")

@@ -9,6 +9,7 @@ import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoom3DActivity
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.jalvirio.aichat.R
@@ -96,7 +97,8 @@ object PlaybackConfig {
             .put("isHot", isHot).put("goodAnchorStatus", goodAnchorStatus).put("listType", listType)
             .put("fromRoutePath", fromRoutePath))
         getVoiceRoomViewModel().joinRoom(channelId, from) { detail ->
-            if (detail == null) showToast(R.string.net_error) else VoiceRoomActivity.start(context)
+            if (detail == null) showToast(R.string.net_error)
+            else if (detail.is3DEnabled()) VoiceRoom3DActivity.start(context) else VoiceRoomActivity.start(context)
         }
     }
 }

@@ -30,4 +30,22 @@ class RoomTheme(val style: Style) {
     val bubbleBackground: Drawable?
         get() = ContextCompat.getDrawable(App.getContext(),
             if (style.isBackgroundDark) R.drawable.voiceroom_input_box_bg else R.drawable.voiceroom_input_box_bg_dark)
+
+    /** The message rows' other names for these: their texts' colours, their bubbles and cards, the room's own look. */
+    fun textColor(): Int = textColor
+    val primaryTextColor: Int get() = textColor
+    val messageTextColor: Int get() = textColor
+    val sysTextColor: Int get() = labelColor
+    val taskCompletedTextColor: Int get() = labelColor
+    fun anchorLikedTextColor(): Int = labelColor
+    val secondaryTextColor: Int get() = if (style.isBackgroundDark) 0xB3FFFFFF.toInt() else 0x99000000.toInt()
+    val dividerColor: Int get() = backgroundColor
+    val highlightTheme: Style get() = style
+    val sysBgDrawable: Drawable? get() = bubbleBackground
+    val messageBackground: Drawable? get() = bubbleBackground
+    fun messageContentBg(): Drawable? = bubbleBackground
+    fun followedMessageBg(): Drawable? = bubbleBackground
+    val cardBackground: Drawable? get() = bubbleBackground
+    val background: Drawable? get() = bubbleBackground
+    val backgroundDrawable: Drawable? get() = bubbleBackground
 }

@@ -11,6 +11,7 @@ class ExitDialogCallback private constructor(
     private val viewModel: VoiceRoomViewModel
 ) : Function1<Boolean, Unit> {
     constructor(dialog: VoiceRoomFollowAnchorAndExitDialog, activity: VoiceRoomActivity) : this(dialog, activity, activity.viewModel)
+    constructor(dialog: VoiceRoomFollowAnchorAndExitDialog, activity: VoiceRoom3DActivity) : this(dialog, activity, activity.viewModel)
 
     /**
      * When false, the dialog stays open and the user stays in the room. When true, the dialog

@@ -10,7 +10,7 @@ internal class GiftAnimFunction(private val activity: VoiceRoomActivity) : Funct
         if (!activity.inBackground) {
             // Types other than 0, 1 and 2 play nothing.
             when (animInfo.animType) {
-                0 -> activity.binding.giftFallAnimView.play(animInfo)
+                0 -> activity.binding.giftFallAnimView.enqueueGift(animInfo)
                 1, 2 -> {
                     // MP4 wins when both are set; WebP is used only without MP4.
                     if (animInfo.giftAnimMp4.isNotBlank()) {

@@ -12,3 +12,4 @@ val ItemTabVoiceRoomSupportRankBinding.llRoot get() = rootLayout
 val FragmentVoiceRoomSupportRankItemBinding.rankList get() = srvList
 val FragmentVoiceRoomSupportRankItemBinding.noDataLayout get() = rlNoData
 val FragmentVoiceroomUsersOwnerCtrlBinding.clBg get() = rootLayout
+val com.briretix.android.gravity.databinding.VoiceroomMessageInputDialogBinding.inputText get() = etText

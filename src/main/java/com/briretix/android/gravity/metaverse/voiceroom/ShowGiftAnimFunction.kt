@@ -2,21 +2,13 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 
-import k.s.a.Function1
-import k.s.b.i_2
 
 /**
  * Plays a gift animation on the receiver activity, unless it is in the background.
  */
-class ShowGiftAnimFunction(receiver: Any) :
-    i_2(
-        1,
-        receiver,
-        VoiceRoom3DActivity::class.java,
-        "showGiftAnim",
-        "showGiftAnim(Lcom/briretix/android/gravity/metaverse/voiceroom/data/VoiceRoomGiftAnimInfo;)V",
-        0
-    ), Function1<VoiceRoomGiftAnimInfo, Unit> {
+class ShowGiftAnimFunction(receiver: Any) : Function1<VoiceRoomGiftAnimInfo, Unit> {
+    private val f = receiver
+
     override fun invoke(giftAnimInfo: VoiceRoomGiftAnimInfo) {
         val activity = this.f as VoiceRoom3DActivity
 
@@ -30,7 +22,7 @@ class ShowGiftAnimFunction(receiver: Any) :
         when (giftAnimInfo.animType) {
             // 掉落样式
             0 -> {
-                activity.binding.giftFallAnimView.showGift(giftAnimInfo)
+                activity.binding.giftFallAnimView.enqueueGift(giftAnimInfo)
             }
             1, 2 -> {
                 // mp4 wins when both are set. When both are blank, nothing plays.

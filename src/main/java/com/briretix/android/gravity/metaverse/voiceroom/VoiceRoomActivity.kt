@@ -17,17 +17,12 @@ import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.ActivityVoiceroomBinding
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
-import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysMemberJoinBinding
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeSeatBinding
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysAddAdminBinding
-import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysBeOffSeatBinding
-import com.google.gson.Gson
+import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInfo
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftView
+import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
@@ -50,7 +45,6 @@ class VoiceRoomActivity : BaseFragmentActivity() {
     var inBackground = false
 
     private val seatAdapter = SeatAdapter()
-    private val messageAdapter = MessageAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +62,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         binding.rvSeats.layoutManager = GridLayoutManager(this, SEAT_COLUMNS)
         binding.rvSeats.adapter = seatAdapter
         binding.rvMessages.layoutManager = LinearLayoutManager(this)
+        val messageAdapter = MessageListAdapter(viewModel, false, ::openLuckyBox)
         binding.rvMessages.adapter = messageAdapter
+        // Gifts sent in the room play their animation and show on the combo bar.
+        comboGiftView = VoiceRoomComboGiftView(this).also { binding.flComboGiftEffect.addView(it) }
+        viewModel.giftAnimPlayer = GiftAnimFunction(this)
+        viewModel.giftMessagePlayer = GiftMessageFunction(this)
         viewModel.seatList.observe(this) { seatAdapter.submit(it) }
         viewModel.messageList.observe(this) {
             messageAdapter.submit(it)
@@ -217,89 +216,11 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         }
     }
 
-    /** The chat: each message with its sender; a lucky box put into the room shows as its own row, which opens it. */
-    private inner class MessageAdapter : RecyclerView.Adapter<Holder>() {
-        private var messages: List<TextMessage> = emptyList()
+    /** The combo bar, once the screen is made. */
+    var comboGiftView: VoiceRoomComboGiftView? = null
 
-        fun submit(list: List<TextMessage>) {
-            messages = list
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount() = messages.size
-
-        override fun getItemViewType(position: Int) =
-            messages[position].type.takeIf { it in listOf(MESSAGE_LUCKY_BOX, MESSAGE_MEMBER_JOIN, MESSAGE_SEATED, MESSAGE_OFF_SEAT, MESSAGE_ADMIN_ADDED) } ?: 0
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val inflater = LayoutInflater.from(parent.context)
-            if (viewType == MESSAGE_ADMIN_ADDED) return Holder(VoiceroomMsgItemSysAddAdminBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
-            if (viewType == MESSAGE_SEATED) return Holder(VoiceroomMsgItemSysBeSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
-            if (viewType == MESSAGE_OFF_SEAT) return Holder(VoiceroomMsgItemSysBeOffSeatBinding.inflate(inflater, parent, false).also { it.vm = viewModel }.root)
-            if (viewType == MESSAGE_MEMBER_JOIN) {
-                val joined = VoiceroomMsgItemSysMemberJoinBinding.inflate(inflater, parent, false)
-                joined.vm = viewModel
-                joined.is3D = false
-                joined.showWelcomeBtn = false
-                return Holder(joined.root)
-            }
-            if (viewType == MESSAGE_LUCKY_BOX) {
-                val box = VoiceroomMsgItemLuckyBoxBinding.inflate(inflater, parent, false)
-                box.vm = viewModel
-                box.is3D = false
-                box.goodAnchor = false
-                return Holder(box.root)
-            }
-            val item = VoiceroomMsgItemChatBinding.inflate(inflater, parent, false)
-            item.vm = viewModel
-            item.is3D = false
-            item.goodAnchor = false
-            return Holder(item.root)
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val message = messages[position]
-            if (getItemViewType(position) == MESSAGE_ADMIN_ADDED) {
-                DataBindingUtil.getBinding<VoiceroomMsgItemSysAddAdminBinding>(holder.itemView)!!.apply {
-                    name = message.name
-                    executePendingBindings()
-                }
-                return
-            }
-            if (getItemViewType(position) == MESSAGE_SEATED) {
-                DataBindingUtil.getBinding<VoiceroomMsgItemSysBeSeatBinding>(holder.itemView)!!.apply {
-                    text = getString(R.string.voice_room_msg_seated, message.name)
-                    executePendingBindings()
-                }
-                return
-            }
-            if (getItemViewType(position) == MESSAGE_OFF_SEAT) {
-                DataBindingUtil.getBinding<VoiceroomMsgItemSysBeOffSeatBinding>(holder.itemView)!!.apply {
-                    text = getString(R.string.voice_room_msg_off_seat, message.name)
-                    executePendingBindings()
-                }
-                return
-            }
-            if (getItemViewType(position) == MESSAGE_MEMBER_JOIN) {
-                val joined = DataBindingUtil.getBinding<VoiceroomMsgItemSysMemberJoinBinding>(holder.itemView)!!
-                joined.textMessage = message
-                joined.executePendingBindings()
-                return
-            }
-            if (getItemViewType(position) == MESSAGE_LUCKY_BOX) {
-                val box = DataBindingUtil.getBinding<VoiceroomMsgItemLuckyBoxBinding>(holder.itemView)!!
-                box.message = message
-                box.executePendingBindings()
-                val info = Gson().fromJson(message.contentV2, LuckyBoxMessageInfo::class.java)
-                box.contentImage.setOnSingleClickListener { openLuckyBox(message, info.luckyBoxId) }
-                return
-            }
-            val item = DataBindingUtil.getBinding<VoiceroomMsgItemChatBinding>(holder.itemView)!!
-            item.message = message
-            item.tvBubble.text = message.content
-            item.ivAvatar.bindPortrait(message.avatar, message.name)
-            item.executePendingBindings()
-        }
+    fun onComboGiftMessageCallback(info: ComboGiftMessageInfo) {
+        comboGiftView?.show(info)
     }
 
     /** Opens the lucky box of [message]: the coins won, an emptied box's finished dialog, or the reason it can't be opened. */
@@ -316,15 +237,15 @@ class VoiceRoomActivity : BaseFragmentActivity() {
     companion object {
         private const val SEAT_COLUMNS = 3
         /** A room message of this type is a lucky box put into the room (its box in contentV2); an emptied box answers this code. */
-        const val MESSAGE_LUCKY_BOX = 2
+        const val MESSAGE_LUCKY_BOX = MessageListAdapter.MESSAGE_LUCKY_BOX
         const val LUCKY_BOX_EMPTIED = 40253
         /** A room message of this type announces a member who came in. */
-        const val MESSAGE_MEMBER_JOIN = 3
+        const val MESSAGE_MEMBER_JOIN = MessageListAdapter.MESSAGE_MEMBER_JOIN
         /** Room messages of these types announce a member who took a seat, or left one. */
-        const val MESSAGE_SEATED = 4
-        const val MESSAGE_OFF_SEAT = 5
+        const val MESSAGE_SEATED = MessageListAdapter.MESSAGE_SEATED
+        const val MESSAGE_OFF_SEAT = MessageListAdapter.MESSAGE_OFF_SEAT
         /** A room message of this type announces a member the owner made an admin. */
-        const val MESSAGE_ADMIN_ADDED = 6
+        const val MESSAGE_ADMIN_ADDED = MessageListAdapter.MESSAGE_ADMIN_ADDED
 
         @JvmStatic
         fun start(context: Context) {

@@ -110,7 +110,7 @@ class ConfirmClick(private val activity: VoiceRoomCreateActivity) : (View) -> Un
             if (room == null) {
                 showToast(message ?: activity.getString(R.string.net_error))
             } else {
-                VoiceRoomActivity.start(activity)
+                if (room.is3DEnabled()) VoiceRoom3DActivity.start(activity) else VoiceRoomActivity.start(activity)
                 ClosePageEvent.postClosePage(ClosePageEvent.PAGE_VOICE_ROOM_CREATE)
             }
         }

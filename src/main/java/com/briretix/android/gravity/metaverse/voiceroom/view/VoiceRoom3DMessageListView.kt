@@ -35,6 +35,10 @@ class VoiceRoom3DMessageListView: FrameLayout {
     private val expandedHeight: Int = App.getInstance().resources.displayMetrics.heightPixels - 114.dp
 
     var adapter: MessageListAdapter? = null
+        set(value) {
+            field = value
+            binding.rvList.adapter = value
+        }
 
     private var arrowDrawable: TransitionDrawable? = null
 
@@ -80,7 +84,7 @@ class VoiceRoom3DMessageListView: FrameLayout {
                 }
             }
             addListener(object: AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // isExpanded changes only when the animation ends. Each completed animation
                     // flips the arrow to its other drawable.
                     isExpanded = expand

@@ -25,12 +25,12 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val backView: VoiceRoomGiftAnimBackView =
-        VoiceRoomGiftAnimBackView(context).apply {
+        VoiceRoomGiftAnimBackView(context, null).apply {
             onCompleteCallback = this@VoiceRoomGiftFallAnimView::onCompleteCallback
         }
 
     private val frontView: VoiceRoomGiftAnimFrontView =
-        VoiceRoomGiftAnimFrontView(context).apply {
+        VoiceRoomGiftAnimFrontView(context, null).apply {
             onCompleteCallback = this@VoiceRoomGiftFallAnimView::onCompleteCallback
         }
 
@@ -128,16 +128,16 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
         }
         repeat(count) {
             val view = ImageView(backView.context)
-            val giftSize = backView.giftSize
+            val giftSize = backView.size
             view.layoutParams = ViewGroup.LayoutParams(giftSize, giftSize)
             // Only a back count of exactly 1 is centred at the top. A total of 3 to 5 gifts gives
             // back count 1.
             if (info.count == 1) {
-                backView.placeGift(view, PointF(backView.measuredWidth / 2.0f, 0.0f))
+                backView.positionView(view, PointF(backView.measuredWidth / 2.0f, 0.0f))
             } else {
                 // Random x across the width and y between -height and 0, so several gifts start
                 // spread out above the visible area.
-                backView.placeGift(
+                backView.positionView(
                     view,
                     PointF(
                         (0..backView.measuredWidth).random().toFloat(),
@@ -146,7 +146,7 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
                 )
             }
             view.rotation = (0..360).random().toFloat()
-            Glide.with(view).load(info.giftIcon).T(GiftIconLoadListener(backView)).into(view)
+            Glide.with(view).load(info.giftIcon).listener(GiftIconLoadListener(backView)).into(view)
             backView.addView(view)
 
             // The final scale is between 0.6 and 1.3, in steps of 0.1.
@@ -188,7 +188,7 @@ class VoiceRoomGiftFallAnimView @JvmOverloads constructor(
             // The height is captured once here. A later resize does not change the path of gifts
             // already falling.
             fallAnimator.addUpdateListener {
-                VoiceRoomGiftAnimBackView.updateFallingGift(backView, view, measuredHeight, it)
+                VoiceRoomGiftAnimBackView.onAnimatorUpdate(backView, view, measuredHeight, it)
             }
 
             val startRotation = view.rotation.toInt()

@@ -13,7 +13,6 @@ import com.briretix.android.gravity.common.download.DownloadListener
 import download.DownloadManager
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.gravity.utils.StorageUtils
-import e.d0.j_2
 import java.io.File
 import java.util.LinkedList
 import com.briretix.android.ext.logD
@@ -47,10 +46,10 @@ class VoiceRoomGiftMp4AnimView @JvmOverloads constructor(
             // The view hides after each gift and shows again only if a queued gift is started. An
             // empty queue leaves it hidden.
             override fun onVideoComplete() {
-                j_2.f2 {
+                post {
                     visibility = View.GONE
-                    val info = pendingQueue.poll() ?: return@f2
-                    j_2.f2 {
+                    val info = pendingQueue.poll() ?: return@post
+                    post {
                         startPlayback(info)
                     }
                 }
@@ -124,7 +123,7 @@ class VoiceRoomGiftMp4AnimView @JvmOverloads constructor(
 
                 override fun onSuccess(path: String) {
                     logD(TAG, "file download success.")
-                    j_2.f2 {
+                    post {
                         onDownloaded(GiftPlayItem(info, File(path)))
                     }
                 }

@@ -14,11 +14,11 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.briretix.android.base.image.ImagePreloadListener
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import com.briretix.android.widget.BaseFragmentActivity
-import e.d0.j_2
-import java.util.ArrayList
 import java.util.LinkedList
 
 /**
@@ -44,8 +44,8 @@ class VoiceRoomGiftWebpAnimView @JvmOverloads constructor(
         val appContext = context.applicationContext
         Glide.with(appContext)
             .load(info.giftAnim)
-            .diskCacheStrategy(g.e.a.o.u.k_2.c)
-            .T(ImagePreloadListener { isReady -> // 已准备好缓存
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(ImagePreloadListener { isReady -> // 已准备好缓存
                 if (isReady) {
                     // If a gift is already on screen, this one waits; otherwise it shows
                     // immediately.
@@ -56,7 +56,7 @@ class VoiceRoomGiftWebpAnimView @JvmOverloads constructor(
                     }
                 }
             })
-            .c0()
+            .preload()
     }
 
     fun showGift(info: VoiceRoomGiftAnimInfo) {
@@ -83,20 +83,20 @@ class VoiceRoomGiftWebpAnimView @JvmOverloads constructor(
         }
         Glide.with(this)
             .load(info.giftAnim)
-            .diskCacheStrategy(g.e.a.o.u.k_2.c)
-            .v(WebpDrawable::class.java, WebpDrawableTransformation(g.e.a.o.w.c.j_2()))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
             .transition(DrawableTransitionOptions.withCrossFade())
-            .T(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // On failure the next queued gift is shown; with none left, the view is
                     // removed and hidden so later preloads show directly.
                     this@VoiceRoomGiftWebpAnimView.pendingGifts.poll()?.let {
-                        j_2.f2 {
+                        post {
                             playNextGiftLater(it)
                         }
                     } ?: run {
@@ -106,23 +106,18 @@ class VoiceRoomGiftWebpAnimView @JvmOverloads constructor(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     val drawable = resource
 
                     if (drawable is WebpDrawable) {
                         // Play the animation only once
-                        drawable.k = 1
-                        // The listener list can be null on a fresh drawable, so it is created
-                        // before the completion callback is added.
-                        if (drawable.o == null) {
-                            drawable.o = ArrayList()
-                        }
-                        drawable.o.add(animListener)
+                        drawable.loopCount = 1
+                        drawable.registerAnimationCallback(animListener)
                     }
                     // Returning false lets Glide set the drawable on imageView as usual.
                     return false

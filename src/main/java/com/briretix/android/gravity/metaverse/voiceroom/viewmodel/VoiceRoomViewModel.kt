@@ -29,6 +29,10 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomUserListRe
 import com.minenia.global.android.network.error.HttpError
 import com.briretix.android.ext.showToast
 import io.agora.rtm.ErrorInfo
+import com.google.gson.Gson
+import com.briretix.android.gravity.metaverse.voiceroom.data.NormalGiftMessageInfo
+import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
+import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import io.agora.rtm.ResultCallback
 import kotlinx.coroutines.launch
 
@@ -62,6 +66,22 @@ class VoiceRoomViewModel : ViewModel() {
     val memberShortList = MutableLiveData<List<Member>>(emptyList())
     @JvmField
     val messageList = MutableLiveData<List<TextMessage>>(emptyList())
+
+    /** Whether the 3D room's avatar scene is up: the scene's engine is not rebuilt, so it never is. */
+    @JvmField
+    val isUnitySceneReady = MutableLiveData(false)
+
+    /** The shown room's gift players: a gift's animation, and the gift message on the combo bar. */
+    var giftAnimPlayer: ((VoiceRoomGiftAnimInfo) -> Unit)? = null
+    var giftMessagePlayer: ((String, VoiceRoomGiftAnimInfo) -> Unit)? = null
+
+    /** A gift that came into the room after the user: its animation plays (where it asks for one) and it shows on the combo bar. */
+    private fun playGift(message: TextMessage) {
+        val gift = Gson().fromJson(message.contentV2, NormalGiftMessageInfo::class.java)
+        val anim = VoiceRoomGiftAnimInfo(gift.giftIcon, gift.giftAnim, gift.giftAnimMp4, gift.animType, gift.giftCount)
+        if (gift.shouldShowAnim()) giftAnimPlayer?.invoke(anim)
+        giftMessagePlayer?.invoke(message.contentV2, anim)
+    }
 
     /** The microphone button shows for a user on a seat; selected while the microphone is on. */
     @JvmField
@@ -328,6 +348,7 @@ class VoiceRoomViewModel : ViewModel() {
                 val last = messageList.value?.lastOrNull()?.ts ?: 0
                 val fresh = messages.filter { it.ts > last }
                 if (fresh.isNotEmpty()) messageList.value = messageList.value.orEmpty() + fresh
+                if (since > 0) fresh.filter { it.type == MessageListAdapter.MESSAGE_GIFT }.forEach(::playGift)
             } catch (e: ServerError) {
                 // The owner closed the room: the members still in it leave it and see it dissolved.
                 if (e.code == ROOM_CLOSED && roomDetail?.channelId == channelId) {
