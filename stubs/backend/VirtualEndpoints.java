@@ -109,7 +109,37 @@ public final class VirtualEndpoints {
         }
     }
 
+    /** AR videos: each user's uploaded video (served at its url), and the body it is being made with once started. */
+    public static final Map<String, String> AR_VIDEOS = new ConcurrentHashMap<>();
+    public static final Map<String, Integer> AR_BODIES = new ConcurrentHashMap<>();
+
     public static void register(Map<String, Backend.Handler> handlers) {
+        // A video sent up for the user's AR video (base64 "data"): kept and served at its url.
+        handlers.put("gravity/virtual/arVideo/upload", call -> {
+            String uid = call.uid();
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getDecoder().decode(call.params.getOrDefault("data", ""));
+            } catch (IllegalArgumentException e) {
+                throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a video");
+            }
+            if (bytes.length == 0) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a video");
+            String name = "ar_" + uid + "_" + System.nanoTime() + ".mp4";
+            Backend.FILES.put(name, bytes);
+            AR_VIDEOS.put(uid, Backend.baseUrl() + "files/" + name);
+            JsonObject video = new JsonObject();
+            video.addProperty("url", AR_VIDEOS.get(uid));
+            return video;
+        });
+        // The AR video is made from the uploaded video with a body: only after an upload.
+        handlers.put("gravity/virtual/arVideo/start", call -> {
+            String uid = call.uid();
+            if (!AR_VIDEOS.containsKey(uid)) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no video uploaded");
+            AR_BODIES.put(uid, intParam(call, "body_id"));
+            JsonObject started = new JsonObject();
+            started.addProperty("video", AR_VIDEOS.get(uid));
+            return started;
+        });
         // The avatar's share images: the user's picture (set with the head pictures) for the image shared and shown.
         handlers.put("gravity/virtual/shareImages", call -> {
             JsonObject user = Backend.STATE.users.get(call.uid());

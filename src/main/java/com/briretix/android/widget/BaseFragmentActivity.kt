@@ -369,7 +369,9 @@ open class BaseFragmentActivity : AppCompatActivity() {
     companion object {
         const val MODE_BLACK = 1
         const val STATUS_BAR_MODE_BLACK = MODE_BLACK
+        const val STATUS_BLACK = MODE_BLACK
         const val MODE_WHITE = 2
+        const val STATUS_WHITE = MODE_WHITE
         const val MODE_F3 = 3
         const val MODE_F3_WITH_00 = 4
         const val STATUSBAR_LIGHT = MODE_WHITE

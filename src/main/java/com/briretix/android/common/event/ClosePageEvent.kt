@@ -22,6 +22,11 @@ class ClosePageEvent(val pageName: String) : LiveEvent {
                     .observe(owner, observer)
         }
 
+        /** [onEvent] hears each page-close while [owner] lives. */
+        fun observe(owner: LifecycleOwner, onEvent: (ClosePageEvent) -> Unit) = observeClosePage(owner) { it?.let(onEvent) }
+
+        fun post(pageName: String) = postClosePage(pageName)
+
         /**
          * pageName is free text, so a value outside the PAGE_ constants matches no observer that
          * filters on them.

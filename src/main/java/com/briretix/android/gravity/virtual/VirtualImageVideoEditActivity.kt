@@ -5,11 +5,8 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.lib.common.network.http.NetworkLog
-import app.lib.common.network.http.engine.HttpNetworkEngine
 import core.io.storage.file.util.FileCleaner
 import lib.core.common.util.helper.MainThreadHelper
-import app.client.core.base.network.NetworkManager
 import app.main.core.feature.media.MediaStorage
 import app.main.core.feature.virtual.EditBackClickListener
 import app.main.core.feature.virtual.StopClickListener
@@ -23,9 +20,9 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.briretix.android.ext.logError
 import com.briretix.android.ext.setDebouncedClick
-import g.e.a.c_2
-import g.e.a.o.u.k_2
-import g.i.a.d.a.e.e_2
+import bolts.Task
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -59,8 +56,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.btnBack.setDebouncedClick(onClickListener = EditBackClickListener(this))
-        binding.btnStop.setDebouncedClick(onClickListener = StopClickListener(this))
+        binding.btnBack.setDebouncedClick(action = EditBackClickListener(this))
+        binding.btnStop.setDebouncedClick(action = StopClickListener(this))
 
         viewModel.progress.observe(this, { onProgressChanged(this, it) })
         viewModel.uploadError.observe(this, { onUploadErrorChanged(this, it) })
@@ -80,15 +77,15 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
         }
         // Throws if the "media" extra is absent. VirtualImageVideoEntranceActivity puts it there.
         val media = intent.getParcelableExtra<LocalMedia>("media")!!
-        e_2.c {
+        Task.callInBackground {
             extractCoverFrame(media, this)
-        }.g({
+        }.continueWith({
             // Only failures whose i() is a JsonSyntaxException are logged; any other failure goes
             // unreported.
-            if (it.k() && it.i() is JsonSyntaxException) {
-                logError(it.i())
+            if (it.isFaulted && it.error is JsonSyntaxException) {
+                logError(it.error)
             }
-        }, e_2.i, null)
+        }, Task.UI_THREAD_EXECUTOR, null)
 
         resetUpload()
     }
@@ -122,7 +119,7 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
             viewModel.progress.value = 0
             viewModel.uploadedSize = 0
             viewModel.uploadRequest = null
-            e_2.c { VirtualImageVideoEditViewModel.upload(viewModel) }
+            Task.callInBackground { VirtualImageVideoEditViewModel.upload(viewModel) }
         }
     }
 
@@ -134,7 +131,7 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
          * it. When no frame can be read, nothing is written and the cover stays empty.
          */
         private fun extractCoverFrame(media: LocalMedia, activity: VirtualImageVideoEditActivity) {
-            val destPath = MediaStorage.cacheDir() + media.x + "cover"
+            val destPath = MediaStorage.cacheDir() + media.path.substringAfterLast('/') + "cover"
             // Clears whatever an earlier run left at this path before the new frame is written.
             FileCleaner.clean(destPath)
             val videoPath = MediaStorage.sourcePath()
@@ -172,10 +169,10 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
         }
 
         private fun loadCover(activity: VirtualImageVideoEditActivity, coverPath: String) {
-            c_2.h(activity).t(coverPath)
-                .d().y(R.color.colorBlackED)
-                .h(k_2.b).E(true)
-                .S(activity.binding.ivCover)
+            Glide.with(activity).load(coverPath)
+                .centerCrop().placeholder(R.color.colorBlackED)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                .into(activity.binding.ivCover)
         }
 
         private fun onFinishClick(activity: VirtualImageVideoEditActivity, v: View) {
@@ -192,47 +189,12 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
 
         /**
          * Clears uploading before cancelling so a later resetUpload may start again. The screen
-         * finishes in every case, even when the engine or request id is missing and only an error
-         * is logged.
+         * finishes in every case.
          */
         private fun onStopClick(activity: VirtualImageVideoEditActivity, v: View) {
             val viewModel = activity.viewModel
             viewModel.uploading = false
-            val request = viewModel.uploadRequest
-            if (request != null) {
-                val engine = NetworkManager.instance().network()!!.engine
-                if (engine == null) {
-                    NetworkLog.error("Network must be init before using.")
-                } else {
-                    val requestId = request.id
-                    if (requestId == null) {
-                        NetworkLog.error("Request id can not be null.")
-                    } else {
-                        val httpEngine = engine as HttpNetworkEngine
-                        // Negative ids skip cancellation entirely.
-                        if (requestId >= 0L) {
-                            // cancel the queued and running calls tagged with this request id
-                            for (call in httpEngine.client.dispatcher.queuedCalls()) {
-                                // The tag is looked up by the boxed java.lang.Long class. A
-                                // primitive long key would not match the stored tag.
-                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
-                                    call.cancel()
-                                }
-                            }
-                            for (call in httpEngine.client.dispatcher.runningCalls()) {
-                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
-                                    call.cancel()
-                                }
-                            }
-                            for (item in httpEngine.requests) {
-                                if (item.id == requestId) {
-                                    item.params["downloading"] = false
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            viewModel.uploadRequest?.cancel()
             activity.finish()
         }
 
@@ -252,7 +214,7 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
 
         private fun onProgressChanged(activity: VirtualImageVideoEditActivity, progress: Int) {
             val binding = activity.binding
-            binding.progressBar.progress = progress
+            binding.progressBar.progress = progress.toFloat()
             binding.tvProgress.text = progress.toString()
             // The completion dialog appears only while the screen is resumed, but the status text
             // is set either way.

@@ -13,9 +13,10 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoHandlingBinding
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.setDebouncedClick
-import g.e.a.c_2
-import g.e.a.n.a.d.j_2
-import g.e.a.n.a.d.m_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import kotlinx.coroutines.launch
 
 /**
@@ -48,12 +49,12 @@ class VirtualImageVideoHandlingActivity : BaseFragmentActivity() {
         status = intent.getIntExtra("extra_status", -1)
         message = intent.getStringExtra("extra_message") ?: ""
 
-        c_2.h(this)
-            .r(R.drawable.icon_virtual_video_processing)
-            .v(j_2::class.java, m_2(g.e.a.o.w.c.j_2()))
-            .S(binding.playerView)
+        Glide.with(this)
+            .load(R.drawable.icon_virtual_video_processing)
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
+            .into(binding.playerView)
 
-        binding.ivClose.setDebouncedClick(onClickListener = CloseClickListener(this))
+        binding.ivClose.setDebouncedClick(action = CloseClickListener(this))
         if (status != 1) {
             binding.playerView.isVisible = false
             binding.tvTips.isVisible = false

@@ -22,6 +22,8 @@ object DialogHelper {
         /** The dialog closes after a button click. */
         var autoDismiss = true
         var cancelable = true
+        /** Whether a touch outside closes the dialog; unset, it follows [cancelable]. */
+        var cancelOnTouchOutside: Boolean? = null
         var dialog: Dialog? = null
             private set
 
@@ -32,7 +34,7 @@ object DialogHelper {
         }
 
         /** Builds and shows the dialog; [canCancel] allows the back key, the second the outside touch. */
-        fun show(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelable): DialogBuilder {
+        fun show(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelOnTouchOutside ?: cancelable): DialogBuilder {
             val builder = AlertDialog.Builder(context).setMessage(text(content))
             val single = text(rightButton) == null
             lateinit var shown: AlertDialog
@@ -93,6 +95,9 @@ object DialogHelper {
     fun createWithButton(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
                          onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =
         create(context, content, leftButton, rightButton, onLeftClicked, onRightClicked)
+    /** One button, which runs [onClickListener]. */
+    fun createWithButton(context: Context, content: Any?, button: Any?, onClickListener: View.OnClickListener) =
+        create(context, content, button, null, onClickListener)
     @JvmStatic @JvmOverloads
     fun createWithTwoButtons(context: Context, content: Any?, leftButton: Any?, rightButton: Any? = null,
                              onLeftClicked: View.OnClickListener? = null, onRightClicked: View.OnClickListener? = null) =

@@ -61,6 +61,26 @@ class VirtualJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** F5: a video picked on the AR video page is uploaded from the edit page; the handling page starts the AR video with a body and closes. */
+    @Test
+    fun arVideoIsUploadedAndStarted() {
+        val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
+        entrance.binding.llUploadVideo.performClick()
+        val video = android.net.Uri.parse("content://picked.videos/video/7")
+        shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
+        shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
+        val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        waitFor { edit.viewModel.progress.value == 100 }
+        assertEquals(edit.getString(R.string.virtual_image_video_upload_complete), edit.binding.tvUploadStatus.text.toString())
+        assertTrue(VirtualEndpoints.AR_VIDEOS.containsKey(me))
+
+        val handling = Robolectric.buildActivity(VirtualImageVideoHandlingActivity::class.java, Intent()
+            .putExtra("extra_ar_body_id", 3).putExtra("extra_status", 0).putExtra("extra_message", "Make it now?")).setup().get()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { handling.isFinishing }
+        assertEquals(3, VirtualEndpoints.AR_BODIES[me])
+    }
+
     /** F7: a draw from a machine shows as a prize; decomposing it turns it into shards. */
     @Test
     fun eggMachineDrawAndDecompose() {
