@@ -48,7 +48,7 @@ public final class MetaverseEndpoints {
     public static final class Room {
         public final String channelId;
         public final String ownerId;
-        public final String name;
+        public volatile String name;
         public volatile String topic;
         public final int starId;
         public final int labelId;
@@ -380,6 +380,11 @@ public final class MetaverseEndpoints {
             if (!room.ownerId.equals(uid)) throw new Backend.Failure(ERR_NOT_OWNER, "only the owner can change the room");
             if (call.params.containsKey("is_public")) room.isPublic = intParam(call, "is_public") == 1;
             if (call.params.containsKey("topic")) room.topic = call.params.get("topic").trim();
+            if (call.params.containsKey("name")) {
+                String name = call.params.get("name").trim();
+                if (name.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "no name");
+                room.name = name;
+            }
             if (call.params.containsKey("auto_pass")) {
                 room.autoPass = intParam(call, "auto_pass") == 1;
                 if (room.autoPass) for (String applicant : new ArrayList<>(room.applicants)) {

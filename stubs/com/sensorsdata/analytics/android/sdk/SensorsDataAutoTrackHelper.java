@@ -1,7 +1,7 @@
 /*
- * Stand-in for the analytics SDK's web view hook SensorsDataAutoTrackHelper.loadUrl2 (the served
- * SDK version has no such member): it would register the page with the analytics server's JS
- * bridge, a server that is not rebuilt. The page itself is loaded by the caller.
+ * Stand-in for the analytics SDK's hooks SensorsDataAutoTrackHelper.loadUrl2 and trackViewOnClick
+ * (the served SDK version has no such members): they would report a page or a click to the
+ * analytics server, a server that is not rebuilt. The page itself is loaded by the caller.
  */
 package com.sensorsdata.analytics.android.sdk;
 
@@ -13,5 +13,9 @@ public final class SensorsDataAutoTrackHelper {
 
     /** The page [url] loaded in [webView] is not reported anywhere. */
     public static void loadUrl2(View webView, String url) {
+    }
+
+    /** A click on [view] is not reported anywhere. */
+    public static void trackViewOnClick(View view) {
     }
 }

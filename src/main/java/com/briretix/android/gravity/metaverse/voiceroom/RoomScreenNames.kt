@@ -13,3 +13,9 @@ val FragmentVoiceRoomSupportRankItemBinding.rankList get() = srvList
 val FragmentVoiceRoomSupportRankItemBinding.noDataLayout get() = rlNoData
 val FragmentVoiceroomUsersOwnerCtrlBinding.clBg get() = rootLayout
 val com.briretix.android.gravity.databinding.VoiceroomMessageInputDialogBinding.inputText get() = etText
+
+/* The senior settings page's names for its four rows, by the title its Impl gives each row's item. */
+val com.briretix.android.gravity.databinding.ActivityVoiceRoomSeniorSettingsBinding.btnName get() = layoutSecond
+val com.briretix.android.gravity.databinding.ActivityVoiceRoomSeniorSettingsBinding.btnTopic get() = layoutFourth
+val com.briretix.android.gravity.databinding.ActivityVoiceRoomSeniorSettingsBinding.btnNotice get() = layoutThird
+val com.briretix.android.gravity.databinding.ActivityVoiceRoomSeniorSettingsBinding.btnAdmin get() = layoutFirst

@@ -19,11 +19,6 @@ import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.briretix.android.base.analytics.EventTracker
-import g.l.a.d.r0.e.AdminClickAction
-import g.l.a.d.r0.e.BackClickAction
-import g.l.a.d.r0.e.NameClickAction
-import g.l.a.d.r0.e.NoticeClickAction
-import g.l.a.d.r0.e.TopicClickAction
 import com.briretix.android.gravity.livevoice.vm.NoticeEditVm
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils

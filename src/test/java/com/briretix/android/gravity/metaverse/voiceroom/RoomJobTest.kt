@@ -89,6 +89,23 @@ class RoomJobTest {
         return enter().also { waitFor { it.viewModel.isOwner() } }
     }
 
+    /** V11: the senior settings' name row renames the room; its topic row opens the topic editor. */
+    @Test
+    fun seniorSettingsRenameTheRoom() {
+        enterOwnRoom()
+        val settings = Robolectric.buildActivity(VoiceRoomSeniorSettingsActivity::class.java).setup().get()
+        // The rows under the title bar: name, topic, notice, admins.
+        val rows = settings.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        rows.getChildAt(1).performClick()
+        val sheet = ShadowAlertDialog.getLatestAlertDialog()
+        sheet.findViewById<EditText>(R.id.etName)!!.setText("Moon talk")
+        sheet.findViewById<View>(R.id.rctChange)!!.performClick()
+        waitFor { !sheet.isShowing }
+        assertEquals("Moon talk", room.name)
+        rows.getChildAt(2).performClick()
+        assertEquals(VoiceRoomCreateTopicActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+
     /** V14: the owner who leaves ends the room for everyone and sees its figures (visitors, gifts). */
     @Test
     fun ownerEndsTheRoomAndSeesItsFigures() {

@@ -62,6 +62,8 @@ data class VoiceRoomDetail(
     fun isHot() = hotStatus == 1
 
     fun isSeniorVoiceRoom() = seniorRoomLevel > 0
+    @get:JvmName("seniorVoiceRoomValue")
+    val isSeniorVoiceRoom: Boolean get() = isSeniorVoiceRoom()
 
     /** A senior room's level page (not in the parcel). */
     @SerializedName("senior_voice_room_jump_link")

@@ -512,11 +512,19 @@ class VoiceRoomViewModel : ViewModel() {
     }
 
     /** Sets the current room's topic (its owner only); [onDone] gets whether it was taken. */
-    fun setTopic(topic: String, onDone: (Boolean) -> Unit) {
+    fun setTopic(topic: String, onDone: (Boolean) -> Unit) = update("topic", topic, onDone)
+
+    /** The owner renames the room; [onDone] gets whether it was taken. */
+    fun setName(name: String, onDone: (Boolean) -> Unit) = update("name", name, onDone)
+
+    /** Whether the user may name the room's admins: its owner. */
+    fun isAdminAllowed() = isOwner
+
+    private fun update(key: String, value: String, onDone: (Boolean) -> Unit) {
         val channelId = roomDetail?.channelId ?: return onDone(false)
         viewModelScope.launch {
             val detail = try {
-                metaverseCall("gravity/voiceroom/update", VoiceRoomDetail::class.java, "channel_id" to channelId, "topic" to topic)
+                metaverseCall("gravity/voiceroom/update", VoiceRoomDetail::class.java, "channel_id" to channelId, key to value)
             } catch (e: Exception) {
                 null
             }
