@@ -53,5 +53,13 @@ class ShareImageJobTest {
         screen.findViewById<TextView>(R.id.tv_title_right)!!.performClick()
         val renRc = RcCloudInfo.userRcId(ren).toString()
         waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && screen.isFinishing }
+        // M2: the chat with Ren shows it as a picture, not as its JSON.
+        val chat = Robolectric.buildActivity(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java,
+            Intent().putExtra("targetId", renRc).putExtra("name", "Ren")).setup().get()
+        val rows = chat.binding.friendRv
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(exactly, exactly)
+        rows.layout(0, 0, 800, 800)
+        org.junit.Assert.assertNotNull(rows.getChildAt(0).findViewById<android.widget.ImageView>(R.id.contentIV))
     }
 }

@@ -19,6 +19,13 @@ import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailMineTextBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherTextBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailMineImageBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailOtherImageBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailOtherUnsupportedBinding
+import com.briretix.android.gravity.message.MessageDetailItemImage
+import app.gravity.lib.im.ImMessageFactory
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
 import com.briretix.android.gravity.message.MessageDetailItem
 import com.briretix.android.gravity.message.data.ButtonBar
@@ -90,7 +97,10 @@ class MessageDetailActivity : BaseFragmentActivity() {
     /** The user or group of this chat. */
     fun targetUserOf(): RcMsgUser = viewModel.user
 
-    /** Text messages, the user's own on one side and the others' on the other. */
+    /**
+     * Text and picture messages, the user's own on one side and the others' on the other; a kind
+     * the chat can't show shows the unsupported row.
+     */
     private class MessageAdapter : RecyclerView.Adapter<MessageAdapter.Holder>() {
         var items: List<MessageDetailItem> = emptyList()
 
@@ -98,20 +108,50 @@ class MessageDetailActivity : BaseFragmentActivity() {
 
         override fun getItemCount() = items.size
 
-        override fun getItemViewType(position: Int) = if (items[position].isMine) 1 else 0
+        override fun getItemViewType(position: Int) = when (items[position].type) {
+            ImMessageFactory.TYPE_TEXT -> if (items[position].isMine) MINE_TEXT else OTHER_TEXT
+            ImMessageFactory.TYPE_IMAGE -> if (items[position].isMine) MINE_IMAGE else OTHER_IMAGE
+            else -> UNSUPPORTED
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
-            return Holder(if (viewType == 1) ItemMsgDetailMineTextBinding.inflate(inflater, parent, false)
-                else ItemMsgDetailOtherTextBinding.inflate(inflater, parent, false))
+            return Holder(when (viewType) {
+                MINE_TEXT -> ItemMsgDetailMineTextBinding.inflate(inflater, parent, false)
+                OTHER_TEXT -> ItemMsgDetailOtherTextBinding.inflate(inflater, parent, false)
+                MINE_IMAGE -> ItemMsgDetailMineImageBinding.inflate(inflater, parent, false)
+                OTHER_IMAGE -> ItemMsgDetailOtherImageBinding.inflate(inflater, parent, false)
+                else -> ItemMsgDetailOtherUnsupportedBinding.inflate(inflater, parent, false)
+            })
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            when (val binding = holder.binding) {
-                is ItemMsgDetailMineTextBinding -> binding.item = items[position]
-                is ItemMsgDetailOtherTextBinding -> binding.item = items[position]
-            }
+            val item = items[position]
+            holder.binding.setVariable(BR.item, item)
             holder.binding.executePendingBindings()
+            when (val binding = holder.binding) {
+                is ItemMsgDetailMineImageBinding -> {
+                    binding.portrait.bindPortrait(item.portrait)
+                    Glide.with(binding.contentIV).load(imageUrl(item)).into(binding.contentIV)
+                }
+                is ItemMsgDetailOtherImageBinding -> {
+                    binding.portraitView.bindPortrait(item.portrait)
+                    binding.nameText.text = item.name
+                    Glide.with(binding.imageView).load(imageUrl(item)).into(binding.imageView)
+                }
+            }
+        }
+
+        /** A picture message's address (its content is the picture's JSON). */
+        private fun imageUrl(item: MessageDetailItem) =
+            runCatching { Gson().fromJson(item.msg, MessageDetailItemImage::class.java)?.url }.getOrNull()
+
+        companion object {
+            const val OTHER_TEXT = 0
+            const val MINE_TEXT = 1
+            const val OTHER_IMAGE = 2
+            const val MINE_IMAGE = 3
+            const val UNSUPPORTED = 4
         }
     }
 }
