@@ -46,6 +46,8 @@ public final class MessageEndpoints {
     private static final java.util.concurrent.atomic.AtomicLong NEXT_GROUP = new java.util.concurrent.atomic.AtomicLong(7000001);
     /** Topic match: each user's topic and whether it is open to matching (subscribe 1). */
     public static final Map<String, JsonObject> TOPICS = new ConcurrentHashMap<>();
+    /** Topic actions taken, as "user:topic:action". */
+    public static final List<String> TOPIC_ACTIONS = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Text match: users waiting for a partner (the first waits longest, or asked to be fast), the pairs found. */
     public static final java.util.Deque<String> TEXT_QUEUE = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public static final Map<String, String> TEXT_MATCHES = new ConcurrentHashMap<>();
@@ -479,6 +481,14 @@ public final class MessageEndpoints {
             JsonObject t = topic(call.uid());
             t.addProperty("subscribe", "1".equals(call.params.get("subscribe")) ? 1 : 0);
             return t.deepCopy();
+        });
+        // What a user did with a topic shown to them (action 1 dismissed, 2 replied), by topic id.
+        handlers.put("gravity/topic/action", call -> {
+            String uid = call.uid();
+            String action = call.params.getOrDefault("action", "");
+            if (!action.equals("1") && !action.equals("2")) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "bad action");
+            TOPIC_ACTIONS.add(uid + ":" + call.params.getOrDefault("topic_id", "") + ":" + action);
+            return new JsonObject();
         });
         // Other users' topics, newest writers first, as ideas.
         handlers.put("gravity/topic/recommend", call -> {

@@ -26,6 +26,10 @@ object CommonUtils {
     @JvmStatic fun saveBoolean(key: String, value: Boolean) = putBoolean(key, value)
     @JvmStatic fun putFlag(key: String, value: Boolean) = putBoolean(key, value)
 
+    /** The chat id of [user]. */
+    @JvmStatic fun toRcUid(user: com.briretix.android.gravity.center.data.UserInfo, info: com.briretix.android.im.RcCloudInfo.Companion): String =
+        info.userRcId(user.user_id).toString()
+
     /** The parts' strings joined, as string templates do. */
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
 

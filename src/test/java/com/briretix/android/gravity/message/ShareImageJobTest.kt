@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
+import backend.MessageEndpoints
 import backend.CenterEndpoints
 import base.app.core.feature.im.ImManager
 import com.briretix.android.gravity.App
@@ -32,8 +33,8 @@ class ShareImageJobTest {
 
     private fun follow(from: String, to: String) = CenterEndpoints.FOLLOWS.computeIfAbsent(from) { ConcurrentHashMap.newKeySet() }.add(to)
 
-    @Test
-    fun imageSentToPickedFriend() {
+    /** Signs Mio in (to IM too), with Ren as a friend; returns Ren's user id. */
+    private fun signInWithFriend(): String {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
         val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
@@ -42,6 +43,27 @@ class ShareImageJobTest {
         App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         ImManager.login()
+        return ren
+    }
+
+    /** M14: replying to a meteor topic reports the reply, sends the topic to its writer and opens the chat with them. */
+    @Test
+    fun meteorReplySendsTheTopicToItsWriter() {
+        val ren = signInWithFriend()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val writer = Gson().fromJson(Backend.STATE.profile(ren), UserInfo::class.java)
+        com.briretix.android.gravity.message.view.MeteorShareActivity.start(host, com.briretix.android.gravity.message.data.MeteorMsgInfo(1, 1, 60, "Best ramen in town?", 42, writer), 0)
+        val meteor = Robolectric.buildActivity(com.briretix.android.gravity.message.view.MeteorShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        meteor.binding.rightBtn.performClick()
+        val renRc = RcCloudInfo.userRcId(ren).toString()
+        waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && MessageEndpoints.TOPIC_ACTIONS.any { it.endsWith(":42:2") } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        org.junit.Assert.assertEquals(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java.name, shadowOf(meteor).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun imageSentToPickedFriend() {
+        val ren = signInWithFriend()
         val intent = Intent(App.instance, ShareImgRelationshipListActivity::class.java).putExtra("Type", 0).putExtra("img", "/sdcard/result.png")
         val screen = Robolectric.buildActivity(ShareImgRelationshipListActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_relationship_list)!!

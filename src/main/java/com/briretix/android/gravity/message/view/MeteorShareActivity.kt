@@ -18,7 +18,10 @@ import lib.core.common.util.helper.MainThreadHelper
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import common.app.core.feature.report.Reporter
+import app.shared.core.data.stats.StatsReporter as Reporter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import base.app.core.feature.message.ChatNavigator
 import common.app.core.feature.message.topic.TopicActionRequest
 import common.app.core.feature.share.ShareItem
@@ -66,10 +69,10 @@ class MeteorShareActivity : BaseFragmentActivity() {
         val mateorUser: UserInfo = meteorMsgInfo.user ?: return
 
         // 头像
-        g.e.a.c_2.h(this@MeteorShareActivity).t(mateorUser.portrait)
-            .d0(g.e.a.o.w.e.c_2.b())
-            .M_2(g.e.a.s.g_2.M())
-            .S(binding.ivProfile)
+        Glide.with(this@MeteorShareActivity).load(mateorUser.portrait)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .apply(RequestOptions.circleCropTransform())
+            .into(binding.ivProfile)
         // 标题
         mateorUser.ext?.exam?.external?.character?.let { binding.tvProfile.text = it + getString(R.string.str_meteor_share_star) }
         // 内容
@@ -131,7 +134,7 @@ class MeteorShareActivity : BaseFragmentActivity() {
                 // Seconds, not milliseconds: 1_700_000_000_123 ms becomes 1_700_000_000.
                 put("action_time", System.currentTimeMillis() / 1000)
                 put("content", meteorMsgInfo.topic)
-                put("from_user_id", meteorMsgInfo.user.user_id)
+                put("from_user_id", mateorUser.user_id)
             })
         NetworkManager.getInstance().send(TopicActionRequest(meteorMsgInfo.topic_id.toString(), 2))
         // 发送上行
