@@ -35,6 +35,9 @@ fun View.singleClick(block: (View) -> Unit, interval: Long = 500L) = setOnSingle
 fun View.clickWithTrigger(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.setOnClick(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.setDebouncedClick(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
+/** The same, with a click listener object (the AR video pages' buttons). */
+fun View.setDebouncedClick(interval: Long = 500L, onClickListener: View.OnClickListener) =
+    setOnSingleClickListener(interval) { onClickListener.onClick(it) }
 fun View.setOnDebouncedClickListener(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.click(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.throttleClick(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)

@@ -16,12 +16,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /** The AR video pages' back and close buttons: the page closes. */
-class BackClickListener(private val activity: Activity) : (View) -> Unit {
-    override fun invoke(view: View) = activity.finish()
+class BackClickListener(private val activity: Activity) : View.OnClickListener {
+    override fun onClick(view: View) = activity.finish()
 }
 
-class CloseClickListener(private val activity: VirtualImageVideoHandlingActivity) : (View) -> Unit {
-    override fun invoke(view: View) = activity.finish()
+class CloseClickListener(private val activity: VirtualImageVideoHandlingActivity) : View.OnClickListener {
+    override fun onClick(view: View) = activity.finish()
 }
 
 /**
@@ -31,8 +31,8 @@ class CloseClickListener(private val activity: VirtualImageVideoHandlingActivity
 class UploadClickListener(
     private val activity: VirtualImageVideoEntranceActivity,
     private val binding: ActivityVirtualImageVideoEntranceBinding
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : View.OnClickListener {
+    override fun onClick(view: View) {
         if (activity.filesDir.usableSpace < MIN_FREE_BYTES) {
             VirtualImageVideoEntranceActivity.showNotEnoughSpaceDialog(activity)
             return
@@ -61,13 +61,13 @@ class UploadClickListener(
 }
 
 /** The edit page's back button: mid-upload it asks whether to stop; otherwise the page closes. */
-class EditBackClickListener(private val activity: VirtualImageVideoEditActivity) : (View) -> Unit {
-    override fun invoke(view: View) {
+class EditBackClickListener(private val activity: VirtualImageVideoEditActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
         if (activity.viewModel.uploading) VirtualImageVideoEditActivity.showUploadStopDialog(activity) else activity.finish()
     }
 }
 
 /** The edit page's stop button: asks whether to stop the upload. */
-class StopClickListener(private val activity: VirtualImageVideoEditActivity) : (View) -> Unit {
-    override fun invoke(view: View) = VirtualImageVideoEditActivity.showUploadStopDialog(activity)
+class StopClickListener(private val activity: VirtualImageVideoEditActivity) : View.OnClickListener {
+    override fun onClick(view: View) = VirtualImageVideoEditActivity.showUploadStopDialog(activity)
 }

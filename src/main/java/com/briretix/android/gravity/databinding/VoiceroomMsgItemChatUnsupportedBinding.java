@@ -27,13 +27,13 @@ public abstract class VoiceroomMsgItemChatUnsupportedBinding extends ViewDataBin
 
   public final CommonPortraitView ivAvatar;
 
-  public final AppCompatImageView ivGoodAnchor;
+  public final AppCompatImageView goodAnchorIcon;
 
-  public final AppCompatImageView mTagImage;
+  public final AppCompatImageView tagImage;
 
-  public final AppCompatTextView tvBubble;
+  public final AppCompatTextView msgText;
 
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView nameText;
 
   /**
    * Variables stay null until a subclass setter stores them, and callers must allow for null.
@@ -52,15 +52,15 @@ public abstract class VoiceroomMsgItemChatUnsupportedBinding extends ViewDataBin
    */
   public VoiceroomMsgItemChatUnsupportedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clName, CommonPortraitView ivAvatar,
-      AppCompatImageView ivGoodAnchor, AppCompatImageView mTagImage, AppCompatTextView tvBubble,
-      AppCompatTextView tvName) {
+      AppCompatImageView goodAnchorIcon, AppCompatImageView tagImage, AppCompatTextView msgText,
+      AppCompatTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clName = clName;
     this.ivAvatar = ivAvatar;
-    this.ivGoodAnchor = ivGoodAnchor;
-    this.mTagImage = mTagImage;
-    this.tvBubble = tvBubble;
-    this.tvName = tvName;
+    this.goodAnchorIcon = goodAnchorIcon;
+    this.tagImage = tagImage;
+    this.msgText = msgText;
+    this.nameText = nameText;
   }
 
   public static VoiceroomMsgItemChatUnsupportedBinding inflate(LayoutInflater inflater) {

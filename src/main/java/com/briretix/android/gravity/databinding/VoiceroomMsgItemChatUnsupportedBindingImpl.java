@@ -50,12 +50,12 @@ public class VoiceroomMsgItemChatUnsupportedBindingImpl extends VoiceroomMsgItem
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.ivGoodAnchor.setTag(null);
-        this.mTagImage.setTag(null);
+        this.goodAnchorIcon.setTag(null);
+        this.tagImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvBubble.setTag(null);
-        this.tvName.setTag(null);
+        this.msgText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Forces a full first pass so every view gets a value even if no variable is ever set.
         invalidateAll();
@@ -212,7 +212,7 @@ public class VoiceroomMsgItemChatUnsupportedBindingImpl extends VoiceroomMsgItem
                 }
             }
             // read goodAnchor ? @dimen/margin_3 : @dimen/margin_0
-            goodAnchorDp = tvName.getResources().getDimension(goodAnchorOn ? R.dimen.margin_3 : R.dimen.margin_0);
+            goodAnchorDp = nameText.getResources().getDimension(goodAnchorOn ? R.dimen.margin_3 : R.dimen.margin_0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -243,7 +243,7 @@ public class VoiceroomMsgItemChatUnsupportedBindingImpl extends VoiceroomMsgItem
         if((dirtyFlags & 0x13L) != 0) {
             if(is3DOnT) {
                     // read @drawable/voiceroom_3d_message_content_bg
-                    msgBackground = AppCompatResources.getDrawable(tvBubble.getContext(), R.drawable.voiceroom_3d_message_content_bg);
+                    msgBackground = AppCompatResources.getDrawable(msgText.getContext(), R.drawable.voiceroom_3d_message_content_bg);
             }
         }
         else {
@@ -253,19 +253,19 @@ public class VoiceroomMsgItemChatUnsupportedBindingImpl extends VoiceroomMsgItem
         // goodAnchor goes to setVisible as is, even when null, while the margin above was computed
         // as if it were false.
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setVisible(this.ivGoodAnchor, goodAnchor);
-            BindingAdapters.setMarginStart(this.tvName, goodAnchorDp);
+            BindingAdapters.setVisible(this.goodAnchorIcon, goodAnchor);
+            BindingAdapters.setMarginStart(this.nameText, goodAnchorDp);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.loadTagImage(this.mTagImage, messageTag);
-            TextViewBindingAdapter.setText(this.tvName, messageName);
+            BindingAdapters.loadTagImage(this.tagImage, messageTag);
+            TextViewBindingAdapter.setText(this.nameText, messageName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.tvBubble.setBackground(msgBackground);
+            this.msgText.setBackground(msgBackground);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.tvBubble.setTextColor(textColor);
-            this.tvName.setTextColor(nameTextColor);
+            this.msgText.setTextColor(textColor);
+            this.nameText.setTextColor(nameTextColor);
         }
     }
 }

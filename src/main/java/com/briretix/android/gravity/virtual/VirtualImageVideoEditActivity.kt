@@ -56,8 +56,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.btnBack.setDebouncedClick(action = EditBackClickListener(this))
-        binding.btnStop.setDebouncedClick(action = StopClickListener(this))
+        binding.btnBack.setDebouncedClick(onClickListener = EditBackClickListener(this))
+        binding.btnStop.setDebouncedClick(onClickListener = StopClickListener(this))
 
         viewModel.progress.observe(this, { onProgressChanged(this, it) })
         viewModel.uploadError.observe(this, { onUploadErrorChanged(this, it) })

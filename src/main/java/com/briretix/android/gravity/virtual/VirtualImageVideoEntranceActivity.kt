@@ -79,9 +79,9 @@ class VirtualImageVideoEntranceActivity : BaseFragmentActivity() {
                 }
             }
 
-            btnBack.setDebouncedClick(action = BackClickListener(this@VirtualImageVideoEntranceActivity))
+            btnBack.setDebouncedClick(onClickListener = BackClickListener(this@VirtualImageVideoEntranceActivity))
 
-            llUploadVideo.setDebouncedClick(action = UploadClickListener(this@VirtualImageVideoEntranceActivity, binding))
+            llUploadVideo.setDebouncedClick(onClickListener = UploadClickListener(this@VirtualImageVideoEntranceActivity, binding))
 
             playerView.run {
                 player = this@VirtualImageVideoEntranceActivity.player

@@ -54,7 +54,7 @@ class VirtualImageVideoHandlingActivity : BaseFragmentActivity() {
             .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
             .into(binding.playerView)
 
-        binding.ivClose.setDebouncedClick(action = CloseClickListener(this))
+        binding.ivClose.setDebouncedClick(onClickListener = CloseClickListener(this))
         if (status != 1) {
             binding.playerView.isVisible = false
             binding.tvTips.isVisible = false

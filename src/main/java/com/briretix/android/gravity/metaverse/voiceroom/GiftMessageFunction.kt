@@ -4,7 +4,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimIn
 
 /**
  * Invoking this sends only the message string to the receiver's combo gift view: the 3D room's
- * and the 2D room's comboGiftView. The anim info is not read.
+ * comboGiftView or the 2D room's comboGiftEffectView. The anim info is not read.
  */
 class GiftMessageFunction(receiver: Any) : Function2<String, VoiceRoomGiftAnimInfo, Unit> {
     private val f = receiver
@@ -15,7 +15,7 @@ class GiftMessageFunction(receiver: Any) : Function2<String, VoiceRoomGiftAnimIn
     override fun invoke(p1: String, p2: VoiceRoomGiftAnimInfo) {
         when (val room = f) {
             is VoiceRoom3DActivity -> room.comboGiftView?.handleGiftMessage(p1)
-            is VoiceRoomActivity -> room.comboGiftView?.handleGiftMessage(p1)
+            is VoiceRoomActivity -> room.comboGiftEffectView?.onGiftMessage(p1)
         }
     }
 }

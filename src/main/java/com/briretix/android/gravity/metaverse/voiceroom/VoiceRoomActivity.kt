@@ -65,7 +65,7 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         val messageAdapter = MessageListAdapter(viewModel, false, ::openLuckyBox)
         binding.rvMessages.adapter = messageAdapter
         // Gifts sent in the room play their animation and show on the combo bar.
-        comboGiftView = VoiceRoomComboGiftView(this).also { binding.flComboGiftEffect.addView(it) }
+        comboGiftEffectView = VoiceRoomComboGiftView(this).also { binding.flComboGiftEffect.addView(it) }
         viewModel.giftAnimPlayer = GiftAnimFunction(this)
         viewModel.giftMessagePlayer = GiftMessageFunction(this)
         viewModel.seatList.observe(this) { seatAdapter.submit(it) }
@@ -217,10 +217,10 @@ class VoiceRoomActivity : BaseFragmentActivity() {
     }
 
     /** The combo bar, once the screen is made. */
-    var comboGiftView: VoiceRoomComboGiftView? = null
+    var comboGiftEffectView: VoiceRoomComboGiftView? = null
 
     fun onComboGiftMessageCallback(info: ComboGiftMessageInfo) {
-        comboGiftView?.show(info)
+        comboGiftEffectView?.show(info)
     }
 
     /** Opens the lucky box of [message]: the coins won, an emptied box's finished dialog, or the reason it can't be opened. */

@@ -15,6 +15,9 @@ class VoiceRoomComboGiftView(context: Context) : LinearLayout(context) {
     /** A gift message (its gift's JSON) shows on the bar. */
     fun handleGiftMessage(message: String) = show(Gson().fromJson(message, ComboGiftMessageInfo::class.java))
 
+    /** The 2D room's name for [handleGiftMessage]. */
+    fun onGiftMessage(message: String) = handleGiftMessage(message)
+
     fun show(info: ComboGiftMessageInfo) {
         visibility = View.VISIBLE
         (parent as? View)?.visibility = View.VISIBLE
