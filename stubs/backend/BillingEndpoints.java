@@ -29,6 +29,12 @@ public final class BillingEndpoints {
         {"vip_12_months", "12 months", "365", "¥9,600", "¥800", "33%"},
     };
 
+    /** The senior voice rooms' subscription products (type "senior_voice_room"), in the same columns. */
+    static final String[][] SENIOR_PRODUCTS = {
+        {"senior_room_1_month", "1 month", "30", "¥2,400", "¥2,400", ""},
+        {"senior_room_3_months", "3 months", "90", "¥6,000", "¥2,000", "17%"},
+    };
+
     /** Purchase tokens the stand-in knows: token -> product id. */
     static final Map<String, String> ISSUED = new ConcurrentHashMap<>();
     /** Coin tokens already credited. */
@@ -70,11 +76,11 @@ public final class BillingEndpoints {
     }
 
     static void register(Map<String, Backend.Handler> handlers) {
-        // The VIP products on sale (SubscribeProductsRequest); the first is chosen.
+        // The VIP products on sale (SubscribeProductsRequest), or the senior rooms' for type "senior_voice_room"; the first is chosen.
         handlers.put("gravity/subscribe/products", call -> {
             call.uid();
             JsonArray list = new JsonArray();
-            for (String[] p : PRODUCTS) {
+            for (String[] p : "senior_voice_room".equals(call.params.get("type")) ? SENIOR_PRODUCTS : PRODUCTS) {
                 JsonObject item = new JsonObject();
                 item.addProperty("product_id", p[0]);
                 item.addProperty("title", p[1]);

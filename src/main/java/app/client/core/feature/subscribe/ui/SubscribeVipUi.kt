@@ -19,14 +19,14 @@ import kotlin.math.abs
 /** The VIP privileges as chips; the selected one is marked. */
 class PrivilegeAdapter : BaseListAdapter<SubscribePrivilege>(R.layout.item_subscribe_vip_privilege, BR.item)
 
-/** The privilege previews of the looping pager: position p shows items[p % size]. */
+/** The privilege previews of the looping pager: position p shows items[p % size], over LOOP_COUNT rounds. */
 class PreviewAdapter : RecyclerView.Adapter<PreviewAdapter.Holder>() {
     class Holder(val binding: SubscribeVipPrivilegeBinding) : RecyclerView.ViewHolder(binding.root)
 
     val items = ArrayList<SubscribePrivilegePreview>()
     var isVip = false
 
-    override fun getItemCount() = if (items.isEmpty()) 0 else LOOP_COUNT
+    override fun getItemCount() = items.size * LOOP_COUNT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(SubscribeVipPrivilegeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -38,7 +38,7 @@ class PreviewAdapter : RecyclerView.Adapter<PreviewAdapter.Holder>() {
     }
 
     companion object {
-        /** The pages of the loop (the VIP screen starts in its middle). */
+        /** The rounds of the loop (the screens start in its middle). */
         const val LOOP_COUNT = 200000
     }
 }

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.subscribe.data.SubscribePrivilege
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview
 import com.briretix.android.gravity.subscribe.view.CenterLayoutManager
 import com.briretix.android.widget.BaseFragmentActivity
-import e.x.a.a0
+import androidx.recyclerview.widget.LinearSnapHelper as a0
 import app.client.core.feature.subscribe.ui.CarouselPageTransformer
 import app.client.core.feature.subscribe.ui.PrivilegeAdapter
 import g.l.a.d.i0.e0.CoinMallLoadCoroutine
@@ -34,6 +34,7 @@ import app.core.main.ui.adapter.BaseListAdapter
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.LoadState
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 import com.briretix.android.ext.dpToPx
 import com.briretix.android.ext.setOnSingleClickListener
 
@@ -171,7 +172,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
         // first privilege, far from position 0 in either direction.
         previewPrivileges.size * 200000 / 2 + 0
       } else {
-        g.a.c.a.a_2.E0(previewPrivileges, 200000, 2)
+        app.toolkit.common.util.PagingUtils.middlePosition(previewPrivileges, 200000, 2)
       },
       false
     )
@@ -195,13 +196,8 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
     // The state is marked as loading before the load coroutine is started.
     coinMallViewModel.loadState.postValue(LoadState.LOADING)
     val dataSource = SubscribeDataSource()
-    g.a0.a.o.a_2.j0(
-      coinMallViewModel.viewModelScope,
-      null,
-      null,
-      CoinMallLoadCoroutine(dataSource, "senior_voice_room", coinMallViewModel, callback, null),
-      3,
-      null
+    coinMallViewModel.viewModelScope.launch(
+      block = CoinMallLoadCoroutine(dataSource, "senior_voice_room", coinMallViewModel, callback, null)
     )
   }
 

@@ -106,6 +106,20 @@ class RoomJobTest {
         assertEquals(VoiceRoomCreateTopicActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 
+    /** V11: the create page's senior icon opens the senior subscription with its products; without Play, subscribing answers unpaid. */
+    @Test
+    fun seniorSubscriptionListsItsProductsAndAnswersUnpaid() {
+        val create = Robolectric.buildActivity(VoiceRoomCreateActivity::class.java).setup().get()
+        create.binding.ivVip.performClick()
+        val page = Robolectric.buildActivity(VoiceRoomSeniorSubscribeActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        val button = page.findViewById<TextView>(R.id.btnSubscribe)!!
+        waitFor { button.text.contains("¥2,400") }
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("billing unavailable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, page.isFinishing)
+    }
+
     /** V14: the owner who leaves ends the room for everyone and sees its figures (visitors, gifts). */
     @Test
     fun ownerEndsTheRoomAndSeesItsFigures() {

@@ -56,6 +56,8 @@ class CoinMallViewModel : ViewModel() {
 
     fun loadPackages() = loadCoinList()
 
+    fun refresh() = fetchBalance()
+
     /** The task banners come with the packages (loadCoinList). */
     fun loadTaskBanners() {}
 

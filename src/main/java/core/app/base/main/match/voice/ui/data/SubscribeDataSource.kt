@@ -5,11 +5,16 @@ import com.briretix.android.gravity.message.match.voice.data.VoiceMatchData
 import com.briretix.android.gravity.message.match.voice.data.VoiceMatchGoodsData
 import com.briretix.android.gravity.message.match.voice.data.VoiceMatchStatus
 import com.briretix.android.gravity.metaverse.metaverseCall
+import com.briretix.android.gravity.subscribe.data.SubscribeProducts
 
-/** The voice match's backend: opening hours and tickets, ticket goods, matching and the call's end. */
+/** The voice match's backend (opening hours and tickets, ticket goods, matching and the call's end) and the subscription products by kind. */
 class SubscribeDataSource {
     /** The opening hours and the caller's ticket count. */
     suspend fun loadStatus(): VoiceMatchStatus? = metaverseCall("gravity/voicematch/status", VoiceMatchStatus::class.java)
+
+    /** The subscription products of [type] ("senior_voice_room": the senior rooms'). */
+    suspend fun loadProducts(type: String): SubscribeProducts? =
+        metaverseCall("gravity/subscribe/products", SubscribeProducts::class.java, "type" to type)
 
     suspend fun loadGoods(): VoiceMatchGoodsData? = metaverseCall("gravity/voicematch/goods", VoiceMatchGoodsData::class.java)
 
