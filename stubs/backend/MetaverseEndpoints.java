@@ -506,11 +506,47 @@ public final class MetaverseEndpoints {
         // The room's songs.
         handlers.put("gravity/voiceroom/musicList", call -> {
             call.uid();
-            JsonArray list = new JsonArray();
-            room(call).music.forEach(list::add);
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return data;
+            return musicList(room(call));
+        });
+        // The owner's changes to the songs, each answered with the list: a video page's song added
+        // (its key the page's "v" id; the stand-in fetches no video, so its title is that id and its
+        // length unknown), a song removed, a song played (state 1, any other playing one pauses) or paused (2).
+        handlers.put("gravity/voiceroom/addMusic", call -> {
+            Room room = ownedRoom(call);
+            String url = call.params.getOrDefault("url", "");
+            String key = "";
+            int q = url.indexOf('?');
+            for (String pair : q < 0 ? new String[0] : url.substring(q + 1).split("&")) if (pair.startsWith("v=")) key = pair.substring(2);
+            if (key.isEmpty()) throw new Backend.Failure(Backend.ERR_BAD_REQUEST, "not a video page");
+            String id = key;
+            if (room.music.stream().noneMatch(m -> id.equals(m.get("resource_key").getAsString()))) {
+                JsonObject song = new JsonObject();
+                song.addProperty("resource_key", id);
+                song.addProperty("title", id);
+                song.addProperty("preview_url", "");
+                song.addProperty("url", url);
+                song.addProperty("resource_url", url);
+                song.addProperty("duration", 0);
+                song.addProperty("_state", 0);
+                room.music.add(song);
+            }
+            return musicList(room);
+        });
+        handlers.put("gravity/voiceroom/removeMusic", call -> {
+            Room room = ownedRoom(call);
+            String key = call.params.getOrDefault("resource_key", "");
+            room.music.removeIf(m -> key.equals(m.get("resource_key").getAsString()));
+            return musicList(room);
+        });
+        handlers.put("gravity/voiceroom/playMusic", call -> {
+            Room room = ownedRoom(call);
+            String key = call.params.getOrDefault("resource_key", "");
+            int state = "2".equals(call.params.get("state")) ? 2 : 1;
+            for (JsonObject m : room.music) {
+                if (key.equals(m.get("resource_key").getAsString())) m.addProperty("_state", state);
+                else if (state == 1) m.addProperty("_state", m.get("_state").getAsInt() == 0 ? 0 : 2);
+            }
+            return musicList(room);
         });
         // The seats: who sits on each (an empty seat has no user).
         handlers.put("gravity/voiceroom/seatStatus", call -> {
@@ -807,6 +843,14 @@ public final class MetaverseEndpoints {
     public static final int ERR_NO_STAR = 40074;
     /** A star's questions were not all answered right. */
     public static final int ERR_WRONG_ANSWER = 40075;
+
+    static JsonObject musicList(Room room) {
+        JsonArray list = new JsonArray();
+        room.music.forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
 
     static Room room(Backend.Call call) throws Backend.Failure {
         Room room = ROOMS.get(call.params.getOrDefault("channel_id", ""));

@@ -30,6 +30,9 @@ fun View.setOnSingleClickListener(interval: Long = 500L, action: (View) -> Unit)
 }
 
 fun View.setOnSingleClickListener(block: (View) -> Unit, interval: Long = 500L) = setOnSingleClickListener(interval, block)
+/** The same, with a click listener object (the room music pages' buttons). */
+fun View.setOnSingleClickListener(interval: Long = 500L, onClick: View.OnClickListener) =
+    setOnSingleClickListener(interval) { onClick.onClick(it) }
 fun View.singleClick(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
 fun View.singleClick(block: (View) -> Unit, interval: Long = 500L) = setOnSingleClickListener(interval, block)
 fun View.clickWithTrigger(interval: Long = 500L, action: (View) -> Unit) = setOnSingleClickListener(interval, action)
@@ -97,6 +100,7 @@ fun dp2px(dp: Float): Int = dpToPx(dp)
 fun dp2px(dp: Int): Int = dpToPx(dp.toFloat())
 @JvmName("intDp2px") fun Int.dp2px(): Int = dpToPx(toFloat())
 val Int.vpx: Int get() = dpToPx(toFloat())
+fun Int.vpx(): Int = vpx
 
 /** Debug and error logging under the app's tag. */
 fun logD(message: Any?) = Log.d(TAG, message.toString())

@@ -138,4 +138,6 @@ class ErrorPage : RelativeLayout {
         progressBar.visibility = View.GONE
         tvNoData.visibility = View.GONE
     }
+
+    fun showError() = showRetryState()
 }

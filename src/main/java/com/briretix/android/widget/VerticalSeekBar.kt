@@ -182,6 +182,15 @@ class VerticalSeekBar : View {
     /**
      * Only one listener is kept, and a new one replaces the previous one.
      */
+    /** The same with a platform seek bar listener (its seek bar argument is null). */
+    fun setOnSeekBarChangeListener(listener: android.widget.SeekBar.OnSeekBarChangeListener) =
+        setOnSeekBarChangeListener(object : OnProgressChangeListener {
+            override fun onStopTrackingTouch(seekBar: VerticalSeekBar) = listener.onStopTrackingTouch(null)
+            override fun onStartTrackingTouch(seekBar: VerticalSeekBar) = listener.onStartTrackingTouch(null)
+            override fun onProgressChanged(seekBar: VerticalSeekBar, progress: Int, fromUser: Boolean) =
+                listener.onProgressChanged(null, progress, fromUser)
+        })
+
     fun setOnSeekBarChangeListener(listener: OnProgressChangeListener) {
         this.changeListener = listener
     }

@@ -26,4 +26,7 @@ object BannerTimeHelper {
 
     /** An end of a decoration's activity period, e.g. 2020.09.13. */
     fun formatActivityTime(millis: Long): String = formatTime(dateTimeFormatDot, millis)
+
+    /** A song's length or position in seconds as mm:ss, e.g. 03:05. */
+    fun formatDuration(seconds: Long): String = String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
 }

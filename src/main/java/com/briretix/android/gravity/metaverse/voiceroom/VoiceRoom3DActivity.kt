@@ -16,6 +16,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListAnchorActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
@@ -114,7 +115,8 @@ class VoiceRoom3DActivity : BaseFragmentActivity() {
 
     fun showMenu() = VoiceRoomMenuDialog.showInActivity(this) { id ->
         if (id == R.id.btnMusic) {
-            startActivity(Intent(this, VoiceRoomMusicListRoomerActivity::class.java).putExtra("channelId", viewModel.roomId()))
+            if (viewModel.isOwner()) VoiceRoomMusicListAnchorActivity.start(this, viewModel.roomId())
+            else startActivity(Intent(this, VoiceRoomMusicListRoomerActivity::class.java).putExtra("channelId", viewModel.roomId()))
         }
     }
 

@@ -25,6 +25,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftV
 import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListAnchorActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
@@ -141,7 +142,8 @@ class VoiceRoomActivity : BaseFragmentActivity() {
     /** The room menu: music opens the room's song list (the owner's page or the listeners'). */
     fun showMenu() = VoiceRoomMenuDialog.showInActivity(this) { id ->
         if (id == R.id.btnMusic) {
-            startActivity(Intent(this, VoiceRoomMusicListRoomerActivity::class.java).putExtra("channelId", viewModel.roomId()))
+            if (viewModel.isOwner()) VoiceRoomMusicListAnchorActivity.start(this, viewModel.roomId())
+            else startActivity(Intent(this, VoiceRoomMusicListRoomerActivity::class.java).putExtra("channelId", viewModel.roomId()))
         }
     }
 

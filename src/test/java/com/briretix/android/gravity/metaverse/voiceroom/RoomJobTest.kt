@@ -15,7 +15,10 @@ import backend.Backend
 import backend.MetaverseEndpoints
 import backend.GiftEndpoints
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicAddActivity
+import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListAnchorActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
+import com.briretix.android.gravity.metaverse.voiceroom.music.headerPreview
 import com.briretix.android.waitFor
 import com.jalvirio.aichat.R
 import com.minenia.global.android.pandora.PandoraWebView
@@ -70,15 +73,42 @@ class RoomJobTest {
         assertEquals("", sheet.findViewById<TextView>(R.id.etText)!!.text.toString())
     }
 
-    /** V2: the room menu's music entry opens the room's song list. */
-    @Test
-    fun menuOpensTheRoomsMusic() {
-        val activity = enter()
+    private fun openMusic(activity: VoiceRoomActivity): android.content.Intent {
         activity.binding.roomerBtnMenu.performClick()
         dialog(activity, "VoiceRoomMenuDialog").findViewById<View>(R.id.btnMusic)!!.performClick()
-        val next = shadowOf(activity).nextStartedActivity
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** V2, V12: a listener's music entry opens the listeners' song list, with the room's songs. */
+    @Test
+    fun menuOpensTheRoomsMusic() {
+        room.music.add(com.google.gson.JsonParser.parseString("""{"resource_key":"a1","title":"Moon","_state":1}""").asJsonObject)
+        val next = openMusic(enter())
         assertEquals(VoiceRoomMusicListRoomerActivity::class.java.name, next.component!!.className)
         assertEquals(room.channelId, next.getStringExtra("channelId"))
+        val list = Robolectric.buildActivity(VoiceRoomMusicListRoomerActivity::class.java, next).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rvList)!!
+        waitFor { rows.adapter?.itemCount == 1 }
+    }
+
+    /** V12: the owner's music entry opens the owner's list; songs added from two video pages are listed, a tap plays one. */
+    @Test
+    fun ownerAddsSongsAndPlaysOne() {
+        val next = openMusic(enterOwnRoom())
+        assertEquals(VoiceRoomMusicListAnchorActivity::class.java.name, next.component!!.className)
+        val list = Robolectric.buildActivity(VoiceRoomMusicListAnchorActivity::class.java, next).setup().get()
+        for (id in listOf("a1", "b2")) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            list.binding.btnAddMusic.performClick()
+            val add = Robolectric.buildActivity(VoiceRoomMusicAddActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            add.binding.webView.loadUrl("https://m.youtube.com/watch?v=$id")
+            add.binding.btn11.performClick()
+            waitFor { add.isFinishing }
+        }
+        waitFor { list.adapter?.itemCount == 2 && list.binding.rvList.findViewHolderForAdapterPosition(1) != null }
+        list.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { list.binding.headerPreview.musicInfo?.id == "b2" }
+        assertEquals(listOf(0, 1), room.music.map { it.get("_state").asInt })
     }
 
     private fun enterOwnRoom(): VoiceRoomActivity {

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.databinding.VoiceroomMusicListItemBinding
 import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusicInfo
 
-/** A room's songs. */
-class MusicListAdapter : ListAdapter<VoiceRoomMusicInfo, MusicListAdapter.Holder>(Diff) {
+/** A room's songs; a tap on one reaches [itemAction] (the owner's list). */
+class MusicListAdapter(private val itemAction: ((VoiceRoomMusicInfo) -> Unit)? = null) :
+    ListAdapter<VoiceRoomMusicInfo, MusicListAdapter.Holder>(Diff) {
     class Holder(val binding: VoiceroomMusicListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -18,6 +19,7 @@ class MusicListAdapter : ListAdapter<VoiceRoomMusicInfo, MusicListAdapter.Holder
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.musicInfo = getItem(position)
         holder.binding.executePendingBindings()
+        holder.itemView.setOnClickListener { itemAction?.invoke(getItem(holder.bindingAdapterPosition)) }
     }
 
     private object Diff : DiffUtil.ItemCallback<VoiceRoomMusicInfo>() {

@@ -97,9 +97,9 @@ class VoiceRoomMusicListHeaderPreviewView: FrameLayout {
             interpolator = LinearInterpolator()
             duration = 250L
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (visible) {
                         scheduleAutoHide()
                     } else {
@@ -111,9 +111,9 @@ class VoiceRoomMusicListHeaderPreviewView: FrameLayout {
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     binding.rootLayout.visibility = View.VISIBLE
                 }
             })
@@ -138,7 +138,7 @@ class VoiceRoomMusicListHeaderPreviewView: FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        hideTimer?.cancel()
+        timer?.cancel()
     }
 
     var musicInfo: VoiceRoomMusicInfo? = null
@@ -147,7 +147,8 @@ class VoiceRoomMusicListHeaderPreviewView: FrameLayout {
      * Holds the one pending hide callback, so it can be removed later.
      */
     var hideRunnable: Runnable? = null
-    var hideTimer: Timer? = null
+    var timer: Timer? = null
+    var needRefresh = false
 
-    private lateinit var binding: VoiceroomMusicListHeaderPreviewBinding
+    lateinit var binding: VoiceroomMusicListHeaderPreviewBinding
 }
