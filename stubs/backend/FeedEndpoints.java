@@ -216,6 +216,9 @@ public final class FeedEndpoints {
             // The pictures uploaded first (gravity/upload/image) show as the feed's attaches.
             String images = call.params.get("images");
             if (images != null) feed.add("attaches", com.google.gson.JsonParser.parseString(images));
+            // A video feed's video and cover, uploaded the same way.
+            String video = call.params.get("video");
+            if (video != null) feed.add("video_info", com.google.gson.JsonParser.parseString(video));
             JsonObject answer = new JsonObject();
             answer.addProperty("id", post(call.uid(), feed));
             return answer;

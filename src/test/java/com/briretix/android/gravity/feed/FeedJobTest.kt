@@ -178,4 +178,17 @@ class FeedJobTest {
         assertEquals(listOf("hello from the add page #sunny"), shownFeeds(fragment))
     }
 
+    /** F3: a video picked turns the page to video mode; the video goes up with the post and is kept with the feed. */
+    @Test
+    fun aVideoPickedIsPostedWithTheFeed() {
+        val activity = Robolectric.buildActivity(AddFeedActivity::class.java).setup().get()
+        val video = java.io.File(activity.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        shared.app.core.module.feed.ui.PickImageResultHandler(activity).onPicked(listOf(com.luck.picture.lib.entity.LocalMedia(video.path, "video/mp4")))
+        waitFor { activity.mediaType == shared.app.core.module.feed.model.MediaType.VIDEO }
+        activity.binding.etContent.setText("my clip")
+        activity.binding.btnAddFeedSubmit.performClick()
+        waitFor { AddFeedViewModel.feedUploads.value.isNullOrEmpty() }
+        val url = FeedEndpoints.FEEDS.last().getAsJsonObject("video_info").get("video_url").asString
+        assertTrue(backend.Backend.FILES[url.substringAfterLast("/")]!!.contentEquals(byteArrayOf(7, 8, 9)))
+    }
 }

@@ -118,7 +118,7 @@ class AddFeedActivity : BaseFragmentActivity() {
     var mediaType = MediaType.TEXT
 
     //同步更新视频类型操作
-    private var videoData: AddFeedVideoData? = null
+    var videoData: AddFeedVideoData? = null
 
     //视频封面名称
     private var videoCoverName: String = ""
@@ -1220,7 +1220,7 @@ class AddFeedActivity : BaseFragmentActivity() {
      * The cover name is the video file name plus "cover", e.g. "a.mp4" gives "a.mp4cover". It runs
      * off the main thread and hands display back through MainThreadHelper.
      */
-    private fun saveVideoCover() {
+    fun saveVideoCover() {
         videoCoverName = "${videoData?.fileName}cover"
         val coverFile = "${AppGlobal.coverDir()}$videoCoverName"
         FileCleaner.clean(coverFile)

@@ -13,6 +13,7 @@ import com.minenia.global.android.network.error.HttpError
 import lib.app.core.module.feed.repo.FeedRepository
 import org.greenrobot.eventbus.Subscribe
 import shared.app.core.module.feed.model.MediaType
+import shared.app.core.module.media.AppGlobal
 
 /** Composing a feed. The uploads in progress are app-wide: the feed tab shows them as a strip. */
 class AddFeedViewModel : ViewModel() {
@@ -50,6 +51,7 @@ class AddFeedViewModel : ViewModel() {
     fun submit(type: MediaType, content: String, officialTag: String?, music: String?) {
         val info = FeedUploadInfo(content = content, type = type.name, officialTags = officialTag, spotifyMusic = music,
             imagePaths = images.value.orEmpty().map { it.path }.toMutableList(), videoCoverPath = videoCoverPath,
+            videoPath = if (type == MediaType.VIDEO) AppGlobal.videoPath() else null,
             from = from, voiceRoomInfo = voiceRoomData, groupChatData = groupChatData.value, starId = starId,
             viewScope = viewScope, fromDraft = draft)
         feedUploads.value = (feedUploads.value ?: mutableListOf()).apply { add(info) }

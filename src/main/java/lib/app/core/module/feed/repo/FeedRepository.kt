@@ -6,6 +6,7 @@ import com.briretix.android.gravity.addfeed.data.ImageData
 import com.briretix.android.gravity.App
 import java.io.File
 import com.google.gson.Gson
+import com.briretix.android.gravity.feed.data.VideoInfo
 import android.util.Base64
 import android.net.Uri
 import app.client.core.base.network.NetworkManager
@@ -45,10 +46,28 @@ class FeedRepository {
         enqueue(FeedApiRequest("gravity/feed/setTop", mapOf("sid" to sid, "is_top" to top), Any::class.java, callback))
 
     /**
-     * Posts a feed written on the add page; the answer is the new feed's id. Its pictures go up first
-     * ([uploadImage]), each once: their answers are kept in [FeedUploadInfo.images] for a retry.
+     * Posts a feed written on the add page; the answer is the new feed's id. Its pictures, or its
+     * video and the video's cover, go up first ([uploadImage]), each once: their answers are kept in
+     * [FeedUploadInfo.images], [FeedUploadInfo.videoSource] and [FeedUploadInfo.videoCover] for a retry.
      */
     fun addFeed(info: FeedUploadInfo, callback: ApiClient.ApiCallback<UploadFeedRespData>) {
+        val pending = when {
+            info.videoPath != null && info.videoSource == null -> info.videoPath
+            !info.videoCoverPath.isNullOrEmpty() && info.videoPath != null && info.videoCover == null &&
+                File(info.videoCoverPath!!).exists() -> info.videoCoverPath
+            else -> null
+        }
+        if (pending != null) {
+            return uploadImage(pending, object : ApiClient.ApiCallback<ImageData>() {
+                override fun onSuccess(data: ImageData?) {
+                    if (data == null) return callback.onFailure(null)
+                    if (pending == info.videoPath) info.videoSource = UploadImageResponse(data) else info.videoCover = UploadImageResponse(data)
+                    addFeed(info, callback)
+                }
+
+                override fun onFailure(error: HttpError?) = callback.onFailure(error)
+            })
+        }
         val paths = info.imagePaths.orEmpty()
         val done = info.images ?: mutableListOf<UploadImageResponse>().also { info.images = it }
         if (done.size < paths.size) {
@@ -65,7 +84,8 @@ class FeedRepository {
         enqueue(FeedApiRequest("gravity/feed/add", mapOf("desc" to info.content,
             "type" to MediaType.valueOf(info.type).feedType, "spotify_music" to info.spotifyMusic,
             "official_tags" to info.officialTags, "view_scope" to info.viewScope, "star_id" to info.starId,
-            "images" to Gson().toJson(done.map { it.data })),
+            "images" to Gson().toJson(done.map { it.data }),
+            "video" to info.videoSource?.let { Gson().toJson(VideoInfo(info.videoCover?.data?.url, it.data.url)) }),
             UploadFeedRespData::class.java, callback))
     }
 

@@ -1,11 +1,14 @@
 package shared.app.core.module.feed.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.feature.image.ImagePickAdapter
+import bolts.Task
+import com.briretix.android.gravity.addfeed.data.AddFeedVideoData
 import com.briretix.android.gravity.addfeed.view.AddFeedActivity
 import com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardView
@@ -13,6 +16,8 @@ import com.briretix.android.gravity.facekeyboard.emoji.Emoji
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
 import com.luck.picture.lib.entity.LocalMedia
 import shared.app.core.module.feed.model.MediaType
+import shared.app.core.module.media.AppGlobal
+import java.io.File
 
 /** The pieces of the add-feed page that hear its text, buttons, pictures and keyboards. */
 
@@ -43,9 +48,25 @@ class ImagePickMenuHandler(private val activity: AddFeedActivity) : ImagePickAda
     override fun onDeleteClick(position: Int) = activity.viewModel.removeImage(position)
 }
 
-/** The pictures picked join the feed. */
+/**
+ * The pictures picked join the feed; a video picked becomes the feed's video (copied to the app's
+ * video file, its first frame the cover) and the page turns to video mode.
+ */
 class PickImageResultHandler(private val activity: AddFeedActivity) : AddFeedActivity.PickImageCallback {
-    override fun onPicked(result: List<LocalMedia>) = activity.viewModel.updateImages(activity.viewModel.images.value.orEmpty() + result)
+    override fun onPicked(result: List<LocalMedia>) {
+        val video = result.firstOrNull { it.mimeType?.startsWith("video") == true }
+            ?: return activity.viewModel.updateImages(activity.viewModel.images.value.orEmpty() + result)
+        Task.callInBackground {
+            val uri = Uri.parse(video.path)
+            (if (uri.scheme == null) File(video.path).inputStream() else activity.contentResolver.openInputStream(uri)!!).use { input ->
+                File(AppGlobal.videoPath()).outputStream().use { input.copyTo(it) }
+            }
+            activity.videoData = AddFeedVideoData(uri.lastPathSegment.orEmpty(), video.duration)
+            activity.saveVideoCover()
+        }.continueWith({ task ->
+            if (!task.isFaulted) activity.onModeToggleOrIgnored(MediaType.VIDEO)
+        }, Task.UI_THREAD_EXECUTOR)
+    }
 }
 
 /** Opens the choice of who may see the feed. */
