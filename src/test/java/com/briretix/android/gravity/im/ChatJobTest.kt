@@ -11,6 +11,7 @@ import app.types.RecipientType
 import backend.Backend
 import base.app.core.feature.im.ImManager
 import base.app.core.feature.message.ChatNavigator
+import app.gravity.lib.im.ImMessageFactory
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
@@ -46,25 +47,30 @@ class ChatJobTest {
 
     private fun text(message: BDHiIMMessage) = CustomMsgContent((message as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray()).content
 
-    @Test
-    fun chatShowsAndSendsMessages() {
+    /** Mio signed in; Ren (on his own IM client, whose received messages are kept in [received]) sends her [first]; her chat with him open. */
+    private fun chatWithRen(received: MutableList<BDHiIMMessage>, first: CustomMsgContent): MessageDetailActivity {
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
         val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
         App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
         idle()
         ImManager.login()
         idle()
-        val received = ArrayList<BDHiIMMessage>()
         val rensPhone = IMPlusClient().also { it.login(rcId(ren), Backend.STATE.signIn(ren), "en", "en", "US") }
         rensPhone.setMessageListener { received += it }
+        first.user = Gson().toJson(RcMsgUser(rcId(ren), "Ren"))
         rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
-            addMessageContent("0", messagecontent.TextMessageContent().apply { text = CustomMsgContent().apply { content = "hi Mio"; user = Gson().toJson(RcMsgUser(rcId(ren), "Ren")) }.toString() })
+            addMessageContent("0", messagecontent.TextMessageContent().apply { text = first.toString() })
         }, null)
         idle()
-
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ChatNavigator.startChat(host, RcMsgUser(rcId(ren), "Ren"))
-        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun chatShowsAndSendsMessages() {
+        val received = ArrayList<BDHiIMMessage>()
+        val chat = chatWithRen(received, CustomMsgContent().apply { content = "hi Mio" })
         val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("hi Mio", chat.viewModel.messages.value!!.single().msg)
@@ -76,6 +82,28 @@ class ChatJobTest {
         assertEquals("hello Ren", text(received.single()))
         assertTrue(chat.viewModel.messages.value!!.last().isMine)
         assertEquals("", input.text.toString())
+    }
+
+    /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's. */
+    @Test
+    fun stickersAreShownAndSentFromTheFaceKeyboard() {
+        val received = ArrayList<BDHiIMMessage>()
+        val hello = Gson().toJson(com.briretix.android.gravity.message.MessageDetailItemSticker(1, 1, "[hello]"))
+        val chat = chatWithRen(received, CustomMsgContent().apply { type = ImMessageFactory.TYPE_STICKER; content = hello })
+        val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.stickerImage) != null)
+        chat.binding.ivEmojiToggle.performClick()
+        chat.binding.faceKeyboardView.selectStickerTab()
+        idle()
+        val stickers = chat.binding.faceKeyboardView.findViewById<RecyclerView>(R.id.rv_sticker_list)!!
+        waitFor { stickers.findViewHolderForAdapterPosition(1) != null }
+        stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { list.adapter?.itemCount == 2 && received.isNotEmpty() }
+        val sent = CustomMsgContent((received.single() as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray())
+        assertEquals(ImMessageFactory.TYPE_STICKER, sent.type)
+        assertTrue(sent.content.contains("\"sticker_id\":2"))
+        waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.iv_sticker) != null }
     }
 
     @Test

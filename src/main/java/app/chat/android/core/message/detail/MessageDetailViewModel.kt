@@ -1,5 +1,6 @@
 package app.chat.android.core.message.detail
 
+import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import android.app.Activity
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
@@ -76,6 +77,13 @@ class MessageDetailViewModel(@JvmField val activity: Activity, @JvmField val use
         if (text.isBlank()) return
         ImManager.send(user, ImMessageFactory.createText(text, null, null))
         setText("")
+        ChatNavigator.prepareConversation(user.id)
+        load()
+    }
+
+    /** Sends a sticker of the face keyboard, then shows the conversation with it. */
+    fun sendSticker(sticker: Sticker) {
+        ImManager.send(user, ImMessageFactory.createSticker(sticker.id, sticker.packageId, sticker.name))
         ChatNavigator.prepareConversation(user.id)
         load()
     }

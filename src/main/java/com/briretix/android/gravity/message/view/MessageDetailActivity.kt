@@ -23,6 +23,14 @@ import com.briretix.android.gravity.databinding.ItemMsgDetailMineImageBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherImageBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherUnsupportedBinding
 import com.briretix.android.gravity.message.MessageDetailItemImage
+import com.briretix.android.gravity.message.MessageDetailItemSticker
+import com.briretix.android.gravity.databinding.ItemMsgDetailMineStickerBinding
+import com.briretix.android.gravity.databinding.ItemMsgDetailOtherStickerBinding
+import com.briretix.android.gravity.facekeyboard.emoji.Emoji
+import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
+import com.briretix.android.gravity.facekeyboard.sticker.FaceKeyboardStickerView
+import com.briretix.android.gravity.facekeyboard.sticker.Sticker
+import gravity.core.ui.text.emoji.EmojiRegistry
 import app.gravity.lib.im.ImMessageFactory
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -86,6 +94,22 @@ class MessageDetailActivity : BaseFragmentActivity() {
                 submitList(presenter.state.bars)
             }
         }
+        // The emoji button shows the face keyboard: an emoji goes into the text, a sticker is sent.
+        binding.ivEmojiToggle.setOnClickListener {
+            val show = !binding.faceKeyboardView.isVisible
+            viewModel.showingFaceKeyboard.value = show
+            if (show) binding.faceKeyboardView.setStickerEnabled(true) else binding.faceKeyboardView.isVisible = false
+        }
+        binding.faceKeyboardView.onEmojiKeyboardClickListener = object : FaceKeyboardEmojiView.OnEmojiClickListener {
+            override fun onEmojiClick(emoji: Emoji) {
+                val text = binding.msgDetailEt
+                val start = maxOf(text.selectionStart, 0)
+                text.editableText.replace(start, maxOf(text.selectionEnd, start), emoji.name)
+            }
+        }
+        binding.faceKeyboardView.onStickerKeyboardClickListener = object : FaceKeyboardStickerView.OnStickerKeyboardClickListener {
+            override fun onStickerClick(sticker: Sticker) = viewModel.sendSticker(sticker)
+        }
         viewModel.open()
     }
 
@@ -98,7 +122,7 @@ class MessageDetailActivity : BaseFragmentActivity() {
     fun targetUserOf(): RcMsgUser = viewModel.user
 
     /**
-     * Text and picture messages, the user's own on one side and the others' on the other; a kind
+     * Text, picture and sticker messages, the user's own on one side and the others' on the other; a kind
      * the chat can't show shows the unsupported row.
      */
     private class MessageAdapter : RecyclerView.Adapter<MessageAdapter.Holder>() {
@@ -111,6 +135,7 @@ class MessageDetailActivity : BaseFragmentActivity() {
         override fun getItemViewType(position: Int) = when (items[position].type) {
             ImMessageFactory.TYPE_TEXT -> if (items[position].isMine) MINE_TEXT else OTHER_TEXT
             ImMessageFactory.TYPE_IMAGE -> if (items[position].isMine) MINE_IMAGE else OTHER_IMAGE
+            ImMessageFactory.TYPE_STICKER -> if (items[position].isMine) MINE_STICKER else OTHER_STICKER
             else -> UNSUPPORTED
         }
 
@@ -121,6 +146,8 @@ class MessageDetailActivity : BaseFragmentActivity() {
                 OTHER_TEXT -> ItemMsgDetailOtherTextBinding.inflate(inflater, parent, false)
                 MINE_IMAGE -> ItemMsgDetailMineImageBinding.inflate(inflater, parent, false)
                 OTHER_IMAGE -> ItemMsgDetailOtherImageBinding.inflate(inflater, parent, false)
+                MINE_STICKER -> ItemMsgDetailMineStickerBinding.inflate(inflater, parent, false)
+                OTHER_STICKER -> ItemMsgDetailOtherStickerBinding.inflate(inflater, parent, false)
                 else -> ItemMsgDetailOtherUnsupportedBinding.inflate(inflater, parent, false)
             })
         }
@@ -139,8 +166,23 @@ class MessageDetailActivity : BaseFragmentActivity() {
                     binding.nameText.text = item.name
                     Glide.with(binding.imageView).load(imageUrl(item)).into(binding.imageView)
                 }
+                is ItemMsgDetailMineStickerBinding -> {
+                    binding.portraitView.bindPortrait(item.portrait)
+                    stickerOf(item)?.let { binding.stickerImage.setImageResource(it.resId) }
+                }
+                is ItemMsgDetailOtherStickerBinding -> {
+                    binding.portraitView.bindPortrait(item.portrait)
+                    binding.nameText.text = item.name
+                    stickerOf(item)?.let { binding.stickerImage.setImageResource(it.resId) }
+                }
             }
         }
+
+        /** A sticker message's sticker among the app's (its content is the sticker's JSON). */
+        private fun stickerOf(item: MessageDetailItem) =
+            runCatching { Gson().fromJson(item.msg, MessageDetailItemSticker::class.java) }.getOrNull()?.let { sent ->
+                EmojiRegistry.stickers.firstOrNull { it.id == sent.sticker_id && it.packageId == sent.package_id }
+            }
 
         /** A picture message's address (its content is the picture's JSON). */
         private fun imageUrl(item: MessageDetailItem) =
@@ -152,6 +194,8 @@ class MessageDetailActivity : BaseFragmentActivity() {
             const val OTHER_IMAGE = 2
             const val MINE_IMAGE = 3
             const val UNSUPPORTED = 4
+            const val OTHER_STICKER = 5
+            const val MINE_STICKER = 6
         }
     }
 }
