@@ -106,6 +106,30 @@ class ChatJobTest {
         waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.iv_sticker) != null }
     }
 
+    /** M11: the Plato chat's toolbar opens the script list; a script picked runs (its subject is sent, the toolbar shows it) until stopped. */
+    @Test
+    fun platoChatRunsAPickedScript() {
+        val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
+        App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
+        idle()
+        ImManager.login()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ChatNavigator.startChat(host, RcMsgUser(RcCloudInfo.toRcId(RcCloudInfo.PLATO_ID).toString(), "Plato"))
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        chat.binding.clPlatoToolbar.performClick()
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("PlatoScriptDialog")!!
+        val scripts = dialog.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        waitFor { scripts.findViewHolderForAdapterPosition(0) != null }
+        scripts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { chat.viewModel.messages.value.orEmpty().any { it.isMine } }
+        val subject = chat.viewModel.script.value!!.subject
+        assertEquals(subject, chat.viewModel.messages.value!!.last().msg)
+        assertEquals(subject, chat.binding.tvPlatoToolbarTitle.text.toString())
+        chat.binding.btnStopScript.performClick()
+        assertTrue(!chat.binding.btnStopScript.isShown)
+    }
+
     @Test
     fun officialMenuBarOpensItsPage() {
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))

@@ -1,5 +1,6 @@
 package app.chat.android.core.message.detail
 
+import com.briretix.android.gravity.message.data.PlatoScriptItem
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import android.app.Activity
 import androidx.databinding.ObservableBoolean
@@ -86,6 +87,20 @@ class MessageDetailViewModel(@JvmField val activity: Activity, @JvmField val use
         ImManager.send(user, ImMessageFactory.createSticker(sticker.id, sticker.packageId, sticker.name))
         ChatNavigator.prepareConversation(user.id)
         load()
+    }
+
+    /** The Plato script running in this chat (null: none). */
+    @JvmField val script = MutableLiveData<PlatoScriptItem?>(null)
+
+    /** Runs [item] with the Plato assistant: its subject is sent (with its id), and it runs until stopped. */
+    fun runScript(item: PlatoScriptItem) {
+        ImManager.send(user, ImMessageFactory.createText(item.subject, Gson().toJson(mapOf("subject_id" to item.subjectId)), null))
+        script.value = item
+        load()
+    }
+
+    fun stopScript() {
+        script.value = null
     }
 
     fun closePlato() {

@@ -31,6 +31,8 @@ import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
 import com.briretix.android.gravity.facekeyboard.sticker.FaceKeyboardStickerView
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import gravity.core.ui.text.emoji.EmojiRegistry
+import com.briretix.android.common.event.PlatoScriptItemSelected
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.gravity.lib.im.ImMessageFactory
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -92,6 +94,21 @@ class MessageDetailActivity : BaseFragmentActivity() {
             binding.rvButtonBarOfficial.adapter = BaseListAdapter<ButtonBar>(R.layout.item_msg_buttonbar, BR.item).apply {
                 itemClickListener = ButtonBarClickListener(presenter, binding.rvButtonBarOfficial, this@MessageDetailActivity)
                 submitList(presenter.state.bars)
+            }
+        }
+        // The Plato assistant's chat: its toolbar opens the script list; a script picked runs (its
+        // subject is sent, the toolbar shows it) until its stop button ends it.
+        if (RcCloudInfo.isPlatoId(user.id)) {
+            binding.clPlatoToolbar.isVisible = true
+            binding.clPlatoToolbar.setOnClickListener {
+                PlatoScriptDialog(1, R.drawable.ic_plato_script_big_1, getString(R.string.plato_script_title_1),
+                    getString(R.string.plato_script_subtitle_1)).show(supportFragmentManager, "PlatoScriptDialog")
+            }
+            binding.btnStopScript.setOnClickListener { viewModel.stopScript() }
+            LiveEventBus.get(PlatoScriptItemSelected::class.java).observe(this) { viewModel.runScript(it.platoScriptItem) }
+            viewModel.script.observe(this) {
+                binding.tvPlatoToolbarTitle.text = it?.subject ?: getString(R.string.plato_script_title_1)
+                binding.btnStopScript.isVisible = it != null
             }
         }
         // The emoji button shows the face keyboard: an emoji goes into the text, a sticker is sent.
