@@ -82,6 +82,11 @@ class ChatJobTest {
         assertEquals("hello Ren", text(received.single()))
         assertTrue(chat.viewModel.messages.value!!.last().isMine)
         assertEquals("", input.text.toString())
+        // Ren is not followed: the follow tips offer it, and following him hides them.
+        waitFor { chat.binding.followTips.isShown }
+        chat.binding.btnFollow.performClick()
+        waitFor { !chat.binding.followTips.isShown }
+        assertTrue(backend.CenterEndpoints.FOLLOWS.values.any { it.isNotEmpty() })
     }
 
     /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's. */

@@ -33,6 +33,11 @@ import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import gravity.core.ui.text.emoji.EmojiRegistry
 import com.briretix.android.common.event.PlatoScriptItemSelected
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.briretix.android.gravity.center.repository.FollowRepository
+import com.briretix.android.gravity.center.repository.RequestCallback
+import com.briretix.android.gravity.center.data.ExtraInfo
+import com.briretix.android.gravity.center.utils.RelationUtils
+import com.minenia.global.android.network.ApiClient
 import app.gravity.lib.im.ImMessageFactory
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -94,6 +99,24 @@ class MessageDetailActivity : BaseFragmentActivity() {
             binding.rvButtonBarOfficial.adapter = BaseListAdapter<ButtonBar>(R.layout.item_msg_buttonbar, BR.item).apply {
                 itemClickListener = ButtonBarClickListener(presenter, binding.rvButtonBarOfficial, this@MessageDetailActivity)
                 submitList(presenter.state.bars)
+            }
+        }
+        // A user the signed-in user does not follow: the follow tips offer to follow them.
+        if (user.chatType == ChatType.USER && !RcCloudInfo.isGravityOfficialId(user.id) && !RcCloudInfo.isPlatoId(user.id)) {
+            val uid = RcCloudInfo.toUserId(user.id).toString()
+            FollowRepository.getInstance().fetchExtraInfo(uid, object : RequestCallback<ExtraInfo> {
+                override fun onSuccess(t: ExtraInfo?) {
+                    if (t == null || RelationUtils.isFollowing(t.relation)) return
+                    binding.tvFollowTips.text = getString(R.string.msg_detail_follow_tips, user.name)
+                    binding.followTips.isVisible = true
+                }
+            })
+            binding.btnFollow.setOnClickListener {
+                FollowRepository.getInstance().follow("follow", uid, object : ApiClient.ApiCallback<Any>() {
+                    override fun onSuccess(data: Any?) {
+                        binding.followTips.isVisible = false
+                    }
+                })
             }
         }
         // The Plato assistant's chat: its toolbar opens the script list; a script picked runs (its
