@@ -14,6 +14,8 @@ class RoomTheme(val style: Style) {
     fun get() = this
     val isBackgroundDark: Boolean get() = style.isBackgroundDark
     val themeConfig: Style get() = style
+    /** The game panels' bindings read the style as the theme's theme. */
+    val theme: Style get() = style
 
     val textColor: Int
         get() = if (style.isBackgroundDark) Color.WHITE else Color.BLACK
