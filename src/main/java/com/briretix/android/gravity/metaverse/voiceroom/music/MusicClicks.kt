@@ -35,7 +35,8 @@ class AddMusicClick(private val activity: VoiceRoomMusicListAnchorActivity) : Vi
     override fun onClick(v: View) = VoiceRoomMusicAddActivity.start(activity, activity.channelId, true)
 }
 
-class MusicMusicWebChromeClient(private val activity: VoiceRoomMusicAddActivity) : WebChromeClient()
+/** The video page's browser chrome: the platform's own. */
+class MusicMusicWebChromeClient(activity: VoiceRoomMusicAddActivity) : WebChromeClient()
 
 class TransHeaderClick(private val activity: VoiceRoomMusicAddActivity) : View.OnClickListener {
     override fun onClick(v: View) = activity.finish()
@@ -69,7 +70,7 @@ class Btn22Click(private val activity: VoiceRoomMusicAddActivity) : View.OnClick
 }
 
 /** The song of [url] was added: the owner's list reloads and shows (the page opened from it returns to it). */
-class VideoUrlCallback(private val activity: VoiceRoomMusicAddActivity, private val url: String) {
+class VideoUrlCallback(private val activity: VoiceRoomMusicAddActivity, url: String) {
     fun onSuccess() {
         App.getAppViewModel(VoiceRoomMusicViewModel::class.java).loadMusicList()
         if (!activity.fromPlayList) VoiceRoomMusicListAnchorActivity.start(activity, activity.channelId)
