@@ -88,6 +88,8 @@ public final class Backend {
         public final java.util.List<JsonObject> events = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
         /** Region/language configuration by language code; "default" serves the others. */
         public final Map<String, JsonObject> i18n = new ConcurrentHashMap<>();
+        /** The feature switches the app stores under their names (I18nManager's cloud config). */
+        public final JsonObject cloud = new JsonObject();
         private final AtomicLong nextUid = new AtomicLong(100001);
 
         State() {
@@ -100,6 +102,9 @@ public final class Backend {
             config.addProperty("setting_show", "on");
             config.addProperty("default_tab", "tab_feed");
             i18n.put("default", config);
+            for (String name : new String[] {"voice_room_activity", "voice_room_music", "lottery_entrance_show", "video_auto_play"}) {
+                cloud.addProperty("cloud_" + name + "_switch", true);
+            }
         }
 
         /** Creates a user and signs it in; returns the new token (used by the sign-in endpoints). */
@@ -168,6 +173,7 @@ public final class Backend {
             JsonObject config = call.lang == null ? null : STATE.i18n.get(call.lang);
             return config != null ? config : STATE.i18n.get("default");
         });
+        HANDLERS.put("gravity/config/cloud", call -> STATE.cloud);
         // Stores the signed-in user's settings, key -> value (FootprintRequest).
         HANDLERS.put("gravity/setting/update", call -> {
             String uid = call.uid();

@@ -111,7 +111,7 @@ class MetaverseJobTest {
         assertEquals(MetaverseEndpoints.STARS.toSortedMap().values.toList(), stars.stars.map { it.name })
     }
 
-    /** V6: the events screen's first tab lists the events going on now. */
+    /** V6: the room square's events entry (on by the backend's switch) opens the events screen; its first tab lists the events going on now. */
     @Test
     fun eventsTabListsOngoingEvents() {
         val now = System.currentTimeMillis() / 1000
@@ -120,7 +120,15 @@ class MetaverseJobTest {
         }
         MetaverseEndpoints.ACTIVITIES.clear()
         MetaverseEndpoints.ACTIVITIES.addAll(listOf(event(1, now - 60, now + 3600), event(2, now + 3600, now + 7200)))
-        val activity = Robolectric.buildActivity(VoiceRoomActivityActivity::class.java).setup().get()
+        // The start's config fetch turns the events entry of the room square on; it opens the events screen.
+        app.main.core.module.common.i18n.I18nManager.fetch(true, null)
+        waitFor { KeyValueStore.getBoolean("cloud_voice_room_activity_switch", false) }
+        val square = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        square.supportFragmentManager.beginTransaction().add(android.R.id.content, VoiceRoomFragment()).commitNow()
+        square.findViewById<View>(R.id.ivRoomActivity)!!.apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        val opened = shadowOf(square).nextStartedActivity
+        assertEquals(VoiceRoomActivityActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(VoiceRoomActivityActivity::class.java, opened).setup().get()
         waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
         val list = activity.supportFragmentManager.fragments.first().requireView().findViewById<SwipeRecyclerView>(R.id.srvList)!!
         val events = list.originAdapter as VoiceRoomActivityListAdapter
