@@ -66,8 +66,16 @@ public final class MetaverseEndpoints {
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         /** The seats' users (null: a free seat); the owner takes the first. */
         public final String[] seats = new String[SEATS];
-        /** The room's chat, oldest first: {userId, name, avatar, content, type, ts}. */
-        public final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The room's chat, oldest first: {userId, name, avatar, content, type, ts}; sent on as added. */
+        public final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<JsonObject>() {
+            @Override
+            public boolean add(JsonObject message) {
+                super.add(message);
+                // Each member in the room hears it at once on the room's RTM channel.
+                io.agora.rtm.RtmChannel.send(channelId, message.toString());
+                return true;
+            }
+        };
         /** The room's songs in play order: {resource_key, title, preview_url, url, resource_url, duration, _state}. */
         public final List<JsonObject> music = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The room's admins, in the order they were made admins. */

@@ -129,7 +129,6 @@ class GiftJobTest {
         waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
         fragment.binding.btnSend.performClick()
         waitFor { panel.isFinishing }
-        controller.pause().stop().start().resume()
         val list = screen.binding.messagesListView.adapter!!
         waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
         assertEquals(View.VISIBLE, screen.binding.giftFallAnimView.visibility)
@@ -255,7 +254,7 @@ class GiftJobTest {
         waitFor { activity.isFinishing }
         assertEquals(50L, CenterEndpoints.COINS[me])
         assertEquals(listOf(100L, 2L), listOf("amount", "count").map { GiftEndpoints.LUCKY_BOXES.last().get(it).asLong })
-        val room = roomController.stop().start().get()
+        val room = roomController.get()
         val list = room.binding.rvMessages
         fun boxRow(): View? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

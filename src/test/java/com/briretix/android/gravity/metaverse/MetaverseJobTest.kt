@@ -136,7 +136,7 @@ class MetaverseJobTest {
         assertEquals(listOf(1L), events.currentList.map { it.id })
     }
 
-    /** V2: a tapped room opens with its owner on a seat and its chat; the user writes to it and leaves. */
+    /** V2: a tapped room opens with its owner on a seat and its chat; the user writes to it, hears the owner live, and leaves. */
     @Test
     fun roomShowsSeatsAndChatAndTakesMessages() {
         val ownerToken = Backend.STATE.signUp("Ren", 1, 1)
@@ -160,6 +160,12 @@ class MetaverseJobTest {
         waitFor { activity.binding.rvMessages.adapter?.itemCount == 3 }
         assertEquals("hi all", room.messages.last().get("content").asString)
         assertEquals("", activity.binding.etInput.text.toString())
+        // The owner's answer reaches the open room at once, on the room's channel.
+        room.messages.add(JsonObject().apply {
+            addProperty("userId", owner); addProperty("name", "Ren"); addProperty("content", "welcome")
+            addProperty("ts", room.messages.last().get("ts").asLong + 1)
+        })
+        waitFor { activity.binding.rvMessages.adapter?.itemCount == 4 }
         activity.binding.ivClose.performClick()
         waitFor { room.members.size == 1 }
         assertTrue(activity.isFinishing)

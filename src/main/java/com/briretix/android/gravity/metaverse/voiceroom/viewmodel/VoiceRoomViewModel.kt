@@ -34,6 +34,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.NormalGiftMessageIn
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
 import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmChannel
 import kotlinx.coroutines.launch
 
 /**
@@ -320,6 +321,14 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     val dissolvedEvent = MutableLiveData<VoiceRoomDetail>()
 
+    /** The room's RTM channel while the user is in it. */
+    private var rtmChannel: RtmChannel? = null
+    private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    override fun onCleared() {
+        rtmChannel?.leave()
+    }
+
     /** Reads the room's seats, audience and the chat messages not read yet. */
     fun refreshRoom() {
         val channelId = roomDetail?.channelId ?: return
@@ -544,6 +553,11 @@ class VoiceRoomViewModel : ViewModel() {
             messageList.value = emptyList()
             applySeatListLiveData.value = emptyList()
             shownMicrophone.value = false
+        }
+        if (detail?.channelId != roomDetail?.channelId) {
+            rtmChannel?.leave()
+            // A message to the room (any member's, or the room's own events) reads the room again at once.
+            rtmChannel = detail?.channelId?.let { RtmChannel(it) { mainHandler.post(::refreshRoom) }.apply { join() } }
         }
         roomDetail = detail
         theme = RoomTheme(RoomTheme.Style(detail?.isBackgroundDark() ?: true))
