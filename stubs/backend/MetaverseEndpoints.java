@@ -1070,6 +1070,10 @@ public final class MetaverseEndpoints {
         task.addProperty("task_popular_value", Math.min(popular, ROOM_TASK_TARGET));
         task.addProperty("task_status", popular >= ROOM_TASK_TARGET ? 1 : 0);
         ext.add("task_info", task);
+        // The event going on now, which the room's event card shows.
+        long now = System.currentTimeMillis() / 1000;
+        ACTIVITIES.stream().filter(a -> a.get("start_time").getAsLong() <= now && now <= a.get("end_time").getAsLong())
+                .findFirst().ifPresent(a -> ext.add("activity_info", a));
         detail.add("ext", ext);
         return detail;
     }

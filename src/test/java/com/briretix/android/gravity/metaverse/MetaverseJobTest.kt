@@ -31,6 +31,7 @@ import android.view.View
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomActivity
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomWelcomeItemView
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFeedbackActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomAdminActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
@@ -136,7 +137,7 @@ class MetaverseJobTest {
         assertEquals(listOf(1L), events.currentList.map { it.id })
     }
 
-    /** V2: a tapped room opens with its owner on a seat and its chat; the user writes to it, hears the owner live, and leaves. */
+    /** V2: a tapped room opens with its owner on a seat and its chat; its event card shows; the user writes to it, hears the owner live, sees a newcomer welcomed, and leaves. */
     @Test
     fun roomShowsSeatsAndChatAndTakesMessages() {
         val ownerToken = Backend.STATE.signUp("Ren", 1, 1)
@@ -146,6 +147,14 @@ class MetaverseJobTest {
             addProperty("userId", owner); addProperty("name", "Ren"); addProperty("content", "hello"); addProperty("ts", 1L)
         }
         room.messages.add(hello)
+        // An event goes on now and the backend's switch shows event cards.
+        val now = System.currentTimeMillis() / 1000
+        MetaverseEndpoints.ACTIVITIES.clear()
+        MetaverseEndpoints.ACTIVITIES.add(JsonObject().apply {
+            addProperty("id", 1); addProperty("type", "rank"); addProperty("start_time", now - 60); addProperty("end_time", now + 3600)
+        })
+        app.main.core.module.common.i18n.I18nManager.fetch(true, null)
+        waitFor { KeyValueStore.getBoolean("cloud_voice_room_activity_switch", false) }
         PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
@@ -166,6 +175,23 @@ class MetaverseJobTest {
             addProperty("ts", room.messages.last().get("ts").asLong + 1)
         })
         waitFor { activity.binding.rvMessages.adapter?.itemCount == 4 }
+        assertEquals(View.VISIBLE, activity.binding.vActivityView.getChildAt(0).visibility)
+        // A member who comes in now is welcomed over the room (its entry shows, then leaves).
+        var welcomed = false
+        fun listen(v: View) {
+            if (v !is android.view.ViewGroup) return
+            v.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: View, child: View) { welcomed = welcomed || child is VoiceRoomWelcomeItemView }
+                override fun onChildViewRemoved(parent: View, child: View) {}
+            })
+            (0 until v.childCount).forEach { listen(v.getChildAt(it)) }
+        }
+        listen(activity.binding.flWelcomeEffect)
+        room.messages.add(JsonObject().apply {
+            addProperty("userId", owner); addProperty("name", "Ren"); addProperty("type", VoiceRoomActivity.MESSAGE_MEMBER_JOIN)
+            addProperty("ts", room.messages.last().get("ts").asLong + 1)
+        })
+        waitFor { welcomed }
         activity.binding.ivClose.performClick()
         waitFor { room.members.size == 1 }
         assertTrue(activity.isFinishing)

@@ -15,6 +15,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInf
 import com.briretix.android.gravity.metaverse.voiceroom.data.TextMessage
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomMenuDialog
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomWelcomeView
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListAnchorActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
@@ -59,6 +60,9 @@ class VoiceRoom3DActivity : BaseFragmentActivity() {
         comboGiftView = VoiceRoomComboGiftView(this).also { binding.flComboGiftEffect.addView(it) }
         viewModel.giftAnimPlayer = ShowGiftAnimFunction(this)
         viewModel.giftMessagePlayer = GiftMessageFunction(this)
+        // A member who comes in is welcomed; a listener sees the like guide once.
+        viewModel.welcomePlayer = VoiceRoomWelcomeView(this, null).also { binding.flEffect.addView(it) }::enqueue
+        if (!viewModel.isOwner) binding.likeGuideView.playGuideAnimation()
         viewModel.dissolvedEvent.observe(this) {
             startActivity(Intent(this, VoiceRoomDissolvedActivity::class.java).putExtra("room_info", it))
         }
@@ -66,7 +70,11 @@ class VoiceRoom3DActivity : BaseFragmentActivity() {
         binding.followGuideView.visibility = View.GONE
         binding.followGuideView.showBanner("enter")
         binding.vTaskView.setOnSingleClickListener { VoiceRoomTaskDetailActivity.start(this, viewModel.roomId(), viewModel.anchorId) }
-        viewModel.detailLiveData.observe(this) { if (it == null) finish() else binding.vTaskView.updateTask(it.ext?.taskInfoData, true) }
+        viewModel.detailLiveData.observe(this) {
+            if (it == null) return@observe finish()
+            binding.vTaskView.updateTask(it.ext?.taskInfoData, true)
+            binding.vActivityView.updateActivityInfo(it.ext?.activityInfo)
+        }
 
         // The owner's buttons, or a listener's.
         val owner = viewModel.isOwner

@@ -24,6 +24,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInf
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomComboGiftView
 import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomTaskView
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomWelcomeView
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomLikeGuideView
+import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomActivityView
 import com.briretix.android.gravity.metaverse.voiceroom.view.VoiceRoomFollowGuideView
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListAnchorActivity
 import com.briretix.android.gravity.metaverse.voiceroom.music.VoiceRoomMusicListRoomerActivity
@@ -69,6 +72,12 @@ class VoiceRoomActivity : BaseFragmentActivity() {
         comboGiftEffectView = VoiceRoomComboGiftView(this).also { binding.flComboGiftEffect.addView(it) }
         viewModel.giftAnimPlayer = GiftAnimFunction(this)
         viewModel.giftMessagePlayer = GiftMessageFunction(this)
+        // A member who comes in is welcomed; a listener sees the like guide once; the room's event card shows.
+        val welcome = VoiceRoomWelcomeView(this, null).also { binding.flWelcomeEffect.addView(it) }
+        viewModel.welcomePlayer = welcome::enqueue
+        val likeGuide = VoiceRoomLikeGuideView(this, null).also { binding.likeGuideView.addView(it) }
+        if (!viewModel.isOwner) likeGuide.playGuideAnimation()
+        val activityView = VoiceRoomActivityView(this, null).also { binding.vActivityView.addView(it) }
         viewModel.seatList.observe(this) { seatAdapter.submit(it) }
         viewModel.messageList.observe(this) {
             messageAdapter.submit(it)
@@ -93,7 +102,11 @@ class VoiceRoomActivity : BaseFragmentActivity() {
             VoiceRoomGiftActivity.start(this, null, null, "1")
         }
         // The room was left or closed.
-        viewModel.detailLiveData.observe(this) { if (it == null) finish() else taskView.updateTask(it.ext?.taskInfoData, false) }
+        viewModel.detailLiveData.observe(this) {
+            if (it == null) return@observe finish()
+            taskView.updateTask(it.ext?.taskInfoData, false)
+            activityView.updateActivityInfo(it.ext?.activityInfo)
+        }
 
         binding.etInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage()

@@ -32,6 +32,7 @@ import io.agora.rtm.ErrorInfo
 import com.google.gson.Gson
 import com.briretix.android.gravity.metaverse.voiceroom.data.NormalGiftMessageInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimInfo
+import com.briretix.android.gravity.metaverse.voiceroom.data.WelcomeUserInfo
 import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmChannel
@@ -75,6 +76,8 @@ class VoiceRoomViewModel : ViewModel() {
     /** The shown room's gift players: a gift's animation, and the gift message on the combo bar. */
     var giftAnimPlayer: ((VoiceRoomGiftAnimInfo) -> Unit)? = null
     var giftMessagePlayer: ((String, VoiceRoomGiftAnimInfo) -> Unit)? = null
+    /** The shown room's welcome for a member who came in after the user. */
+    var welcomePlayer: ((WelcomeUserInfo) -> Unit)? = null
 
     /** A gift that came into the room after the user: its animation plays (where it asks for one) and it shows on the combo bar. */
     private fun playGift(message: TextMessage) {
@@ -358,6 +361,8 @@ class VoiceRoomViewModel : ViewModel() {
                 val fresh = messages.filter { it.ts > last }
                 if (fresh.isNotEmpty()) messageList.value = messageList.value.orEmpty() + fresh
                 if (since > 0) fresh.filter { it.type == MessageListAdapter.MESSAGE_GIFT }.forEach(::playGift)
+                if (since > 0) fresh.filter { it.type == MessageListAdapter.MESSAGE_MEMBER_JOIN }
+                    .forEach { welcomePlayer?.invoke(WelcomeUserInfo(it.rcUserId, it.avatar, it.name)) }
             } catch (e: ServerError) {
                 // The owner closed the room: the members still in it leave it and see it dissolved.
                 if (e.code == ROOM_CLOSED && roomDetail?.channelId == channelId) {
