@@ -48,7 +48,7 @@ class ChatJobTest {
     private fun text(message: BDHiIMMessage) = CustomMsgContent((message as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray()).content
 
     /** Mio signed in; Ren (on his own IM client, whose received messages are kept in [received]) sends her [first]; her chat with him open. */
-    private fun chatWithRen(received: MutableList<BDHiIMMessage>, first: CustomMsgContent): MessageDetailActivity {
+    private fun chatWithRen(received: MutableList<BDHiIMMessage>, vararg first: CustomMsgContent): MessageDetailActivity {
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
         val ren = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
         App.getViewModel(UserViewModel2::class.java).saveLogin(Backend.STATE.signIn(me), Gson().fromJson(Backend.STATE.profile(me), UserInfo::class.java))
@@ -57,10 +57,12 @@ class ChatJobTest {
         idle()
         val rensPhone = IMPlusClient().also { it.login(rcId(ren), Backend.STATE.signIn(ren), "en", "en", "US") }
         rensPhone.setMessageListener { received += it }
-        first.user = Gson().toJson(RcMsgUser(rcId(ren), "Ren"))
-        rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
-            addMessageContent("0", messagecontent.TextMessageContent().apply { text = first.toString() })
-        }, null)
+        for (message in first) {
+            message.user = Gson().toJson(RcMsgUser(rcId(ren), "Ren"))
+            rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
+                addMessageContent("0", messagecontent.TextMessageContent().apply { text = message.toString() })
+            }, null)
+        }
         idle()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ChatNavigator.startChat(host, RcMsgUser(rcId(ren), "Ren"))
@@ -87,6 +89,51 @@ class ChatJobTest {
         chat.binding.btnFollow.performClick()
         waitFor { !chat.binding.followTips.isShown }
         assertTrue(backend.CenterEndpoints.FOLLOWS.values.any { it.isNotEmpty() })
+    }
+
+    /** M2: a message of each other kind that Ren sends shows in its own row, and a tap on a feed card opens the feed; an unknown kind shows the unsupported row. */
+    @Test
+    fun everyKindShowsInItsRow() {
+        fun kind(type: Int, content: String, row: Int) = CustomMsgContent().apply { this.type = type; this.content = content } to row
+        val kinds = listOf(
+            kind(ImMessageFactory.TYPE_FEED, """{"id":"7","desc":"Sunset walk","user":{"name":"Ren"}}""", R.layout.item_msg_detail_other_feed),
+            kind(ImMessageFactory.TYPE_STAR_FEED, """{"sid":"8","star_name":"Moon","desc":"Star post"}""", R.layout.item_msg_detail_other_star_feed),
+            kind(ImMessageFactory.TYPE_VOICE_ROOM, """{"channel_id":"c1","name":"Night talk"}""", R.layout.item_msg_detail_other_voiceroom),
+            kind(ImMessageFactory.TYPE_GROUP_CHAT, """{"group_id":"g1","group_name":"Hikers"}""", R.layout.item_msg_detail_other_group_chat),
+            kind(ImMessageFactory.TYPE_3D_IMAGE, "{}", R.layout.item_msg_detail_other_3d_goods),
+            kind(ImMessageFactory.TYPE_3D_VOTE, "{}", R.layout.item_msg_detail_other_3d_vote),
+            kind(ImMessageFactory.TYPE_VOICE, """{"voiceDuration":12}""", R.layout.item_msg_detail_other_voice),
+            kind(ImMessageFactory.TYPE_CLICKABLE_TEXT, "Tap here", R.layout.item_msg_detail_other_clickable_text),
+            kind(ImMessageFactory.TYPE_GROUP_TIP, "Ren joined", R.layout.item_msg_detail_group_tip_text),
+            kind(ImMessageFactory.TYPE_GROUP_EDIT, "Name changed", R.layout.item_msg_detail_group_chat_edit),
+            kind(ImMessageFactory.TYPE_GROUP_INIT_TIPS, "Group made", R.layout.item_msg_detail_group_chat_init_tips),
+            kind(ImMessageFactory.TYPE_SYSTEM, "Be kind", R.layout.item_msg_detail_sys_msg),
+            kind(ImMessageFactory.TYPE_PUSH, """{"title":"News","content":"Read it","btn_content":"Open"}""", R.layout.item_msg_detail_push),
+            kind(ImMessageFactory.TYPE_OPEN_AI, "AI here", R.layout.item_msg_detail_other_open_ai),
+            kind(ImMessageFactory.TYPE_PLATO_ACTIVE, """{"content":"Hello from Plato","btn_content":"Chat"}""", R.layout.item_msg_detail_plato_active),
+            kind(ImMessageFactory.TYPE_PLATO_REPLYING, "", R.layout.item_msg_detail_plato_replying),
+            kind(ImMessageFactory.TYPE_SENSITIVE, """{"sensitive":1,"word":"Careful"}""", R.layout.item_msg_detail_other_sensitive_text),
+            kind(ImMessageFactory.TYPE_TEXT_WITH_BUTTON, """{"content":"Try it","btn_content":"Go"}""", R.layout.item_msg_detail_text_with_one_button),
+            kind(ImMessageFactory.TYPE_TEXT_MATCH_CARD, """{"topic":"Books"}""", R.layout.item_msg_detail_text_match_info_card),
+            kind(ImMessageFactory.TYPE_VIRTUAL_VIDEO, """{"content":"My video"}""", R.layout.item_msg_detail_virtual_video),
+        )
+        val unknown = CustomMsgContent().apply { type = 99; content = "from a newer app" }
+        val chat = chatWithRen(ArrayList(), *kinds.map { it.first }.toTypedArray(), unknown)
+        val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
+        waitFor { list.adapter?.itemCount == kinds.size + 1 }
+        assertEquals(kinds.map { it.second }, (0 until kinds.size).map { list.adapter!!.getItemViewType(it) })
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(40000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 40000)
+
+        val shown = ArrayList<android.view.View>()
+        for (text in listOf("Sunset walk", "Star post", "Night talk", "Hikers", "Read it", "Hello from Plato", "Careful", "Try it", "My video", "Be kind")) {
+            shown.clear()
+            list.findViewsWithText(shown, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+            assertTrue(text, shown.isNotEmpty())
+        }
+        assertTrue(list.findViewHolderForAdapterPosition(kinds.size)!!.itemView.findViewById<android.view.View>(R.id.contentLayout) != null)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(com.briretix.android.gravity.feed.view.FeedDetailActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
     /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's. */

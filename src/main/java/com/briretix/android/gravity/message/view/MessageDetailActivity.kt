@@ -162,8 +162,8 @@ class MessageDetailActivity : BaseFragmentActivity() {
     fun targetUserOf(): RcMsgUser = viewModel.user
 
     /**
-     * Text, picture and sticker messages, the user's own on one side and the others' on the other; a kind
-     * the chat can't show shows the unsupported row.
+     * Text, picture and sticker messages, the user's own on one side and the others' on the other, and the
+     * other kinds' rows (MessageKinds); a kind the chat can't show shows the unsupported row.
      */
     private class MessageAdapter : RecyclerView.Adapter<MessageAdapter.Holder>() {
         var items: List<MessageDetailItem> = emptyList()
@@ -176,7 +176,7 @@ class MessageDetailActivity : BaseFragmentActivity() {
             ImMessageFactory.TYPE_TEXT -> if (items[position].isMine) MINE_TEXT else OTHER_TEXT
             ImMessageFactory.TYPE_IMAGE -> if (items[position].isMine) MINE_IMAGE else OTHER_IMAGE
             ImMessageFactory.TYPE_STICKER -> if (items[position].isMine) MINE_STICKER else OTHER_STICKER
-            else -> UNSUPPORTED
+            else -> MessageKinds.layoutOf(items[position]) ?: UNSUPPORTED
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
@@ -188,12 +188,14 @@ class MessageDetailActivity : BaseFragmentActivity() {
                 OTHER_IMAGE -> ItemMsgDetailOtherImageBinding.inflate(inflater, parent, false)
                 MINE_STICKER -> ItemMsgDetailMineStickerBinding.inflate(inflater, parent, false)
                 OTHER_STICKER -> ItemMsgDetailOtherStickerBinding.inflate(inflater, parent, false)
-                else -> ItemMsgDetailOtherUnsupportedBinding.inflate(inflater, parent, false)
+                UNSUPPORTED -> ItemMsgDetailOtherUnsupportedBinding.inflate(inflater, parent, false)
+                else -> DataBindingUtil.inflate(inflater, viewType, parent, false)
             })
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
+            if (MessageKinds.layoutOf(item) != null) return MessageKinds.bind(holder.binding, item)
             holder.binding.setVariable(BR.item, item)
             holder.binding.executePendingBindings()
             when (val binding = holder.binding) {
