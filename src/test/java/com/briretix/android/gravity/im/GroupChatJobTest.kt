@@ -114,11 +114,22 @@ class GroupChatJobTest {
         assertTrue(MessageEndpoints.MEMBERS.getValue("8000001").contains(ren))
 
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
-        chat.findViewById<EditText>(R.id.msg_detail_et)!!.setText("hello jazz")
+        // "@" and a name's start list the group's members; Mio picked is mentioned in the text sent.
+        val input = chat.findViewById<EditText>(R.id.msg_detail_et)!!
+        input.setText("@M")
+        input.setSelection(2)
+        input.text.insert(2, "i")
+        val atUsers = chat.binding.rvAtUserList
+        waitFor { atUsers.adapter?.itemCount == 1 && chat.binding.flAtUserList.isShown }
+        atUsers.measure(0, 0)
+        atUsers.layout(0, 0, 1080, 400)
+        atUsers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        input.text.append("hello jazz")
         (chat.binding as ActivityMessageDetailBindingImpl).mboundView11.performClick()
         waitFor { received.isNotEmpty() }
-        val body = (received.single() as BDHiIMCustomMessage).getMessageContent("0").text
-        assertEquals("hello jazz", CustomMsgContent(body.toByteArray()).content)
+        val body = (received.single() as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray()
+        assertEquals("@Mio hello jazz", CustomMsgContent(body).content)
+        assertEquals("@[$mio:Mio] hello jazz", CustomMsgContent(body, false).content)
         assertEquals(RcCloudInfo.getGroupTargetId("8000001").toString(), received.single().addresseeID)
     }
 

@@ -1,5 +1,6 @@
 package app.chat.android.core.message.detail
 
+import gravity.core.ui.text.room.chat.mention.AtUserUtils
 import com.briretix.android.gravity.message.data.PlatoScriptItem
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import android.app.Activity
@@ -76,7 +77,9 @@ class MessageDetailViewModel(@JvmField val activity: Activity, @JvmField val use
     fun sendMessage() {
         val text = input.value.orEmpty()
         if (text.isBlank()) return
-        ImManager.send(user, ImMessageFactory.createText(text, null, null))
+        // A text with mentions ("@[id:name]") carries them, and its at_content reads "@name", which chats show.
+        val plain = AtUserUtils.atUserPattern.matcher(text).replaceAll("@$2")
+        ImManager.send(user, ImMessageFactory.createText(text, null, plain.takeIf { it != text }))
         setText("")
         ChatNavigator.prepareConversation(user.id)
         load()

@@ -6,6 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.briretix.android.gravity.AppContextHolder
+import kotlinx.coroutines.launch
+import app.core.base.business.room.voice.adapter.AtUserListAdapter
+import app.core.base.business.widget.mention.MentionWatcher
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
+import com.briretix.android.gravity.metaverse.voiceroom.data.Member
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -91,6 +98,33 @@ class MessageDetailActivity : BaseFragmentActivity() {
         binding.moreIv.setOnClickListener {
             if (user.chatType == ChatType.GROUP) settings.launch(Intent(this, GroupChatSettingsActivity::class.java)
                 .putExtra("groupId", RcCloudInfo.toUserId(user.id).toString()))
+        }
+        // A group chat: "@" typed lists the group's members whose name holds what follows it; one picked
+        // becomes a mention in the text ("@[id:name]"), which the message carries.
+        if (user.chatType == ChatType.GROUP) {
+            val groupId = RcCloudInfo.toUserId(user.id).toString()
+            val atUsers = AtUserListAdapter("") { member ->
+                val text = binding.msgDetailEt
+                val cursor = maxOf(text.selectionStart, 0)
+                val at = text.editableText.lastIndexOf('@', cursor - 1)
+                if (at >= 0) text.editableText.replace(at, cursor, "@[${member.userId}:${member.name}] ")
+                binding.flAtUserList.isVisible = false
+            }
+            binding.rvAtUserList.layoutManager = LinearLayoutManager(this)
+            binding.rvAtUserList.adapter = atUsers
+            val mentions = MentionWatcher(binding.msgDetailEt, 50, object : MentionWatcher.Listener<Member> {
+                override fun onMentionQuery(query: String?, candidates: List<Member>, limit: Int) {
+                    val shown = if (query == null) emptyList() else candidates.filter { it.name.contains(query, true) }.take(limit)
+                    atUsers.submit(shown)
+                    binding.flAtUserList.isVisible = shown.isNotEmpty()
+                }
+            })
+            lifecycleScope.launch {
+                runCatching { MembersRepository().members(groupId, "") }.getOrNull()?.list?.let { list ->
+                    mentions.setMentionList(list.filter { it.userId != AppContextHolder.getUserId() }
+                        .map { Member(it.userId, it.name, portrait = it.portrait) })
+                }
+            }
         }
         // An official account's chat shows its menu bar.
         if (RcCloudInfo.isGravityOfficialId(user.id)) ButtonBarPresenter().load(RcCloudInfo.toUserId(user.id).toString()) { presenter ->
