@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import c.a.k0
+import kotlinx.coroutines.Dispatchers
 
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogGroupAutoPassBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 
-import coroutine.launch
+import kotlinx.coroutines.launch
 
 import com.briretix.android.ext.showToast
 
@@ -52,7 +52,7 @@ class GroupAutoPassOverlayView @JvmOverloads constructor(
         }
         binding.rightButton.setOnClickListener {
             markAutoPassed()
-            (this.context as? AppCompatActivity)?.lifecycleScope?.launch(k0.a()) {
+            (this.context as? AppCompatActivity)?.lifecycleScope?.launch(Dispatchers.Default) {
                 // groupChatInfo is read at click time; if it is null nothing is entered.
                 EnterIMGroupChatHelper.enterGroupChat(groupChatInfo ?: return@launch)
             }

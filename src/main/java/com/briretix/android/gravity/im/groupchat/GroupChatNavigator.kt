@@ -1,6 +1,9 @@
 package com.briretix.android.gravity.im.groupchat
 
 import android.content.Context
+import com.briretix.android.gravity.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import base.app.core.feature.message.ChatNavigator
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.briretix.android.im.RcCloudInfo
@@ -14,4 +17,12 @@ object GroupChatNavigator {
         ChatNavigator.openChat(context, RcMsgUser(RcCloudInfo.getGroupTargetId(item.groupId).toString(), item.groupName,
             item.imageList.firstOrNull() ?: "", "", ChatType.GROUP))
     }
+
+    /** Opens [item]'s chat over the activity on top (from any thread: it moves to the main one). */
+    suspend fun enterGroupChat(item: GroupChatInfo) = withContext(Dispatchers.Main) {
+        openGroupChat(App.instance.configRefresher?.activity ?: App.getAppContext(), item)
+    }
 }
+
+/** The group auto-pass notice's name for the navigator. */
+typealias EnterIMGroupChatHelper = GroupChatNavigator

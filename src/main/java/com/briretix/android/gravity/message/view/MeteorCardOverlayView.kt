@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import app.core.main.module.log.ActionLogger
-import app.core.main.window.FloatWindowManager
+import app.shared.core.data.stats.StatsReporter as ActionLogger
+import ui.OverlayManager as FloatWindowManager
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.DialogMessageMeteorBinding
 import com.briretix.android.gravity.message.data.MeteorMsgInfo

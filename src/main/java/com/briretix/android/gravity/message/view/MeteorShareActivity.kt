@@ -44,6 +44,9 @@ class MeteorShareActivity : BaseFragmentActivity() {
          */
         var source: String = "native"
 
+        /** What opens the page (the meteor card calls its start through it). */
+        val launcher get() = this
+
         fun start(aty: Activity, meteorMsgInfo: MeteorMsgInfo, openTyp: Int) {
             pendingInfo = meteorMsgInfo
             source = if (openTyp == 0) "native" else "push"
