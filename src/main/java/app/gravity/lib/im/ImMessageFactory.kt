@@ -37,6 +37,7 @@ object ImMessageFactory {
     const val TYPE_TEXT_WITH_BUTTON = 20
     const val TYPE_TEXT_MATCH_CARD = 21
     const val TYPE_VIRTUAL_VIDEO = 22
+    const val TYPE_DESTINY = 23
 
     @JvmStatic
     fun createText(content: String, extra: String?, atContent: String?): CustomMsgContent = create(TYPE_TEXT).apply {

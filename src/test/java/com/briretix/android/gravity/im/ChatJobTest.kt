@@ -116,6 +116,7 @@ class ChatJobTest {
             kind(ImMessageFactory.TYPE_TEXT_WITH_BUTTON, """{"content":"Try it","btn_content":"Go"}""", R.layout.item_msg_detail_text_with_one_button),
             kind(ImMessageFactory.TYPE_TEXT_MATCH_CARD, """{"topic":"Books"}""", R.layout.item_msg_detail_text_match_info_card),
             kind(ImMessageFactory.TYPE_VIRTUAL_VIDEO, """{"content":"My video"}""", R.layout.item_msg_detail_virtual_video),
+            kind(ImMessageFactory.TYPE_DESTINY, """{"name":"Leo","love_luck":4}""", R.layout.item_msg_detail_other_destiny),
         )
         val unknown = CustomMsgContent().apply { type = 99; content = "from a newer app" }
         val chat = chatWithRen(ArrayList(), *kinds.map { it.first }.toTypedArray(), unknown)
@@ -126,7 +127,7 @@ class ChatJobTest {
         list.layout(0, 0, 1080, 40000)
 
         val shown = ArrayList<android.view.View>()
-        for (text in listOf("Sunset walk", "Star post", "Night talk", "Hikers", "Read it", "Hello from Plato", "Careful", "Try it", "My video", "Be kind")) {
+        for (text in listOf("Sunset walk", "Star post", "Night talk", "Hikers", "Read it", "Hello from Plato", "Careful", "Try it", "My video", "Be kind", "Leo", "Love")) {
             shown.clear()
             list.findViewsWithText(shown, text, android.view.View.FIND_VIEWS_WITH_TEXT)
             assertTrue(text, shown.isNotEmpty())

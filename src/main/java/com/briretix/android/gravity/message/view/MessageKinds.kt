@@ -9,6 +9,7 @@ import com.briretix.android.gravity.databinding.*
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.message.*
+import com.briretix.android.gravity.message.data.ConstellationData
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -41,6 +42,7 @@ internal object MessageKinds {
         ImMessageFactory.TYPE_TEXT_WITH_BUTTON to (R.layout.item_msg_detail_text_with_one_button to R.layout.item_msg_detail_text_with_one_button),
         ImMessageFactory.TYPE_TEXT_MATCH_CARD to (R.layout.item_msg_detail_text_match_info_card to R.layout.item_msg_detail_text_match_info_card),
         ImMessageFactory.TYPE_VIRTUAL_VIDEO to (R.layout.item_msg_detail_virtual_video to R.layout.item_msg_detail_virtual_video),
+        ImMessageFactory.TYPE_DESTINY to (R.layout.item_msg_detail_other_destiny to R.layout.item_msg_detail_other_destiny),
     )
 
     /** The row of [item]'s kind (the layout, used as the view type), or null for a kind the chat can't show. */
@@ -126,6 +128,20 @@ internal object MessageKinds {
             is ItemMsgDetailTextMatchInfoCardBinding -> {
                 binding.setVariable(BR.item, data<MessageDetailTextMatchCard>(item))
                 binding.setVariable(BR.user, item)
+            }
+            // A day's destiny: the constellation, its words, and its overall, love and money luck as 0 to 5 stars.
+            is ItemMsgDetailOtherDestinyBinding -> data<ConstellationData>(item).let {
+                binding.infoText1.text = it.name
+                binding.infoText2.text = it.introduction
+                binding.infoText3.text = it.luckyColor
+                binding.infoText4.text = it.luckyCharm
+                val lucks = listOf(R.string.msg_destiny_overall to it.comprehensiveLuck, R.string.msg_destiny_love to it.loveLuck,
+                    R.string.msg_destiny_money to it.moneyLuck)
+                listOf(binding.constellation1, binding.constellation2, binding.constellation3).zip(lucks) { row, (name, luck) ->
+                    row.setVariable(BR.starName, binding.root.context.getString(name))
+                    listOf(row.starImage1, row.starImage2, row.starImage3, row.starImage4, row.starImage5)
+                        .forEachIndexed { i, star -> star.visibility = if (i < luck) View.VISIBLE else View.GONE }
+                }
             }
             else -> binding.setVariable(BR.item, item)
         }
