@@ -56,11 +56,7 @@ class FeedJobTest {
     private fun shownFeeds(fragment: FeedListFragment): List<String> {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!
         val feeds = (list.adapter as ConcatAdapter).adapters.last() as FeedListAdapter
-        val end = System.currentTimeMillis() + 10_000
-        while (fragment.isAdded && feeds.itemCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitFor { feeds.itemCount > 0 }
         return feeds.differ.currentList.map { it.desc }
     }
 
