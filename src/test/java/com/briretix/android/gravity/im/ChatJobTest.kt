@@ -1,5 +1,6 @@
 package com.briretix.android.gravity.im
 
+import com.briretix.android.gravity.databinding.ItemMsgDetailOtherTextBinding
 import com.briretix.android.waitFor
 import android.os.Looper
 import android.widget.EditText
@@ -76,6 +77,10 @@ class ChatJobTest {
         val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("hi Mio", chat.viewModel.messages.value!!.single().msg)
+        // A tap on Ren's portrait opens his page.
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        androidx.databinding.DataBindingUtil.getBinding<ItemMsgDetailOtherTextBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.avatarImage.performClick()
+        assertEquals(com.briretix.android.gravity.center.view.profile.CenterActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
 
         val input = chat.findViewById<EditText>(R.id.msg_detail_et)!!
         input.setText("hello Ren")

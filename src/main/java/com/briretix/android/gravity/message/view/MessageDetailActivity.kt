@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import android.view.View
+import com.briretix.android.gravity.center.view.profile.CenterActivity
 import androidx.lifecycle.lifecycleScope
 import com.briretix.android.gravity.AppContextHolder
 import kotlinx.coroutines.launch
@@ -229,6 +231,9 @@ class MessageDetailActivity : BaseFragmentActivity() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
+            // A tap on the sender's portrait opens their page.
+            val portrait = (holder.binding as? ItemMsgDetailOtherTextBinding)?.avatarImage ?: holder.itemView.findViewById<View>(R.id.portraitView)
+            if (!item.isMine) portrait?.setOnClickListener { CenterActivity.launch(it.context, RcCloudInfo.toUserId(item.rcId).toString(), from = "chat") }
             if (MessageKinds.layoutOf(item) != null) return MessageKinds.bind(holder.binding, item)
             holder.binding.setVariable(BR.item, item)
             holder.binding.executePendingBindings()
