@@ -308,8 +308,13 @@ class RoomJobTest {
         room.seats[1] = other
         activity.viewModel.refreshRoom()
         val seats = activity.binding.rvSeats
-        fun seat() = (0 until seats.childCount).map { seats.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tvName)!!.text.toString() == "Ren" }
+        fun seat(): View? {
+            // The list is laid out here: the test's clock runs no frames of its own.
+            seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            seats.layout(0, 0, 1080, seats.measuredHeight)
+            return (0 until seats.childCount).map { seats.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvName)!!.text.toString() == "Ren" }
+        }
         waitFor { seat() != null }
         seat()!!.performClick()
         val card = dialog(activity, "VoiceRoomPassportDialog")
