@@ -238,7 +238,7 @@ class GiftJobTest {
 
     /**
      * V7: the lucky box among the gifts opens its panel; a box of 100 coins for 2 people is put into the room and shows
-     * in its chat; opening it wins half the coins, and once its shares are gone it shows as finished.
+     * in its chat; the other member opens it and wins half the coins, the sender the rest, and once its shares are gone it shows as finished.
      */
     @Test
     fun luckyBoxIsPutIntoTheRoomAndOpened() {
@@ -262,9 +262,17 @@ class GiftJobTest {
             return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ivContent) }.firstOrNull()
         }
         waitFor { boxRow() != null }
+        // Ren, the other member, opens it first (on his phone: his session): half the coins are his.
+        val mine = shared.app.core.base.store.KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")
+        shared.app.core.base.store.KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signIn(owner))
         boxRow()!!.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxDialog") != null }
-        assertEquals(100L, CenterEndpoints.COINS[me])
+        assertEquals(50L, CenterEndpoints.COINS[owner])
+        // Aoi takes the last share; then it is emptied and shows as finished.
+        shared.app.core.base.store.KeyValueStore.putString(UserViewModel2.KEY_TOKEN, mine)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        boxRow()!!.performClick()
+        waitFor { CenterEndpoints.COINS[me] == 100L }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         boxRow()!!.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxFinishedDialog") != null }
