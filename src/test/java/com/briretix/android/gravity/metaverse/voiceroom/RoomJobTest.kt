@@ -59,6 +59,24 @@ class RoomJobTest {
         return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
+    /** V2: each kind of room message that arrives shows in its own row; a kind without one shows the unsupported row. */
+    @Test
+    fun eachKindOfRoomMessageShowsInItsRow() {
+        val activity = enter()
+        val list = activity.binding.rvMessages
+        waitFor { list.adapter?.itemCount == 1 }
+        val kinds = (2..22).toList() + 99
+        for (kind in kinds) room.messages.add(com.google.gson.JsonObject().apply {
+            addProperty("type", kind); addProperty("name", "Ren"); addProperty("content", "kind $kind"); addProperty("contentV2", "{}")
+            addProperty("ts", room.messages.last().get("ts").asLong + 1)
+        })
+        waitFor { list.adapter?.itemCount == kinds.size + 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        assertEquals((2..22).toList() + -2, kinds.indices.map { list.adapter!!.getItemViewType(it + 1) })
+        assertEquals(kinds.size + 1, list.childCount)
+    }
+
     /** V2: the input opens the message sheet; its text is sent to the room's chat and both inputs empty. */
     @Test
     fun messageSheetSendsToTheChat() {
