@@ -324,6 +324,9 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     val dissolvedEvent = MutableLiveData<VoiceRoomDetail>()
 
+    /** How many refreshes were started: only the latest one's answer is shown. */
+    private var refreshes = 0
+
     /** The room's RTM channel while the user is in it. */
     private var rtmChannel: RtmChannel? = null
     private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
@@ -335,6 +338,7 @@ class VoiceRoomViewModel : ViewModel() {
     /** Reads the room's seats, audience and the chat messages not read yet. */
     fun refreshRoom() {
         val channelId = roomDetail?.channelId ?: return
+        val seq = ++refreshes
         viewModelScope.launch {
             try {
                 val seats = metaverseCall("gravity/voiceroom/seatStatus", SeatStatusRespData::class.java,
@@ -346,7 +350,8 @@ class VoiceRoomViewModel : ViewModel() {
                     "channel_id" to channelId, "ts" to since).orEmpty()
                 val applying = if (isOwner || isAdmin()) metaverseCall("gravity/voiceroom/applySeatList",
                     VoiceRoomUserListRespData::class.java, "channel_id" to channelId)?.list.orEmpty() else emptyList()
-                if (roomDetail?.channelId != channelId) return@launch
+                // A refresh started later reads newer seats: this one's answer is dropped, not laid over it.
+                if (roomDetail?.channelId != channelId || seq != refreshes) return@launch
                 applySeatListLiveData.value = applying
                 applyUnreadCount.value = applying.size
                 seatList.value = seats
