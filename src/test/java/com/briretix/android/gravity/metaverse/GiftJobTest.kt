@@ -102,7 +102,7 @@ class GiftJobTest {
         }
     }
 
-    /** V2/V7: a 3D room opens in the 3D screen; a gift sent from its panel shows in its chat, falls over the room and shows on the combo bar. */
+    /** V2/V7: a 3D room opens in the 3D screen; a gift sent from its panel shows in its chat, falls over the room and shows on the combo bar; the owner's answer comes in live. */
     @Test
     fun giftSentInThe3DRoomShowsInItsChatAndPlays() {
         CenterEndpoints.COINS[me] = 100L
@@ -133,6 +133,13 @@ class GiftJobTest {
         waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
         assertEquals(View.VISIBLE, screen.binding.giftFallAnimView.visibility)
         assertEquals(1, screen.comboGiftView!!.childCount)
+        // The owner's thanks reach the open 3D room at once.
+        val shown = list.itemCount
+        room.messages.add(com.google.gson.JsonObject().apply {
+            addProperty("userId", owner); addProperty("name", "Ren"); addProperty("content", "thanks"); addProperty("type", 1)
+            addProperty("ts", room.messages.last().get("ts").asLong + 1)
+        })
+        waitFor { list.itemCount == shown + 1 }
     }
 
     /** V7: with too few coins nothing is sent and the coin mall opens. */
