@@ -1,6 +1,6 @@
 package logging;
 
-import diagnostics.LogUtil;
+import app.support.FieldElement;
 
 public enum LogLevel
 {
@@ -45,7 +45,7 @@ public enum LogLevel
         }
         catch(Throwable e)
         {
-            LogUtil.logError((new StringBuilder("Parse LogCenterLevel error. num = ")).append(i).toString());
+            FieldElement.logError((new StringBuilder("Parse LogCenterLevel error. num = ")).append(i).toString());
         }
         return ERROR;
     }

@@ -2,7 +2,7 @@ package logging;
 
 import android.content.SharedPreferences;
 
-import diagnostics.LogUtil;
+import app.support.FieldElement;
 
 public final class LogPreference
 {
@@ -35,7 +35,7 @@ public final class LogPreference
     {
         if(enabled){
             int val = preferences.getInt(key.name(), 0);
-            LogUtil.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(val).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(val).toString());
             return val;
         } else{
             return 0;
@@ -46,7 +46,7 @@ public final class LogPreference
     {
         if(enabled){
             i=preferences.getInt(key.name(), i);
-            LogUtil.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(i).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(i).toString());
         }
         return i;
     }
@@ -55,7 +55,7 @@ public final class LogPreference
     {
         if(enabled){
             String val = preferences.getString(key.name(), "");
-            LogUtil.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(val).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference get ")).append(key.name()).append(" value ").append(val).toString());
             return val;
         }
         // Empty string when disabled or when nothing is stored.
@@ -80,7 +80,7 @@ public final class LogPreference
     public final void remove(LogPreferenceKey key)
     {
         if(enabled){
-            LogUtil.logInfo((new StringBuilder("LogPreference remove ")).append(key.name()).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference remove ")).append(key.name()).toString());
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.remove(key.name());
             // commit writes synchronously, blocking the caller until the value is stored.
@@ -91,7 +91,7 @@ public final class LogPreference
     public final void saveInt(LogPreferenceKey key, int val)
     {
         if(enabled){
-            LogUtil.logInfo((new StringBuilder("LogPreference save ")).append(key.name()).append(" as ").append(val).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference save ")).append(key.name()).append(" as ").append(val).toString());
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.putInt(key.name(), val);
             editor.commit();
@@ -101,7 +101,7 @@ public final class LogPreference
     public final void saveString(LogPreferenceKey key, String val)
     {
         if(enabled){
-            LogUtil.logInfo((new StringBuilder("LogPreference save ")).append(key.name()).append(" as ").append(val).toString());
+            FieldElement.logInfo((new StringBuilder("LogPreference save ")).append(key.name()).append(" as ").append(val).toString());
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.putString(key.name(), val);
             editor.commit();

@@ -84,6 +84,20 @@ class AppController {
         }
     }
 
+    /** Kind 0 (the install controller): pending installs by package name. */
+    val installStates: Any? get() = primary
+
+    /**
+     * Kind 0: a package was added. If an install of it was pending, the state is dropped and the
+     * app is opened.
+     */
+    fun onPackageAdded(context: Context, intent: Intent) {
+        val packageName = intent.data?.schemeSpecificPart ?: return
+        if ((installStates as ConcurrentHashMap<*, *>).remove(packageName) == null) return
+        val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
+        context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /**
      * Lines queued in secondary are served before any line from the reader.
      */

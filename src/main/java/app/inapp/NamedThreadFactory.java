@@ -1,6 +1,6 @@
 package app.inapp;
 
-import io.flutter.plugin.platform.y_2;
+import android.os.Process;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -39,7 +39,10 @@ public final class NamedThreadFactory implements ThreadFactory {
             case 4:
                 // The runnable is wrapped, and the daemon flag is left as inherited from the
                 // creating thread.
-                return new Thread(new y_2(runnable, 1), "glide-active-resources");
+                return new Thread(() -> {
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                    runnable.run();
+                }, "glide-active-resources");
             case 5:
                 Thread thread5 = new Thread(runnable, "heartbeatFromInApp");
                 thread5.setDaemon(true);

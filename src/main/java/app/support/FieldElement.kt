@@ -568,10 +568,17 @@ abstract class FieldElement(@JvmField val kind: Int) {
             }
         }
 
+        @JvmStatic
+        fun logInfo(message: String?) {
+            Log.i("LOGCENTER", message ?: "")
+        }
+
+        @JvmStatic
         fun logError(message: String?) {
             Log.e("LOGCENTER", message ?: "")
         }
 
+        @JvmStatic
         fun logError(message: String?, e: Throwable?) {
             Log.e("LOGCENTER", message, e)
         }

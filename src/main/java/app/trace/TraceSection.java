@@ -2,8 +2,6 @@ package app.trace;
 
 import android.os.Trace;
 
-import com.bumptech.glide.d_2;
-
 public abstract class TraceSection implements AutoCloseable {
     // Long section names are cut to 124 characters and marked with an ellipsis.
     public static String truncateTraceName(String paramString) {
@@ -13,6 +11,6 @@ public abstract class TraceSection implements AutoCloseable {
     }
 
     public static void beginTrace(String paramString) {
-        Trace.beginSection(d_2.K(truncateTraceName(paramString)));
+        Trace.beginSection(truncateTraceName(paramString));
     }
 }

@@ -1,7 +1,7 @@
 package image.compress
 
-import e7.q_2
-import e7.t_2
+import io.flutter.plugin.common.MethodCall as q_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 
 /**
  * Holds the method call whose argument list ImageCompressTask reads. Replies go through

@@ -3,7 +3,7 @@ package image.compress
 import android.os.Handler
 import android.os.Looper
 import app.lifecycle.DispatchRunnable
-import e7.t_2
+import io.flutter.plugin.common.MethodChannel.Result as t_2
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

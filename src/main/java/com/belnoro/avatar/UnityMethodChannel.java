@@ -1,6 +1,6 @@
 package com.belnoro.avatar;
 
-import e.d0.j_2;
+import android.util.Log;
 
 /**
  * Each wrapper pairs a fixed "On..." method name with a string payload and hands both to
@@ -12,10 +12,10 @@ public class UnityMethodChannel {
 
     /**
      * The first argument is the method name and the second is the payload. Both are joined into
-     * one formatted string with TAG and handed to j_2.e0.
+     * one formatted string with TAG and logged.
      */
     public static void sendMessage(String str, String str2) {
-        j_2.e0(TAG, ">>> SendMessageToUnity method: " + str + ", msg: " + str2);
+        Log.d(TAG, ">>> SendMessageToUnity method: " + str + ", msg: " + str2);
     }
 
     /**

@@ -42,7 +42,7 @@ class InAppServerInfo extends BaseServerInfo {
   public void setPurchaseInfo(Purchase purchase) {
     productId = PluginUtils.getFirstSku(purchase);
     orderId = purchase.getOrderId();
-    packageName = purchase.c.optString("packageName");
+    packageName = purchase.getPackageName();
     purchaseToken = purchase.getPurchaseToken();
   }
 
