@@ -1,20 +1,17 @@
 package app.thread2;
 
-import S.i_2;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.tasks2.ThreadFactoryImpl;
-import app.util3.PluginUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class HandlerFactory extends PluginUtils {
+public final class HandlerFactory {
     /**
      * At most four tasks run at once; further submissions wait in the executor's queue.
      */
@@ -25,7 +22,7 @@ public final class HandlerFactory extends PluginUtils {
     // Below API 28 the async Handler constructor is hidden, so it is reached via reflection.
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return i_2.b(looper);
+            return Handler.createAsync(looper);
         } else {
             try {
                 Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(

@@ -2,12 +2,12 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import k.s.a.Function0
-import k.s.b.l_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda as l_2
 
 class ActivityViewModelStoreGetter(
     val activity: ComponentActivity
-) : l_2(0), Function0<ViewModelStore> {
+) : l_2<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * The store is read from the activity on every invoke, not cached.
      */
