@@ -1,6 +1,6 @@
 package com.minenia.global.android.network;
 
-import t8.i_2;
+import okio.BufferedSink;
 
 /**
  * 构造body的核心
@@ -9,9 +9,9 @@ public final class BodySink {
 	/**
 	 * HttpRequestBody subclasses write their bytes through this field.
 	 */
-	public final i_2 sink;
+	public final BufferedSink sink;
 
-	public BodySink(i_2 sink) {
+	public BodySink(BufferedSink sink) {
 		this.sink = sink;
 	}
 }

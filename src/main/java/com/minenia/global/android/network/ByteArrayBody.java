@@ -1,6 +1,8 @@
 package com.minenia.global.android.network;
 
-import t8.i_2;
+import java.io.IOException;
+
+import okio.BufferedSink;
 
 public final class ByteArrayBody extends HttpRequestBody {
 	public final String contentType;
@@ -31,8 +33,8 @@ public final class ByteArrayBody extends HttpRequestBody {
 	}
 
 	@Override
-	public final void writeTo(BodySink bodySink) {
-		i_2 sink = bodySink.sink;
-		sink.o(offset, byteCount, content);
+	public final void writeTo(BodySink bodySink) throws IOException {
+		BufferedSink sink = bodySink.sink;
+		sink.write(content, offset, byteCount);
 	}
 }

@@ -1,13 +1,12 @@
 package com.minenia.global.android.network;
 
-import H4.f_2;
-
 import java.io.File;
+import java.io.IOException;
 
-import k8.a_2;
-
-import t8.d_2;
-import t8.i_2;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public final class FileBody extends HttpRequestBody {
 	public final String contentType;
@@ -30,15 +29,15 @@ public final class FileBody extends HttpRequestBody {
 	}
 
 	@Override
-	public final void writeTo(BodySink bodySink) {
-		i_2 sink = bodySink.sink;
-		d_2 source = null;
+	public final void writeTo(BodySink bodySink) throws IOException {
+		BufferedSink sink = bodySink.sink;
+		Source source = null;
 		try {
-			source = f_2.L(this.file);
-			sink.j(source);
+			source = Okio.source(this.file);
+			sink.writeAll(source);
 		} finally {
-			// Runs whether j() succeeds or throws. source is still null if f_2.L threw.
-			a_2.f(source);
+			// Runs whether writeAll succeeds or throws; source is still null if Okio.source threw (OkHttp's closeQuietly takes no null).
+			if (source != null) Util.closeQuietly(source);
 		}
 	}
 }

@@ -3,13 +3,13 @@ package com.minenia.global.android.network;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
-
-import k8.a_2;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import t8.i_2;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
 
 /**
  * RequestBody
@@ -20,16 +20,16 @@ public abstract class HttpRequestBody extends RequestBody {
      * Returns a new request body that transmits {@code content}.
      */
     public static HttpRequestBody create(String contentType, String content) {
-        // Falls back to a_2.i when contentType is null, cannot be parsed, or has no charset
+        // Falls back to UTF-8 when contentType is null, cannot be parsed, or has no charset
         // parameter. For example, "text/plain; charset=utf-16" encodes as UTF-16, while
-        // "text/plain" uses a_2.i.
-        Charset charset = a_2.i;
+        // "text/plain" uses UTF-8.
+        Charset charset = StandardCharsets.UTF_8;
         if (contentType != null) {
             MediaType mediaType = MediaType.parse(contentType);
             if (mediaType != null) {
                 charset = mediaType.charset(null);
                 if (charset == null) {
-                    charset = a_2.i;
+                    charset = StandardCharsets.UTF_8;
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class HttpRequestBody extends RequestBody {
     public abstract void writeTo(BodySink bodySink) throws IOException;
 
     @Override
-    public void writeTo(i_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // Adapts this hook to the BodySink overload that subclasses implement.
         writeTo(new BodySink(sink));
     }
@@ -69,7 +69,7 @@ public abstract class HttpRequestBody extends RequestBody {
         if (content == null) {
             throw new NullPointerException("content == null");
         }
-        a_2.e(content.length, offset, byteCount);
+        Util.checkOffsetAndCount(content.length, offset, byteCount);
         // The array is kept, not copied, so changes made to it before sending change the body.
         return new ByteArrayBody(contentType, content, offset, byteCount);
     }

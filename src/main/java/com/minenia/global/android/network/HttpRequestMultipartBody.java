@@ -1,6 +1,6 @@
 package com.minenia.global.android.network;
 
-import t8.i_2;
+import okio.BufferedSink;
 
 public class HttpRequestMultipartBody extends HttpRequestBody {
 
@@ -11,7 +11,7 @@ public class HttpRequestMultipartBody extends HttpRequestBody {
 
     @Override
     public final void writeTo(BodySink bodySink) {
-        i_2 sink = bodySink.sink;
+        BufferedSink sink = bodySink.sink;
         throw null;
     }
 
