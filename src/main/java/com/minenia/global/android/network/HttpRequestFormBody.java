@@ -6,8 +6,8 @@ import java.util.List;
 
 import okhttp3.MediaType;
 
-import t8.h_2;
-import t8.i_2;
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Builds a request entity from key-value data. Entry names and values will be
@@ -24,31 +24,31 @@ public class HttpRequestFormBody extends HttpRequestKVBody {
     }
 
     /**
-     * When countBytes is false, pairs go to sink.a() and 0 is returned. When true, they go to a
-     * local h_2 whose b field is returned.
+     * When countBytes is false, pairs go to the sink's buffer and 0 is returned. When true, they go to a
+     * local Buffer whose size is returned.
      */
-    private long writeOrCountBytes(i_2 sink, boolean countBytes) {
+    private long writeOrCountBytes(BufferedSink sink, boolean countBytes) {
         long byteCount = 0L;
 
-        h_2 buffer;
+        Buffer buffer;
         if (countBytes) {
-            buffer = new h_2();
+            buffer = new Buffer();
         } else {
-            buffer = sink.a();
+            buffer = sink.getBuffer();
         }
 
         // Names and values are written as stored, because encoding is done in FormBuilder.addPair.
         // For example, names [a, bc] and values [1, 2] give "a=1&bc=2".
         for (int i = 0, size = size(); i < size; i++) {
-            if (i > 0) buffer.G('&');
-            buffer.K(encodedNames.get(i));
-            buffer.G('=');
-            buffer.K(encodedValues.get(i));
+            if (i > 0) buffer.writeByte('&');
+            buffer.writeUtf8(encodedNames.get(i));
+            buffer.writeByte('=');
+            buffer.writeUtf8(encodedValues.get(i));
         }
 
         if (countBytes) {
-            byteCount = buffer.b;
-            buffer.b();
+            byteCount = buffer.size();
+            buffer.clear();
         }
 
         return byteCount;
