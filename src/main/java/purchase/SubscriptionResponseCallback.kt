@@ -25,7 +25,9 @@ class SubscriptionResponseCallback(
             userCancellationTimeMillis = response.userCancellationTimeMillis
             gpState = response.gpState
         }
-        val subscriptionInfo = Gson().toJson(request.subscriptionInfo)
+        val subscriptionInfo = MediaFileHelper.getInstance().run {
+            Gson().toJson(request.subscriptionInfo)
+        }
         AppUtils.savePurchaseInfo(request.context, "key_subscription_purchase_server_info", subscriptionInfo)
         val listener = request.listener
         response.toString()

@@ -26,9 +26,11 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
-import java.util.concurrent.Executors
+import java.util.Locale
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+import executor.BackgroundExecutor
 
 import resume.PurchaseResumer
 
@@ -40,7 +42,9 @@ import verify.VerifyReceiptTask
  * Each constructor fixes the mode and what the three fields hold, so every method works only on an
  * instance built by the matching constructor. Mode 10, the subscription side of flutter_inapp:
  * primary the activity (its context), secondary the purchase controller (ImWorker kind 7),
- * tertiary the coroutine scope the plugin's calls run in.
+ * tertiary the coroutine scope the plugin's calls run in. fill is a URL template (primary the
+ * literal parts, secondary the slot types, tertiary the slot formats). The other roles stand in
+ * BillingBridge.roles.kt, out of the build.
  */
 class BillingBridge(@JvmField val mode: Int) {
 
@@ -92,6 +96,12 @@ class BillingBridge(@JvmField val mode: Int) {
         }
     }
 
+
+    constructor(primary: Any?, mode: Int, secondary: Any?, tertiary: Any?) : this(mode) {
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
 
     /**
      * secondary must hold the PurchaseController. A null value throws
@@ -225,7 +235,7 @@ class BillingBridge(@JvmField val mode: Int) {
                         if (params != null) {
                             body.putAll(params)
                         }
-                        Executors.newSingleThreadExecutor().execute(VerifyReceiptTask(requestUrl, info, applicationContext, listener, body))
+                        BackgroundExecutor.execute(VerifyReceiptTask(requestUrl, info, applicationContext, listener, body))
                     }
                 }
             }
@@ -315,4 +325,33 @@ class BillingBridge(@JvmField val mode: Int) {
                 })
 
         }
+
+    // 按模板拼接字符串，类型 1 填 id，2/3/4 分别按格式填入 number、bandwidth、time
+    fun fill(id: String?, number: Long, bandwidth: Int, time: Long): String {
+        val builder = StringBuilder()
+        var index = 0
+        while (true) {
+            val types = secondary as ArrayList<Int>
+            val size = types.size
+            val parts = primary as ArrayList<String>
+            if (index >= size) {
+                return builder.append(parts[types.size]).toString()
+            }
+            builder.append(parts[index])
+            if (types[index] == 1) {
+                builder.append(id)
+            } else {
+                val type = types[index]
+                val formats = tertiary as ArrayList<String>
+                if (type == 2) {
+                    builder.append(String.format(Locale.US, formats[index], number))
+                } else if (types[index] == 3) {
+                    builder.append(String.format(Locale.US, formats[index], bandwidth))
+                } else if (types[index] == 4) {
+                    builder.append(String.format(Locale.US, formats[index], time))
+                }
+            }
+            index++
+        }
+    }
 }

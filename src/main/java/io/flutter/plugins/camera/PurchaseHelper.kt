@@ -2,6 +2,10 @@ package io.flutter.plugins.camera
 
 import android.app.Activity
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraManager
+import android.util.Log
 import app.billing.BillingManager
 import app.billing2.ResultListener
 import app.purchase.PurchaseUpdateListener
@@ -11,18 +15,28 @@ import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.bumptech.glide.util.Preconditions
 import com.minenia.preff.purchase.PurchaseError
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
 import com.google.android.gms.common.GoogleApiAvailability
 import app.lifecycle.BillingTask
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
+import locks.KeyLock
+import pools.QueueHolder
 import resume.PurchaseResumer
 import session.PurchaseSession
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.util.ArrayDeque
 
 /**
- * The in-app (one-time product) side of flutter_inapp: primary holds the purchase controller
- * (InAppPurchaseHandler), secondary the coroutine scope the plugin's calls run in.
+ * Every constructor fills the two untyped slots differently. Each method casts them to the types
+ * it expects and fails on a mismatch. The in-app (one-time product) side of flutter_inapp: primary
+ * holds the purchase controller (InAppPurchaseHandler), secondary the coroutine scope the plugin's
+ * calls run in. Mode 6: the hex decoder's tables; other modes: the key-lock pool (release). The
+ * other roles stand in PurchaseHelper.roles.kt, out of the build.
  */
 class PurchaseHelper {
 
@@ -31,6 +45,49 @@ class PurchaseHelper {
 
     @JvmField
     var secondary: Any? = null
+
+    constructor(first: Any?, second: Any?) {
+        this.primary = first
+        this.secondary = second
+    }
+
+    constructor(mode: Int) {
+        when (mode) {
+            6 -> {
+                // Hex alphabet and its reverse lookup table (-1 marks an invalid character).
+                this.primary = byteArrayOf(48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102)
+                this.secondary = ByteArray(128)
+                val decoding = this.secondary as ByteArray
+                for (i in decoding.indices) {
+                    decoding[i] = -1
+                }
+                val encoding = this.primary as ByteArray
+                for (i in encoding.indices) {
+                    decoding[encoding[i].toInt()] = i.toByte()
+                }
+                // Codes 65–70 reuse the values already assigned to codes 97–102, so both spellings
+                // decode the same.
+                decoding[65] = decoding[97]
+                decoding[66] = decoding[98]
+                decoding[67] = decoding[99]
+                decoding[68] = decoding[100]
+                decoding[69] = decoding[101]
+                decoding[70] = decoding[102]
+            }
+            else -> {
+                this.primary = HashMap<Any?, Any?>()
+                this.secondary = QueueHolder(23)
+            }
+        }
+    }
+
+    @Throws(CameraAccessException::class)
+    constructor(cameraId: String, manager: CameraManager) {
+        this.secondary = cameraId
+        // Reading the characteristics can throw CameraAccessException, which leaves the object
+        // unbuilt.
+        this.primary = manager.getCameraCharacteristics(cameraId)
+    }
 
     constructor()
 
@@ -42,6 +99,25 @@ class PurchaseHelper {
             ?: throw UninitializedPropertyAccessException("lateinit property purchaseController has not been initialized")
 
     companion object {
+
+        @JvmStatic
+        fun isWhitespace(c: Char): Boolean =
+            c == '\n' || c == '\r' || c == '\t' || c == ' '
+
+        @JvmStatic
+        fun deleteDatabase(path: String) {
+            // ":memory:" and blank paths have no file to delete. trim with <= ' ' also strips
+            // control characters. A failed delete is only logged.
+            if (!path.equals(":memory:", ignoreCase = true) && path.trim { it <= ' ' }.length != 0) {
+                Log.w("SupportSQLite", "deleting the database file: $path")
+                try {
+                    SQLiteDatabase.deleteDatabase(File(path))
+                } catch (ex: Exception) {
+                    Log.w("SupportSQLite", "delete failed: ", ex)
+                }
+            }
+        }
+
         @JvmStatic
         fun purchaseToMap(purchase: Purchase): HashMap<String, Any?> {
             val map = HashMap<String, Any?>()
@@ -55,6 +131,28 @@ class PurchaseHelper {
             map["purchaseState"] = purchase.purchaseState
             map["isAcknowledged"] = purchase.isAcknowledged
             return map
+        }
+    }
+
+    fun decodeHex(text: String, out: ByteArrayOutputStream) {
+        var length = text.length
+        // Trailing whitespace is trimmed first so the last pair is never followed by blanks.
+        // Whitespace before either digit of a pair is skipped.
+        while (length > 0 && isWhitespace(text[length - 1])) length--
+        var i = 0
+        while (i < length) {
+            while (i < length && isWhitespace(text[i])) i++
+            var j = i + 1
+            val first = text[i]
+            val table = secondary as ByteArray
+            // Every invalid character maps to -1, so OR-ing the two nibbles is negative if either
+            // is bad. One check covers both. "a5" gives high 10, low 5 and writes 10*16+5 = 165.
+            val high = table[first.code].toInt()
+            while (j < length && isWhitespace(text[j])) j++
+            i = j + 1
+            val low = table[text[j].code].toInt()
+            if ((high or low) < 0) throw IOException("invalid characters encountered in Hex string")
+            out.write((high shl 4) or low)
         }
     }
 
@@ -201,4 +299,44 @@ class PurchaseHelper {
             val callback = PurchasesUpdateListener(resumer)
             (controller.callback as BillingManager?)?.queryPurchases("inapp", callback)
         } as List<Purchase>?
+
+    fun release(safeKey: String) {
+        // The count drops and the entry leaves the map under this object's monitor. The lock
+        // itself is released after the monitor is exited.
+        val writeLock = synchronized(this) {
+            val entry = (primary as HashMap<*, *>)[safeKey]
+            Preconditions.checkNotNull(entry, "Argument must not be null")
+            val lockEntry = entry as KeyLock
+            val holders = lockEntry.holders
+            // Releasing more times than acquired fails here instead of driving the count negative.
+            if (holders < 1) {
+                throw IllegalStateException(
+                    "Cannot release a lock that is not held, safeKey: " + safeKey +
+                        ", interestedThreads: " + lockEntry.holders
+                )
+            }
+            lockEntry.holders = holders - 1
+            if (lockEntry.holders == 0) {
+                val removed = (primary as HashMap<*, *>).remove(safeKey) as KeyLock
+                if (removed != lockEntry) {
+                    throw IllegalStateException(
+                        "Removed the wrong lock, expected to remove: " + lockEntry +
+                            ", but actually removed: " + removed + ", safeKey: " + safeKey
+                    )
+                }
+                val pool = secondary as QueueHolder
+                @Suppress("UNCHECKED_CAST")
+                val queue = pool.queue as ArrayDeque<Any?>
+                // The pool queue has its own monitor and keeps at most 10 entries; extra entries
+                // are not pooled.
+                synchronized(queue) {
+                    if (queue.size < 10) {
+                        queue.offer(removed)
+                    }
+                }
+            }
+            lockEntry
+        }
+        writeLock.lock.unlock()
+    }
 }

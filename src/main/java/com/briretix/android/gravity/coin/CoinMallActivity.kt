@@ -29,6 +29,7 @@ import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.coin.mall.BackClickAction
 import com.briretix.android.gravity.coin.mall.BackgroundClickAction
 import com.briretix.android.gravity.coin.mall.CoinMallAdapter
+import com.briretix.android.gravity.coin.data.MallPackage
 import com.briretix.android.gravity.coin.mall.CoinMallAdapterListener
 import com.briretix.android.gravity.coin.mall.CoinTaskBannerAdapter
 import com.briretix.android.gravity.coin.mall.ErrorRetryAction
@@ -87,11 +88,11 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
     private lateinit var coinMallAdapter: CoinMallAdapter
     private lateinit var coinMallViewModel: CoinMallViewModel
 
-    var purchasePresenter: PurchasePresenter? = null
+    private var purchasePresenter: PurchasePresenter? = null
 
     private var scene: String = ""
     private var fullscreen = false
-    var purchasing = false
+    private var purchasing = false
     private var _canShowFailDialog = false
     private var _loadFailed = false
 
@@ -243,6 +244,14 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
         // onInitSuccess clears the flag.
         if (purchasing || _loadFailed) return
         super.finish()
+    }
+
+    /** A tapped package starts its purchase, one at a time (the package list's click). */
+    fun buy(item: MallPackage) {
+        val presenter = purchasePresenter ?: return
+        if (purchasing) return
+        purchasing = true
+        presenter.purchase(this, item.packageId)
     }
 
     override fun onInitSuccess() {

@@ -6,18 +6,20 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.ActivityCoinMallBinding
+import com.briretix.android.gravity.databinding.ItemCoinMallBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.BillingEndpoints
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
+import com.briretix.android.gravity.pay.billing.PurchaseReportPresenter
 import com.briretix.android.gravity.subscribe.view.SubscribeDialog
 import com.jalvirio.aichat.R
+import com.minenia.preff.purchase.PurchaseError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -33,6 +35,9 @@ import shared.app.core.base.store.KeyValueStore
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private lateinit var uid: String
+
+    /** What a purchase shows while Play can't be reached (billing unavailable). */
+    private val unavailable = PurchaseError.fromErrorCode(3).message
 
     @Before
     fun setUp() {
@@ -55,29 +60,49 @@ class BillingTest {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvProducts)!!
         waitFor { list.adapter?.itemCount == 3 }
         dialog.requireView().findViewById<android.view.View>(R.id.btnSubscribe)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("billing unavailable", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == unavailable }
         App.getViewModel(UserViewModel2::class.java).refreshUserInfo()
         waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value != null }
         assertFalse(App.getViewModel(UserViewModel2::class.java).userInfo.value?.ext?.vip?.isVipUser() == true)
     }
 
     @Test
-    fun coinMallListsPackagesAndBalanceAndCreditsOnlyWhatTheServerCheckTakes() {
+    fun coinMallListsPackagesAndBalanceAndATapWithoutPlayBuysNothing() {
         backend.CenterEndpoints.COINS[uid] = 500L
         App.getViewModel(CoinMallViewModel::class.java).fetchBalance()
         val mall = Robolectric.buildActivity(CoinMallActivity::class.java).setup().get()
         val screen = DataBindingUtil.findBinding<ActivityCoinMallBinding>(mall.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        waitFor { mall.purchasePresenter != null && screen.tvBalance.text.contains("500") }
-        assertEquals(3, App.getViewModel(CoinMallViewModel::class.java).coinList.value!!.size)
-        val ok = BillingResult.newBuilder().setResponseCode(0).build()
-        // A token Play never issued is refused; one the check knows is credited once.
-        BillingEndpoints.issue("t1", "coin_60")
-        mall.purchasePresenter!!.onPurchasesUpdated(ok, mutableListOf(purchase("coin_60", "forged"), purchase("coin_60", "t1")))
-        waitFor { App.getViewModel(CoinMallViewModel::class.java).balance.value == 560L }
-        mall.purchasePresenter!!.handlePurchase(purchase("coin_60", "t1"), false, 1)
+        waitFor { screen.tvBalance.text.contains("500") && App.getViewModel(CoinMallViewModel::class.java).coinList.value?.size == 3 }
+        // A package row (the list also holds the header and the task banners) buys its package
+        val rows = screen.rvCoinList
+        waitFor { (0 until rows.childCount).any { DataBindingUtil.getBinding<ItemCoinMallBinding>(rows.getChildAt(it)) != null } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { DataBindingUtil.getBinding<ItemCoinMallBinding>(it) != null }.performClick()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(500L, backend.CenterEndpoints.COINS[uid])
+        assertEquals(500L, App.getViewModel(CoinMallViewModel::class.java).balance.value)
+    }
+
+    @Test
+    fun theServerCheckCreditsAnIssuedCoinPurchaseOnceAndRefusesOthers() {
+        backend.CenterEndpoints.COINS[uid] = 500L
+        val results = ArrayList<String>()
+        val presenter = PurchaseReportPresenter(object : PurchaseReportPresenter.PurchaseReportListener {
+            override fun onInitSuccess() {}
+            override fun onInitFailed() {}
+            override fun onPurchasesUpdated(list: MutableList<Purchase>) {}
+            override fun onPurchaseFailed(code: Int, msg: String, purchase: Purchase?, step: Int) { results.add("failed $code") }
+            override fun onPurchaseSuccess(gold: Long) { results.add("credited $gold") }
+        })
+        BillingEndpoints.issue("t1", "coin_60")
+        presenter.handlePurchase(purchase("coin_60", "forged"), true, 0)
+        waitFor { results.size == 1 }
+        presenter.handlePurchase(purchase("coin_60", "t1"), true, 0)
+        waitFor { results.size == 2 }
+        presenter.handlePurchase(purchase("coin_60", "t1"), false, 1)
+        waitFor { results.size == 3 }
+        assertEquals(listOf("failed 10", "credited 560", "failed 10"), results)
         assertEquals(560L, backend.CenterEndpoints.COINS[uid])
+        presenter.destroy()
     }
 }

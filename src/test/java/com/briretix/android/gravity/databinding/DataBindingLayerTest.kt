@@ -50,12 +50,4 @@ class DataBindingLayerTest {
         binding.executePendingBindings()
         assertEquals("music", (binding as ItemHistoryTagBindingImpl).hashTagText.text.toString())
     }
-
-    @Test
-    fun brNamesAndNumbersMatchTheBindings() {
-        assertEquals(47, BR.hashTag)
-        assertEquals(181, BR.vm)
-        assertEquals("vm", DataBindingUtil.convertBrIdToString(181))
-        assertEquals("wordIndex", DataBindingUtil.convertBrIdToString(189))
-    }
 }

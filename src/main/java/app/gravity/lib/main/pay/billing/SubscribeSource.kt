@@ -2,7 +2,6 @@ package app.gravity.lib.main.pay.billing
 
 import android.app.Activity
 import android.content.Context
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.ProductDetails
@@ -119,10 +118,7 @@ class SubscribeSource private constructor(
                     refused("subscription not valid")
                     return
                 }
-                if (!purchase.isAcknowledged) {
-                    client?.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
-                        .setPurchaseToken(purchase.purchaseToken).build()) { }
-                }
+                if (!purchase.isAcknowledged) acknowledge(purchase)
                 purchaseListener?.onPurchaseSuccess()
             }
 
@@ -145,10 +141,6 @@ class SubscribeSource private constructor(
 
     override fun onConnectFailed(code: Int, msg: String) {
         billingCallback?.onError(code, msg)
-    }
-
-    override fun onDisconnected() {
-        billingCallback?.onBillingDisconnected()
     }
 
     override fun onProductsLoaded(list: List<ProductDetails>) {

@@ -5,10 +5,5 @@ import com.briretix.android.gravity.coin.data.MallPackage
 
 /** A tapped package starts its purchase, one at a time. */
 class CoinMallAdapterListener(private val activity: CoinMallActivity) {
-    fun onItemClick(item: MallPackage) {
-        val presenter = activity.purchasePresenter ?: return
-        if (activity.purchasing) return
-        activity.purchasing = true
-        presenter.purchase(activity, item.packageId)
-    }
+    fun onItemClick(item: MallPackage) = activity.buy(item)
 }

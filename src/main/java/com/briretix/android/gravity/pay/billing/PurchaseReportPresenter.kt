@@ -1,7 +1,6 @@
 package com.briretix.android.gravity.pay.billing
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.briretix.android.gravity.coin.data.MallUserBalance
 import com.briretix.android.gravity.coin.mall.request.MallPurchaseRequest
@@ -55,7 +54,7 @@ class PurchaseReportPresenter(private val listener: PurchaseReportListener?) : P
         NetworkManager.getInstance().enqueue(MallPurchaseRequest(productId, purchase.purchaseToken, purchase.orderId, scene,
             object : ApiClient.ApiCallback<MallUserBalance>() {
                 override fun onSuccess(data: MallUserBalance?) {
-                    client?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()) { _, _ -> }
+                    consume(purchase)
                     listener?.onPurchaseSuccess(data?.balance ?: 0L)
                 }
 

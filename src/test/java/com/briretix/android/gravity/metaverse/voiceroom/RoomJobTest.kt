@@ -164,7 +164,7 @@ class RoomJobTest {
         waitFor { button.text.contains("¥2,400") }
         button.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("billing unavailable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(com.minenia.preff.purchase.PurchaseError.fromErrorCode(3).message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(false, page.isFinishing)
     }
 
