@@ -3,6 +3,7 @@ package app.common.util.support
 import android.content.Context
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
+import com.briretix.android.module.app.export.IAppService
 import org.json.JSONObject
 import shared.app.core.base.store.KeyValueStore
 
@@ -67,4 +68,11 @@ object CommonUtils {
     @JvmStatic fun <T> newMutableList(): MutableList<T> = ArrayList()
     @JvmStatic fun newStringList(): MutableList<String> = ArrayList()
     @JvmStatic fun newStringBuilder(value: Any?): StringBuilder = StringBuilder(value.toString())
+
+    /** Starts the key of the signed-in user; the arguments name its parts. [userKey] finishes it. */
+    @JvmStatic fun keyBuilder(key: String, keyName: String, name: String, nameName: String, service: Class<*>, serviceName: String): StringBuilder = StringBuilder()
+
+    /** The key of the signed-in user: uid, separator and key, e.g. "42_first_plato_enable". */
+    @JvmStatic fun userKey(service: IAppService, builder: StringBuilder, separator: Char, key: String, keyName: String): String =
+        builder.append(service.getUid()).append(separator).append(key).toString()
 }

@@ -78,6 +78,9 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         val topActivity: Activity? get() = activity
         val currentActivity: Activity? get() = activity
 
+        /** The app has a started activity: feed videos play, and count as watched, only then. */
+        val ready: Boolean get() = activity != null
+
         /** Fetches the app's remote config (its region and language settings) again. */
         fun refresh() = app.main.core.module.common.i18n.I18nManager.fetch(true, null)
 

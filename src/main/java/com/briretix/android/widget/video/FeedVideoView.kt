@@ -150,7 +150,7 @@ class FeedVideoView @JvmOverloads constructor(
                 startDelayedPlay(videoView)
             }, 300L)
             val refresher = App.instance().configRefresher
-            if (refresher != null && refresher.activity != null) {
+            if (refresher != null && refresher.ready) {
                 EventTracker.logEventWithKey("videoComplete", "scene", "feed")
             }
         }
@@ -291,7 +291,7 @@ class FeedVideoView @JvmOverloads constructor(
         val refresher = App.instance().configRefresher
         // Returns only when a refresher exists and is not ready; a null refresher lets playback
         // start.
-        if (refresher != null && refresher.activity == null) return
+        if (refresher != null && !refresher.ready) return
 
         // A different video replaces the active one; otherwise an auto-play request for the running view is ignored
         if (player?.currentUrl != null && videoInfo.videoUrl != player?.currentUrl) {

@@ -293,19 +293,40 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         }
         // Each key is built per user, then read from MMKV or CommonUtils depending on
         // FeatureFlags.useMmkv. The same pattern is used for the other two keys.
-        val enableKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_first_plato_enable"
+        val enableKeyBuilder = CommonUtils.keyBuilder(
+            "first_plato_enable", "key", "first_plato_enable", "key",
+            IAppService::class.java, "service"
+        )
+        val enableKey = CommonUtils.userKey(
+            ServiceLocator.getInstance().navigation(IAppService::class.java),
+            enableKeyBuilder, '_', "first_plato_enable", "key"
+        )
         val isEnable: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(enableKey, false)
         } else {
             CommonUtils.getBoolean(enableKey, false)
         }
-        val openKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_plato_auto_send_open"
+        val openKeyBuilder = CommonUtils.keyBuilder(
+            "plato_auto_send_open", "key", "plato_auto_send_open", "key",
+            IAppService::class.java, "service"
+        )
+        val openKey = CommonUtils.userKey(
+            ServiceLocator.getInstance().navigation(IAppService::class.java),
+            openKeyBuilder, '_', "plato_auto_send_open", "key"
+        )
         val isOpen: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(openKey, false)
         } else {
             CommonUtils.getBoolean(openKey, false)
         }
-        val showKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_plato_send_bot_show"
+        val showKeyBuilder = CommonUtils.keyBuilder(
+            "plato_send_bot_show", "key", "plato_send_bot_show", "key",
+            IAppService::class.java, "service"
+        )
+        val showKey = CommonUtils.userKey(
+            ServiceLocator.getInstance().navigation(IAppService::class.java),
+            showKeyBuilder, '_', "plato_send_bot_show", "key"
+        )
         val isShow: Boolean = if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.getBoolean(showKey, false)
         } else {
@@ -567,7 +588,14 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         // first_plato_enable flag is written true; nothing here ever writes it back to false.
         platoEnabled = extraInfo?.setting?.plato_autoreply_state == 1
         if (platoEnabled) {
-            val enableKey = "${ServiceLocator.getInstance().navigation(IAppService::class.java).getUid()}_first_plato_enable"
+            val enableKeyBuilder = CommonUtils.keyBuilder(
+                "first_plato_enable", "key", "first_plato_enable", "key",
+                IAppService::class.java, "service"
+            )
+            val enableKey = CommonUtils.userKey(
+                ServiceLocator.getInstance().navigation(IAppService::class.java),
+                enableKeyBuilder, '_', "first_plato_enable", "key"
+            )
             if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.putBoolean(enableKey, true)
             } else {

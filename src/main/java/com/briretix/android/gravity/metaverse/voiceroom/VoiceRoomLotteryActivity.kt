@@ -23,6 +23,7 @@ import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.databinding.ActivityVoiceroomLotteryBinding
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import app.webkit.bridge.core.message.handler.JsMessageHandler as JsBridgeHandler
 import common.util.app.base.env.EnvConfig
 import com.briretix.android.base.analytics.EventTracker
@@ -190,6 +191,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                             "static/gravity-wap/luck-draw.html?from=$from" +
                             "&ts=${System.currentTimeMillis()}$params"
                     webView.loadUrl(url)
+                    SensorsDataAutoTrackHelper.loadUrl2(webView, url)
                 }
                 sharedWebView?.setBackgroundColor(0x00)
             } else {
