@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * The listener a RequestHandler is given (setListener).
+ */
+public interface RequestCallback {
+}
