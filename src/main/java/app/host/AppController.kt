@@ -8,6 +8,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import cc.galvizo.android.remote.container.log.SDKLogger
 import io.flutter.plugins.urllauncher.Messages
 import io.flutter.plugins.urllauncher.WebViewActivity
 import java.io.BufferedReader
@@ -18,6 +22,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import ralbedor.LaunchOptions
 import ralbedor.ReplyCallback
@@ -27,10 +32,13 @@ import ralbedor.RalbeDorHandler
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
 import textutil.StringConcat as StringHelper
+import androidx.work.impl.utils.SerialExecutorImpl as SerialExecutor
+import app.thread.DepthLimitedExecutor
 
 /**
  * What each slot holds depends on kind. Methods cast the slots for one kind, and calling one on
  * another kind throws ClassCastException.
+ * The roles whose pieces are not in the tree stand in AppController.roles.kt, out of the build.
  */
 class AppController {
     // 이 인스턴스가 어떤 역할로 쓰이는지 나타내는 값
@@ -63,6 +71,13 @@ class AppController {
         this.primary = ConcurrentHashMap<Any, Any>()
     }
 
+    constructor(service: ExecutorService) {
+        this.kind = 4
+        this.secondary = Handler(Looper.getMainLooper())
+        this.tertiary = DepthLimitedExecutor(this)
+        this.primary = SerialExecutor(service)
+    }
+
     /**
      * Kind 3 keeps the application context, a task map and, later, a network monitor. Other kinds
      * keep the given context and a RalbeDorHandler, and tertiary stays null until an activity
@@ -84,20 +99,6 @@ class AppController {
         }
     }
 
-    /** Kind 0 (the install controller): pending installs by package name. */
-    val installStates: Any? get() = primary
-
-    /**
-     * Kind 0: a package was added. If an install of it was pending, the state is dropped and the
-     * app is opened.
-     */
-    fun onPackageAdded(context: Context, intent: Intent) {
-        val packageName = intent.data?.schemeSpecificPart ?: return
-        if ((installStates as ConcurrentHashMap<*, *>).remove(packageName) == null) return
-        val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
-        context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
     /**
      * Lines queued in secondary are served before any line from the reader.
      */
@@ -105,6 +106,45 @@ class AppController {
         this.kind = 8
         this.secondary = queue
         this.primary = reader
+    }
+
+    /** Kind 0 (the install controller): pending installs by package name, each an InstallTarget. */
+    val installStates: Any? get() = primary
+
+    /**
+     * Takes the package name from data such as "package:com.example", which becomes "com.example".
+     * Other actions give an empty name and are ignored. Any throwable is logged and swallowed.
+     */
+    fun onPackageAdded(
+        context: Context,
+        intent1: Intent
+    ) {
+        try {
+            val intentStr: String? = intent1.action
+
+            var result = ""
+
+            if ("android.intent.action.PACKAGE_ADDED" == intentStr) {
+                val dataStr = intent1.dataString
+
+                if (dataStr != null && dataStr.length > 0) {
+                    result = dataStr.replace("package:", "")
+                }
+            }
+
+            val pkgName = result
+
+            if (!TextUtils.isEmpty(pkgName)) {
+                @Suppress("UNCHECKED_CAST")
+                val installTarget = (primary as ConcurrentHashMap<String, InstallTarget>)[pkgName]
+
+                if (installTarget != null) {
+                    installTarget.handle(context, intentStr, pkgName, intent1)
+                }
+            }
+        } catch (th: Throwable) {
+            SDKLogger.d("XAdInstallController", th)
+        }
     }
 
     fun insertPoint(time: Double, value: Float) {
@@ -146,6 +186,10 @@ class AppController {
         } else {
             "{com.android.fallback/com.android.fallback.Fallback}" != resolvedName
         }
+    }
+
+    fun execute(r: Runnable) {
+        (primary as SerialExecutor).execute(r)
     }
 
     // 주기 곡선을 적분한 위상 값

@@ -2,17 +2,29 @@ package app.lifecycle
 
 import app.plugin.ScreenshotDetector
 import app.android.AndroidApiHelper
+
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
+
+import android.content.Context
 import android.database.Cursor
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+
+import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
+import com.facebook.FacebookSdk
+
 import java.io.Serializable
 
 /**
- * Single Runnable that picks its action from kind (4: check the newest image for a screenshot, 16:
- * reply to a method call). context and extra are untyped, so each branch casts them to the types it
- * expects, and a kind paired with the wrong arguments fails with a ClassCastException.
+ * Single Runnable that picks its action from kind (0 to 28, anything else falls to the last
+ * branch). context and extra are untyped, so each branch casts them to the types it expects, and a
+ * kind paired with the wrong arguments fails with a ClassCastException.
+ * Kinds 4, 7, 16, 21 and 22 are here; the others stand in DispatchRunnable.roles.kt, out of the build, and
+ * do nothing here.
  */
 class DispatchRunnable : Runnable {
     val kind: Int
@@ -24,7 +36,6 @@ class DispatchRunnable : Runnable {
         this.context = context
         this.extra = extra
     }
-
 
     override fun run() {
         when (this.kind) {
@@ -78,9 +89,21 @@ class DispatchRunnable : Runnable {
 
                 return
             }
+            7 -> {
+                (this.context as FontRetrievalCallback).onFontRetrieved(this.extra as Typeface)
+                return
+            }
             16 -> {
                 val it = this.context as MethodResult?
                 it?.success(this.extra as Serializable?)
+                return
+            }
+            21 -> {
+                (this.context as AccessTokenManager).refreshCurrentAccessToken(this.extra as AccessToken.AccessTokenRefreshCallback)
+                return
+            }
+            22 -> {
+                FacebookSdk.publishInstallAsync(this.context as Context, this.extra as String)
                 return
             }
         }

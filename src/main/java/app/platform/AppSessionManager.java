@@ -1,21 +1,26 @@
 package app.platform;
 
+import app.lifecycle.BillingResult;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.minenia.global.android.cache.sp.PreferenceProvider;
 import com.android.billingclient.api.Purchase;
+import com.minenia.global.android.cache.sp.PreferenceProvider;
+
 import app.billing.BillingManager;
+
 import app.billing2.PurchaseListener;
-import app.lifecycle.BillingResult;
 
 import credentials.request.CredentialRequest;
 
 import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicBoolean;
+
+import messagecontent.MessageContent;
+import messagecontent.TextMessageContent;
 
 import bytes.ByteUtil;
 
@@ -23,32 +28,17 @@ import prefs.PrefHelper;
 
 import prefs.PrefStore;
 
+import report.ResultReporter;
+
+import session.SessionInfoFactory;
+
 /**
  * One shared object serves many unrelated callback interfaces, so several methods here keep no
  * state of their own.
+ * The roles whose pieces are not in the tree stand in AppSessionManager.roles.java, out of the build.
  */
-public final class AppSessionManager implements PurchaseListener {
+public final class AppSessionManager implements SessionInfoFactory, PurchaseListener, ResultReporter {
     public static volatile AppSessionManager instance;
-
-    /**
-     * Double-checked lazy singleton: the volatile field makes the published instance visible to
-     * other threads. A null context never creates it, so the result stays null until some caller
-     * passes a non-null context.
-     */
-    public static AppSessionManager getInstance(Context context) {
-        if (context != null && instance == null) {
-            synchronized (AppSessionManager.class) {
-                if (instance == null) {
-                    AppSessionManager manager = new AppSessionManager();
-                    AtomicBoolean temp = new AtomicBoolean(false);
-                    Context applicationContext = context.getApplicationContext();
-                    applicationContext.getApplicationContext();
-                    instance = manager;
-                }
-            }
-        }
-        return instance;
-    }
 
     /**
      * Reads "firstTs" straight from the store once CredentialRequest.isReady, otherwise through a
@@ -154,13 +144,48 @@ public final class AppSessionManager implements PurchaseListener {
         }
     }
 
+    @Override
+    public MessageContent createSessionInfo(String content) {
+        if (content != null) {
+            if (content.length() > 0) {
+                TextMessageContent message = new TextMessageContent();
+                message.text = content;
+                return message;
+            }
+        }
+        return null;
+    }
+
     public void cancelLoad() {
     }
 
+    @Override
     public void logCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
+    @Override
+    public void onPurchase(BillingManager billingManager, Purchase query, BillingResult balance) {
+        if (query.getPurchaseState() != 1 || TextUtils.isEmpty(query.getPurchaseToken()) || TextUtils.isEmpty(query.getOrderId())) {
+            if (query.getPurchaseState() == 2) {
+                balance.setState(2);
+            } else if (query.getPurchaseState() == 0) {
+                balance.setState(0);
+            }
+        } else {
+            balance.setState(1);
+            // A missing "acknowledged" key counts as true, so only an explicit false leads to
+            // querySkuDetails, and only with a non-null billingManager.
+            if (!query.isAcknowledged()) {
+                if (billingManager != null) {
+                    billingManager.querySkuDetails(query.getPurchaseToken(), null);
+                }
+            }
+        }
+
+    }
+
+    @Override
     public void onResultCode(int n, Serializable err) {
         String str = "";
         switch (n) {
@@ -207,25 +232,4 @@ public final class AppSessionManager implements PurchaseListener {
         }
     }
 
-
-    @Override
-    public void onPurchase(BillingManager billingManager, Purchase query, BillingResult balance) {
-        if (query.getPurchaseState() != 1 || TextUtils.isEmpty(query.getPurchaseToken()) || TextUtils.isEmpty(query.getOrderId())) {
-            if (query.getPurchaseState() == 2) {
-                balance.setState(2);
-            } else if (query.getPurchaseState() == 0) {
-                balance.setState(0);
-            }
-        } else {
-            balance.setState(1);
-            // A missing "acknowledged" key counts as true, so only an explicit false leads to
-            // querySkuDetails, and only with a non-null billingManager.
-            if (!query.isAcknowledged()) {
-                if (billingManager != null) {
-                    billingManager.querySkuDetails(query.getPurchaseToken(), null);
-                }
-            }
-        }
-
-    }
 }

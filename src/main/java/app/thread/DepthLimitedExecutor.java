@@ -2,6 +2,8 @@ package app.thread;
 
 import android.os.Handler;
 
+import app.host.AppController;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,8 +12,8 @@ import java.util.concurrent.Executor;
 public final class DepthLimitedExecutor implements Executor {
 
     /**
-     * Kind 0 needs depthCounter set to a ThreadLocal after construction. Kind 1 holds the
-     * Handler that takes the commands.
+     * Kind 0 needs depthCounter set to a ThreadLocal after construction. Kind 1 needs an
+     * AppController whose secondary is a Handler.
      */
     public final int kind;
     public Object depthCounter;
@@ -20,9 +22,9 @@ public final class DepthLimitedExecutor implements Executor {
         kind = 0;
     }
 
-    public DepthLimitedExecutor(Handler handler) {
+    public DepthLimitedExecutor(AppController appController) {
         this.kind = 1;
-        this.depthCounter = handler;
+        this.depthCounter = appController;
     }
 
     /**
@@ -66,7 +68,7 @@ public final class DepthLimitedExecutor implements Executor {
                     decrementDepth();
                 }
             default:
-                ((Handler) depthCounter).post(command);
+                ((Handler) ((AppController) depthCounter).secondary).post(command);
                 return;
         }
     }

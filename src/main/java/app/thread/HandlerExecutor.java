@@ -1,5 +1,6 @@
 package app.thread;
 
+import util.CollectionUtil;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +25,9 @@ public final class HandlerExecutor implements Executor {
         switch (kind) {
             case 0:
                 new Handler(Looper.getMainLooper()).post(runnable);
+                return;
+            case 1:
+                CollectionUtil.handler().post(runnable);
                 return;
             default:
                 runnable.run();

@@ -1,12 +1,20 @@
 package app.thread;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
 /**
  * 执行任务
- * Kind 0 runs a callable for TaskState.call; the other kinds were library internals and were
- * removed.
+ * Kinds 0, 6, 17, 18 and 27 are here; the other kinds stand in TaskRunnable.roles.java, out of the build.
  */
 public final class TaskRunnable implements Runnable {
 
@@ -42,6 +50,7 @@ public final class TaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (kind) {
+
             case 0: {
                 ChatSettingRequest chatSettingRequest = (ChatSettingRequest) target;
                 TaskState taskState = (TaskState) chatSettingRequest.payload;
@@ -64,6 +73,42 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
+
+            case 6: {
+                Context context = (Context) target;
+                // Duration 0 is Toast.LENGTH_SHORT. This must run on a thread that has a Looper.
+                Toast.makeText(context, (String) argument, 0).show();
+                return;
+            }
+
+            case 17: {
+
+                ChatSettingRequest chatSettingRequest = (ChatSettingRequest) target;
+                FontCallback fontRetrievalCallback = (FontCallback) chatSettingRequest.payload;
+                if (fontRetrievalCallback != null) {
+                    // With no callback registered, the typeface is dropped.
+                    fontRetrievalCallback.onFontRetrieved((Typeface) argument);
+                }
+                return;
+            }
+
+            case 18:
+
+                ((Consumer) target).accept(argument);
+                return;
+
+            case 27:
+                try {
+                    Activity activity = (Activity) target;
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        // argument must be an Integer. A null or a wrong type throws, and the
+                        // catch below swallows it.
+                        window.setSoftInputMode((Integer) argument);
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
 
         }
     }

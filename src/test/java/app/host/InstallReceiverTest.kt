@@ -26,7 +26,7 @@ class InstallReceiverTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         @Suppress("UNCHECKED_CAST")
         val states = AppController.getInstance().installStates as ConcurrentHashMap<Any, Any>
-        states["com.example.game"] = Any()
+        states["com.example.game"] = InstallTarget()
 
         fun added(pkg: String) {
             // As the system does: the manifest's receiver for the intent (Robolectric's own delivery drops its data filter).
