@@ -2,7 +2,7 @@ package app.conversation
 
 import app.chat.bridge.ChatEventType
 import app.chat.bridge.ImChannelHandler
-import app.chat.toChatMessage
+import app.util3.toChatMessage
 import com.minenia.imc.IConversationListener
 import com.minenia.imc.impl.im.message.BDHiIMMessage
 import imconversation.IMConversation

@@ -18,6 +18,7 @@ import app.purchase.queryPurchasesCoroutine
 import app.purchase.queryPurchasesCoroutine2
 import app.purchase.subscriptionStatusCoroutine
 import com.minenia.im.sdk.IMessageResultCallback
+import com.minenia.preff.purchase.PurchaseError
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugins.camera.PurchaseHelper
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import pending.PendingContinuation
 
 /**
  * One of several roles chosen by kind. Kind 16: resumes a coroutine (target) with the answer of an
@@ -35,6 +37,15 @@ import kotlin.coroutines.resume
  */
 class Dispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : IMessageResultCallback, MethodChannel.MethodCallHandler {
     constructor(plugin: PurchasePlugin) : this(plugin, 1)
+
+    /** The purchase waiting for its subscription check (a PendingContinuation), for MultiTypeHandler's result. */
+    @JvmField
+    var continuation: Any? = null
+
+    /** Ends the waiting purchase with the error. */
+    fun onPurchaseError(error: PurchaseError) {
+        (continuation as PendingContinuation).tryResume(error)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(requestId: String?, data: ByteArray?) =

@@ -1,5 +1,7 @@
 package app.support
 
+import bytes.ByteUtil
+import app.math.FieldSource
 import com.minenia.global.android.network.error.HttpError
 import com.tencent.mmkv.MMKV
 import android.content.Context
@@ -27,7 +29,7 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import org.json.JSONObject
 
-abstract class FieldElement(@JvmField val kind: Int) {
+abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
 
     abstract fun add(other: FieldElement?): FieldElement?
 
@@ -626,7 +628,7 @@ abstract class FieldElement(@JvmField val kind: Int) {
             for (i in 0 until len) {
                 val next = z[i]
                 if (next != 0) {
-                    java.nio.ByteBuffer.wrap(bytes).putInt(len - 1 - i shl 2, next)
+                    ByteUtil.intToBigEndian(next, len - 1 - i shl 2, bytes)
                 }
             }
             // Signum 1 makes the bytes read as a non-negative magnitude.

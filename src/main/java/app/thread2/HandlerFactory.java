@@ -5,13 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.tasks2.ThreadFactoryImpl;
+import app.util3.PluginUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class HandlerFactory {
+public final class HandlerFactory extends PluginUtils {
     /**
      * At most four tasks run at once; further submissions wait in the executor's queue.
      */

@@ -1,15 +1,28 @@
-@file:JvmName("PluginUtils")
-
 package app.util3
 
+import app.chat.ChatMessage
+import messagecontent.TextMessageContent as TextContent
+import app.bridge2.DispatchHandler
+import com.minenia.imc.impl.im.message.BDHiIMTextMessage as TextMessage
+import app.types.MessageState
 import io.flutter.plugins.urllauncher.Messages.FlutterError as MessagesFlutterError
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import com.android.billingclient.api.Purchase
+import com.minenia.imc.IMPlusSDK
+import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
+import com.minenia.imc.impl.im.message.BDHiIMMessage
+import com.minenia.imc.impl.im.message.BDHiIMTextMessage
+import com.minenia.imc.impl.im.message.IMInboxEntryImpl
+import com.minenia.imc.impl.im.message.OneMsgConverter
+import messagecontent.TextMessageContent as BDHiTextMessageContent
 import java.util.ArrayList
+import okhttp3.HttpUrl
+import okhttp3.internal.delimiterOffset
 
 /**
  * Always returns three elements. A MessagesFlutterError gives its a field, its message and a null
@@ -162,8 +175,53 @@ fun getResourceIdFromAttr(context: Context, attr: Int): Int {
     return resourceId
 }
 
+fun getPathWithQuery(url: HttpUrl): String {
+    // The '/' search starts three characters past the scheme's length, so characters in that prefix are
+    // never taken as the path start.
+    val start = url.scheme.length + 3
+    val urlString: String = url.toString()
+    val pathStart = urlString.indexOf('/', start)
+    val pathEnd = urlString.delimiterOffset("?#", pathStart, urlString.length)
+    val substring = urlString.substring(pathStart, pathEnd)
+    val query = url.encodedQuery
+    // The query from url.encodedQuery is appended after a '?' only when it is non-null.
+    return if (query != null) "$substring?$query" else substring
+}
+
 fun isNullOrEmpty(list: List<*>?): Boolean {
     return list == null || list.isEmpty()
+}
+
+/**
+ * Returns null for a null purchase or for an empty list from products.
+ */
+fun getFirstSku(purchase: Purchase?): String? {
+    if (purchase == null) {
+        return null
+    }
+    val skus = purchase.products
+    return if (skus.size > 0) skus[0] as String else null
+}
+
+/**
+ * build a text message
+ */
+fun buildTextMessage(args: Map<*, *>): TextMessage {
+    val textMessage = IMPlusSDK.getImpClient().getMessageFactory().createTextMessage()
+    textMessage.setAddresserName(args["addresserName"] as String?)
+    val notifyText = args["notifyText"] as String?
+    if (!TextUtils.isEmpty(notifyText)) {
+        textMessage.setNotificationText(notifyText)
+    }
+    val extInfo = args["extInfo"] as String?
+    if (!TextUtils.isEmpty(extInfo)) {
+        textMessage.setExtra(extInfo)
+    }
+    val message = args["message"] as String?
+    val textContent: TextContent = IMPlusSDK.getImpClient().getMessageFactory().createTextContent(message)
+    textContent.setText(message)
+    textMessage.addText(textContent)
+    return textMessage
 }
 
 /**
@@ -209,12 +267,91 @@ fun hasMatchingChild(view: View?, matcher: (View) -> Boolean): Boolean {
 }
 
 /**
- * Returns null for a null purchase or for an empty product list.
+ * to chat message
  */
-fun getFirstSku(purchase: Purchase?): String? {
-    if (purchase == null) {
-        return null
+fun toChatMessage(msg: BDHiIMMessage, impl: IMInboxEntryImpl?, failSending: Boolean): ChatMessage {
+    var text = ""
+    try {
+        run lookup@{
+            if (msg is BDHiIMTextMessage) {
+                if (msg.messageContentList.size > 0) {
+                    text = msg.getText(0).text
+                    return@lookup
+                }
+                val message = OneMsgConverter.convertServerMsg(msg.body)
+                if (message is BDHiIMTextMessage && message.messageContentList.size > 0) {
+                    text = message.getText(0).text
+                    return@lookup
+                }
+            }
+            if (msg is BDHiIMCustomMessage) {
+                val messageContent = msg.getMessageContent("0") as BDHiTextMessageContent
+                text = messageContent.text
+            } else {
+                text = ""
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        text = ""
     }
-    val skus = purchase.products
-    return if (skus.size > 0) skus[0] as String else null
+
+    val extra = msg.extra
+    val content = DispatchHandler(22, false)
+    content.holder = text
+    content.delegate = extra
+    var status: MessageState = msg.status
+    // A message still SENDING is reported as FAILED when failSending is set.
+    if (status == MessageState.SENDING && failSending) {
+        status = MessageState.FAILED
+    }
+    val addresserID = msg.addresserID
+    val addresserName = msg.addresserName
+    val addresseeID = msg.addresseeID
+    // Enum codes are ordinal + 1, so they start at 1. Reordering either enum changes the values
+    // sent.
+    val addresseeType = msg.addresseeType.ordinal + 1
+    val messageID = msg.messageID
+    val msgSeq = msg.msgSeq
+    val msgStatus = status.ordinal + 1
+    val sendTime = msg.sendTime
+    // Both last-read values stay 0 when impl is null.
+    var lastReadTime = 0L
+    if (impl != null) {
+        lastReadTime = impl.lastReadMessageTime
+    }
+    var lastReadId = 0L
+    if (impl != null) {
+        lastReadId = impl.lastReadMessageID
+    }
+    val chatMessage = ChatMessage()
+    chatMessage.addresserId = addresserID
+    chatMessage.addresserName = addresserName
+    chatMessage.addresseeId = addresseeID
+    chatMessage.addresseeType = addresseeType
+    chatMessage.messageId = messageID
+    chatMessage.msgSeq = msgSeq
+    chatMessage.msgStatus = msgStatus
+    chatMessage.sendTime = sendTime
+    chatMessage.lastReadTime = lastReadTime
+    chatMessage.lastReadId = lastReadId
+    chatMessage.content = content
+    return chatMessage
+}
+
+/**
+ * The functions of this file as the class its callers name: Kotlin calls PluginUtils.x, Java
+ * classes extend it or take it as a parameter.
+ */
+open class PluginUtils {
+    companion object {
+        @JvmStatic fun errorToList(e: Throwable) = app.util3.errorToList(e)
+        @JvmStatic fun isNullOrEmpty(list: List<*>?) = app.util3.isNullOrEmpty(list)
+        @JvmStatic fun getFirstSku(purchase: Purchase?) = app.util3.getFirstSku(purchase)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun deepCopyNested(input: Array<out ByteArray?>?) = app.util3.deepCopyNested(input as Array<ByteArray?>?)
+        @JvmStatic fun buildTextMessage(args: Map<*, *>) = app.util3.buildTextMessage(args)
+        @JvmStatic fun toChatMessage(msg: BDHiIMMessage, impl: IMInboxEntryImpl?, failSending: Boolean) =
+            app.util3.toChatMessage(msg, impl, failSending)
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat.bridge
 
-import app.chat.toChatMessage
+import app.util3.toChatMessage
 import app.util2.AppUtils
 import com.minenia.imc.IMPlusSDK
 import com.minenia.imc.impl.im.message.BDHiIMMessage

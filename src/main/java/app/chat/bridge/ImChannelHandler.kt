@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callback.ChannelResultCallback
-import app.chat.buildTextMessage
-import app.chat.toChatMessage
 import app.connection.ConnectionStateListener
 import app.conversation.ConversationEventListener
 import app.log.LogQueue
@@ -24,6 +22,7 @@ import app.log.getLogDirectory
 import app.types.RecipientType as AddresseeType
 import app.types.ConversationNotifyMode
 import app.util2.AppUtils
+import app.util3.PluginUtils
 import imconversation.IMConversation
 import com.minenia.im.sdk.IMessageResultCallback
 import com.minenia.imc.IMPlusSDK
@@ -243,7 +242,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 // Arguments must be a map with a String oppositeId, or the casts throw. The
                 // conversation is always opened as USER.
                 val map = call.arguments as HashMap<String, Any?>
-                val textMessage = buildTextMessage(map)
+                val textMessage = PluginUtils.buildTextMessage(map)
                 AppUtils.logInfo("sendMessage()...args: ${map}, textMessage: $textMessage")
                 val oppositeId = map["oppositeId"] as String
                 var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
@@ -565,7 +564,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
         fun inboxEntryToMap(entry: IMInboxEntryImpl): Map<String, Any> {
             // Throws if the last message is not a BDHiIMMessage. convertInboxEntries catches this.
             var item = entry.lastMessage as BDHiIMMessage
-            val lastMessage = toChatMessage(item, entry, false)
+            val lastMessage = PluginUtils.toChatMessage(item, entry, false)
             val msgMap = mapOf(
                 "oppositeId" to entry.addresseeID,
                 "addresseeType" to entry.addresseeType.ordinal + 1,
@@ -583,7 +582,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
             val type = args["oppositeType"] as Int?
             val oppositeType = toAddresseeType(type ?: 1)
             val updateInbox = args["updateInbox"] as Boolean? ?: true
-            var textMessage = buildTextMessage(args)
+            var textMessage = PluginUtils.buildTextMessage(args)
             AppUtils.logInfo("insertLocalMessage()...isIncoming: $isIncoming, args: $args, textMessage: $textMessage")
             // isIncoming chooses between storing the message as received or as sent.
             if (isIncoming) {
