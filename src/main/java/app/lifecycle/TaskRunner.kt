@@ -1,9 +1,12 @@
 package app.lifecycle
 
 import app.plugin.ScreenshotDetector
+import android.app.Activity
+import androidx.core.app.ActivityCompat
 
 /**
  * kind selects the action. target must be the type that branch casts to, or the cast throws.
+ * The kinds whose targets are not in the tree stand in TaskRunner.roles.kt, out of the build.
  */
 class TaskRunner(
     val target: Any?,
@@ -16,6 +19,11 @@ class TaskRunner(
                 val detector = target as ScreenshotDetector
                 // Nothing is sent when the activity or its channel is null.
                 detector.activity?.flutterNativeEventChannel?.invokeMethod("screenCapture", -1, null)
+            }
+
+            5 -> {
+                val activity = target as Activity
+                ActivityCompat.recreate(activity)
             }
         }
     }

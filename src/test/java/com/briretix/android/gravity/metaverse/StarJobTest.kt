@@ -3,7 +3,12 @@ package com.briretix.android.gravity.metaverse
 import android.content.DialogInterface
 import android.os.Looper
 import android.content.Intent
+import com.briretix.android.gravity.addfeed.data.FeedUploadInfo
+import com.briretix.android.gravity.feed.add.AddFeedViewModel
 import com.briretix.android.gravity.feed.data.Feed
+import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel
+import com.briretix.android.gravity.upload.list.FeedUploadListAdapter
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.gravity.metaverse.question.QuestionAnswerActivity
 import com.briretix.android.gravity.search.SearchQuestionActivity
@@ -28,6 +33,7 @@ import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapte
 import lib.app.core.module.feed.adapter.StarDetailFeedListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,5 +156,35 @@ class StarJobTest {
         // The search starts once the text has stayed the same for 200 ms.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); search.adapter.currentList.isNotEmpty() }
         assertEquals(listOf("Best anime of the year?"), search.adapter.currentList.map { it.desc })
+    }
+
+    /** V15: uploads the app kept from before it stopped (the backend never had them) show again in the star page's strip, marked failed. */
+    @Test
+    fun starPageTakesUpTheUsersKeptUploads() {
+        val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
+        waitFor { users.userInfo.value != null }
+        AddFeedViewModel.feedUploads.value = mutableListOf()
+        KeyValueStore.putString(uid + "_feed_uploads", Gson().toJson(listOf(FeedUploadInfo(content = "kept", type = "TEXT", starId = 2))))
+        try {
+            val strip = openStar().binding.recyclerViewFeedUpload.adapter as FeedUploadListAdapter
+            waitFor { strip.itemCount == 1 }
+            assertEquals("kept", strip.listHelper.items[0].content)
+            assertTrue(strip.listHelper.items[0].failed)
+        } finally {
+            AddFeedViewModel.feedUploads.value = mutableListOf()
+        }
+    }
+
+    /** V15: the star page reads the room config ahead: the create page's backgrounds are there, a new one marked, before it opens. */
+    @Test
+    fun starPageReadsTheRoomBackgroundsAhead() {
+        MetaverseEndpoints.BACKGROUNDS.add(JsonObject().apply { addProperty("id", 4); addProperty("bg_img", "bg4.png") })
+        try {
+            openStar()
+            waitFor { App.getViewModel(VoiceRoomViewModel::class.java).loaded }
+            assertTrue(App.getViewModel(VoiceRoomTypeSelectViewModel::class.java).showNewBackgroundSelectEntryRedDot.value == true)
+        } finally {
+            MetaverseEndpoints.BACKGROUNDS.clear()
+        }
     }
 }

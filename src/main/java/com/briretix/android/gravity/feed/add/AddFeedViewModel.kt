@@ -3,17 +3,21 @@ package com.briretix.android.gravity.feed.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.addfeed.data.AddFeedVoiceRoomData
 import com.briretix.android.gravity.addfeed.data.FeedUploadInfo
 import com.briretix.android.gravity.addfeed.model.UploadFeedRespData
 import com.briretix.android.gravity.im.groupchat.data.GroupChatInfo
 import com.luck.picture.lib.entity.LocalMedia
+import com.google.gson.Gson
 import com.minenia.global.android.network.ApiClient
 import com.minenia.global.android.network.error.HttpError
 import lib.app.core.module.feed.repo.FeedRepository
+import lib.core.common.util.async.task.TaskRunner
 import org.greenrobot.eventbus.Subscribe
 import shared.app.core.module.feed.model.MediaType
 import shared.app.core.module.media.AppGlobal
+import shared.app.core.base.store.KeyValueStore
 
 /** Composing a feed. The uploads in progress are app-wide: the feed tab shows them as a strip. */
 class AddFeedViewModel : ViewModel() {
@@ -55,12 +59,14 @@ class AddFeedViewModel : ViewModel() {
             from = from, voiceRoomInfo = voiceRoomData, groupChatData = groupChatData.value, starId = starId,
             viewScope = viewScope, fromDraft = draft)
         feedUploads.value = (feedUploads.value ?: mutableListOf()).apply { add(info) }
+        store()
         upload(info)
     }
 
     companion object {
         /** The feeds being uploaded, oldest first; a finished upload leaves the list. */
         val feedUploads = MutableLiveData<MutableList<FeedUploadInfo>>(mutableListOf())
+        val uploadTasks get() = feedUploads
 
         @JvmField
         val Factory = object : ViewModelProvider.Factory {
@@ -75,13 +81,36 @@ class AddFeedViewModel : ViewModel() {
             FeedRepository().addFeed(info, object : ApiClient.ApiCallback<UploadFeedRespData>() {
                 override fun onSuccess(data: UploadFeedRespData?) {
                     feedUploads.value = feedUploads.value?.apply { remove(info) }
+                    store()
                 }
 
                 override fun onFailure(error: HttpError?) {
                     info.failed = true
                     feedUploads.value = feedUploads.value
+                    store()
                 }
             })
+        }
+
+        /** The user's uploads are kept until the backend has them, so that they outlive the app. */
+        private fun storeKey() = AppContextHolder.getUserId() + "_feed_uploads"
+
+        private fun store() = KeyValueStore.putString(storeKey(), Gson().toJson(feedUploads.value.orEmpty()))
+
+        /**
+         * Takes the user's kept uploads that the strip does not show (the app stopped before the
+         * backend had them) back into it, marked failed: a tap sends one again. Reads off the main thread.
+         */
+        fun loadUploadTasks() {
+            val kept = Gson().fromJson(KeyValueStore.getString(storeKey(), ""), Array<FeedUploadInfo>::class.java) ?: return
+            TaskRunner.post({
+                val uploads = feedUploads.value ?: mutableListOf()
+                val missing = kept.filter { stored -> uploads.none { it.taskId == stored.taskId } }
+                if (missing.isNotEmpty()) {
+                    missing.forEach { it.failed = true }
+                    feedUploads.value = uploads.apply { addAll(missing) }
+                }
+            }, TaskRunner.MAIN)
         }
 
         /** A tap on a failed upload in the strip asks for it again. */

@@ -261,24 +261,24 @@ class StarDetailActivity : BaseFragmentActivity() {
         }
         val ad = FeedUploadListAdapter()
         binding.recyclerViewFeedUpload.adapter = ad
-        AddFeedViewModel.feedUploads.observe(this) { list ->
+        AddFeedViewModel.uploadTasks.observe(this) { list ->
             if (list != null) {
-                ad.listHelper.update(list, null)
+                ad.differ.submitList(list, null)
                 ad.notifyDataSetChanged()
             }
         }
+        TaskRunner.execute { AddFeedViewModel.loadUploadTasks() }
         viewModel.noPermission.observe(this) { onNoPermission(this, it) }
         viewModel.closeEvent.observe(this) { onCloseEvent(this, it) }
         viewModel.starDetail.observe(this) { onStarDetailLoaded(this, it) }
 
         viewModel.refresh()
 
-        // The room config preload waits for VoiceRoomViewModel.loaded/loadConfig (DEBTS.md):
-        // if (!App.getAppViewModel(VoiceRoomViewModel::class.java).loaded) {
-        //     lifecycleScope.launch {
-        //         App.getAppViewModel(VoiceRoomViewModel::class.java).loadConfig()
-        //     }
-        // }
+        if (!App.getAppViewModel(VoiceRoomViewModel::class.java).loaded) {
+            lifecycleScope.launch {
+                App.getAppViewModel(VoiceRoomViewModel::class.java).loadConfig()
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.EventBus
 /** The strip of feeds being uploaded above the feed tab; a tap on a failed one retries it. */
 class FeedUploadListAdapter : RecyclerView.Adapter<FeedUploadListAdapter.Holder>() {
     val listHelper = ListHelper()
+    val differ get() = listHelper
 
     class ListHelper {
         val items = mutableListOf<FeedUploadInfo>()
@@ -20,6 +21,8 @@ class FeedUploadListAdapter : RecyclerView.Adapter<FeedUploadListAdapter.Holder>
             items.addAll(list)
             onDone?.run()
         }
+
+        fun submitList(list: List<FeedUploadInfo>, onDone: Runnable?) = update(list, onDone)
     }
 
     class Holder(val binding: FeedListItemUploadBinding) : RecyclerView.ViewHolder(binding.root)

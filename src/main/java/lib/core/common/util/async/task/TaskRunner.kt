@@ -9,8 +9,10 @@ object TaskRunner {
     @JvmField val MAIN: Executor = TaskExecutor.mainThread
     @JvmField val MAIN_EXECUTOR: Executor = TaskExecutor.mainThread
 
-    @JvmStatic @JvmOverloads
-    fun execute(block: () -> Unit, executor: Executor = EXECUTOR) = TaskExecutor.execute(block, executor)
+    @JvmStatic
+    fun execute(block: () -> Unit, executor: Executor) = TaskExecutor.execute(block, executor)
+    /** On the background executor; the block may follow the call as a trailing lambda. */
+    @JvmStatic fun execute(block: () -> Unit) = execute(block, EXECUTOR)
     @JvmStatic @JvmOverloads
     fun post(block: () -> Unit, executor: Executor = EXECUTOR) = execute(block, executor)
     @JvmStatic fun run(block: () -> Unit) = execute(block)

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.metaverse.voiceroom.viewmodel
 
 import com.briretix.android.gravity.metaverse.voiceroom.data.RoomFinishData
+import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LiveData
@@ -9,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.briretix.android.gravity.App
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomReceiveLuckyBoxInfo
@@ -128,6 +130,15 @@ class VoiceRoomViewModel : ViewModel() {
     /** Whether the user is one of the room's admins (the admin list is read on joining). */
     fun isAdmin() = PlaybackConfig.adminViewModel().admins.value.orEmpty().any { it.userId == AppContextHolder.getUserId() }
     fun isRoomAdmin() = isAdmin()
+
+    /** Whether the room config (the create page's backgrounds) has been read; the star page reads it ahead. */
+    @JvmField
+    var loaded = false
+
+    /** Reads the room config ahead of the create page: its backgrounds, which the app-wide create view model keeps. */
+    suspend fun loadConfig() {
+        loaded = App.getViewModel(VoiceRoomTypeSelectViewModel::class.java).loadBackgrounds()
+    }
 
     /** The owner's game entry stays hidden while this is set (no game service sets it here). */
     @JvmField

@@ -109,14 +109,15 @@ class VoiceRoomTypeSelectViewModel : ViewModel() {
         typeList.value = typeList.value
     }
 
-    /** The backgrounds; a red dot marks the entry while one is newer than those seen. */
-    suspend fun loadBackgrounds() {
+    /** The backgrounds; a red dot marks the entry while one is newer than those seen. False when none could be read. */
+    suspend fun loadBackgrounds(): Boolean {
         backgrounds = try {
             metaverseCall("gravity/voiceroom/backgroundList", BackgroundList::class.java)?.list.orEmpty()
         } catch (e: HttpError) {
             emptyList()
         }
         showNewBackgroundSelectEntryRedDot.value = (backgrounds.maxOfOrNull { it.id } ?: 0) > KeyValueStore.getInt(KEY_SEEN_BACKGROUND, 0)
+        return backgrounds.isNotEmpty()
     }
 
     /** The user opened the backgrounds: none is new any more. */
