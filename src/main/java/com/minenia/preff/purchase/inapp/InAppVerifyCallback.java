@@ -3,8 +3,6 @@ package com.minenia.preff.purchase.inapp;
 import com.android.billingclient.api.Purchase;
 import com.minenia.global.android.network.error.HttpError;
 
-import org.json.JSONObject;
-
 import app.support.FieldElement;
 
 public final class InAppVerifyCallback extends FieldElement {
@@ -40,8 +38,7 @@ public final class InAppVerifyCallback extends FieldElement {
         serverBean.purchaseState = 1;
       }
       serverBean.purchaseTimeMillis = purchase.getPurchaseTime();
-      JSONObject json = purchase.c;
-      serverBean.acknowledgementState = json.optBoolean("acknowledged", true) ? 1 : 0;
+      serverBean.acknowledgementState = purchase.isAcknowledged() ? 1 : 0;
     }
     request.listener.applyServerInfo(serverBean);
   }

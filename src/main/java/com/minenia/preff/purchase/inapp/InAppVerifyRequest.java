@@ -1,6 +1,6 @@
 package com.minenia.preff.purchase.inapp;
 
-import androidx.appcompat.app.t_2;
+import com.minenia.global.android.network.HttpRequest;
 
 import app.support.FieldElement;
 
@@ -18,11 +18,11 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class InAppVerifyRequest extends t_2 {
+public final class InAppVerifyRequest extends HttpRequest {
   public HashMap params;
 
   @Override
-  public final Object k(String response) {
+  public final Object k(String response) throws ParseError {
     JSONObject jsonObject;
     try {
       jsonObject = new JSONObject(response);

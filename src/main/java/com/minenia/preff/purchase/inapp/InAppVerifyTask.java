@@ -1,20 +1,19 @@
 package com.minenia.preff.purchase.inapp;
 
-import app.dispatch2.DispatchingHandler;
+import app.client.core.base.network.NetworkManager;
 import app.util3.PluginUtils;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.g_2;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 public final class InAppVerifyTask implements Callable {
-  public final g_2 config;
+  public final InAppVerifyConfig config;
   public final Purchase purchase;
   public final InAppPurchaseHandler listener;
 
-  public InAppVerifyTask(g_2 config, Purchase purchase, InAppPurchaseHandler listener) {
+  public InAppVerifyTask(InAppVerifyConfig config, Purchase purchase, InAppPurchaseHandler listener) {
     this.config = config;
     this.purchase = purchase;
     this.listener = listener;
@@ -26,15 +25,15 @@ public final class InAppVerifyTask implements Callable {
     String productId = PluginUtils.getFirstSku(purchase);
     String purchaseToken = purchase.getPurchaseToken();
     String orderId = purchase.getOrderId();
-    String packageName = purchase.c.optString("packageName");
-    g_2 item = config;
+    String packageName = purchase.getPackageName();
+    InAppVerifyConfig item = config;
     item.getClass();
     HashMap verifyMap = new HashMap<>();
     verifyMap.put("productId", productId);
     verifyMap.put("purchaseToken", purchaseToken);
     verifyMap.put("orderId", orderId);
     verifyMap.put("packageName", packageName);
-    HashMap payload = item.a;
+    HashMap payload = item.params;
     if (payload != null) {
       verifyMap.putAll(payload);
     }
@@ -43,7 +42,7 @@ public final class InAppVerifyTask implements Callable {
     if (verifyMap.size() > 0) {
       request.params.putAll(verifyMap);
     }
-    DispatchingHandler.getInstance().sendHttpRequest(request);
+    NetworkManager.getInstance().enqueue(request);
     return null;
   }
 }
