@@ -1,0 +1,7 @@
+package ad.remote.download;
+
+/**
+ * An ad player's event (PlaybackListener).
+ */
+public class ConfigKey {
+}

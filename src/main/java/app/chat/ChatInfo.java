@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * The chat a file belongs to (HiFileEntry).
+ */
+public class ChatInfo {
+}

@@ -1,0 +1,8 @@
+package app.subscription;
+
+/**
+ * A long-connection result.
+ */
+public enum ErrorCode {
+    SUCCESS
+}

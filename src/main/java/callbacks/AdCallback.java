@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * An ad's callback; EmptyAdCallback is the one that hears nothing.
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package outcome;
+
+/**
+ * What an IM request or packet handler returns (RequestProvider, PacketHandler).
+ */
+public class Outcome {
+}
