@@ -81,8 +81,8 @@ class LoadingActivity: BaseFragmentActivity() {
             intent.putExtra("key_extra_rc_user_info", Gson().toJson(rcMsgUser));
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK;
             startActivity(intent);
-            // A widget photo tapped before the start: the native main screen opens its target.
-            if (getIntent().hasExtra("widgetImageId")) {
+            // A widget photo or a notification tapped before the start: the native main screen opens its target.
+            if (getIntent().hasExtra("widgetImageId") || getIntent().hasExtra("tid")) {
                 startActivity(Intent(this, com.briretix.android.gravity.MainActivity::class.java).putExtras(getIntent()))
             }
             finish();
