@@ -13,3 +13,13 @@ fun waitFor(done: () -> Boolean) {
     }
     assertTrue("timed out", done())
 }
+
+/** As [waitFor], with the main looper's clock moving on (animations such as a refresh header's run). */
+fun settle(done: () -> Boolean) {
+    val end = System.nanoTime() + 10_000_000_000L
+    while (!done() && System.nanoTime() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+    assertTrue("timed out", done())
+}

@@ -33,6 +33,8 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         instance = this
         configRefresher = ActivityTracker().also { registerActivityLifecycleCallbacks(it) }
         app.shared.core.storage.kv.MmkvHolder.init()
+        // Every refresh layout pulls down a header: without one a pull or autoRefresh() never loads.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> com.scwang.smart.refresh.header.ClassicsHeader(context) }
         com.briretix.android.service.ServiceLocator.getInstance().register(
             com.briretix.android.module.app.export.IAppService::class.java, com.briretix.android.service.AppService())
         com.briretix.android.base.analytics.EventTracker.sink = { events ->

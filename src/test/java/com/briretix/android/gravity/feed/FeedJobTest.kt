@@ -1,6 +1,11 @@
 package com.briretix.android.gravity.feed
 
 import com.briretix.android.waitFor
+import com.briretix.android.settle
+import com.briretix.android.gravity.MainActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
@@ -79,6 +84,55 @@ class FeedJobTest {
         assertTrue(row.height > 0)
         assertEquals("second post", row.findViewById<TextView>(R.id.tvContent)!!.text.toString())
         assertEquals("Ren", (DataBindingUtil.findBinding<FeedListItemBinding>(row)!!.listItemFeed.tagText.text))
+    }
+
+    /** A finger pulls [layout] down from its top and lets go. */
+    private fun pull(layout: View) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 10)
+        for (y in 40..640 step 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            touch(MotionEvent.ACTION_MOVE, y)
+        }
+        touch(MotionEvent.ACTION_UP, 640)
+    }
+
+    private fun newestPost(fragment: FeedListFragment) =
+        ((fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!.adapter as ConcatAdapter).adapters.last() as FeedListAdapter)
+            .differ.currentList.map { it.desc }.firstOrNull { it.endsWith(" post") }
+
+    /** F1: on the main screen the feed tab tapped again, and each pull after that, list what was posted since. */
+    @Test
+    fun feedTabTappedAgainAndEachPullShowNewPosts() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        post(author, "first post")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = (main.currentFragment as FeedFragment).childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.isResumed }
+        settle { newestPost(fragment) == "first post" }
+        post(author, "second post")
+        main.findViewById<View>(R.id.tab_feed)!!.performClick()
+        settle { newestPost(fragment) == "second post" }
+        for (next in listOf("third post", "fourth post")) {
+            post(author, next)
+            pull(fragment.requireView().findViewById<View>(R.id.refreshLayout)!!)
+            settle { newestPost(fragment) == next }
+        }
+    }
+
+    /** F1: a feed list that could not load shows the error page, whose retry loads it. */
+    @Test
+    fun theErrorPagesRetryLoadsTheList() {
+        val backend = System.getProperty(NetworkManager.BASE_URL_SETTING)
+        post(Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!, "a post")
+        System.setProperty(NetworkManager.BASE_URL_SETTING, "http://127.0.0.1:9/")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = (main.currentFragment as FeedFragment).childFragmentManager.fragments.filterIsInstance<FeedListFragment>().first { it.isResumed }
+        val errorPage = fragment.requireView().findViewById<View>(R.id.errorPage)!!
+        settle { errorPage.findViewById<View>(R.id.tvRetry)?.isShown == true }
+        System.setProperty(NetworkManager.BASE_URL_SETTING, backend)
+        errorPage.performClick()
+        settle { newestPost(fragment) == "a post" }
     }
 
     @Test

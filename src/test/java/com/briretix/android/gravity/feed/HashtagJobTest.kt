@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.feed
 
 import com.briretix.android.waitFor
+import com.briretix.android.settle
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.ActivityFeedHashTagBinding
 
-/** F4: a hashtag's page lists its feeds and follows the tag; the followed tags list it. */
+/** F4: a hashtag's page lists its feeds, again after a post, and follows the tag; the followed tags list it. */
 @RunWith(RobolectricTestRunner::class)
 class HashtagJobTest {
     private lateinit var uid: String
@@ -52,7 +53,8 @@ class HashtagJobTest {
         FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", "out in the #kites park") })
         FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", "a rainy day") })
         val intent = Intent(RuntimeEnvironment.getApplication(), FeedHashTagActivity::class.java).putExtra("hashTag", "kites")
-        val page = Robolectric.buildActivity(FeedHashTagActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FeedHashTagActivity::class.java, intent).setup()
+        val page = controller.get()
         val pager = page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)!!
         waitFor { pager.adapter != null }
         val tab = (pager.adapter as HashtagPagerAdapter).getItem(pager.currentItem) as FeedListFragment
@@ -60,6 +62,13 @@ class HashtagJobTest {
         waitFor { feeds.itemCount > 0 }
         assertEquals(listOf("out in the #kites park"), feeds.differ.currentList.map { it.desc })
         assertEquals("#kites", page.findViewById<TextView>(R.id.tvFollow)!!.text.toString())
+        // Back from a post made on the page, its New tab lists the post.
+        val newTab = (pager.adapter as HashtagPagerAdapter).getItem(1) as FeedListFragment
+        val newFeeds = (newTab.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!.adapter as ConcatAdapter).adapters.last() as FeedListAdapter
+        waitFor { newFeeds.itemCount > 0 }
+        FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", "more #kites") })
+        controller.newIntent(FeedHashTagActivity.createIntent(page, "kites", isFromAdd = true))
+        settle { newFeeds.differ.currentList.firstOrNull()?.desc == "more #kites" }
 
         val binding = DataBindingUtil.getBinding<ActivityFeedHashTagBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals("kites", binding.tvTitle.text.toString())
