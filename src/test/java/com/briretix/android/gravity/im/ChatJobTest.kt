@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M2: the chat screen shows the other user's message, and a text sent there reaches them; an official account's menu bar opens its pages. */
+/** M2: the chat screen shows the other user's message, and a text or picture sent there reaches them; an official account's menu bar opens its pages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -94,6 +94,18 @@ class ChatJobTest {
         chat.binding.btnFollow.performClick()
         waitFor { !chat.binding.followTips.isShown }
         assertTrue(backend.CenterEndpoints.FOLLOWS.values.any { it.isNotEmpty() })
+
+        // A picture picked with the picture button goes up and reaches Ren as a picture; Mio's chat shows it.
+        val picture = java.io.File(chat.cacheDir, "beach.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        chat.binding.clImg.performClick()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        waitFor { received.size == 2 && list.adapter?.itemCount == 3 }
+        val sent = CustomMsgContent((received.last() as BDHiIMCustomMessage).getMessageContent("0").text.toByteArray())
+        assertEquals(ImMessageFactory.TYPE_IMAGE, sent.type)
+        val url = Gson().fromJson(sent.content, com.briretix.android.gravity.message.MessageDetailItemImage::class.java).url
+        assertTrue(Backend.FILES[url.substringAfterLast("/")]!!.contentEquals(byteArrayOf(1, 2, 3)))
+        waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<android.view.View>(R.id.contentIV) != null }
     }
 
     /** M2: a message of each other kind that Ren sends shows in its own row, and a tap on a feed card opens the feed; an unknown kind shows the unsupported row. */

@@ -4,6 +4,11 @@ import gravity.core.ui.text.room.chat.mention.AtUserUtils
 import com.briretix.android.gravity.message.data.PlatoScriptItem
 import com.briretix.android.gravity.facekeyboard.sticker.Sticker
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.net.Uri
+import com.briretix.android.gravity.addfeed.data.ImageData
+import com.minenia.global.android.network.ApiClient
+import lib.app.core.module.feed.repo.FeedRepository
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.gravity.lib.im.ImMessageFactory
@@ -90,6 +95,22 @@ class MessageDetailViewModel(@JvmField val activity: Activity, @JvmField val use
         ImManager.send(user, ImMessageFactory.createSticker(sticker.id, sticker.packageId, sticker.name))
         ChatNavigator.prepareConversation(user.id)
         load()
+    }
+
+    /**
+     * Sends the picture at [uri]: it goes up as the feed's pictures do, then its address and size go
+     * to the user or group as a picture message, and the conversation shows it.
+     */
+    fun sendImage(uri: Uri) {
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        runCatching { activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, size) } }
+        FeedRepository().uploadImage(uri.toString(), object : ApiClient.ApiCallback<ImageData>() {
+            override fun onSuccess(data: ImageData?) {
+                ImManager.send(user, ImMessageFactory.createImageMessage(data?.url ?: return, size.outWidth, size.outHeight))
+                ChatNavigator.prepareConversation(user.id)
+                load()
+            }
+        })
     }
 
     /** The Plato script running in this chat (null: none). */

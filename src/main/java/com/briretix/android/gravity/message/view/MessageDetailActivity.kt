@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.message.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -57,12 +58,16 @@ import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jalvirio.aichat.R
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import gravity.im.data.chat.ChatType
 
 /**
  * The chat screen (M2), one to one or in a group: the conversation's messages from the IM client,
  * and a text typed and sent goes to the user or group through it. ChatNavigator.startChat builds
- * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType. An official
+ * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType. A picture
+ * picked with the picture button is sent as a picture message. An official
  * account's chat shows its menu bar (ButtonBarPresenter): a bar opens its page or its items above it.
  */
 class MessageDetailActivity : BaseFragmentActivity() {
@@ -185,6 +190,13 @@ class MessageDetailActivity : BaseFragmentActivity() {
         }
         binding.faceKeyboardView.onStickerKeyboardClickListener = object : FaceKeyboardStickerView.OnStickerKeyboardClickListener {
             override fun onStickerClick(sticker: Sticker) = viewModel.sendSticker(sticker)
+        }
+        // The picture button picks a picture, which is sent as a picture message.
+        binding.clImg.setOnClickListener {
+            PictureSelector.create(this).openGallery(1).maxSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>) { result.firstOrNull()?.let { viewModel.sendImage(Uri.parse(it.path)) } }
+                override fun onCancel() {}
+            })
         }
         viewModel.open()
     }
