@@ -154,7 +154,7 @@ class ChatJobTest {
         assertEquals(com.briretix.android.gravity.feed.view.FeedDetailActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
-    /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's. */
+    /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's; Delete deletes. */
     @Test
     fun stickersAreShownAndSentFromTheFaceKeyboard() {
         val received = ArrayList<BDHiIMMessage>()
@@ -174,6 +174,11 @@ class ChatJobTest {
         assertEquals(ImMessageFactory.TYPE_STICKER, sent.type)
         assertTrue(sent.content.contains("\"sticker_id\":2"))
         waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.iv_sticker) != null }
+        // The keyboard's Delete key takes back the character before the cursor.
+        chat.binding.msgDetailEt.setText("ok!")
+        chat.binding.msgDetailEt.setSelection(3)
+        chat.binding.faceKeyboardView.binding.delButton.getChildAt(0).performClick()
+        assertEquals("ok", chat.binding.msgDetailEt.text.toString())
     }
 
     /** M11: the Plato chat's toolbar opens the script list; a script picked runs (its subject is sent, the toolbar shows it) until stopped. */

@@ -36,6 +36,7 @@ import com.briretix.android.gravity.message.MessageDetailItemImage
 import com.briretix.android.gravity.message.MessageDetailItemSticker
 import com.briretix.android.gravity.databinding.ItemMsgDetailMineStickerBinding
 import com.briretix.android.gravity.databinding.ItemMsgDetailOtherStickerBinding
+import com.briretix.android.gravity.facekeyboard.FaceKeyboardView
 import com.briretix.android.gravity.facekeyboard.emoji.Emoji
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
 import com.briretix.android.gravity.facekeyboard.sticker.FaceKeyboardStickerView
@@ -190,6 +191,15 @@ class MessageDetailActivity : BaseFragmentActivity() {
         }
         binding.faceKeyboardView.onStickerKeyboardClickListener = object : FaceKeyboardStickerView.OnStickerKeyboardClickListener {
             override fun onStickerClick(sticker: Sticker) = viewModel.sendSticker(sticker)
+        }
+        // The Delete key deletes the selection, or the character before the cursor.
+        binding.faceKeyboardView.onFaceKeyboardClickListener = object : FaceKeyboardView.FaceKeyboardClickListener {
+            override fun onFaceKeyboardClick() {
+                val text = binding.msgDetailEt
+                val start = maxOf(text.selectionStart, 0)
+                val end = maxOf(text.selectionEnd, start)
+                if (end > start) text.editableText.delete(start, end) else if (start > 0) text.editableText.delete(start - 1, start)
+            }
         }
         // The picture button picks a picture, which is sent as a picture message.
         binding.clImg.setOnClickListener {
