@@ -5,6 +5,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
+import app.im.model.PendingMessage
+import app.im.model.RequestRegistry
+import com.minenia.im.sdk.IMessageCallback
+import com.minenia.im.sdk.ImMessage
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -12,8 +16,8 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 /**
- * The app-wide instance (getInstance) and the image picker's file helpers. The other roles stand
- * in MediaFileHelper.roles.kt, out of the build.
+ * The app-wide instance (getInstance), the IM message-callback registration and the image
+ * picker's file helpers. The other roles stand in MediaFileHelper.roles.kt, out of the build.
  */
 class MediaFileHelper {
     fun getSupportedFormatType(dataType: Int): Int {
@@ -44,6 +48,24 @@ class MediaFileHelper {
             }
             return instance!!
         }
+
+        /**
+         * 注册消息
+         */
+        @JvmStatic
+        fun registerMessageCallback(messageId: Int, message: ImMessage, callback: IMessageCallback) {
+            val pendingMessage = PendingMessage().apply {
+                this.message = message
+                this.callback = callback
+            }
+
+            RequestRegistry.registry[messageId] = pendingMessage
+
+
+
+        }
+
+
 
         /**
          * 获取文件扩展名
