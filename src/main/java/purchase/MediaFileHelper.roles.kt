@@ -1,15 +1,15 @@
 /*
  * Roles of purchase.MediaFileHelper moved out of the build unchanged from the first commit (this
- * file is on sources-out.txt). MediaFileHelper.kt keeps the singleton (getInstance), the file
- * helpers of the image picker (getFileExtension, sanitizeFileName, copyUriToCache, resolveSafeFile)
- * and getSupportedFormatType. Nothing in the build calls the roles below; what they lack: the
- * interfaces the class implements here (permission, seeker, subtitle-parser factory, retry policy,
- * preference summary e_2, message factory, codec factory, recycler, file cache, extractor sink,
- * listener registry: packages permission, seeker, subtitle, loading, im, mediacodec, recycle,
- * diskcache, extractor, lifecycle, not in the tree), media3's minified format and exception
- * fields (b_2, InvalidResponseCodeException.d, DataSourceException.a), load.LoadFailure,
- * fallback.FallbackChoice, adapter.CodecAdapter, cache.CacheKey, util.Util2, and, for
- * registerMessageCallback, app.im.model.PendingMessage (out).
+ * file is on sources-out.txt). MediaFileHelper.kt keeps the singleton (getInstance),
+ * registerMessageCallback, the file helpers of the image picker (getFileExtension, sanitizeFileName,
+ * copyUriToCache, resolveSafeFile) and getSupportedFormatType. Nothing in the build calls the roles
+ * below; what they lack: the interfaces the class implements here (permission, seeker,
+ * subtitle-parser factory, retry policy, preference summary e_2, message factory, codec factory,
+ * recycler, file cache, extractor sink, listener registry: packages permission, seeker, subtitle,
+ * loading, im, mediacodec, recycle, diskcache, extractor, lifecycle, not in the tree), media3's
+ * minified format and exception fields (b_2, InvalidResponseCodeException.d,
+ * DataSourceException.a), load.LoadFailure, fallback.FallbackChoice, adapter.CodecAdapter,
+ * cache.CacheKey and util.Util2.
  */
 package purchase
 
@@ -160,22 +160,6 @@ class MediaFileHelper : PermissionCallback, StreamSeeker, CueParserFactory,
     }
 
     companion object {
-        /**
-         * 注册消息
-         */
-        @JvmStatic
-        fun registerMessageCallback(messageId: Int, message: ImMessage, callback: IMessageCallback) {
-            val pendingMessage = PendingMessage().apply {
-                this.message = message
-                this.callback = callback
-            }
-
-            RequestRegistry.registry[messageId] = pendingMessage
-
-
-
-        }
-
         @JvmStatic
         fun resolveLoadError(
             loadErrorHandlingPolicy: FallbackAvailability,
