@@ -31,25 +31,25 @@ import org.json.JSONObject
 
 abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
 
-    abstract fun add(other: FieldElement?): FieldElement?
+    open fun add(other: FieldElement?): FieldElement? = notThisRole()
 
-    abstract fun subtract(other: FieldElement?): FieldElement?
+    open fun subtract(other: FieldElement?): FieldElement? = notThisRole()
 
-    abstract fun multiply(other: FieldElement?): FieldElement?
+    open fun multiply(other: FieldElement?): FieldElement? = notThisRole()
 
-    abstract fun divide(other: FieldElement?): FieldElement?
+    open fun divide(other: FieldElement?): FieldElement? = notThisRole()
 
-    abstract fun negate(): FieldElement?
+    open fun negate(): FieldElement? = notThisRole()
 
-    abstract fun square(): FieldElement?
+    open fun square(): FieldElement? = notThisRole()
 
-    abstract fun invert(): FieldElement?
+    open fun invert(): FieldElement? = notThisRole()
 
-    abstract fun sqrt(): FieldElement?
+    open fun sqrt(): FieldElement? = notThisRole()
 
-    abstract val bigInteger: BigInteger?
+    open val bigInteger: BigInteger? get() = notThisRole()
 
-    abstract val fieldSize: Int
+    open val fieldSize: Int get() = notThisRole()
     open fun bitLength(): Int {
         return bigInteger!!.bitLength()
     }
@@ -78,7 +78,10 @@ abstract class FieldElement(@JvmField val kind: Int) : FieldSource {
         return square()!!.add(x!!.multiply(y))
     }
 
-    abstract fun halve(): FieldElement?
+    open fun halve(): FieldElement? = notThisRole()
+
+    /** The field math is the field roles' own; an instance of another role (a verify callback) has none. */
+    private fun notThisRole(): Nothing = throw UnsupportedOperationException("kind $kind is no field element")
 
     abstract fun setError(error: HttpError?)
     abstract fun setValue(value: Any?)
