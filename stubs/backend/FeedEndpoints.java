@@ -410,6 +410,10 @@ public final class FeedEndpoints {
             Set<String> votes = VOTES.getOrDefault(comment.get("id").getAsString(), Set.of());
             shown.addProperty("vote_count", votes.size());
             shown.addProperty("is_vote", viewer != null && votes.contains(viewer) ? 1 : 0);
+            // Its replies, oldest first, show under it.
+            JsonArray replies = new JsonArray();
+            REPLIES.getOrDefault(comment.get("id").getAsString(), List.of()).forEach(replies::add);
+            shown.add("reply", replies);
             list.add(shown);
         }
         JsonObject page = new JsonObject();

@@ -14,6 +14,9 @@ import lib.app.core.module.feed.ui.FeedDetailAdapter
 import lib.app.core.module.feed.ui.item.CommentItem
 import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
+import android.view.MotionEvent
+import android.view.View
+import com.briretix.android.gravity.databinding.ListItemCommentBinding
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.FeedListItemBinding
 import androidx.appcompat.app.AppCompatActivity
@@ -119,6 +122,22 @@ class FeedJobTest {
         assertEquals(listOf("nice one"), adapter.items.filterIsInstance<CommentItem>().map { it.data.content })
         assertEquals(1, activity.viewModel.feed?.commentCount)
         assertEquals("", activity.binding.etContent.text.toString())
+        // A tap on the comment answers it: the reply shows under it.
+        val list = activity.binding.feedCommentList
+        fun row(): ListItemCommentBinding {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return DataBindingUtil.findBinding(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        }
+        row().feedFolder.findViewById<TextView>(R.id.tvContent)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals("Aoi", activity.binding.etContent.hint.toString())
+        activity.binding.etContent.setText("me too")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        activity.binding.btnSend.performClick()
+        waitFor { adapter.items.filterIsInstance<CommentItem>().single().data.reply.isNotEmpty() }
+        assertEquals(listOf("nice one"), adapter.items.filterIsInstance<CommentItem>().map { it.data.content })
+        assertEquals("Aoi: me too", row().contentText.text.toString())
+        assertEquals(activity.getString(R.string.feed_comment_hint), activity.binding.etContent.hint.toString())
     }
 
     @Test

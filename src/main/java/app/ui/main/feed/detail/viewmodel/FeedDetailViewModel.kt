@@ -8,6 +8,7 @@ import com.briretix.android.service.ServiceLocator
 import com.briretix.android.gravity.feed.data.Comment
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.data.FeedCommentList
+import com.briretix.android.gravity.feed.data.Reply
 import com.briretix.android.storage.kv.FeatureFlags
 import com.briretix.android.ui.LoadState
 import app.shared.core.storage.kv.MmkvHolder
@@ -93,8 +94,18 @@ class FeedDetailViewModel(private val repository: FeedRepository) : ViewModel() 
         })
     }
 
-    /** Posts [content] as a comment on the feed. */
+    /** The comment the next send answers (its row was tapped); null posts a comment on the feed. */
+    var replyTo: Comment? = null
+
+    /** Posts [content] as a comment on the feed, or as a reply to [replyTo]. */
     fun sendComment(content: String) {
+        val to = replyTo
+        if (to != null) return repository.replyComment(sid, to.id, content, object : ApiClient.ApiCallback<Reply>() {
+            override fun onSuccess(data: Reply?) {
+                replyTo = null
+                commentPosted.value = to
+            }
+        })
         repository.addComment(sid, content, object : ApiClient.ApiCallback<Comment>() {
             override fun onSuccess(data: Comment?) {
                 data?.let { commentPosted.value = it }

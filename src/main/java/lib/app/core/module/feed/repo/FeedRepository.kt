@@ -16,6 +16,7 @@ import com.briretix.android.gravity.feed.data.Comment
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.feed.data.FeedCommentList
 import com.briretix.android.gravity.feed.data.FeedList
+import com.briretix.android.gravity.feed.data.Reply
 import com.minenia.global.android.network.ApiClient
 import lib.app.core.module.feed.request.FeedApiRequest
 import lib.app.core.module.feed.request.FeedListRequest
@@ -38,6 +39,10 @@ class FeedRepository {
 
     fun addComment(sid: String, content: String, callback: ApiClient.ApiCallback<Comment>) =
         enqueue(FeedApiRequest("gravity/comment/add", mapOf("sid" to sid, "content" to content), Comment::class.java, callback))
+
+    /** Answers the comment [commentId] of the feed [sid]; the reply then shows under the comment. */
+    fun replyComment(sid: String, commentId: String, content: String, callback: ApiClient.ApiCallback<Reply>) =
+        enqueue(FeedApiRequest("gravity/comment/reply", mapOf("sid" to sid, "comment_id" to commentId, "content" to content), Reply::class.java, callback))
 
     fun deleteFeed(sid: String, callback: ApiClient.ApiCallback<Any>) =
         enqueue(FeedApiRequest("gravity/feed/delete", mapOf("sid" to sid), Any::class.java, callback))

@@ -64,6 +64,7 @@ class FeedDetailAdapter(
                 binding.feedFolder.bindContent(comment.content, fromRoute, 0, false, textColorDay = Color.DKGRAY,
                     isFolderSupported = true, foldListener = object : FeedFolderView.FoldListener {
                         override fun onClick() {
+                            viewModel.replyTo = comment
                             editText.hint = comment.user.name
                             editText.requestFocus()
                         }

@@ -9,6 +9,7 @@ import com.briretix.android.gravity.facekeyboard.emoji.Emoji
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
 import com.briretix.android.gravity.feed.view.FeedDetailActivity
 import com.briretix.android.widget.GravityEditText
+import com.jalvirio.aichat.R
 
 /** The pieces of a feed's detail page that hear its comment box, face keyboard and menu. */
 
@@ -21,11 +22,13 @@ class CommentTextWatcher(private val activity: FeedDetailActivity) : TextWatcher
     }
 }
 
-/** Posts the comment box's text as a comment on the feed. */
+/** Posts the comment box's text as a comment on the feed, or as a reply to the comment tapped; the box's hint is the feed's again. */
 class SendCommentAction(private val activity: FeedDetailActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         val content = activity.binding.etContent.text?.toString()?.trim().orEmpty()
-        if (content.isNotEmpty()) activity.viewModel.sendComment(content)
+        if (content.isEmpty()) return
+        activity.viewModel.sendComment(content)
+        activity.binding.etContent.setHint(R.string.feed_comment_hint)
     }
 }
 
