@@ -10,8 +10,13 @@ import com.google.gson.Gson
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.jalvirio.aichat.R
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
-/** A follower's row tapped: it is chosen or no longer chosen. */
+/** Each share dialog by its list's adapter, so that a row's tap reaches the dialog's selectedIds. */
+private val dialogs = WeakHashMap<ShareFollowingListDialog.FollowerAdapter, WeakReference<ShareFollowingListDialog>>()
+
+/** A follower's row tapped: it is chosen (its position joins the dialog's selectedIds) or no longer chosen. */
 class FollowerItemClickListener(
     private val follower: ShareFollowingListDialog.Follower,
     private val holder: ShareFollowingListDialog.FollowerAdapter.FollowerViewHolder,
@@ -20,6 +25,7 @@ class FollowerItemClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         follower._selected = !follower._selected
+        if (follower._selected) dialogs[adapter]?.get()?.selectedIds?.add(position)
         holder.binding.item = follower
         holder.binding.executePendingBindings()
         adapter.checkClickListener.onItemChecked(position, follower._selected)
@@ -32,6 +38,10 @@ class ShareClickListener(
     private val content: CustomMsgContent,
     private val context: Context
 ) : (View) -> Unit {
+    init {
+        dialogs[dialog.adapter] = WeakReference(dialog)
+    }
+
     override fun invoke(view: View) {
         val chosen = dialog.followers.filter { it._selected }
         if (chosen.isEmpty()) return

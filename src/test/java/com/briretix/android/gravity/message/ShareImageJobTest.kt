@@ -19,6 +19,7 @@ import com.briretix.android.im.RcCloudInfo
 import com.google.gson.Gson
 import com.jalvirio.aichat.R
 import com.minenia.imc.server.ImServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,39 @@ class ShareImageJobTest {
         waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && MessageEndpoints.TOPIC_ACTIONS.any { it.endsWith(":42:2") } }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         org.junit.Assert.assertEquals(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java.name, shadowOf(meteor).nextStartedActivity.component!!.className)
+    }
+
+    /** M14/F10: a meteor topic shared to a friend picked in the share sheet arrives as readable text. */
+    @Test
+    fun meteorTopicSharedToAFriendArrivesReadable() {
+        val ren = signInWithFriend()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val writer = Gson().fromJson(Backend.STATE.profile(ren), UserInfo::class.java)
+        com.briretix.android.gravity.message.view.MeteorShareActivity.start(host, com.briretix.android.gravity.message.data.MeteorMsgInfo(1, 1, 60, "Best ramen in town?", 42, writer), 0)
+        val meteor = Robolectric.buildActivity(com.briretix.android.gravity.message.view.MeteorShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        meteor.binding.ivMore.performClick()
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val list = sheet.findViewById<RecyclerView>(R.id.friendRv)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Send (1)", sheet.findViewById<TextView>(R.id.confirm_btn)!!.text.toString())
+        sheet.findViewById<View>(R.id.share_rl)!!.performClick()
+        val renRc = RcCloudInfo.userRcId(ren).toString()
+        waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && meteor.isFinishing }
+        val got = ImServer.INSTANCE.messages(renRc, app.types.RecipientType.USER, RcCloudInfo.id, 0, 1).single()
+        val text = (got as com.minenia.imc.impl.im.message.BDHiIMCustomMessage).getMessageContent("0").text
+        val shared = com.briretix.android.im.CustomMsgContent(text.toByteArray(Charsets.UTF_8))
+        assertEquals(listOf("${app.gravity.lib.im.ImMessageFactory.TYPE_TEXT}", "Shared a topic: Best ramen in town?"), listOf("${shared.type}", shared.content))
+        // The chat with Ren shows it as a text row.
+        val chat = Robolectric.buildActivity(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java,
+            Intent().putExtra("targetId", renRc).putExtra("name", "Ren")).setup().get()
+        val exactly = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
+        waitFor { (chat.binding.friendRv.adapter?.itemCount ?: 0) == 1 }
+        chat.binding.friendRv.measure(exactly, exactly)
+        chat.binding.friendRv.layout(0, 0, 800, 800)
+        assertTrue(ArrayList<View>().also { chat.binding.friendRv.findViewsWithText(it, "Shared a topic: Best ramen in town?", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test
