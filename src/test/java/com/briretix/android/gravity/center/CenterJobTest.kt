@@ -137,8 +137,16 @@ class CenterJobTest {
         val list = page.findViewById<RecyclerView>(R.id.rvPicture)!!
         waitFor { (list.adapter?.itemCount ?: 0) == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 200)
+        val submit = DataBindingUtil.getBinding<ActivityPortraitFrameSelectBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.submitText
+        // A frame not owned is refused, and the server's reason shows.
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        submit.performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "frame not owned" }
+        val frames = androidx.lifecycle.ViewModelProvider(page).get(app.client.core.feature.center.view.head.viewmodel.PortraitFrameViewModel::class.java)
+        waitFor { frames.loadState.value == com.briretix.android.ui.LoadState.FINISH }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        DataBindingUtil.getBinding<ActivityPortraitFrameSelectBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.submitText.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        submit.performClick()
         waitFor { page.isFinishing }
         assertEquals("2", Backend.STATE.users[uid]!!.get("portrait_frame_id").asString)
         waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value?.portraitFrame?.endsWith("/2.png") == true }

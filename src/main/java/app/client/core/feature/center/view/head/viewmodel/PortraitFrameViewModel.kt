@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.base.analytics.EventTracker
+import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.request.centerCall
 import com.briretix.android.gravity.center.view.head.data.PortraitFrameData
@@ -15,12 +16,13 @@ import com.briretix.android.gravity.center.view.head.data.PortraitFrameSelectDat
 import com.briretix.android.ui.LoadState
 import com.google.gson.JsonElement
 import com.minenia.global.android.network.error.HttpError
+import com.jalvirio.aichat.R
 import kotlinx.coroutines.launch
 
 /**
  * The portrait frames of the signed-in user: the picture and animated frames on offer (owned or
  * not), the frame previewed and the frame worn. Wearing a frame is sent to the backend; the result is
- * [updateStatus] 1 (worn) or 3 (refused).
+ * [updateStatus] 1 (worn) or 3 (refused, with the server's reason shown).
  */
 class PortraitFrameViewModel : ViewModel() {
     @JvmField val portrait = MutableLiveData<String>()
@@ -112,6 +114,8 @@ class PortraitFrameViewModel : ViewModel() {
         App.getViewModel(UserViewModel2::class.java).refreshUser()
         true
     } catch (e: HttpError) {
+        // A refused frame says why, as the server put it.
+        showToast(e.message ?: App.instance.getString(R.string.net_error))
         false
     }
 
