@@ -473,10 +473,15 @@ public final class MetaverseEndpoints {
             for (int i = 0; i < SEATS; i++) if (uid.equals(room.seats[i])) room.seats[i] = null;
             return new JsonObject();
         });
-        // The owner ends the room: it is gone for everyone, and the owner gets its figures (RoomFinishData).
+        // The owner ends the room: it is gone for everyone (the members still in it hear so at once on the room's
+        // RTM channel, and their next read of it finds it closed), and the owner gets its figures (RoomFinishData).
         handlers.put("gravity/voiceroom/close", call -> {
             Room room = ownedRoom(call);
             ROOMS.remove(room.channelId);
+            JsonObject closed = new JsonObject();
+            closed.addProperty("channel_id", room.channelId);
+            closed.addProperty("closed", 1);
+            io.agora.rtm.RtmChannel.send(room.channelId, closed.toString());
             JsonObject data = new JsonObject();
             data.addProperty("chat_time", (System.currentTimeMillis() - room.createTime) / 1000);
             data.addProperty("history_audience_count", room.visitors.stream().filter(u -> !u.equals(room.ownerId)).count());

@@ -88,8 +88,12 @@ class GiftJobTest {
         val fragment = openGiftPanel()
         grid(fragment.view!!)!!.getChildAt(1).performClick()
         waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        val task = roomController.get().binding.vTaskView.getChildAt(0).findViewById<TextView>(R.id.tvProgress)!!
+        assertEquals("0/1000", task.text.toString())
         fragment.binding.btnSend.performClick()
         waitFor { fragment.requireActivity().isFinishing }
+        // V13: the gift's worth moves the open room's task card.
+        waitFor { task.text.toString() == "10/1000" }
         assertEquals(90L, CenterEndpoints.COINS[me])
         val record = GiftEndpoints.RECORDS.last()
         assertEquals(listOf(me, owner, "Cake"), listOf("sender", "receiver", "name").map { record.get(it).asString })

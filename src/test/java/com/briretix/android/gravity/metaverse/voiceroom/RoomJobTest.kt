@@ -290,10 +290,12 @@ class RoomJobTest {
     @Test
     fun memberOfAClosedRoomSeesItDissolved() {
         val other = MetaverseEndpoints.createRoom(Backend.STATE.tokens[Backend.STATE.signUp("Sora", 2, 1)]!!, "Morning talk", "", 0, 101, false)
-        val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, enterIntent()).setup()
-        waitFor { controller.get().viewModel.seatList.value.orEmpty().isNotEmpty() }
-        MetaverseEndpoints.ROOMS.remove(room.channelId)
-        val activity = controller.stop().start().get()
+        val activity = enter()
+        waitFor { activity.viewModel.seatList.value.orEmpty().isNotEmpty() }
+        // The owner closes the room from their phone while the member's room screen stays open.
+        val close = java.net.URL(NetworkManager.baseUrl() + "gravity/voiceroom/close?channel_id=" + room.channelId).openConnection() as java.net.HttpURLConnection
+        close.setRequestProperty("token", Backend.STATE.signIn(room.ownerId))
+        close.inputStream.use { it.readBytes() }
         waitFor { shadowOf(activity).peekNextStartedActivity() != null && activity.isFinishing }
         val page = Robolectric.buildActivity(VoiceRoomDissolvedActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rv)!!

@@ -79,12 +79,20 @@ class VoiceRoomViewModel : ViewModel() {
     /** The shown room's welcome for a member who came in after the user. */
     var welcomePlayer: ((WelcomeUserInfo) -> Unit)? = null
 
-    /** A gift that came into the room after the user: its animation plays (where it asks for one) and it shows on the combo bar. */
+    /**
+     * A gift that came into the room after the user: its animation plays (where it asks for one), it shows on the combo bar,
+     * and its worth moves the room's popularity task (the task card follows the detail).
+     */
     private fun playGift(message: TextMessage) {
         val gift = Gson().fromJson(message.contentV2, NormalGiftMessageInfo::class.java)
         val anim = VoiceRoomGiftAnimInfo(gift.giftIcon, gift.giftAnim, gift.giftAnimMp4, gift.animType, gift.giftCount)
         if (gift.shouldShowAnim()) giftAnimPlayer?.invoke(anim)
         giftMessagePlayer?.invoke(message.contentV2, anim)
+        roomDetail?.ext?.taskInfoData?.let { task ->
+            task.progress = minOf(task.progressMax, task.progress + gift.giftPrice * gift.totalGiftCount)
+            if (task.progress >= task.progressMax) task.taskStatus = 1
+            detailLiveData.value = roomDetail
+        }
     }
 
     /** The microphone button shows for a user on a seat; selected while the microphone is on. */
