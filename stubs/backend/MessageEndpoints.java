@@ -55,6 +55,9 @@ public final class MessageEndpoints {
     /** The menu bar of each official account's chat, by user id: ButtonBar objects (id, text, android_url, list of items). */
     public static final Map<String, JsonArray> BUTTON_BARS = new ConcurrentHashMap<>();
     static final int TEXT_MATCHES_PER_DAY = 10;
+    /** Text match's open hours (start_clock to end_clock, 0-24; equal: all day). */
+    public static volatile int textMatchStartClock = 0;
+    public static volatile int textMatchEndClock = 24;
     /** The hashtags offered when a group chat is made. */
     static final String[] RECOMMENDED_TAGS = {"#music", "#games", "#movies", "#travel", "#study", "#food"};
 
@@ -434,9 +437,11 @@ public final class MessageEndpoints {
         handlers.put("gravity/textmatch/state", call -> {
             JsonObject state = new JsonObject();
             state.addProperty("count", TEXT_MATCHES_PER_DAY - TEXT_MATCHES_TODAY.getOrDefault(today(call.uid()), 0));
-            state.addProperty("start_clock", 0);
-            state.addProperty("end_clock", 0);
-            state.addProperty("status", 1);
+            int start = textMatchStartClock, end = textMatchEndClock, hour = java.time.LocalTime.now().getHour();
+            state.addProperty("start_clock", start);
+            state.addProperty("end_clock", end);
+            // 1 while it is open now, 0 outside its hours.
+            state.addProperty("status", start == end || (start < end ? hour >= start && hour < end : hour >= start || hour < end) ? 1 : 0);
             return state;
         });
         // Joins the queue, or pairs the caller with the user waiting first.

@@ -3,7 +3,7 @@ package backend;
 /*
  * Part of the backend stand-in (see Backend): the user's Plato companion. Each user has one, made on
  * first use: a name, a gender still to choose (0), level 1, and the onboarding state read by the
- * intro (Plato's gender, whether the user has posted a feed).
+ * intro (Plato's gender, and whether the user has posted a feed, read from the stored feeds).
  */
 
 import com.google.gson.JsonArray;
@@ -31,7 +31,9 @@ public final class PlatoEndpoints {
             JsonObject info = new JsonObject();
             info.addProperty("plato_gender", plato.get("sex").getAsInt());
             JsonObject status = new JsonObject();
-            status.addProperty("feed_status", plato.get("feed_status").getAsInt());
+            // 2 once the user has posted a feed, else 1.
+            String uid = call.uid();
+            status.addProperty("feed_status", FeedEndpoints.FEEDS.stream().anyMatch(f -> uid.equals(FeedEndpoints.author(f))) ? 2 : 1);
             JsonObject data = new JsonObject();
             data.add("plato_info", info);
             data.add("user_stauts", status);
@@ -82,7 +84,14 @@ public final class PlatoEndpoints {
             for (int i = 0; i < FEED_CONTENTS.size(); i++) {
                 JsonObject content = FEED_CONTENTS.get(i).getAsJsonObject();
                 if (content.get("id").getAsString().equals(id)) {
-                    plato(call.uid()).addProperty("feed_status", 2);
+                    // The post picked becomes the user's feed, with its hashtag.
+                    JsonObject feed = new JsonObject();
+                    feed.addProperty("desc", content.get("content").getAsString() + " #" + content.get("hash_tag").getAsString());
+                    feed.addProperty("type", 0);
+                    JsonArray tags = new JsonArray();
+                    tags.add(content.get("hash_tag").getAsString());
+                    feed.add("feed_tag_list", tags);
+                    FeedEndpoints.post(call.uid(), feed);
                     return content.deepCopy();
                 }
             }
@@ -120,7 +129,6 @@ public final class PlatoEndpoints {
             plato.addProperty("daily_fortune", 0);
             plato.addProperty("user_nick", "");
             plato.addProperty("describe", "");
-            plato.addProperty("feed_status", 1);
             plato.addProperty("progress_time", 0L);
             return plato;
         });

@@ -6,6 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
+import backend.FeedEndpoints
+import com.briretix.android.gravity.plato.FeedSelectActivity
+import com.briretix.android.gravity.plato.PlatoAddFeedGuideActivity
+import com.briretix.android.gravity.plato.data.UserStatus
+import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.common.event.PlatoScriptItemSelected
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
@@ -20,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M11: the Plato chat's script dialog lists a category's scripts; a picked one goes to the chat and the dialog closes. */
+/** M11: the Plato chat's script dialog lists a category's scripts; a picked one goes to the chat and the dialog closes; the add-feed guide's post. */
 @RunWith(RobolectricTestRunner::class)
 class PlatoScriptJobTest {
     @Test
@@ -41,5 +46,29 @@ class PlatoScriptJobTest {
         list.getChildAt(1).performClick()
         waitFor { picked.isNotEmpty() && dialog.dialog == null }
         assertEquals(listOf("Stargazing", "1", "true"), picked.single().platoScriptItem.let { listOf(it.subject, "${it._categoryId}", "${it.isVoiceMode}") })
+    }
+
+    /** M11: a post picked after the add-feed guide becomes the user's feed, and Plato then knows the user has posted. */
+    @Test
+    fun postPickedAfterTheAddFeedGuideBecomesTheUsersFeed() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        val me = Backend.STATE.tokens.getValue(token)
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = me, name = "Mio"))
+        val plato = App.getAppViewModel(PlatoViewModel::class.java)
+        val guide = Robolectric.buildActivity(PlatoAddFeedGuideActivity::class.java).setup().get()
+        waitFor { plato.platoInfoAndUserStatus.value?.userStatus?.feedStatus == UserStatus.FEED_STATUS_NOT_ADD }
+        guide.binding.addFeedButton.performClick()
+        val started = shadowOf(guide).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(FeedSelectActivity::class.java, started.intent).setup().get()
+        val post = "Hello! This is my first post. #hello"
+        fun shown() = ArrayList<android.view.View>().also { select.window.decorView.findViewsWithText(it, post, android.view.View.FIND_VIEWS_WITH_TEXT) }
+        waitFor { shown().isNotEmpty() }
+        shown().single().performClick()
+        waitFor { select.isFinishing }
+        assertEquals(listOf(post), FeedEndpoints.FEEDS.filter { it.getAsJsonObject("user").get("user_id").asString == me }.map { it.get("desc").asString })
+        plato.platoInfoAndUserStatus.value = null
+        plato.reload()
+        waitFor { plato.platoInfoAndUserStatus.value?.userStatus?.feedStatus == UserStatus.FEED_STATUS_HAS_ADD }
     }
 }

@@ -9,6 +9,10 @@ import backend.MessageEndpoints
 import base.app.core.feature.message.ChatNavigator
 import com.briretix.android.gravity.message.match.text.TextMatchActivity
 import com.briretix.android.im.RcCloudInfo
+import com.briretix.android.gravity.MainActivity
+import com.jalvirio.aichat.R
+import com.minenia.global.android.pandora.PandoraWebView
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,5 +45,28 @@ class TextMatchJobTest {
         assertEquals(ChatNavigator.CHAT_ACTIVITY, chat.component!!.className)
         assertEquals(RcCloudInfo.userRcId(waiting).toString(), chat.getStringExtra("targetId"))
         assertTrue(ChatNavigator.isTextMatch(chat.getStringExtra("targetId")!!))
+    }
+
+    /** M5: the discover page's text match opens only in its open hours, as the backend keeps them. */
+    @Test
+    fun textMatchOpensFromTheDiscoverPageOnlyInItsHours() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.tab_planet)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.findViewById<PandoraWebView>(R.id.webview)!!
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        val hour = java.time.LocalTime.now().hour
+        try {
+            MessageEndpoints.textMatchStartClock = (hour + 2) % 24
+            MessageEndpoints.textMatchEndClock = (hour + 3) % 24
+            page.Bridge().postMessage("""{"name":"metaUniverse.openSocialTools","requestId":1,"content":1}""")
+            waitFor { ShadowToast.getTextOfLatestToast() == main.getString(R.string.text_match_try_later) }
+            MessageEndpoints.textMatchStartClock = (hour + 23) % 24
+            page.Bridge().postMessage("""{"name":"metaUniverse.openSocialTools","requestId":2,"content":1}""")
+            waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == TextMatchActivity::class.java.name }
+        } finally {
+            MessageEndpoints.textMatchStartClock = 0
+            MessageEndpoints.textMatchEndClock = 24
+        }
     }
 }
