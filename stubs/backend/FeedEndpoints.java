@@ -604,7 +604,9 @@ public final class FeedEndpoints {
         }
         Set<String> votes = VOTES.getOrDefault(id, Set.of());
         out.addProperty("vote_count", votes.size());
-        out.addProperty("comment_count", COMMENTS.getOrDefault(id, List.of()).size());
+        // Its comments and their replies (the detail page counts a reply posted as one more).
+        List<JsonObject> comments = COMMENTS.getOrDefault(id, List.of());
+        out.addProperty("comment_count", comments.size() + comments.stream().mapToInt(c -> REPLIES.getOrDefault(c.get("id").getAsString(), List.of()).size()).sum());
         out.addProperty("is_vote", viewer != null && votes.contains(viewer) ? 1 : 0);
         JsonObject ext = new JsonObject();
         ext.addProperty("is_collect", viewer != null && COLLECTS.getOrDefault(viewer, Set.of()).contains(id) ? 1 : 0);
