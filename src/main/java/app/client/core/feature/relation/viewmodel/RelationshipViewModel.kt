@@ -34,8 +34,9 @@ class RelationshipViewModel(private val type: Int, private val userId: String) :
                     val page = data?.asJsonObject
                     val users: List<UserInfo> = Gson().fromJson(page?.get("list"), object : TypeToken<List<UserInfo>>() {}.type) ?: emptyList()
                     lastId = page?.get("last_id")?.asString ?: ""
-                    relationships.value = if (refresh) users else relationships.value.orEmpty() + users
+                    // The load ends before the list is handed on: the screen shows its empty state only outside a load.
                     callback.onSuccess(data)
+                    relationships.value = if (refresh) users else relationships.value.orEmpty() + users
                 }
 
                 override fun onFailure(error: HttpError?) = callback.onFailure(error)
