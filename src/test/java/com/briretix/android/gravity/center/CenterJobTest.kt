@@ -74,6 +74,10 @@ class CenterJobTest {
     private fun FragmentActivity.showsText(text: String) =
         ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
+    /** The follow button's word (the counts' labels above it say "Following" too). */
+    private fun FragmentActivity.followButtonSays(text: String) =
+        ArrayList<View>().also { findViewById<View>(R.id.llFollow)!!.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
     @Test
     fun profileTabShowsTheUserWithCountsAndFeeds() {
         CenterEndpoints.FOLLOWS[other] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
@@ -89,9 +93,9 @@ class CenterJobTest {
     @Test
     fun otherProfileFollowsMutesAndBlocks() {
         val page = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().get()
-        waitFor { page.showsText("Ren") && page.showsText("Follow") }
+        waitFor { page.showsText("Ren") && page.followButtonSays("Follow") }
         page.findViewById<View>(R.id.llFollow)!!.performClick()
-        waitFor { page.showsText("Following") }
+        waitFor { page.followButtonSays("Following") }
         assertEquals(setOf(other), CenterEndpoints.FOLLOWS[uid])
         page.findViewById<View>(R.id.ivMore)!!.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)

@@ -70,6 +70,20 @@ class CenterSettingsTest {
         waitFor { KeyValueStore.getInt("privacy_secret_state", 0) == 1 }
     }
 
+    /** P14: the privacy page's block row lists the blocked user; its Remove button unblocks them and the list says it is empty. */
+    @Test
+    fun blockedUserListedAndUnblocked() {
+        val other = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))
+        backend.CenterEndpoints.BLOCKS[uid] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(other) }
+        val privacy = Robolectric.buildActivity(com.briretix.android.gravity.settings.shield.ShieldActivity::class.java).setup().get()
+        privacy.bindingOf<com.briretix.android.gravity.databinding.ActivityShieldBinding>().rlRow2.performClick()
+        val page = Robolectric.buildActivity(com.briretix.android.gravity.settings.shield.ShieldListActivity::class.java, shadowOf(privacy).nextStartedActivity).setup().get()
+        waitFor { page.binding.shieldRv.childCount == 1 }
+        page.binding.shieldRv.getChildAt(0).findViewById<View>(R.id.btn_release)!!.performClick()
+        waitFor { page.binding.emptyTv.visibility == View.VISIBLE }
+        assertEquals(emptySet<String>(), backend.CenterEndpoints.BLOCKS[uid])
+    }
+
     @Test
     fun notificationSwitchIsSavedOnlyWhenTheServerTakesIt() {
         val page = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()

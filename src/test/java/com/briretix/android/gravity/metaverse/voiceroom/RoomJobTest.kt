@@ -368,5 +368,6 @@ class RoomJobTest {
         val model = androidx.lifecycle.ViewModelProvider(ranked)[app.client.main.feature.metaverse.voiceroom.viewmodel.VoiceRoomRankViewModel::class.java]
         waitFor { model.rankList.value?.size == 2 }
         assertEquals(listOf("Sora" to 100L, "Ren" to 2L), model.rankList.value!!.map { it.user.name to it.score })
+        waitFor { ranked.binding.srvList.childCount > 0 }
     }
 }
