@@ -19,8 +19,6 @@ import lib.app.core.module.feed.ui.FeedDetailAdapter
 import lib.app.core.module.feed.ui.item.CommentItem
 import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
-import android.view.MotionEvent
-import android.view.View
 import com.briretix.android.gravity.databinding.ListItemCommentBinding
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.FeedListItemBinding
