@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.TextView
 import androidx.core.view.isVisible
 import android.view.View
 import com.briretix.android.gravity.center.view.profile.CenterActivity
@@ -238,6 +239,11 @@ class MessageDetailActivity : BaseFragmentActivity() {
             holder.binding.setVariable(BR.item, item)
             holder.binding.executePendingBindings()
             when (val binding = holder.binding) {
+                is ItemMsgDetailOtherTextBinding -> {
+                    Glide.with(binding.avatarImage).load(item.portrait).circleCrop().into(binding.avatarImage)
+                    // In a group the sender's name shows over the text.
+                    binding.root.findViewById<TextView>(R.id.nameText)?.apply { text = item.name; isVisible = item.addresseeType == ChatType.GROUP }
+                }
                 is ItemMsgDetailMineImageBinding -> {
                     binding.portrait.bindPortrait(item.portrait)
                     Glide.with(binding.contentIV).load(imageUrl(item)).into(binding.contentIV)
