@@ -12,6 +12,7 @@ import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatUnsupportedBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemImageBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemGiftNormalBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemSysFollowAnchorBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.BlindBoxGiftMessageInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.LuckyBoxMessageInfo
@@ -89,6 +90,9 @@ class MessageListAdapter(
                 binding.avatarView.bindPortrait(message.avatar, message.name)
                 Glide.with(binding.contentImage).load(message.content).into(binding.contentImage)
             }
+            // A gift's row names the gift before its icon and count.
+            is VoiceroomMsgItemGiftNormalBinding -> binding.leftText.text = binding.root.context.getString(
+                R.string.voice_room_msg_gift_sent, Gson().fromJson(message.contentV2, NormalGiftMessageInfo::class.java)?.giftName.orEmpty())
             is VoiceroomMsgItemLuckyBoxBinding -> {
                 val info = Gson().fromJson(message.contentV2, LuckyBoxMessageInfo::class.java)
                 binding.contentImage.setOnSingleClickListener { onOpenLuckyBox(message, info.luckyBoxId) }
