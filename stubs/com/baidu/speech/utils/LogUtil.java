@@ -1,5 +1,5 @@
 // Stand-in for the speech SDK's LogUtil: the SDK's log level, which the stand-in recogniser ignores,
-// and its error log, written to the platform log.
+// and its logs (debug, info, error and an exception's voice log), written to the platform log.
 package com.baidu.speech.utils;
 
 public final class LogUtil {
@@ -9,7 +9,19 @@ public final class LogUtil {
         logLevel = level;
     }
 
-    public static void e(String tag, String msg) {
-        android.util.Log.e(tag, msg);
+    public static void d(String tag, String... msg) {
+        android.util.Log.d(tag, String.join("", msg));
+    }
+
+    public static void i(String tag, String... msg) {
+        android.util.Log.i(tag, String.join("", msg));
+    }
+
+    public static void e(String tag, String... msg) {
+        android.util.Log.e(tag, String.join("", msg));
+    }
+
+    public static void printVoiceLog(String tag, Throwable t) {
+        android.util.Log.e(tag, String.valueOf(t), t);
     }
 }

@@ -1,6 +1,8 @@
 package app.common.util.support
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.App
 import com.briretix.android.module.app.export.IAppService
@@ -75,4 +77,8 @@ object CommonUtils {
     /** The key of the signed-in user: uid, separator and key, e.g. "42_first_plato_enable". */
     @JvmStatic fun userKey(service: IAppService, builder: StringBuilder, separator: Char, key: String, keyName: String): String =
         builder.append(service.getUid()).append(separator).append(key).toString()
+
+    /** A drawable of the app that must exist; a missing one throws with the caller's message. */
+    @JvmStatic fun requireDrawable(id: Int, message: String): Drawable =
+        checkNotNull(ContextCompat.getDrawable(getAppContext(), id)) { message }
 }

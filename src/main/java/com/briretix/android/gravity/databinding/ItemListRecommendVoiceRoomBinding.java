@@ -57,13 +57,13 @@ public abstract class ItemListRecommendVoiceRoomBinding extends ViewDataBinding 
      * does there.
      */
     @Bindable
-    public String anchorName;
+    public String mAnchorName;
 
     @Bindable
-    public String anchorPortrait;
+    public String mAnchorPortrait;
 
     @Bindable
-    public VoiceRoomForLabel item;
+    public VoiceRoomForLabel mItem;
 
     /**
      * Unlike the other item bindings here, the root layout is a constructor argument and is kept
@@ -98,14 +98,14 @@ public abstract class ItemListRecommendVoiceRoomBinding extends ViewDataBinding 
 
     @Nullable
     public String getAnchorName() {
-        return anchorName;
+        return mAnchorName;
     }
 
     public abstract void setAnchorPortrait(@Nullable String anchorPortrait);
 
     @Nullable
     public String getAnchorPortrait() {
-        return anchorPortrait;
+        return mAnchorPortrait;
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class ItemListRecommendVoiceRoomBinding extends ViewDataBinding 
 
     @Nullable
     public VoiceRoomForLabel getItem() {
-        return item;
+        return mItem;
     }
 
     @Deprecated

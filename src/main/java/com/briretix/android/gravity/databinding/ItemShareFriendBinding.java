@@ -30,7 +30,7 @@ public abstract class ItemShareFriendBinding extends ViewDataBinding {
    * their old values.
    */
   @Bindable
-  public MessageItem item;
+  public MessageItem mItem;
 
   public ItemShareFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GroupChatAvatarLayout avatarLayout, TextView nameText) {
@@ -42,7 +42,7 @@ public abstract class ItemShareFriendBinding extends ViewDataBinding {
   public abstract void setItem(MessageItem item);
 
   public MessageItem getItem() {
-    return this.item;
+    return this.mItem;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
     /**
      * Null until setVm is called. No field of this class reads it.
      */
-    public UserInfoViewModel mVm;
+    public UserInfoViewModel vm;
 
     /**
      * The parameter order is ivMute, ivMore, then ivExtra. This differs from the field order and
@@ -59,7 +59,7 @@ public abstract class LayoutCenterOtherTitleBarBinding extends ViewDataBinding {
 
     @Nullable
     public UserInfoViewModel getVm() {
-        return mVm;
+        return vm;
     }
 
     /**
