@@ -28,12 +28,15 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import pending.PendingContinuation
+import android.net.NetworkCapabilities
 
 /**
  * One of several roles chosen by kind. Kind 16: resumes a coroutine (target) with the answer of an
  * IM request, its bytes as UTF-8 text, or null when the request failed. Kind 1: flutter_inapp's
  * method handler (target = the PurchasePlugin); each call runs in the scope of the billing side it
  * uses, one-time products (PurchaseHelper) or subscriptions (BillingBridge), built on first use.
+ * connectivity_plus' plugin (target = the ConnectivityManager) is read by its stream handler
+ * (app.network2.NetworkStateStreamHandler) and the network types of getNetworkTypes.
  */
 class Dispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : IMessageResultCallback, MethodChannel.MethodCallHandler {
     constructor(plugin: PurchasePlugin) : this(plugin, 1)
@@ -99,5 +102,33 @@ class Dispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : IMessage
         plugin.initPurchaseManager()
         val bridge = plugin.purchaseManager!!
         (bridge.tertiary as CoroutineScope).launch { bridge.block() }
+    }
+
+    /** connectivity_plus' plugin: its target is the ConnectivityManager. */
+    val connectivityManager: Any?
+        get() = target
+
+    companion object {
+        /**
+         * connectivity_plus' names of the transports of a network: wifi, ethernet, vpn, mobile,
+         * bluetooth, "other" for a network with internet but none of those, and "none" for no
+         * network or one without internet.
+         */
+        @JvmStatic
+        fun getNetworkTypes(capabilities: NetworkCapabilities?): ArrayList<String> {
+            val types = ArrayList<String>()
+            if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                types.add("none")
+                return types
+            }
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) types.add("wifi")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) types.add("ethernet")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) types.add("vpn")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) types.add("mobile")
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) types.add("bluetooth")
+            if (types.isEmpty()) types.add("other")
+            return types
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.lifecycle
 
 import app.plugin.ScreenshotDetector
 import app.android.AndroidApiHelper
+import app.network2.NetworkStateStreamHandler
 
 import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
@@ -23,7 +24,7 @@ import java.io.Serializable
  * Single Runnable that picks its action from kind (0 to 28, anything else falls to the last
  * branch). context and extra are untyped, so each branch casts them to the types it expects, and a
  * kind paired with the wrong arguments fails with a ClassCastException.
- * Kinds 4, 7, 16, 21 and 22 are here; the others stand in DispatchRunnable.roles.kt, out of the build, and
+ * Kinds 4, 6, 7, 16, 21 and 22 are here; the others stand in DispatchRunnable.roles.kt, out of the build, and
  * do nothing here.
  */
 class DispatchRunnable : Runnable {
@@ -87,6 +88,11 @@ class DispatchRunnable : Runnable {
                     }
                 }
 
+                return
+            }
+            6 -> {
+                val it = this.context as NetworkStateStreamHandler
+                it.eventSink.success(this.extra as ArrayList<*>)
                 return
             }
             7 -> {

@@ -10,7 +10,6 @@
  * - 3 (view tags stamped and cleared): ui.ViewTagHolder.
  * - 5 (webview_flutter's JavaScript channel): app.webview.ChannelMessenger and ReplyCallback (app.webview stays
  *   out with the plugin).
- * - 6 (connectivity_plus's network event): app.network2.NetworkStateStreamHandler, out of the build.
  * - 9 (a network-type index to its listener): app.util.IndexSource, callbacks.IndexListener.
  * - 10, 11, 13 (the media player's playback update, message delivery and lock wait): the renamed media3 player
  *   internals playback.*, media.Timeline, app.util.Assertions/Platform, actions.ActivityAction and
@@ -200,11 +199,6 @@ import java.util.TimerTask
                     codec,
                     null
                 ).send(listOf(it, message), ChannelReplyHandler(callback, 1))
-                return
-            }
-            6 -> {
-                val it = this.context as NetworkStateStreamHandler
-                it.eventSink.success(this.extra as ArrayList<*>)
                 return
             }
             8 -> {

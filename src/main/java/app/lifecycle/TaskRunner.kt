@@ -1,6 +1,9 @@
 package app.lifecycle
 
 import app.plugin.ScreenshotDetector
+import app.inapp.Dispatcher
+import app.network2.NetworkStateStreamHandler
+import android.net.ConnectivityManager
 import android.app.Activity
 import androidx.core.app.ActivityCompat
 
@@ -24,6 +27,17 @@ class TaskRunner(
             5 -> {
                 val activity = target as Activity
                 ActivityCompat.recreate(activity)
+            }
+
+            6 -> {
+                val plugin = target as NetworkStateStreamHandler
+                val sink = plugin.eventSink
+                // Reports the types for whatever network is active when this runs.
+                val connMgr = plugin.plugin.connectivityManager as ConnectivityManager
+                val network = connMgr.activeNetwork
+                val caps = connMgr.getNetworkCapabilities(network)
+                val types = Dispatcher.getNetworkTypes(caps)
+                sink.success(types)
             }
         }
     }

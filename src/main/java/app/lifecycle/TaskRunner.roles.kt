@@ -1,15 +1,13 @@
 // Out of the build (listed in sources-out.txt). The kinds of TaskRunner whose targets are not in the
 // tree or not public, moved here unchanged from the first commit; TaskRunner.kt keeps kind 1 (the
-// screenshot event, posted by ScreenshotDetector) and kind 5 (ActivityCompat.recreate). Only kind 6
-// is constructed in the tree, by app.network.SwitchingNetworkCallback, which stays out. Held here,
+// screenshot event, posted by ScreenshotDetector), kind 5 (ActivityCompat.recreate) and kind 6
+// (connectivity_plus' loss report, posted by app.network.SwitchingNetworkCallback). Held here,
 // with what each lacks:
 // - kind 0: app.lifecycle.Checker (the ad SDK's, also read by DispatchRunnable) and queue.QueuedTask;
 // - kind 2: webview_flutter's InstanceCleaner, InstanceManagerApi, RemovalCallback and the Pigeon
 //   channels.ChannelCodec and PigeonChannel (the plugin is not in the tree);
 // - kind 3: app.renlato.core.ScreenRecorder; kind 4: app.dispatch2.DispatchingHandler; kind 10:
 //   renlato.ReportTask; kind 13: app.dispatch.TypedHolder;
-// - kind 6: connectivity_plus's app.network2.NetworkStateStreamHandler (out) and
-//   Dispatcher.getNetworkTypes;
 // - kinds 8 and 9: the player analytics classes analytics.ActivityHelper, ActivityAction,
 //   playback.RecordingController and AnalyticsHolder; the else kind: ExoPlayer 2's
 //   DefaultAnalyticsCollector (not in the build);
@@ -134,17 +132,6 @@ class TaskRunner(
                 val plugin = target as DispatchingHandler
                 val toast = plugin.secondary as Toast?
                 toast?.show()
-            }
-
-            6 -> {
-                val plugin = target as NetworkStateStreamHandler
-                val sink = plugin.eventSink
-                // Reports the types for whatever network is active when this runs.
-                val connMgr = plugin.plugin.connectivityManager as ConnectivityManager
-                val network = connMgr.activeNetwork
-                val caps = connMgr.getNetworkCapabilities(network)
-                val types = Dispatcher.getNetworkTypes(caps)
-                sink.success(types)
             }
 
             7 -> {

@@ -5,27 +5,9 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import ad.remote.download.AdCreative;
-
-import app.bridge2.ImLogger;
-
-import app.renlato.core.RenlaTo;
-
-import app.im.manager.NetworkWorker;
-
 import app.lifecycle.TaskRunner;
 
 import app.network2.NetworkStateStreamHandler;
-
-import channel.ChannelHolder;
-
-import environment.FallbackContextProvider;
-
-import renlato.RenlaToManager;
-
-import layer.InAppLayer;
-
-import util.CollectionUtil;
 
 import java.util.ArrayList;
 
@@ -33,6 +15,8 @@ import java.util.ArrayList;
  * One callback class serves several owners. `kind` picks the branch and fixes the type `target`
  * must have: 0 DownloadTask, 1 NetworkStateStreamHandler, 2 NetworkWorker, 3
  * FallbackContextProvider. A mismatched pair throws ClassCastException on the first callback.
+ * Only kind 1 is here; the branches of kinds 0, 2, 3 and 4 stand in SwitchingNetworkCallback.roles.java,
+ * out of the build.
  */
 public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkCallback {
 
@@ -59,15 +43,9 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
 
     @Override
     public void onAvailable(Network network) {
-        // Kind 2 and any kind other than 0, 1, 3 and 4 fall through to the platform default here.
+        // Kind 2 and any kind other than 0, 1, 3 and 4 fall through to the platform default here
+        // (the branches of 0, 3 and 4 stand in the roles file).
         switch (this.kind) {
-            case 0:
-                ChannelHolder holder = ((DownloadTask) this.target).holder;
-                if (holder != null) {
-                    holder.start();
-                    return;
-                }
-                return;
             case 1:
                 NetworkStateStreamHandler handler = (NetworkStateStreamHandler) this.target;
                 // The capabilities are looked up again from the manager held by the plugin. The
@@ -75,18 +53,6 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
                 ArrayList networkTypes = app.inapp.Dispatcher.getNetworkTypes(((ConnectivityManager) handler.plugin.target).getNetworkCapabilities(network));
                 app.lifecycle.DispatchRunnable runnable = new app.lifecycle.DispatchRunnable(6, handler, networkTypes);
                 handler.mainHandler.post(runnable);
-                return;
-            case 3:
-                InAppLayer layer = ((FallbackContextProvider) this.target).layer;
-                if (layer != null) {
-                    layer.start();
-                }
-                return;
-            case 4:
-                // The same AdCreative is built with false on loss. Both are run on the main
-                // handler, not on the callback thread.
-                AdCreative creative = new AdCreative(this, true, 1);
-                CollectionUtil.getMainHandler().post(creative);
                 return;
             default:
                 super.onAvailable(network);
@@ -107,13 +73,6 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
                 ArrayList networkTypes = app.inapp.Dispatcher.getNetworkTypes(networkCapabilities);
                 app.lifecycle.DispatchRunnable runnable = new app.lifecycle.DispatchRunnable(6, handler, networkTypes);
                 handler.mainHandler.post(runnable);
-                return;
-            case 2:
-                // Every capabilities change rebuilds the request and restarts the worker. Loss
-                // does the same.
-                androidx.work.Logger.get().a(NetworkWorker.TAG, "Network capabilities changed: " + networkCapabilities);
-                NetworkWorker worker = (NetworkWorker) this.target;
-                worker.restart(worker.createRequest());
                 return;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);
@@ -136,22 +95,9 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
 
     @Override
     public final void onLost(Network network) {
-        // The default branch here posts AdCreative for kind 4 and for every unlisted kind. In
-        // onAvailable, only kind 4 does that.
+        // The default branch, in the roles file with kinds 0, 2 and 3, posts AdCreative for kind 4
+        // and for every unlisted kind. In onAvailable, only kind 4 does that.
         switch (this.kind) {
-            case 0:
-                ChannelHolder holder = ((DownloadTask) this.target).holder;
-                // A null holder or channel makes loss a silent no-op, with nothing logged.
-                if (holder != null) {
-                    ImLogger.logInfo("NetworkLayer", "network off is called");
-                    RenlaTo channel = holder.channel;
-                    if (channel != null) {
-                        channel.onNetworkChanged(0);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 1:
                 NetworkStateStreamHandler handler = (NetworkStateStreamHandler) this.target;
                 // Throws NullPointerException if the handler is null.
@@ -160,27 +106,6 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
                 // Loss is reported 500 ms later, while availability and capability changes are
                 // posted at once.
                 handler.mainHandler.postDelayed(runnable, 500L);
-                return;
-            case 2:
-                androidx.work.Logger.get().a(NetworkWorker.TAG, "Network connection lost");
-                NetworkWorker worker = (NetworkWorker) this.target;
-                worker.restart(worker.createRequest());
-                return;
-            case 3:
-                InAppLayer layer = ((FallbackContextProvider) this.target).layer;
-                if (layer != null) {
-                    app.dispatch2.ImLogger.logInfo("NetworkLayer", "network off is called");
-                    RenlaToManager manager = layer.manager;
-                    if (manager != null) {
-                        manager.onNetworkChanged(0);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                AdCreative creative = new AdCreative(this, false, 1);
-                CollectionUtil.getMainHandler().post(creative);
                 return;
         }
     }
