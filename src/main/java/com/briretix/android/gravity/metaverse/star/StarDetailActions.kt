@@ -148,9 +148,10 @@ class TopUserListDialogFragment(private val starId: Int, private val viewModel: 
     }
 }
 
-/** Loads a top user's portrait into the star page's overlapping avatars. */
+/** Loads a top user's portrait into the star page's overlapping avatars (a plain portrait while there is none). */
 class StarTopUserAdapter : OverlapAvatarLayout.AvatarImageLoader<TopUser> {
     override fun load(context: Context, imageView: ImageView, data: TopUser) {
-        Glide.with(context).load(data.portrait).into(imageView)
+        Glide.with(context).load(data.portrait).placeholder(R.drawable.feed_portrait_placeholder)
+            .error(R.drawable.feed_portrait_placeholder).into(imageView)
     }
 }
