@@ -36,6 +36,10 @@ object MusicPlayManager {
     var playStartTime = 0L
     var timer: Timer? = null
     private var prepared = false
+    /** The chat's voice message the player holds (its address), and whom to tell when it plays or stops. */
+    @Volatile
+    var voiceUrl = ""
+    private var voicePlaying: ((Boolean) -> Unit)? = null
     private val main = Handler(Looper.getMainLooper())
 
     fun isPlaying() = prepared && player.isPlaying
@@ -65,6 +69,29 @@ object MusicPlayManager {
         }
     }
 
+    /** Plays the chat's voice message at [url] (on [executor]; one paused goes on); [playing] hears on the main thread that it plays, then that it stopped. */
+    fun playVoice(url: String, playing: (Boolean) -> Unit) {
+        if (prepared && voiceUrl == url) {
+            player.start()
+            main.post { playing(true) }
+            return
+        }
+        stop()
+        try {
+            player.setDataSource(url)
+            player.prepare()
+            prepared = true
+            player.start()
+        } catch (e: Exception) {
+            stop()
+            main.post { playing(false) }
+            return
+        }
+        voiceUrl = url
+        voicePlaying = playing
+        main.post { playing(true) }
+    }
+
     fun pause() {
         if (isPlaying()) player.pause()
     }
@@ -78,6 +105,9 @@ object MusicPlayManager {
         prepared = false
         playStartTime = 0L
         views().forEach { it.setPlaying(false) }
+        voicePlaying?.let { main.post { it(false) } }
+        voicePlaying = null
+        voiceUrl = ""
     }
 
     private fun views() = synchronized(playViews) { playViews.mapNotNull { it.get() } }

@@ -20,6 +20,7 @@ import com.briretix.android.gravity.message.view.MessageDetailActivity
 import com.briretix.android.im.CustomMsgContent
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
+import com.briretix.android.media.music.MusicPlayManager
 import com.google.gson.Gson
 import com.jalvirio.aichat.R
 import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
@@ -152,6 +153,25 @@ class ChatJobTest {
         assertTrue(list.findViewHolderForAdapterPosition(kinds.size)!!.itemView.findViewById<android.view.View>(R.id.contentLayout) != null)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(com.briretix.android.gravity.feed.view.FeedDetailActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+    }
+
+    /** M2: a voice message Ren sends shows its length; Play plays it on the app's player (Pause while it plays), and Pause pauses it. */
+    @Test
+    fun voiceMessageShowsItsLengthAndPlays() {
+        val url = "https://voice.sample.example/ren.m4a"
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(12_000, 0))
+        val chat = chatWithRen(ArrayList(), CustomMsgContent().apply { type = ImMessageFactory.TYPE_VOICE; content = """{"voiceUrl":"$url","voiceDuration":72}""" })
+        val list = chat.findViewById<RecyclerView>(R.id.friendRv)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ItemMsgDetailOtherVoiceBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("1:12", row.tvTime.text.toString())
+        row.ivPlay.performClick()
+        waitFor { row.ivPause.visibility == android.view.View.VISIBLE && row.ivPlay.visibility != android.view.View.VISIBLE }
+        assertTrue(MusicPlayManager.isPlaying())
+        assertEquals(url, MusicPlayManager.voiceUrl)
+        row.ivPause.performClick()
+        waitFor { row.ivPlay.visibility == android.view.View.VISIBLE && !MusicPlayManager.isPlaying() }
     }
 
     /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's; Delete deletes. */

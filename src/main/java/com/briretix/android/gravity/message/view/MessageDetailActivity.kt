@@ -51,6 +51,8 @@ import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.center.utils.RelationUtils
 import com.minenia.global.android.network.ApiClient
 import app.gravity.lib.im.ImMessageFactory
+import com.briretix.android.media.music.MusicPlayManager
+import com.briretix.android.widget.CommonPortraitView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.briretix.android.gravity.im.groupchat.GroupChatSettingsActivity
@@ -214,6 +216,8 @@ class MessageDetailActivity : BaseFragmentActivity() {
 
     override fun onDestroy() {
         viewModel.close()
+        // A voice message playing stops with its chat.
+        if (MusicPlayManager.voiceUrl.isNotEmpty()) MusicPlayManager.executor.submit { MusicPlayManager.stop() }
         super.onDestroy()
     }
 
@@ -257,6 +261,7 @@ class MessageDetailActivity : BaseFragmentActivity() {
             // A tap on the sender's portrait opens their page.
             val portrait = (holder.binding as? ItemMsgDetailOtherTextBinding)?.avatarImage ?: holder.itemView.findViewById<View>(R.id.portraitView)
             if (!item.isMine) portrait?.setOnClickListener { CenterActivity.launch(it.context, RcCloudInfo.toUserId(item.rcId).toString(), from = "chat") }
+            (portrait as? CommonPortraitView)?.bindPortrait(item.portrait)
             if (MessageKinds.layoutOf(item) != null) return MessageKinds.bind(holder.binding, item)
             holder.binding.setVariable(BR.item, item)
             holder.binding.executePendingBindings()

@@ -2,6 +2,7 @@ package com.briretix.android.gravity.message.view
 
 import android.content.Intent
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.gravity.lib.im.ImMessageFactory
 import com.briretix.android.gravity.BR
@@ -11,6 +12,7 @@ import com.briretix.android.gravity.im.groupchat.GroupChatJoinActivity
 import com.briretix.android.gravity.message.*
 import com.briretix.android.gravity.message.data.ConstellationData
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
+import com.briretix.android.media.music.MusicPlayManager
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.jalvirio.aichat.R
@@ -66,6 +68,21 @@ internal object MessageKinds {
         if (!url.isNullOrEmpty()) Glide.with(view).load(url).into(view)
     }
 
+    /** A voice message's row: its length, and Play (Pause while it plays, a spinner while it loads) on the app's one player. */
+    private fun voice(binding: ItemMsgDetailOtherVoiceBinding, item: MessageDetailItem) {
+        binding.tvTime.text = String.format("%d:%02d", item.voiceDuration / 60, item.voiceDuration % 60)
+        fun show(state: View) = listOf<View>(binding.ivPlay, binding.ivPause, binding.progressBar).forEach { it.isVisible = it == state }
+        show(if (MusicPlayManager.voiceUrl == item.voiceUrl && MusicPlayManager.isPlaying()) binding.ivPause else binding.ivPlay)
+        binding.ivPlay.setOnClickListener {
+            show(binding.progressBar)
+            MusicPlayManager.executor.submit { MusicPlayManager.playVoice(item.voiceUrl) { if (binding.item === item) show(if (it) binding.ivPause else binding.ivPlay) } }
+        }
+        binding.ivPause.setOnClickListener {
+            MusicPlayManager.executor.submit { MusicPlayManager.pause() }
+            show(binding.ivPlay)
+        }
+    }
+
     /** Shows [item] in [binding], a row of [ROWS]. */
     fun bind(binding: ViewDataBinding, item: MessageDetailItem) {
         when (binding) {
@@ -118,6 +135,7 @@ internal object MessageKinds {
                 item.voiceUrl = it.voiceUrl
                 item.voiceDuration = it.voiceDuration
                 binding.setVariable(BR.item, item)
+                voice(binding, item)
             }
             is ItemMsgDetailOtherClickableTextBinding -> binding.contentText.text = item.msg
             is ItemMsgDetailPushBinding -> binding.setVariable(BR.item, data<MessageDetailGravityPush>(item))
