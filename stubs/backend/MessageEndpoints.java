@@ -141,6 +141,10 @@ public final class MessageEndpoints {
         data.addProperty("week_visit", week);
         data.addProperty("total_visit", rows.size());
         data.addProperty("visit_gt_three", gtThree);
+        // The header's words under each count.
+        data.addProperty("today_visit_text", "Today");
+        data.addProperty("week_visit_text", "This week");
+        data.addProperty("visit_three_text", "3+ visits");
         return data;
     }
 
