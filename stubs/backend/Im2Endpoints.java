@@ -58,7 +58,8 @@ public final class Im2Endpoints {
         out.addProperty("joined_status", members(groupId).contains(viewer) ? JOINED : applied(groupId, viewer) ? APPLIED : 0);
         out.addProperty("status", 0);
         JsonArray tags = new JsonArray();
-        for (String tag : out.get("tags").getAsString().split("[,\\s]+")) if (!tag.isEmpty()) tags.add(tag);
+        // The create page joins its tags with nothing between them ("#jazz#vinyl"): each "#" starts one.
+        for (String tag : out.get("tags").getAsString().split("[,\\s]+|(?=#)")) if (!tag.isEmpty()) tags.add(tag);
         out.add("tags_list", tags);
         JsonArray images = new JsonArray();
         JsonObject owner = out.getAsJsonObject("owner");
