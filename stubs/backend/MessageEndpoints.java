@@ -187,7 +187,14 @@ public final class MessageEndpoints {
         for (int i = from; i < Math.min(users.size(), from + PAGE); i++) {
             String user = users.get(i);
             JsonObject item = new JsonObject();
-            item.add("user", user(user));
+            // The row's header: the user with their bio and the caller's relation to them.
+            JsonObject row = user(user);
+            JsonObject stored = Backend.STATE.users.get(user);
+            if (stored != null && stored.has("profile")) row.add("profile", stored.get("profile"));
+            JsonObject ext = new JsonObject();
+            ext.addProperty("relation", CenterEndpoints.relation(uid, user));
+            row.add("ext", ext);
+            item.add("user", row);
             JsonObject latest = null;
             for (JsonObject f : FeedEndpoints.FEEDS) {
                 if (user.equals(f.getAsJsonObject("user").get("user_id").getAsString())) latest = f;

@@ -11,6 +11,7 @@ import backend.Backend
 import backend.CenterEndpoints
 import backend.FeedEndpoints
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.discover.userfeed.UserFeedListActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -29,6 +30,7 @@ import shared.app.core.base.store.KeyValueStore
 @RunWith(RobolectricTestRunner::class)
 class UsersByInterestJobTest {
     private lateinit var me: String
+    private lateinit var other: String
 
     private fun tags(vararg titles: String) = JsonArray().apply { titles.forEach { add(JsonObject().apply { addProperty("title", it) }) } }
 
@@ -38,7 +40,8 @@ class UsersByInterestJobTest {
         val token = Backend.STATE.signUp("Mio", 2, 1)
         me = Backend.STATE.tokens[token]!!
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, token)
-        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        CenterEndpoints.TAGS.clear()
         CenterEndpoints.TAGS[other] = tags("jazz")
         FeedEndpoints.post(other, JsonObject().apply { addProperty("desc", "a jazz night") })
     }
@@ -52,5 +55,17 @@ class UsersByInterestJobTest {
         activity.findViewById<TextView>(R.id.tv_add_tag)!!.performClick()
         waitFor { CenterEndpoints.TAGS[me]?.size() == 1 }
         assertEquals("jazz", CenterEndpoints.TAGS[me]!![0].asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun tapOnARowOpensTheUser() {
+        val intent = Intent(App.instance, UserFeedListActivity::class.java).putExtra("query_interest", "jazz")
+        val activity = Robolectric.buildActivity(UserFeedListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.user_feed_list)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(CenterActivity::class.java.name, opened.component!!.className)
+        assertEquals(other, opened.getStringExtra("user_id"))
     }
 }

@@ -37,7 +37,10 @@ class ProfileUtils(private val key: String, val value: String, private val api: 
     /** The first page of the current session (may run off the main thread). */
     fun refreshData() = main.post { load(true) }
 
-    fun loadMore() = load(false)
+    /** The next page; past the last one (no last_id) nothing more is asked for. */
+    fun loadMore() {
+        if (feedList.value?.lastId.isNullOrEmpty()) loadState.value = LoadState.FINISH else load(false)
+    }
 
     private fun load(first: Boolean) {
         loadState.value = LoadState.LOADING

@@ -1,9 +1,12 @@
 package lib.app.core.feature.discover.userfeed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.briretix.android.gravity.BR
+import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ListItemUserFeedImageBinding
 import com.briretix.android.gravity.databinding.ListItemUserFeedMusicBinding
 import com.briretix.android.gravity.databinding.ListItemUserFeedTextBinding
@@ -62,6 +65,8 @@ class UserFeedAdapter(private val viewModel: ProfileUtils) : RecyclerView.Adapte
             is ListItemUserFeedTextBinding -> binding.setViewModel(row)
             is ListItemUserFeedUserNoFeedBinding -> binding.setViewModel(row)
         }
+        // A tap on the row's card opens the user.
+        holder.binding.setVariable(BR.clickListener, View.OnClickListener { CenterActivity.launch(it.context, row.feedItem.user.user_id, from = "interest") })
         holder.binding.executePendingBindings()
     }
 
