@@ -19,7 +19,7 @@ open class BaseRequestCallback {
     /** The same outcome through the network layer's callback. */
     fun asApiCallback() = object : ApiClient.ApiCallback<String>() {
         override fun onSuccess(data: String?) = this@BaseRequestCallback.onSuccess(data ?: "")
-        override fun onFailure(error: HttpError?) = onError(error ?: HttpError("failed"))
+        override fun onFailure(error: HttpError?) = this@BaseRequestCallback.onError(error ?: HttpError("failed"))
     }
 }
 
