@@ -26,7 +26,7 @@ public abstract class ItemShareFollowBinding extends ViewDataBinding {
    * scheduled.
    */
   @Bindable
-  public ShareFollowingListDialog.Follower item;
+  protected ShareFollowingListDialog.Follower item;
 
   public ItemShareFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText) {
