@@ -1,5 +1,6 @@
 package appcore.shared.lib.module.feed.comment
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -11,6 +12,7 @@ import com.briretix.android.gravity.databinding.ListItemCommentDetailHeadBinding
 import com.briretix.android.gravity.databinding.ListItemDetailCommentBinding
 import com.briretix.android.gravity.feed.data.Comment
 import com.briretix.android.gravity.feed.data.DetailComment
+import com.briretix.android.widget.FeedFolderView
 import com.briretix.android.widget.GravityEditText
 import lib.app.core.module.feed.ui.item.CommentItem
 
@@ -62,7 +64,11 @@ class CommentDetailAdapter(private val viewModel: CommentDetailViewModel, privat
                 val reply = (items[position] as DetailCommentItem).data
                 binding.setDetailComment(reply)
                 binding.setSid(viewModel.sid)
-                binding.contentView.text = reply.content
+                binding.folderView.bindContent(reply.content, "", 0, false, textColorDay = Color.DKGRAY, isFolderSupported = false,
+                    foldListener = object : FeedFolderView.FoldListener {
+                        override fun onClick() { viewModel.replyTo(reply) }
+                        override fun onFoldChanged(fold: Boolean) {}
+                    })
                 binding.root.setOnClickListener { viewModel.replyTo(reply) }
             }
         }
