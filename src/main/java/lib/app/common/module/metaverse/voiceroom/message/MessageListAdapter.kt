@@ -10,6 +10,7 @@ import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemChatUnsupportedBinding
+import com.briretix.android.gravity.databinding.VoiceroomMsgItemGiftBlindBoxBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemImageBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemLuckyBoxBinding
 import com.briretix.android.gravity.databinding.VoiceroomMsgItemGiftNormalBinding
@@ -93,6 +94,7 @@ class MessageListAdapter(
             // A gift's row names the gift before its icon and count.
             is VoiceroomMsgItemGiftNormalBinding -> binding.leftText.text = binding.root.context.getString(
                 R.string.voice_room_msg_gift_sent, Gson().fromJson(message.contentV2, NormalGiftMessageInfo::class.java)?.giftName.orEmpty())
+            is VoiceroomMsgItemGiftBlindBoxBinding -> binding.tvGiftName.text = Gson().fromJson(message.contentV2, BlindBoxGiftMessageInfo::class.java)?.giftName
             is VoiceroomMsgItemLuckyBoxBinding -> {
                 val info = Gson().fromJson(message.contentV2, LuckyBoxMessageInfo::class.java)
                 binding.contentImage.setOnSingleClickListener { onOpenLuckyBox(message, info.luckyBoxId) }
