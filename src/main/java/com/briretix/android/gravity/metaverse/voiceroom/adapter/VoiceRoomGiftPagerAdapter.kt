@@ -50,7 +50,7 @@ class VoiceRoomGiftPagerAdapter(
             view.findViewById<TextView>(R.id.tvGiftName)!!.text = gift.name
             view.findViewById<TextView>(R.id.tvGiftPrice)!!.text =
                 if (gift.isGiftPackData()) "x${gift.count}" else gift.price.toString()
-            view.isSelected = gift._selected
+            view.isActivated = gift._selected
             view.setOnClickListener { onGiftClick(gift) }
             return view
         }

@@ -42,7 +42,7 @@ class PackGiftPagerAdapter(
                 BindingAdapters.loadImage(view.findViewById<ImageView>(R.id.ivGiftIcon)!!, gift.icon)
                 view.findViewById<TextView>(R.id.tvGiftName)!!.text = gift.name
                 view.findViewById<TextView>(R.id.tvGiftPrice)!!.text = "x${gift.count}"
-                view.isSelected = gift._selected
+                view.isActivated = gift._selected
                 view.setOnClickListener { onGiftClick(gift) }
                 return view
             }
