@@ -367,6 +367,11 @@ public final class MetaverseEndpoints {
             if (room.visitors.add(uid)) VISITS.add(new long[] {Long.parseLong(room.ownerId), System.currentTimeMillis()});
             return detail(room);
         });
+        // A room's detail as it is now (the room's task card reads it again after a gift).
+        handlers.put("gravity/voiceroom/detail", call -> {
+            call.uid();
+            return detail(room(call));
+        });
         // Feedback on a room the caller is in.
         handlers.put("gravity/voiceroom/feedback", call -> {
             String uid = call.uid();
@@ -464,6 +469,11 @@ public final class MetaverseEndpoints {
             if (uid.equals(room.ownerId)) throw new Backend.Failure(ERR_NOT_OWNER, "the owner stays");
             unseat(room, uid);
             room.members.remove(uid);
+            // The members still in the room hear it at once on the room's RTM channel (and read the room again).
+            JsonObject out = new JsonObject();
+            out.addProperty("channel_id", room.channelId);
+            out.addProperty("kicked", uid);
+            io.agora.rtm.RtmChannel.send(room.channelId, out.toString());
             return new JsonObject();
         });
         handlers.put("gravity/voiceroom/leave", call -> {
@@ -1017,6 +1027,7 @@ public final class MetaverseEndpoints {
         JsonObject gift = new JsonObject();
         gift.addProperty("user_id", uid);
         gift.addProperty("user_name", user(uid).get("name").getAsString());
+        gift.addProperty("name", user(uid).get("name").getAsString());
         gift.addProperty("gift_id", (Integer) g[0]);
         gift.addProperty("gift_name", (String) g[1]);
         gift.addProperty("gift_price", (Integer) g[2]);
@@ -1063,6 +1074,8 @@ public final class MetaverseEndpoints {
         if (room.complexNotice != null) detail.add("complex_notice", room.complexNotice);
         JsonObject ext = new JsonObject();
         ext.addProperty("user_count", room.members.size());
+        // The room's time (ms, as its messages' ts): a message after it came in after this answer.
+        ext.addProperty("now", System.currentTimeMillis());
         ext.add("user", owner(room));
         // The room's popularity task: the coins' worth of gifts sent in the room, towards a target.
         JsonObject task = new JsonObject();

@@ -137,6 +137,7 @@ class GiftJobTest {
         waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
         assertEquals(View.VISIBLE, screen.binding.giftFallAnimView.visibility)
         assertEquals(1, screen.comboGiftView!!.childCount)
+        assertEquals(true, ArrayList<View>().also { screen.comboGiftView!!.findViewsWithText(it, "Aoi", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         // The owner's thanks reach the open 3D room at once.
         val shown = list.itemCount
         room.messages.add(com.google.gson.JsonObject().apply {
@@ -144,6 +145,22 @@ class GiftJobTest {
             addProperty("ts", room.messages.last().get("ts").asLong + 1)
         })
         waitFor { list.itemCount == shown + 1 }
+    }
+
+    /** V13: a gift that reaches the room between the user's join and the room screen's first read of its messages moves the task card. */
+    @Test
+    fun giftRightAfterTheJoinMovesTheTaskCard() {
+        CenterEndpoints.COINS[owner] = 100L
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val send = java.net.URL(NetworkManager.baseUrl() + "gravity/voiceroom/gift/send?channel_id=${room.channelId}&gift_id=2&target_ids=$owner&count=1").openConnection()
+        send.setRequestProperty("token", Backend.STATE.signIn(owner))
+        send.getInputStream().use { it.readBytes() }
+        val screen = Robolectric.buildActivity(VoiceRoomActivity::class.java, app.nextStartedActivity).setup().get()
+        val task = screen.binding.vTaskView.getChildAt(0).findViewById<TextView>(R.id.tvProgress)!!
+        waitFor { task.text.toString() == "10/1000" }
     }
 
     /** V7: with too few coins nothing is sent and the coin mall opens. */

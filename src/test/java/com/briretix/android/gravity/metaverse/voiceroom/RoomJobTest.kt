@@ -248,6 +248,24 @@ class RoomJobTest {
         waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_ADMIN_ADDED && it.name == "Ren" } }
     }
 
+    /** V10: a member an admin put out of the room (from their phone) is no longer offered on the owner's add-admin page. */
+    @Test
+    fun memberPutOutByAnAdminLeavesTheAddAdminPage() {
+        val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val admin = Backend.STATE.tokens[Backend.STATE.signUp("Sora", 2, 1)]!!
+        val activity = enterOwnRoom()
+        room.members.addAll(listOf(other, admin))
+        room.admins.add(admin)
+        activity.viewModel.refreshRoom()
+        val page = Robolectric.buildActivity(VoiceRoomUsersAdminActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.childCount == 5 }
+        val kick = java.net.URL(NetworkManager.baseUrl() + "gravity/voiceroom/kickOut?channel_id=${room.channelId}&user_id=$other").openConnection()
+        kick.setRequestProperty("token", Backend.STATE.signIn(admin))
+        kick.getInputStream().use { it.readBytes() }
+        waitFor { list.childCount == 4 }
+    }
+
     /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
     @Test
     fun ownerSavesTheNotice() {

@@ -81,21 +81,28 @@ class VoiceRoomViewModel : ViewModel() {
     /** The shown room's welcome for a member who came in after the user. */
     var welcomePlayer: ((WelcomeUserInfo) -> Unit)? = null
 
-    /**
-     * A gift that came into the room after the user: its animation plays (where it asks for one), it shows on the combo bar,
-     * and its worth moves the room's popularity task (the task card follows the detail).
-     */
+    /** A gift that came into the room after the user: its animation plays (where it asks for one), it shows on the combo bar. */
     private fun playGift(message: TextMessage) {
         val gift = Gson().fromJson(message.contentV2, NormalGiftMessageInfo::class.java)
         val anim = VoiceRoomGiftAnimInfo(gift.giftIcon, gift.giftAnim, gift.giftAnimMp4, gift.animType, gift.giftCount)
         if (gift.shouldShowAnim()) giftAnimPlayer?.invoke(anim)
         giftMessagePlayer?.invoke(message.contentV2, anim)
-        roomDetail?.ext?.taskInfoData?.let { task ->
-            task.progress = minOf(task.progressMax, task.progress + gift.giftPrice * gift.totalGiftCount)
-            if (task.progress >= task.progressMax) task.taskStatus = 1
-            detailLiveData.value = roomDetail
-        }
     }
+
+    /** The room's popularity task as the room counts it (its detail read again); the task card follows the detail. */
+    private fun readTask(channelId: String) = viewModelScope.launch {
+        val task = try {
+            metaverseCall("gravity/voiceroom/detail", VoiceRoomDetail::class.java, "channel_id" to channelId)?.ext?.taskInfoData
+        } catch (e: Exception) {
+            null
+        }
+        if (task == null || roomDetail?.channelId != channelId) return@launch
+        roomDetail?.ext?.taskInfoData = task
+        detailLiveData.value = roomDetail
+    }
+
+    /** The room's time when the user joined it (ms, as the messages' ts): later messages came in after the user. */
+    private var joinedAt = 0L
 
     /** The microphone button shows for a user on a seat; selected while the microphone is on. */
     @JvmField
@@ -253,6 +260,7 @@ class VoiceRoomViewModel : ViewModel() {
                 null
             }
             if (detail != null) {
+                joinedAt = detail.ext?.now ?: 0
                 setRoom(detail)
                 PlaybackConfig.adminViewModel().load(detail.channelId)
             }
@@ -384,8 +392,10 @@ class VoiceRoomViewModel : ViewModel() {
                 val last = messageList.value?.lastOrNull()?.ts ?: 0
                 val fresh = messages.filter { it.ts > last }
                 if (fresh.isNotEmpty()) messageList.value = messageList.value.orEmpty() + fresh
-                if (since > 0) fresh.filter { it.type == MessageListAdapter.MESSAGE_GIFT }.forEach(::playGift)
-                if (since > 0) fresh.filter { it.type == MessageListAdapter.MESSAGE_MEMBER_JOIN }
+                val after = fresh.filter { it.ts > joinedAt }
+                after.filter { it.type == MessageListAdapter.MESSAGE_GIFT }.forEach(::playGift)
+                if (after.any { it.type == MessageListAdapter.MESSAGE_GIFT }) readTask(channelId)
+                after.filter { it.type == MessageListAdapter.MESSAGE_MEMBER_JOIN }
                     .forEach { welcomePlayer?.invoke(WelcomeUserInfo(it.rcUserId, it.avatar, it.name)) }
             } catch (e: ServerError) {
                 // The owner closed the room: the members still in it leave it and see it dissolved.
