@@ -149,6 +149,8 @@ public final class CenterEndpoints {
         JsonObject statistic = new JsonObject();
         statistic.addProperty("fans_count", fans);
         statistic.addProperty("follow_count", follows.size());
+        // The likes on the user's posts.
+        statistic.addProperty("vote_count", FeedEndpoints.FEEDS.stream().filter(f -> FeedEndpoints.author(f).equals(uid)).mapToInt(FeedEndpoints::likes).sum());
         ext.add("user_statistic", statistic);
         int relation = caller.equals(uid) ? 0 : relation(caller, uid);
         ext.addProperty("relation", relation);

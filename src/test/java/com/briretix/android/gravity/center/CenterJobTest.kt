@@ -108,6 +108,15 @@ class CenterJobTest {
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
     }
 
+    /** P2: another user's profile counts the likes on their posts. */
+    @Test
+    fun otherProfileCountsTheLikesOnTheirPosts() {
+        val post = FeedEndpoints.post(other, JsonObject().apply { addProperty("desc", "a post"); addProperty("type", 0) })
+        FeedEndpoints.VOTES[post] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
+        val page = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().get()
+        waitFor { page.shows(R.id.tvFriendCount, "1") }
+    }
+
     @Test
     fun editedProfileIsSavedAndTheEditorCloses() {
         val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
