@@ -4,16 +4,25 @@ package backend;
  * Part of the backend stand-in (see Backend): the user's Plato companion. Each user has one, made on
  * first use: a name, a gender still to choose (0), level 1, and the onboarding state read by the
  * intro (Plato's gender, and whether the user has posted a feed, read from the stored feeds).
+ * Its level and progress follow the days on which the user wrote to Plato (the IM server stand-in's
+ * chat): the first such day reaches level 2, each further day adds a day of progress, and a week
+ * of them (the app's level time) reaches level 3.
  */
 
+import app.types.RecipientType;
+import com.briretix.android.im.RcCloudInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.minenia.imc.server.ImServer;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class PlatoEndpoints {
     private static final Map<String, JsonObject> PLATOS = new ConcurrentHashMap<>();
+    /** A day, the unit of Plato's progress, and the days of progress from level 2 to level 3. */
+    static final long DAY_MS = 24 * 60 * 60 * 1000L;
+    static final int LEVEL_DAYS = 7;
     /** The chat scripts: category, id, subject, subtitle, message type (0 text, 1 voice). */
     static final Object[][] SCRIPTS = {
         {1, 101, "First date", "Plan a first date together", 0}, {1, 102, "Stargazing", "A quiet night under the stars", 1},
@@ -113,7 +122,23 @@ public final class PlatoEndpoints {
         }
     }
 
+    /** The days (UTC) on which [uid] wrote to Plato. */
+    static long chatDays(String uid) {
+        String me = String.valueOf(RcCloudInfo.Companion.userRcId(uid));
+        String plato = String.valueOf(RcCloudInfo.Companion.toRcId(RcCloudInfo.PLATO_ID));
+        return ImServer.INSTANCE.messages(me, RecipientType.USER, plato, 0, Integer.MAX_VALUE).stream()
+                .filter(m -> me.equals(m.addresserID)).map(m -> m.sendTime / DAY_MS).distinct().count();
+    }
+
     private static JsonObject plato(String uid) {
+        JsonObject plato = stored(uid);
+        long days = chatDays(uid);
+        plato.addProperty("plato_level", days == 0 ? 1 : days - 1 < LEVEL_DAYS ? 2 : 3);
+        plato.addProperty("progress_time", days == 0 ? 0 : Math.min(days - 1, LEVEL_DAYS) * DAY_MS);
+        return plato;
+    }
+
+    private static JsonObject stored(String uid) {
         return PLATOS.computeIfAbsent(uid, id -> {
             JsonObject plato = new JsonObject();
             plato.addProperty("user_id", 1000001020);

@@ -8,6 +8,10 @@ import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import backend.FeedEndpoints
 import com.briretix.android.gravity.plato.FeedSelectActivity
+import com.briretix.android.gravity.plato.PlatoCenterActivity
+import com.briretix.android.gravity.plato.PlatoLevelProgressView
+import com.briretix.android.im.RcCloudInfo
+import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.briretix.android.gravity.plato.PlatoAddFeedGuideActivity
 import com.briretix.android.gravity.plato.data.UserStatus
 import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
@@ -70,5 +74,19 @@ class PlatoScriptJobTest {
         plato.platoInfoAndUserStatus.value = null
         plato.reload()
         waitFor { plato.platoInfoAndUserStatus.value?.userStatus?.feedStatus == UserStatus.FEED_STATUS_HAS_ADD }
+    }
+
+    /** M11: the Plato centre follows the days the user wrote to Plato: the first reaches level 2, each further one fills a seventh of the bar. */
+    @Test
+    fun daysWrittenToPlatoMoveTheCentre() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val token = Backend.STATE.signUp("Mio", 2, 1)
+        val me = Backend.STATE.tokens.getValue(token)
+        App.getViewModel(UserViewModel2::class.java).saveLogin(token, UserInfo(user_id = me, name = "Mio"))
+        for (daysAgo in 0..1) com.minenia.imc.server.ImServer.INSTANCE.insert(RcCloudInfo.userRcId(me).toString(), app.types.RecipientType.USER,
+            RcCloudInfo.toRcId(RcCloudInfo.PLATO_ID).toString(), BDHiIMMessage().apply { sendTime = System.currentTimeMillis() - daysAgo * 86_400_000L }, false, false)
+        val centre = Robolectric.buildActivity(PlatoCenterActivity::class.java).setup().get()
+        val bar = centre.findViewById<PlatoLevelProgressView>(R.id.curLevelProgress)!!.binding.progressBar
+        waitFor { bar.progress == 30 }
     }
 }

@@ -41,9 +41,9 @@ class PlatoViewModel : ViewModel() {
         }
     }
 
-    /** Loads Plato's profile and its level progress. */
-    fun refresh() {
-        loadPlatoInfo()
+    /** Loads Plato's profile, then its level progress (which is read against the level). */
+    fun refresh() = get("gravity/plato/info", PlatoInfo::class.java) { info ->
+        info?.let { platoInfo.value = it }
         get("gravity/plato/progress", JsonObject::class.java) { data -> data?.get("time")?.asLong?.let { progressTime.value = it } }
     }
 
