@@ -10,22 +10,17 @@ import com.google.gson.Gson
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.jalvirio.aichat.R
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
-
-/** Each share dialog by its list's adapter, so that a row's tap reaches the dialog's selectedIds. */
-private val dialogs = WeakHashMap<ShareFollowingListDialog.FollowerAdapter, WeakReference<ShareFollowingListDialog>>()
-
 /** A follower's row tapped: it is chosen (its position joins the dialog's selectedIds) or no longer chosen. */
 class FollowerItemClickListener(
     private val follower: ShareFollowingListDialog.Follower,
     private val holder: ShareFollowingListDialog.FollowerAdapter.FollowerViewHolder,
     private val adapter: ShareFollowingListDialog.FollowerAdapter,
-    private val position: Int
+    private val position: Int,
+    private val dialog: ShareFollowingListDialog
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         follower._selected = !follower._selected
-        if (follower._selected) dialogs[adapter]?.get()?.selectedIds?.add(position)
+        if (follower._selected) dialog.selectedIds.add(position)
         holder.binding.item = follower
         holder.binding.executePendingBindings()
         adapter.checkClickListener.onItemChecked(position, follower._selected)
@@ -38,10 +33,6 @@ class ShareClickListener(
     private val content: CustomMsgContent,
     private val context: Context
 ) : (View) -> Unit {
-    init {
-        dialogs[dialog.adapter] = WeakReference(dialog)
-    }
-
     override fun invoke(view: View) {
         val chosen = dialog.followers.filter { it._selected }
         if (chosen.isEmpty()) return

@@ -71,6 +71,7 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
             }
         })
 
+        adapter.dialog = this
         rvFollowers.adapter = adapter
         // Loads the first page. Later pages come from loadMoreFollowers using lastId.
         FollowerRepository.getInstance().fetchFollowersList(null, "", InitialLoadCallback())
@@ -120,6 +121,9 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
         val checkClickListener: OnCheckClickListener
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        /** The dialog whose list this is: a row's tap chooses into its selectedIds. */
+        lateinit var dialog: ShareFollowingListDialog
+
         interface OnCheckClickListener {
             fun onItemChecked(position: Int, isCheck: Boolean)
         }
@@ -138,7 +142,7 @@ class ShareFollowingListDialog(context: Context, content: CustomMsgContent, val 
             followerHolder.binding.executePendingBindings()
             // The listener is rebuilt on each bind, so it carries the position and follower of
             // this bind.
-            followerHolder.binding.root.clickWithTrigger(action = FollowerItemClickListener(follower,followerHolder, this,position))
+            followerHolder.binding.root.clickWithTrigger(action = FollowerItemClickListener(follower,followerHolder, this,position, dialog))
         }
 
         class FollowerViewHolder(val binding: ItemShareFollowBinding) :
