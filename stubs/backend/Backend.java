@@ -140,6 +140,7 @@ public final class Backend {
             JsonObject ext = new JsonObject();
             ext.add("setting", setting);
             ext.add("privacy_setting", setting.deepCopy());
+            ext.add("vip", CenterEndpoints.vip(uid));
             out.add("ext", ext);
             return out;
         }

@@ -154,10 +154,19 @@ public final class CenterEndpoints {
         ext.addProperty("relation", relation);
         ext.addProperty("relation_type", relation);
         ext.add("interest_tag", TAGS.getOrDefault(uid, new JsonArray()).deepCopy());
+        return ext;
+    }
+
+    /** The user's VIP state (ext.vip, in every profile): is_vip and, while VIP, when it ends (expire_time in ms, expire_date). */
+    static JsonObject vip(String uid) {
         JsonObject vip = new JsonObject();
         vip.addProperty("is_vip", isVip(uid) ? 1 : 0);
-        ext.add("vip", vip);
-        return ext;
+        if (isVip(uid)) {
+            long until = BillingEndpoints.VIP_UNTIL.get(uid);
+            vip.addProperty("expire_time", until);
+            vip.addProperty("expire_date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(until)));
+        }
+        return vip;
     }
 
     public static void register(Map<String, Backend.Handler> handlers) {
