@@ -86,7 +86,10 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
         adapter.register(
             AppWidgetImageData::class.java,
             ItemBinder(19, R.layout.item_app_widget_history_image).apply {
-                binder = { itemBinding, _, _ -> itemBinding.executePendingBindings() }
+                binder = { itemBinding, item, _ ->
+                    common.binding.BindingAdapters.loadImage(itemBinding.root.findViewById(R.id.iv), (item as AppWidgetImageData).image.url)
+                    itemBinding.executePendingBindings()
+                }
             }
         )
         adapter.setOnItemClickListener(this::onItemClick)
