@@ -54,6 +54,7 @@ class CommentDetailAdapter(private val viewModel: CommentDetailViewModel, privat
         when (val binding = holder.binding) {
             is ListItemCommentDetailHeadBinding -> {
                 binding.setCommentData((items[position] as CommentItem).data)
+                binding.contentView.text = (items[position] as CommentItem).data.content
                 binding.root.setOnClickListener {
                     viewModel.replyTo = null
                     editText.hint = null
