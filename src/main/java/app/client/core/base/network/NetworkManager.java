@@ -20,8 +20,12 @@ import com.minenia.global.android.network.error.UnknownHostError;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Collection;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.SSLException;
 
@@ -41,6 +45,8 @@ import shared.app.core.base.store.KeyValueStore;
  * carries the signed-in token (header "token") and the app language ("lang"). The answer
  * {errno, errmsg, data} is parsed with Gson; the callback runs on the main thread, with a
  * ServerError for errno != 0 or an HTTP error status, and the matching HttpError for a failure.
+ * Each call is tagged with its request's id (a java.lang.Long tag), so a request under way can be
+ * found among the client's calls and cancelled.
  */
 public final class NetworkManager {
     public static final String BASE_URL_SETTING = "app.base.url";
@@ -56,6 +62,31 @@ public final class NetworkManager {
     private final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final AtomicLong nextId = new AtomicLong();
+    private final Collection<SentRequest> requests = new CopyOnWriteArrayList<>();
+
+    /**
+     * A request under way: the id its call is tagged with, and its state: "downloading" is true
+     * until it is answered; whoever stops the request clears it, and its answer is then dropped.
+     */
+    public static final class SentRequest {
+        public final Long id;
+        public final Map<String, Object> params = new ConcurrentHashMap<>();
+
+        SentRequest(long id) {
+            this.id = id;
+            params.put("downloading", true);
+        }
+
+        boolean stopped() { return Boolean.FALSE.equals(params.get("downloading")); }
+    }
+
+    // The network layer and its HTTP engine are this manager, which holds the OkHttp client.
+    public NetworkManager network() { return this; }
+    public NetworkManager getEngine() { return this; }
+    public OkHttpClient getClient() { return client; }
+    /** The requests under way. */
+    public Collection<SentRequest> getRequests() { return requests; }
 
     public static String baseUrl() {
         String url = System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL);
@@ -63,23 +94,31 @@ public final class NetworkManager {
     }
 
     /** Sends the request; its callback (if any) is called on the main thread. */
-    public <T> void enqueue(final ApiClient.Request<T> request) {
+    public <T> void enqueue(ApiClient.Request<T> request) { start(request); }
+
+    /** Sends the request as enqueue does; returns it under way (null when its URL is not valid). */
+    public <T> SentRequest start(final ApiClient.Request<T> request) {
+        final SentRequest sent = new SentRequest(nextId.incrementAndGet());
         final Request http;
         try {
-            http = build(request);
+            http = build(request).newBuilder().tag(Long.class, sent.id).build();
         } catch (IllegalArgumentException e) {
             deliverError(request, new ResponseSchemeError());
-            return;
+            return null;
         }
+        requests.add(sent);
         client.newCall(http).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                requests.remove(sent);
+                if (sent.stopped()) return;
                 Log.w(TAG, "request failed: " + request.getPath(), e);
                 deliverError(request, toHttpError(e));
             }
 
             @Override
             public void onResponse(Call call, Response response) {
+                requests.remove(sent);
                 String body;
                 try {
                     body = response.body() == null ? "" : response.body().string();
@@ -89,9 +128,10 @@ public final class NetworkManager {
                 } finally {
                     response.close();
                 }
-                handle(request, response.code(), body);
+                if (!sent.stopped()) handle(request, response.code(), body);
             }
         });
+        return sent;
     }
 
     // The names callers use for the same call.

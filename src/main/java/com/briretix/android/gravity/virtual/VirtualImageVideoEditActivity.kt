@@ -5,6 +5,9 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.minenia.global.android.network.NetworkLog
+import app.client.core.base.network.NetworkManager as HttpNetworkEngine
+import app.client.core.base.network.NetworkManager
 import core.io.storage.file.util.FileCleaner
 import lib.core.common.util.helper.MainThreadHelper
 import app.main.core.feature.media.MediaStorage
@@ -189,12 +192,47 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
 
         /**
          * Clears uploading before cancelling so a later resetUpload may start again. The screen
-         * finishes in every case.
+         * finishes in every case, even when the engine or request id is missing and only an error
+         * is logged.
          */
         private fun onStopClick(activity: VirtualImageVideoEditActivity, v: View) {
             val viewModel = activity.viewModel
             viewModel.uploading = false
-            viewModel.uploadRequest?.cancel()
+            val request = viewModel.uploadRequest
+            if (request != null) {
+                val engine = NetworkManager.instance().network()!!.engine
+                if (engine == null) {
+                    NetworkLog.error("Network must be init before using.")
+                } else {
+                    val requestId = request.id
+                    if (requestId == null) {
+                        NetworkLog.error("Request id can not be null.")
+                    } else {
+                        val httpEngine = engine as HttpNetworkEngine
+                        // Negative ids skip cancellation entirely.
+                        if (requestId >= 0L) {
+                            // cancel the queued and running calls tagged with this request id
+                            for (call in httpEngine.client.dispatcher.queuedCalls()) {
+                                // The tag is looked up by the boxed java.lang.Long class. A
+                                // primitive long key would not match the stored tag.
+                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
+                                    call.cancel()
+                                }
+                            }
+                            for (call in httpEngine.client.dispatcher.runningCalls()) {
+                                if (requestId == call.request().tag(Long::class.javaObjectType)) {
+                                    call.cancel()
+                                }
+                            }
+                            for (item in httpEngine.requests) {
+                                if (item.id == requestId) {
+                                    item.params["downloading"] = false
+                                }
+                            }
+                        }
+                    }
+                }
+            }
             activity.finish()
         }
 

@@ -9,6 +9,10 @@ public abstract class NetworkLog {
 	 */
 	public static final boolean loggable = Log.isLoggable("HttpLog", Log.VERBOSE);
 
+	public static void error(String msg) {
+		if(loggable) Log.e("HttpLog", msg);
+	}
+
 	public static void logError(String msg, Exception ex) {
 		if(loggable) Log.e("HttpLog", msg, ex);
 	}

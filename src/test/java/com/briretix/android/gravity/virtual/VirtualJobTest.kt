@@ -81,6 +81,34 @@ class VirtualJobTest {
         assertEquals(3, VirtualEndpoints.AR_BODIES[me])
     }
 
+    /** F5: Interrupt in the edit page's stop dialog cancels the upload's call while the server still holds it. */
+    @Test
+    fun arVideoStopCancelsUpload() {
+        val path = "gravity/virtual/arVideo/upload"
+        val upload = Backend.HANDLERS[path]!!
+        val release = java.util.concurrent.CountDownLatch(1)
+        Backend.HANDLERS[path] = Backend.Handler { release.await(30, java.util.concurrent.TimeUnit.SECONDS); upload.handle(it) }
+        try {
+            val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
+            entrance.binding.llUploadVideo.performClick()
+            val video = android.net.Uri.parse("content://picked.videos/video/8")
+            shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
+            shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
+            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+            waitFor { edit.viewModel.uploadRequest != null }
+            val sent = edit.viewModel.uploadRequest!!
+            edit.binding.btnStop.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            waitFor { edit.isFinishing }
+            waitFor { sent !in NetworkManager.getInstance().requests }
+            assertEquals(false, sent.params["downloading"])
+        } finally {
+            release.countDown()
+            Backend.HANDLERS[path] = upload
+        }
+    }
+
     /** F7: a draw from a machine shows as a prize; decomposing it turns it into shards. */
     @Test
     fun eggMachineDrawAndDecompose() {

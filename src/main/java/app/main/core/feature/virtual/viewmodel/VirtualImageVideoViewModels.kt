@@ -3,12 +3,13 @@ package app.main.core.feature.virtual.viewmodel
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import app.client.core.base.network.NetworkManager
 import app.main.core.feature.media.MediaStorage
+import com.briretix.android.gravity.metaverse.MetaverseRequest
 import com.briretix.android.gravity.metaverse.metaverseCall
 import com.google.gson.JsonObject
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import com.minenia.global.android.network.ApiClient
+import com.minenia.global.android.network.error.HttpError
 import java.io.File
 
 /** The AR video's upload: its progress in percent (100 when the server has it), and whether it failed. */
@@ -17,27 +18,28 @@ class VirtualImageVideoEditViewModel : ViewModel() {
     val uploadError = MutableLiveData(false)
     var uploading = false
     var uploadedSize = 0L
-    /** The upload under way; cancelling it stops the upload. */
-    var uploadRequest: Job? = null
+    /** The upload under way; the edit page's stop cancels its call by its id. */
+    var uploadRequest: NetworkManager.SentRequest? = null
 
     companion object {
         /** Sends the picked video (MediaStorage.sourcePath) to the server. */
         @JvmStatic
         fun upload(viewModel: VirtualImageVideoEditViewModel) {
             val bytes = File(MediaStorage.sourcePath()).readBytes()
-            viewModel.uploadRequest = viewModel.viewModelScope.launch {
-                try {
-                    metaverseCall("gravity/virtual/arVideo/upload", JsonObject::class.java,
-                        "data" to Base64.encodeToString(bytes, Base64.NO_WRAP))
-                    viewModel.uploadedSize = bytes.size.toLong()
-                    viewModel.progress.value = 100
-                } catch (e: Exception) {
-                    if (e is kotlinx.coroutines.CancellationException) throw e
-                    viewModel.uploadError.value = true
-                } finally {
-                    viewModel.uploading = false
-                }
-            }
+            viewModel.uploadRequest = NetworkManager.getInstance().start(MetaverseRequest("gravity/virtual/arVideo/upload",
+                JsonObject::class.java, mapOf("data" to Base64.encodeToString(bytes, Base64.NO_WRAP)),
+                object : ApiClient.ApiCallback<JsonObject>() {
+                    override fun onSuccess(data: JsonObject?) {
+                        viewModel.uploading = false
+                        viewModel.uploadedSize = bytes.size.toLong()
+                        viewModel.progress.value = 100
+                    }
+
+                    override fun onError(error: HttpError?) {
+                        viewModel.uploading = false
+                        viewModel.uploadError.value = true
+                    }
+                }))
         }
     }
 }
