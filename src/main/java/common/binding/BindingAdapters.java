@@ -213,9 +213,9 @@ public final class BindingAdapters {
     view.setLayoutParams(params);
   }
 
+  /** The view's height (a rank row and its icon, rank and name lines); its width stays as laid out. */
   public static void setLayoutSize(View view, float px) {
     ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.width = (int) px;
     params.height = (int) px;
     view.setLayoutParams(params);
   }
