@@ -37,6 +37,10 @@ public final class BindingAdapters {
     view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
   }
 
+  public static void setVisibleNullable(View view, Boolean visible) {
+    setVisible(view, visible);
+  }
+
   public static void setVisibleOrInVisible(View view, Boolean visible) {
     view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.INVISIBLE);
   }

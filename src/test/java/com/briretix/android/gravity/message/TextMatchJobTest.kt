@@ -47,6 +47,24 @@ class TextMatchJobTest {
         assertTrue(ChatNavigator.isTextMatch(chat.getStringExtra("targetId")!!))
     }
 
+    /** M5: the first text match shows the introduction, a text a tap on its button; tapped through, it hides and is not shown again. */
+    @Test
+    fun introductionShowsOnTheFirstMatchOnly() {
+        MessageEndpoints.TEXT_QUEUE.clear()
+        val first = Robolectric.buildActivity(TextMatchActivity::class.java).setup().get()
+        val texts = first.viewModel.introductions
+        // The switcher's text views, of which it shows the one set last.
+        fun shows(text: String) = (0 until first.binding.tvSwitcher.childCount).any { (first.binding.tvSwitcher.getChildAt(it) as android.widget.TextView).text.toString() == text }
+        waitFor { first.binding.tvSwitcher.isShown && shows(texts[0]) }
+        first.binding.ivClose.performClick()
+        waitFor { shows(texts[1]) }
+        repeat(texts.size - 1) { first.binding.ivClose.performClick() }
+        waitFor { !first.binding.tvSwitcher.isShown && first.binding.ivAnim.isShown }
+        val second = Robolectric.buildActivity(TextMatchActivity::class.java).setup().get()
+        waitFor { second.binding.ivAnim.isShown }
+        assertEquals(android.view.View.GONE, second.binding.tvSwitcher.visibility)
+    }
+
     /** M5: the discover page's text match opens only in its open hours, as the backend keeps them. */
     @Test
     fun textMatchOpensFromTheDiscoverPageOnlyInItsHours() {

@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.client.core.base.network.NetworkManager
+import app.shared.core.storage.kv.MmkvHolder
+import com.briretix.android.preference.PreferenceManager
+import com.briretix.android.storage.kv.FeatureFlags
 import com.briretix.android.gravity.App
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
@@ -14,8 +17,10 @@ import com.minenia.global.android.network.ApiClient
 
 /**
  * One text match: joins the backend's queue, asks every [POLL_MS] whether a partner was found
- * ([matchResult]) and gives up after [TIMEOUT_MS] ([matchState] true). An accelerated match asks the
- * backend to put the user first.
+ * ([matchResult]) and says after [TIMEOUT_MS] that it timed out ([matchState] true); it asks on until
+ * the match is cancelled (TextMatchManager.cancelMatch), then it has stopped ([stopMatching]). An
+ * accelerated match asks the backend to put the user first. On the first match the screen shows the
+ * introduction's texts in its switcher, one a tap; after the last one it is not shown again.
  */
 class TextMatchViewModel : ViewModel() {
     @JvmField val matching = MutableLiveData(false)
@@ -26,8 +31,24 @@ class TextMatchViewModel : ViewModel() {
     @JvmField val matchState = MutableLiveData(false)
     @JvmField val finishEvent = MutableLiveData(false)
     @JvmField val switcherText = MutableLiveData<String>()
+    /** The binding's names: the match timed out ([matchState]); it stopped without a partner. */
+    @JvmField val timeout: MutableLiveData<Boolean> = matchState
+    @JvmField val stopMatching = MutableLiveData(false)
+    val introductions: Array<String> = App.instance.resources.getStringArray(R.array.text_match_introductions)
+    val introductionIndex = MutableLiveData(0)
+    val showIntroduction = MutableLiveData(if (FeatureFlags.mmkvEnabled) MmkvHolder.mmkv.getBoolean(KEY_SHOW_INTRODUCTION, true)
+        else PreferenceManager.getInstance().getStorage().getBoolean(KEY_SHOW_INTRODUCTION, true))
+    /** The introduction's text on show (the switcher's). */
+    @JvmField val currentIntroduction = lazy { switcherText }
     private val main = Handler(Looper.getMainLooper())
     private var startedAt = 0L
+
+    init {
+        if (showIntroduction.value == true) switcherText.value = introductions[0]
+    }
+
+    /** The introduction was tapped through: the match runs (it is started if it is not). */
+    fun onIntroductionFinished() = startMatch()
 
     fun startMatch() = start(false)
 
@@ -40,13 +61,19 @@ class TextMatchViewModel : ViewModel() {
         main.removeCallbacksAndMessages(null)
         matching.value = true
         matchState.value = false
+        stopMatching.value = false
+        TextMatchManager.isMatching = true
         startedAt = System.currentTimeMillis()
-        switcherText.value = App.instance.getString(R.string.text_match_waiting)
         request("gravity/textmatch/start", mapOf("accelerate" to if (accelerate) 1 else 0)) { poll() }
     }
 
     private fun poll() {
         if (matching.value != true) return
+        if (!TextMatchManager.isMatching) {
+            matching.value = false
+            stopMatching.value = true
+            return
+        }
         request("gravity/textmatch/result", emptyMap()) { data ->
             val user = data.getAsJsonObject("user")
             when {
@@ -57,8 +84,10 @@ class TextMatchViewModel : ViewModel() {
                     matchResult.value = RcMsgUser(RcCloudInfo.userRcId(uid).toString(), user.get("name")?.asString ?: "",
                         user.get("portrait")?.asString ?: "")
                 }
-                System.currentTimeMillis() - startedAt >= TIMEOUT_MS -> matchState.value = true
-                else -> main.postDelayed({ poll() }, POLL_MS)
+                else -> {
+                    if (System.currentTimeMillis() - startedAt >= TIMEOUT_MS && matchState.value != true) matchState.value = true
+                    main.postDelayed({ poll() }, POLL_MS)
+                }
             }
         }
     }
@@ -79,5 +108,6 @@ class TextMatchViewModel : ViewModel() {
     companion object {
         const val POLL_MS = 2000L
         const val TIMEOUT_MS = 60_000L
+        const val KEY_SHOW_INTRODUCTION = "text_match_show_introduction"
     }
 }

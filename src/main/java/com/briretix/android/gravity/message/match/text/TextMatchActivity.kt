@@ -95,7 +95,7 @@ class TextMatchActivity : BaseFragmentActivity() {
                 lifecycleOwner = this@TextMatchActivity
                 vm = viewModel
                 user = this@TextMatchActivity.user
-                textSwitcher.apply {
+                tvSwitcher.apply {
                     setFactory {
                         LayoutInflater.from(this@TextMatchActivity).inflate(R.layout.item_switcher_text, null)
                     }
@@ -104,9 +104,9 @@ class TextMatchActivity : BaseFragmentActivity() {
                 }
 
                 btnBack.click { onBackPressed() }
-                btnMatchBackground.click { viewModel.startMatch() }
-                btnNormalMatch.click { viewModel.normalMatch() }
-                btnAccelerateMatch.click { viewModel.startAccelerateMatch() }
+                tvMatchTip.click { viewModel.startMatch() }
+                tvWaiting.click { viewModel.normalMatch() }
+                tvStatus.click { viewModel.startAccelerateMatch() }
 
                 playerView.player = player
                 playerView.useController = false
@@ -114,7 +114,7 @@ class TextMatchActivity : BaseFragmentActivity() {
 
         viewModel.run {
             matchResult.observe(this@TextMatchActivity, MatchResultObserver())
-            switcherText.observe(this@TextMatchActivity) { binding.textSwitcher.setText(it) }
+            switcherText.observe(this@TextMatchActivity) { binding.tvSwitcher.setText(it) }
             matchState.observe(this@TextMatchActivity) {
                 // A null vip flag, such as when user info has not loaded, counts as non-VIP, so
                 // the match is cancelled for those users. VIP users keep matching, and only the
@@ -143,13 +143,13 @@ class TextMatchActivity : BaseFragmentActivity() {
                     Glide.with(this@TextMatchActivity)
                         .load(R.drawable.text_match_heart)
                         .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
-                        .into(binding.ivHeart)
+                        .into(binding.ivAnim)
                     Glide.with(this@TextMatchActivity)
                         .load(R.drawable.match_accelerate)
                         .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
-                        .into(binding.ivAccelerate)
+                        .into(binding.ivAvatarLeft)
                 } else {
-                    binding.ivHeart.setImageDrawable(
+                    binding.ivAnim.setImageDrawable(
                         resources.getDrawable(
                             R.drawable.text_match_heart,
                             null
