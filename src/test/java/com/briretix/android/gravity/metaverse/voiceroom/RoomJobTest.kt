@@ -25,6 +25,7 @@ import com.minenia.global.android.pandora.PandoraWebView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import app.core.base.business.room.voice.adapter.AtUserListAdapter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,7 @@ class RoomJobTest {
     @Test
     fun messageSheetSendsToTheChat() {
         val activity = enter()
+        waitFor { activity.viewModel.seatList.value.orEmpty().any { it.user != null } }
         activity.binding.etInput.performClick()
         val sheet = dialog(activity, "VoiceRoomMessageInputDialogV2")
         sheet.findViewById<TextView>(R.id.etText)!!.text = "good evening"
@@ -89,6 +91,17 @@ class RoomJobTest {
         waitFor { room.messages.last().has("content") && activity.binding.etInput.text.isNullOrEmpty() }
         assertEquals("good evening", room.messages.last().get("content").asString)
         assertEquals("", sheet.findViewById<TextView>(R.id.etText)!!.text.toString())
+        // "@R" offers the users on seats (the owner) before the audience.
+        val text = sheet.findViewById<EditText>(R.id.etText)!!
+        text.setText("@")
+        text.setSelection(1)
+        text.text.insert(1, "R")
+        val atUsers = sheet.findViewById<RecyclerView>(R.id.rvAtUserList)!!
+        waitFor { (atUsers.adapter?.itemCount ?: 0) > 0 }
+        atUsers.measure(0, 0)
+        atUsers.layout(0, 0, 1080, 400)
+        val first = atUsers.findViewHolderForAdapterPosition(0) as AtUserListAdapter.Holder
+        assertEquals("Ren", first.binding.nameView.text.toString())
     }
 
     private fun openMusic(activity: VoiceRoomActivity): android.content.Intent {

@@ -159,10 +159,10 @@ class VoiceRoomViewModel : ViewModel() {
     @JvmField
     var isGameLocked = false
 
-    /** The users on seats and the audience, the candidates of an @mention in the message input. */
-    val seatMembers get() = seatList.map { seats ->
+    /** The users on seats and the audience, the candidates of an @mention in the message input (read once, as the seats stand). */
+    val seatMembers: LiveData<List<Member>> get() = MutableLiveData(seatUsers(seatList.value.orEmpty()))
+    private fun seatUsers(seats: List<SeatItem>) =
         seats.mapNotNull { seat -> seat.user?.let { Member(it.user_id, it.name, it.gender, it.portrait) } }
-    }
     val audienceMembers get() = audienceList
 
     /** The seats' users and the audience as the owner's add-admin page lists them. */
@@ -330,7 +330,7 @@ class VoiceRoomViewModel : ViewModel() {
     fun kickOut(userId: String) = seatMove("gravity/voiceroom/kickOut", userId)
 
     /* The owner's control lists (VoiceRoomUsersOwnerCtrlFragment): the seated users and the audience, and their moves. */
-    val anchors: LiveData<List<Member>> get() = seatMembers
+    val anchors: LiveData<List<Member>> get() = seatList.map(::seatUsers)
     val audiences: LiveData<List<Member>> get() = audienceList
     fun removeFromMic(userId: String, name: String) = removeFromSeat(userId)
     fun inviteToMic(userId: String) = inviteToSeat(userId)
