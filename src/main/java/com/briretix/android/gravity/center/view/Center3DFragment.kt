@@ -370,11 +370,11 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         //viewModel
         userViewModel = App.getAppViewModel(UserViewModel::class.java)
         binding.vm = userViewModel
-        // The title bar root is sized to the status bar height. The cast requires its parent to be
+        // The title bar's top spacer is sized to the status bar height. The cast requires its parent (the title bar) to be
         // a ConstraintLayout.
-        val layoutParams = binding.titleBarBinding.rootLayout.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.titleBarBinding.titleBarMarginTop.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
-        binding.titleBarBinding.rootLayout.layoutParams = layoutParams
+        binding.titleBarBinding.titleBarMarginTop.layoutParams = layoutParams
         binding.titleBarBinding.apply {
             //个人中心抽屉按钮
             if (!isFromMainActivity) {
