@@ -103,7 +103,7 @@ public final class AccountEndpoints {
             user.addProperty("gender", gender);
             if (p.containsKey("birthday")) user.addProperty("birthdate", parseInt(p.get("birthday")));
             if (p.containsKey("portrait_image")) user.addProperty("portrait", p.get("portrait_image"));
-            if (p.containsKey("virtual_type")) user.addProperty("virtualTypeV2", parseInt(p.get("virtual_type")));
+            if (p.containsKey("virtual_type")) user.addProperty("virtual_type_v2", parseInt(p.get("virtual_type")));
             return Backend.STATE.profile(uid);
         });
         // The 3D figures a new user may pick (Person3DChooseActivity), those of the given gender.
