@@ -46,6 +46,8 @@ class VoiceRoomListAdapter(
         holder.binding.anchorName = item.ext.user?.name
         holder.binding.anchorPortrait = item.ext.user?.portrait
         holder.binding.executePendingBindings()
+        // The binding sizes the row to a card's width; in its list a row fills the width (or its grid cell).
+        holder.itemView.layoutParams = holder.itemView.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
         holder.itemView.setOnSingleClickListener {
             val click = itemClickListener
             if (click != null) {
