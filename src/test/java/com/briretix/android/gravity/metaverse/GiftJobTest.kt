@@ -217,6 +217,15 @@ class GiftJobTest {
         assertEquals(listOf("Rose", "3"), listOf(R.id.tvGiftName, R.id.tvGiftCount).map { gift.findViewById<TextView>(it)!!.text.toString() })
     }
 
+    /** V7/V8: the gift panel's Backpack tab shows the backpack's items in place of the gifts. */
+    @Test
+    fun giftPanelBackpackTabShowsThePack() {
+        GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to 1))
+        val fragment = openGiftPanel()
+        fragment.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor { grid(fragment.view!!)?.childCount == 1 }
+    }
+
     /** V8: a background in the backpack is put on: it leaves the backpack and the screen says so. */
     @Test
     fun backpackBackgroundIsWorn() {

@@ -18,10 +18,12 @@ import common.binding.BindingAdapters
  * goes to [onPageShown] (its position, true).
  */
 class VoiceRoomGiftPagerAdapter(
-    val giftPages: MutableList<List<VoiceRoomGiftInfo>>,
+    giftPages: List<List<VoiceRoomGiftInfo>>,
     private val onGiftClick: (VoiceRoomGiftInfo) -> Unit,
     private val onPageShown: (Int, Boolean) -> Unit
 ) : BannerAdapter<List<VoiceRoomGiftInfo>, VoiceRoomGiftPagerAdapter.PageHolder>(giftPages) {
+    /** The banner's own pages (it keeps a copy of those handed in): pages changed here show after notifyDataSetChanged. */
+    val giftPages: MutableList<List<VoiceRoomGiftInfo>> get() = mDatas
 
     class PageHolder(val binding: VoiceroomGiftBoardGiftPageBinding) : RecyclerView.ViewHolder(binding.root)
 
