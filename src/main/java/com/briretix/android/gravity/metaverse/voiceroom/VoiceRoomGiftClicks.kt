@@ -6,10 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.base.image.PreloadCallback
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.coin.CoinMallActivity
+import com.briretix.android.gravity.databinding.ItemTabGiftPackBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.SeatItem
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftUser
 import com.briretix.android.gravity.point.PointCenterActivity
@@ -111,9 +114,16 @@ class UserListSelectListener(private val fragment: VoiceRoomGiftFragment) {
     }
 }
 
-/** Switching between the gifts and the backpack reads that board's gifts. */
+/** Switching between the gifts and the backpack reads that board's gifts; the selected tab's title is bold and marked. */
 class GiftTabSelectedListener(private val fragment: VoiceRoomGiftFragment) : TabLayout.OnTabSelectedListener {
+    private fun restyle(tab: TabLayout.Tab, selected: Boolean) = DataBindingUtil.getBinding<ItemTabGiftPackBinding>(tab.customView!!)!!.run {
+        this.selected = selected
+        executePendingBindings()
+        titleView.typeface = ResourcesCompat.getFont(fragment.requireContext(), if (selected) R.font.bold else R.font.regular)
+    }
+
     override fun onTabSelected(tab: TabLayout.Tab) {
+        restyle(tab, true)
         val gift = tab.position == 0
         fragment.boardType = if (gift) "gift" else "pack"
         fragment.binding.clPointRetain.visibility = if (gift) View.VISIBLE else View.INVISIBLE
@@ -126,7 +136,7 @@ class GiftTabSelectedListener(private val fragment: VoiceRoomGiftFragment) : Tab
         }
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) = restyle(tab, false)
     override fun onTabReselected(tab: TabLayout.Tab) {}
 }
 
