@@ -38,7 +38,7 @@ public abstract class MusicPlayLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
     // variables
     public View.OnClickListener clickListener;
-    public Music music;
+    protected Music music;
     /**
      * These are boxed Booleans and may be null. Binding unboxes them with safeUnbox, which turns
      * null into false.
