@@ -63,8 +63,6 @@ class BreathPortraitView @JvmOverloads constructor(
             portraitFrame: String? = null,
             placeHolder: Int? = null
     ) {
-        // Without a portrait the placeholder, when one is given, stands in its place.
-        if (portrait.isNullOrEmpty()) placeHolder?.let { ivPortrait.setImageResource(it) }
         // A null or empty portrait leaves whatever image is already shown.
         if (!portrait.isNullOrEmpty()) {
             placeHolder?.let {
