@@ -217,10 +217,22 @@ public final class BindingAdapters {
     view.setLayoutParams(params);
   }
 
-  /** The view's height (a rank row and its icon, rank and name lines); its width stays as laid out. */
+  /** The view's height (a rank row); its width stays as laid out. */
   public static void setLayoutSize(View view, float px) {
     ViewGroup.LayoutParams params = view.getLayoutParams();
     params.height = (int) px;
+    view.setLayoutParams(params);
+  }
+
+  /** A text view's text size, or else an icon's width and height, in pixels (a rank row's rank, name and icon). */
+  public static void setSizePx(View view, int px) {
+    if (view instanceof TextView) {
+      ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+      return;
+    }
+    ViewGroup.LayoutParams params = view.getLayoutParams();
+    params.width = px;
+    params.height = px;
     view.setLayoutParams(params);
   }
 

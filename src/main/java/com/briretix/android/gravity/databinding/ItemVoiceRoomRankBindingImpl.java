@@ -248,12 +248,12 @@ public class ItemVoiceRoomRankBindingImpl extends ItemVoiceRoomRankBinding  {
             // other rank, so the two get opposite flags.
             BindingAdapters.setVisible(this.container, itemExtIsClose0);
             BindingAdapters.setLayoutSize(this.mboundView0, itemExtToRootSize0ToDpAppInstanceToDimensionItemExtIsCloseTo);
-            BindingAdapters.setLayoutSize(this.mboundView2, itemExtToIconViewSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp27dp40);
+            BindingAdapters.setSizePx(this.mboundView2, itemExtToIconViewSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp27dp40);
             BindingAdapters.setVisible(this.mboundView2, itemExtRankEquals1);
             BindingAdapters.setVisible(this.mboundView3, itemExtRank1);
-            BindingAdapters.setLayoutSize(this.mboundView3, itemExtToRankViewTextSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp32dp45);
+            BindingAdapters.setSizePx(this.mboundView3, itemExtToRankViewTextSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp32dp45);
             TextViewBindingAdapter.setText(this.mboundView3, itemExtRankToStringRankView);
-            BindingAdapters.setLayoutSize(this.nameView, itemExtToNameViewTextSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp44dp24);
+            BindingAdapters.setSizePx(this.nameView, itemExtToNameViewTextSize0ToDpAppInstanceToDimensionItemExtIsCloseTo0Dimendp44dp24);
             TextViewBindingAdapter.setText(this.nameView, itemNameValue);
             // rankView shows the active score, not the rank. The rank text goes to mboundView3.
             TextViewBindingAdapter.setText(this.rankView, itemExtToScoreViewText);
