@@ -69,7 +69,6 @@ class BillingTest {
     @Test
     fun coinMallListsPackagesAndBalanceAndATapWithoutPlayBuysNothing() {
         backend.CenterEndpoints.COINS[uid] = 500L
-        App.getViewModel(CoinMallViewModel::class.java).fetchBalance()
         val mall = Robolectric.buildActivity(CoinMallActivity::class.java).setup().get()
         val screen = DataBindingUtil.findBinding<ActivityCoinMallBinding>(mall.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         waitFor { screen.tvBalance.text.contains("500") && App.getViewModel(CoinMallViewModel::class.java).coinList.value?.size == 3 }

@@ -38,8 +38,9 @@ class CoinMallViewModel : ViewModel() {
         }))
     }
 
-    /** Loads the packages on sale (coinList) and the coin task banners. */
+    /** Loads the balance, the packages on sale (coinList) and the coin task banners. */
     fun loadCoinList() {
+        fetchBalance()
         loadState.value = LoadState.LOADING
         NetworkManager.getInstance().enqueue(MallPackageRequest(object : ApiClient.ApiCallback<MallPackageList>() {
             override fun onSuccess(data: MallPackageList?) {
