@@ -117,6 +117,9 @@ class HeadActivity : BaseFragmentActivity() {
                 // Setting selectedIndex alone does not rebind visible rows. The full refresh
                 // redraws the highlight.
                 headColorAdapter.notifyDataSetChanged()
+                // The pictures are shown on the chosen colour.
+                headPicAdapter.selectColor = viewModel.colorList.value?.getOrNull(it)?.res
+                headPicAdapter.notifyDataSetChanged()
             }
         }
     }
