@@ -22,7 +22,7 @@ import shared.app.core.base.store.KeyValueStore
 /** Composing a feed. The uploads in progress are app-wide: the feed tab shows them as a strip. */
 class AddFeedViewModel : ViewModel() {
     var from = "add"
-    val images = MutableLiveData<MutableList<LocalMedia>>()
+    val images = MutableLiveData<MutableList<LocalMedia>>(mutableListOf())
     /** 1 when the feed was taken up again from the draft. */
     var draft = 0
     var starId = 0
