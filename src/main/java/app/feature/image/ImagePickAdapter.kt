@@ -52,7 +52,7 @@ class ImagePickAdapter(
         holder.binding.setMedia(media)
         holder.binding.executePendingBindings()
         holder.binding.ivDelete.visibility = if (media == null) View.GONE else View.VISIBLE
-        if (media == null) holder.binding.ivItem.setImageResource(R.drawable.add_feed_image_add)
+        if (media == null) holder.binding.ivItem.setImageResource(R.drawable.word_add)
         else BindingAdapters.loadImage(holder.binding.ivItem, media.path)
         holder.binding.ivDelete.setOnClickListener { menu.onDeleteClick(holder.bindingAdapterPosition) }
         holder.binding.root.setOnClickListener {

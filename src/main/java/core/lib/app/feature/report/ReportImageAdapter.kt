@@ -63,7 +63,7 @@ class ReportImageAdapter(
         val media = data.getOrNull(position)
         holder.binding.setMedia(media)
         holder.binding.ivDelete.visibility = if (media == null) View.GONE else View.VISIBLE
-        if (media == null) holder.binding.ivItem.setImageResource(R.drawable.add_feed_image_add)
+        if (media == null) holder.binding.ivItem.setImageResource(R.drawable.word_add)
         else BindingAdapters.loadImage(holder.binding.ivItem, uploadImages()[position])
         holder.binding.ivDelete.setOnClickListener { viewModel.removeImage(holder.bindingAdapterPosition) }
         holder.binding.root.setOnClickListener {
