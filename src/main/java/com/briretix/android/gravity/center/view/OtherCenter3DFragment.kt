@@ -280,6 +280,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
             onMuteChanged(it == true)
         }
         userViewModel.loadExtraInfo()
+        userViewModel.loadUserFeeds(enterUserId)
         feedListViewModel.loadFeeds(true)
 
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

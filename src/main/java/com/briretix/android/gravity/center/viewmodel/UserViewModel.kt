@@ -89,6 +89,8 @@ class UserViewModel : UserInfoViewModel() {
 
     fun loadUserInfo(userId: String? = this.userId) = loadUser(userId)
 
+    fun loadUserFeeds(userId: String?) = loadUser(userId)
+
     @JvmName("userIdOf") fun setUserId(userId: String?) { this.userId = userId }
 
     /** Follows this user, or stops following; the user's info follows the answer. */
