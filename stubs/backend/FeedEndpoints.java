@@ -329,6 +329,7 @@ public final class FeedEndpoints {
         image.addProperty("from", uid);
         image.add("to", new com.google.gson.Gson().toJsonTree(to));
         WIDGET_IMAGES.add(image);
+        for (String friend : to) MessageEndpoints.notify(friend, "crony_red_dot", uid, null);
         return id;
     }
 

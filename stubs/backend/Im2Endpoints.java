@@ -142,6 +142,7 @@ public final class Im2Endpoints {
                 apply.addProperty("create_time", System.currentTimeMillis() / 1000);
                 apply.addProperty("update_time", System.currentTimeMillis() / 1000);
                 APPLIES.put(applyId, apply);
+                MessageEndpoints.notify(group.getAsJsonObject("owner").get("user_id").getAsString(), "group", uid, null);
             }
             return status(APPLIED);
         });

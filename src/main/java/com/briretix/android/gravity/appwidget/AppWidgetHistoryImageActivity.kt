@@ -101,7 +101,7 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
         // Opening this page clears the badge: the key is marked read and the shared unread count
         // is posted as 0.
         val unreadCountViewModel = App.getViewModel(UnreadCountViewModel::class.java)
-        unreadCountViewModel.appWidgetCount.postValue(0)
+        unreadCountViewModel.markRead("crony_red_dot")
         unreadCountViewModel.unreadCount.postValue(0)
         viewModel.refresh()
     }
