@@ -105,6 +105,7 @@ public final class Backend {
             for (String name : new String[] {"voice_room_activity", "voice_room_music", "lottery_entrance_show", "video_auto_play"}) {
                 cloud.addProperty("cloud_" + name + "_switch", true);
             }
+            cloud.addProperty("cloud_voice_room_senior_subscribe_entrance", true);
         }
 
         /** Creates a user and signs it in; returns the new token (used by the sign-in endpoints). */
