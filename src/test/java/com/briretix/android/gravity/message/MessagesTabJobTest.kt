@@ -8,6 +8,7 @@ import app.core.base.feature.user.model.UserViewModel2
 import app.types.RecipientType
 import backend.Backend
 import base.app.core.feature.im.ImManager
+import base.app.core.feature.message.ChatNavigator
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import base.app.core.feature.message.conversation.MessageViewModel
@@ -75,5 +76,10 @@ class MessagesTabJobTest {
         }, null)
         waitFor { MessageViewModel.conversations.singleOrNull()?.getLastMessage() == "still there?" }
         assertEquals(2, MessageViewModel.conversations.single().redDot)
+        // M1: a conversation Mio began (her message last) is named by its peer, not by his IM id.
+        val kai = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Kai", 1, 1))
+        ImManager.send(RcMsgUser(rcId(kai), "Kai"), CustomMsgContent().apply { content = "hi Kai" })
+        ChatNavigator.prepareConversation(rcId(kai))
+        waitFor { MessageViewModel.conversations.any { it.rcId == rcId(kai) && it.name == "Kai" } }
     }
 }

@@ -104,7 +104,22 @@ class MessageViewModel : ViewModel() {
             unreadMsgCount.set(items.sumOf { it.redDot })
             loadState.value = LoadState.FINISH
             messageListChanged.value = System.currentTimeMillis()
+            items.filter { it.chatType == ChatType.USER && it.name == it.rcId }.forEach { fetchPeer(it.rcId) }
         }
+    }
+
+    /** The peer's name and portrait, unknown when the user wrote last, come from their profile. */
+    private fun fetchPeer(rcId: String) {
+        NetworkManager.getInstance().enqueue(UserInfoRequest(RcCloudInfo.toUserId(rcId).toString(), object : ApiClient.ApiCallback<UserInfo>() {
+            override fun onSuccess(data: UserInfo?) {
+                data ?: return
+                synchronized(LockHolder.lock) {
+                    conversations.filter { it.rcId == rcId }.forEach { it.name = data.name; it.portrait = data.portrait; it.portraitFrame = data.portraitFrame }
+                }
+                saveConversations(conversations)
+                messageListChanged.value = System.currentTimeMillis()
+            }
+        }))
     }
 
     private fun toItem(entry: IMInboxEntryImpl, known: MessageItem?): MessageItem {
