@@ -3,7 +3,7 @@ package backend;
 /*
  * Part of the backend stand-in (see Backend): the message area's endpoints. The message box keeps
  * events per user (vote, comment, friend, footprint ...) with a read mark per type; unread counts
- * are the events after the mark. A footprint is a profile view: gravity/user/info asked for another
+ * are the events after the mark. A footprint is a profile view: gravity/user/extra asked for another
  * user records a visit, unless the visitor switched footprints off (privacy_footprint_state 0).
  */
 
@@ -596,10 +596,11 @@ public final class MessageEndpoints {
             CenterEndpoints.of(CenterEndpoints.FOLLOWS, follower).remove(call.uid());
             return new JsonObject();
         });
-        // Viewing another user's profile leaves a footprint with that user.
-        Backend.Handler userInfo = handlers.get("gravity/user/info");
-        handlers.put("gravity/user/info", call -> {
-            Object data = userInfo.handle(call);
+        // Viewing another user's profile (its page asks for the extra info, relation included) leaves a
+        // footprint with that user; asking for a user's name and portrait alone leaves none.
+        Backend.Handler extraInfo = handlers.get("gravity/user/extra");
+        handlers.put("gravity/user/extra", call -> {
+            Object data = extraInfo.handle(call);
             String viewed = call.params.get("user_id");
             String visitor = call.token == null ? null : Backend.STATE.tokens.get(call.token);
             Map<String, String> settings = visitor == null ? null : Backend.STATE.settings.get(visitor);

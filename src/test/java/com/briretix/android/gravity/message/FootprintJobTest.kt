@@ -7,8 +7,8 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import android.view.View
-import com.briretix.android.gravity.api.request.UserInfoRequest
-import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.center.request.ExtraInfoRequest
+import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.message.msgbox.FootprintActivity
 import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 import com.jalvirio.aichat.R
@@ -33,8 +33,8 @@ class FootprintJobTest {
         val me = Backend.STATE.tokens[myToken]!!
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Ren", 1, 1))
         var viewed = false
-        NetworkManager.getInstance().enqueue(UserInfoRequest(me, object : ApiClient.ApiCallback<UserInfo>() {
-            override fun onSuccess(data: UserInfo?) { viewed = true }
+        NetworkManager.getInstance().enqueue(ExtraInfoRequest(me, object : ApiClient.ApiCallback<ExtraInfo>() {
+            override fun onSuccess(data: ExtraInfo?) { viewed = true }
         }))
         waitFor { viewed }
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, myToken)
