@@ -176,13 +176,13 @@ public final class MessageEndpoints {
     }
 
     /** Users (other than [uid]) who have the interest [tag], each with their latest feed, paged by last_id. */
-    static JsonObject usersByInterest(String uid, String tag, String lastId) throws Backend.Failure {
+    static JsonObject usersByInterest(String uid, java.util.Set<String> tags, String lastId) throws Backend.Failure {
         List<String> users = new ArrayList<>();
         for (Map.Entry<String, JsonArray> e : CenterEndpoints.TAGS.entrySet()) {
             if (e.getKey().equals(uid)) continue;
             for (JsonElement t : e.getValue()) {
                 JsonElement title = t.isJsonObject() ? t.getAsJsonObject().get("title") : t;
-                if (title != null && tag.equals(title.getAsString())) { users.add(e.getKey()); break; }
+                if (title != null && tags.contains(title.getAsString())) { users.add(e.getKey()); break; }
             }
         }
         Collections.sort(users);
@@ -566,7 +566,15 @@ public final class MessageEndpoints {
             data.add("list", list);
             return data;
         });
-        handlers.put("gravity/star/recommendByInterest", call -> usersByInterest(call.uid(), call.params.getOrDefault("tag", ""), call.params.get("last_id")));
+        handlers.put("gravity/star/recommendByInterest", call -> usersByInterest(call.uid(), Collections.singleton(call.params.getOrDefault("tag", "")), call.params.get("last_id")));
+        // Recommended users: those who share any of the caller's interests.
+        handlers.put("gravity/star/recommendUsersV4", call -> {
+            java.util.Set<String> mine = new java.util.HashSet<>();
+            for (JsonElement t : CenterEndpoints.TAGS.getOrDefault(call.uid(), new JsonArray())) {
+                mine.add((t.isJsonObject() ? t.getAsJsonObject().get("title") : t).getAsString());
+            }
+            return usersByInterest(call.uid(), mine, call.params.get("last_id"));
+        });
         // Replaces the caller's interest tags (comma separated titles).
         handlers.put("gravity/user/updateInterest", call -> {
             String tags = call.params.get("tags");
