@@ -12,6 +12,7 @@ import backend.CenterEndpoints
 import backend.FeedEndpoints
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.view.profile.CenterActivity
+import com.briretix.android.gravity.discover.userfeed.RecommendUserFeedListActivity
 import com.briretix.android.gravity.discover.userfeed.UserFeedListActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -67,5 +68,13 @@ class UsersByInterestJobTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(CenterActivity::class.java.name, opened.component!!.className)
         assertEquals(other, opened.getStringExtra("user_id"))
+    }
+
+    @Test
+    fun recommendedUsersShareTheCallersInterests() {
+        CenterEndpoints.TAGS[me] = tags("jazz")
+        val activity = Robolectric.buildActivity(RecommendUserFeedListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.user_feed_list)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
     }
 }
