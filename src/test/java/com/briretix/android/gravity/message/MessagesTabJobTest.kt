@@ -7,18 +7,22 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import app.types.RecipientType
 import backend.Backend
+import backend.MessageEndpoints
 import base.app.core.feature.im.ImManager
 import base.app.core.feature.message.ChatNavigator
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 import base.app.core.feature.message.conversation.MessageViewModel
+import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.message.view.MessageListFragment
 import com.briretix.android.im.CustomMsgContent
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
+import com.minenia.imc.server.ImServer
 import imclient.IMPlusClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +85,22 @@ class MessagesTabJobTest {
         ImManager.send(RcMsgUser(rcId(kai), "Kai"), CustomMsgContent().apply { content = "hi Kai" })
         ChatNavigator.prepareConversation(rcId(kai))
         waitFor { MessageViewModel.conversations.any { it.rcId == rcId(kai) && it.name == "Kai" } }
+        // M1: a group's conversation is named by the group, from the group's info.
+        MessageEndpoints.GROUPS["8000101"] = Gson().fromJson("""{"group_id":"8000101","group_name":"Jazz","description":"","create_time":0,"total_num":100,
+            "star_id":0,"tags":"","auto_pass":1,"owner":{"user_id":"$ren","name":"Ren"}}""", JsonObject::class.java)
+        val jazz = RcCloudInfo.getGroupTargetId("8000101").toString()
+        listOf(me, ren).forEach { ImServer.INSTANCE.addGroupMember(jazz, rcId(it)) }
+        rensPhone.sendMessage(RecipientType.GROUP, jazz, BDHiIMCustomMessage().apply {
+            addMessageContent("0", messagecontent.TextMessageContent().apply { text = hello.toString() })
+        }, null)
+        waitFor { MessageViewModel.conversations.any { it.rcId == jazz && it.name == "Jazz" } }
+        // M1: opening the group centre from the tab clears its Groups count.
+        MessageEndpoints.notify(me, "group", ren, null)
+        App.getViewModel(UnreadCountViewModel::class.java).refresh()
+        val groupCount = tab.bindingOrNull()!!.tvGroupCount
+        waitFor { groupCount.isShown }
+        tab.bindingOrNull()!!.clGroupChat.performClick()
+        idle()
+        assertTrue(!groupCount.isShown)
     }
 }

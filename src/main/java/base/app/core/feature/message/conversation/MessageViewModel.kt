@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.client.core.base.network.NetworkManager
 import app.types.RecipientType
 import base.app.core.feature.notice.ClickTrackHelper
@@ -14,6 +15,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.api.request.UserInfoRequest
 import com.briretix.android.gravity.center.data.ExtraInfo
 import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.im.groupchat.repository.MembersRepository
 import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.im.CustomMsgContent
 import com.briretix.android.im.RcCloudInfo
@@ -26,6 +28,7 @@ import com.minenia.imc.impl.im.message.BDHiIMCustomMessage
 import com.minenia.imc.impl.im.message.IMInboxEntryImpl
 import gravity.im.data.chat.ChatType
 import lib.app.common.module.AccountManager
+import kotlinx.coroutines.launch
 import java.util.Date
 
 /**
@@ -105,6 +108,7 @@ class MessageViewModel : ViewModel() {
             loadState.value = LoadState.FINISH
             messageListChanged.value = System.currentTimeMillis()
             items.filter { it.chatType == ChatType.USER && it.name == it.rcId }.forEach { fetchPeer(it.rcId) }
+            items.filter { it.chatType == ChatType.GROUP }.forEach { fetchGroup(it.rcId) }
         }
     }
 
@@ -120,6 +124,20 @@ class MessageViewModel : ViewModel() {
                 messageListChanged.value = System.currentTimeMillis()
             }
         }))
+    }
+
+    /** A group's name, portraits and level come from the group's info (kept up to date when it is renamed). */
+    private fun fetchGroup(rcId: String) {
+        viewModelScope.launch {
+            val group = runCatching { MembersRepository().groupInfo(RcCloudInfo.toUserId(rcId).toString()) }.getOrNull() ?: return@launch
+            synchronized(LockHolder.lock) {
+                conversations.filter { it.rcId == rcId }.forEach {
+                    it.name = group.groupName; it.portrait = group.imageList.firstOrNull() ?: ""; it.portraits = ArrayList(group.imageList); it.groupLevel = group.level
+                }
+            }
+            saveConversations(conversations)
+            messageListChanged.value = System.currentTimeMillis()
+        }
     }
 
     private fun toItem(entry: IMInboxEntryImpl, known: MessageItem?): MessageItem {

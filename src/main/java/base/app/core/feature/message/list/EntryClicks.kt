@@ -47,7 +47,7 @@ class OtherEntryClick(private val fragment: MessageListFragment) : (View) -> Uni
 }
 
 class GroupChatEntryClick(private val fragment: MessageListFragment) : (View) -> Unit {
-    override fun invoke(view: View) = fragment.open(GroupChatCenterActivity::class.java)
+    override fun invoke(view: View) = fragment.open(GroupChatCenterActivity::class.java, "group")
 }
 
 class AppWidgetEntryClick(private val fragment: MessageListFragment) : (View) -> Unit {
