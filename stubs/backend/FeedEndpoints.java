@@ -68,6 +68,7 @@ public final class FeedEndpoints {
         });
         handlers.put("gravity/feed/userFeedList", call -> {
             String author = call.params.getOrDefault("user_id", ""), category = call.params.get("category");
+            MessageEndpoints.viewed(call, author);
             return page(call, f -> author(f).equals(author) && (category == null || inCategory(f, category, author)), null);
         });
         handlers.put("gravity/feed/collectListV2", call -> {

@@ -3,8 +3,9 @@ package backend;
 /*
  * Part of the backend stand-in (see Backend): the message area's endpoints. The message box keeps
  * events per user (vote, comment, friend, footprint ...) with a read mark per type; unread counts
- * are the events after the mark. A footprint is a profile view: gravity/user/extra asked for another
- * user records a visit, unless the visitor switched footprints off (privacy_footprint_state 0).
+ * are the events after the mark. A footprint is a profile view: the first page of another user's posts
+ * asked (only a profile page asks for them) records a visit, one for each open of the page, unless the
+ * visitor switched footprints off (privacy_footprint_state 0).
  */
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,9 @@ public final class MessageEndpoints {
 
     public static final Map<String, List<Event>> EVENTS = new ConcurrentHashMap<>();
     public static final Map<String, Map<String, Long>> READ = new ConcurrentHashMap<>();
+    /** When each visitor last asked for each user's posts ("visitor user" -> ms), and how near asks of one open of a profile come. */
+    static final Map<String, Long> VIEWED = new ConcurrentHashMap<>();
+    public static final long VISIT_GAP = 2000;
     /** Group chats by id: the stored group (GroupChatInfo's fields) and its members. */
     public static final Map<String, JsonObject> GROUPS = new ConcurrentHashMap<>();
     public static final Map<String, java.util.Set<String>> MEMBERS = new ConcurrentHashMap<>();
@@ -94,6 +98,22 @@ public final class MessageEndpoints {
             if (user != null && user.has(key)) out.add(key, user.get(key));
         }
         return out;
+    }
+
+    /**
+     * The caller asked for the first page of [viewed]'s posts (gravity/feed/userFeedList), which only a profile page
+     * does (a chat asks for the relation alone): a visit, unless footprints are off. One open of the page asks
+     * several times (each tab, and again as its parts load), each ask within VISIT_GAP of the one before.
+     */
+    static void viewed(Backend.Call call, String viewed) {
+        String visitor = call.token == null ? null : Backend.STATE.tokens.get(call.token);
+        String lastId = call.params.get("last_id");
+        if (visitor == null || viewed.isEmpty() || viewed.equals(visitor) || (lastId != null && !lastId.isEmpty())) return;
+        long now = System.currentTimeMillis();
+        Long last = VIEWED.put(visitor + " " + viewed, now);
+        Map<String, String> settings = Backend.STATE.settings.get(visitor);
+        boolean hidden = settings != null && "0".equals(settings.get("privacy_footprint_state"));
+        if ((last == null || now - last > VISIT_GAP) && !hidden) notify(viewed, "footprint", visitor, null);
     }
 
     /** Footprints of [uid]: visitors (type 1) or the users [uid] visited (type 2), latest first. */
@@ -603,20 +623,6 @@ public final class MessageEndpoints {
             String follower = CenterEndpoints.existing(call.params.get("user_id"));
             CenterEndpoints.of(CenterEndpoints.FOLLOWS, follower).remove(call.uid());
             return new JsonObject();
-        });
-        // Viewing another user's profile (its page asks for the extra info, relation included) leaves a
-        // footprint with that user; asking for a user's name and portrait alone leaves none.
-        Backend.Handler extraInfo = handlers.get("gravity/user/extra");
-        handlers.put("gravity/user/extra", call -> {
-            Object data = extraInfo.handle(call);
-            String viewed = call.params.get("user_id");
-            String visitor = call.token == null ? null : Backend.STATE.tokens.get(call.token);
-            Map<String, String> settings = visitor == null ? null : Backend.STATE.settings.get(visitor);
-            boolean hidden = settings != null && "0".equals(settings.get("privacy_footprint_state"));
-            if (visitor != null && viewed != null && !viewed.isEmpty() && !viewed.equals(visitor) && !hidden) {
-                notify(viewed, "footprint", visitor, null);
-            }
-            return data;
         });
         handlers.put("gravity/msgbox/unreadCount", call -> {
             String uid = call.uid();

@@ -7,12 +7,14 @@ import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import backend.Backend
 import android.view.View
-import com.briretix.android.gravity.center.request.ExtraInfoRequest
-import com.briretix.android.gravity.center.data.ExtraInfo
+import android.content.Intent
+import backend.MessageEndpoints
+import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.message.msgbox.FootprintActivity
+import com.briretix.android.gravity.message.view.MessageDetailActivity
+import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.gravity.subscribe.view.SubscribeVipActivity
 import com.jalvirio.aichat.R
-import com.minenia.global.android.network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M4: a visit to my profile shows in my footprints; without VIP the visitor stays hidden behind the VIP page. */
+/** M4: visits to my profile show in my footprints, one for each open, none for a chat; without VIP the visitor stays hidden behind the VIP page. */
 @RunWith(RobolectricTestRunner::class)
 class FootprintJobTest {
     @Before
@@ -32,11 +34,14 @@ class FootprintJobTest {
         val myToken = Backend.STATE.signUp("Mio", 2, 1)
         val me = Backend.STATE.tokens[myToken]!!
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Ren", 1, 1))
-        var viewed = false
-        NetworkManager.getInstance().enqueue(ExtraInfoRequest(me, object : ApiClient.ApiCallback<ExtraInfo>() {
-            override fun onSuccess(data: ExtraInfo?) { viewed = true }
-        }))
-        waitFor { viewed }
+        // Ren opens my profile twice, as the app opens it, staying longer than one open's asks take, then a chat with me.
+        repeat(2) {
+            Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", me).putExtra("key_from", "footprint")).setup()
+            val stay = System.currentTimeMillis() + MessageEndpoints.VISIT_GAP + 1000
+            waitFor { System.currentTimeMillis() > stay }
+        }
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, Intent().putExtra("targetId", RcCloudInfo.userRcId(me).toString())).setup().get()
+        waitFor { chat.binding.followTips.visibility == View.VISIBLE }
         KeyValueStore.putString(UserViewModel2.KEY_TOKEN, myToken)
     }
 
@@ -47,6 +52,7 @@ class FootprintJobTest {
         waitFor { (list.adapter?.itemCount ?: 0) >= 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+        assertTrue(ArrayList<View>().also { list.findViewsWithText(it, "2 visits", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val vip = shadowOf(activity).nextStartedActivity
         assertEquals(SubscribeVipActivity::class.java.name, vip.component!!.className)

@@ -89,7 +89,11 @@ class UserViewModel : UserInfoViewModel() {
 
     fun loadUserInfo(userId: String? = this.userId) = loadUser(userId)
 
-    fun loadUserFeeds(userId: String?) = loadUser(userId)
+    /** The 3D page loads its extra info itself (loadExtraInfo): this loads the user alone. */
+    fun loadUserFeeds(userId: String?) {
+        this.userId = userId
+        fetchUserInfo()
+    }
 
     @JvmName("userIdOf") fun setUserId(userId: String?) { this.userId = userId }
 
