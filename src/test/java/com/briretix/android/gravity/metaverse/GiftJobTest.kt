@@ -32,6 +32,7 @@ import android.widget.TextView
 import com.jalvirio.aichat.R
 import com.briretix.android.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -221,9 +222,24 @@ class GiftJobTest {
     @Test
     fun giftPanelBackpackTabShowsThePack() {
         GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to 1))
+        // The gifts' next page is still under way when the tab switches to the backpack (answered before the backpack).
+        val held = listOf("list", "pack").associate { "gravity/voiceroom/gift/$it" to Backend.HANDLERS.getValue("gravity/voiceroom/gift/$it") }
+        val (asked, answer) = java.util.concurrent.Semaphore(0) to java.util.concurrent.Semaphore(0)
+        for ((path, handler) in held) Backend.HANDLERS[path] = Backend.Handler { call ->
+            if (path.endsWith("pack") || call.params["last_id"].orEmpty().isNotEmpty()) asked.release().also { answer.tryAcquire(10, java.util.concurrent.TimeUnit.SECONDS) }
+            handler.handle(call)
+        }
         val fragment = openGiftPanel()
+        waitFor { asked.availablePermits() == 1 }
         fragment.binding.tabLayout.getTabAt(1)!!.select()
+        val shown = fragment.giftViewModel._giftList.value
+        answer.release()
+        waitFor { asked.availablePermits() == 2 }
+        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertTrue("the late gifts page is dropped", fragment.giftViewModel._giftList.value === shown)
+        answer.release()
         waitFor { grid(fragment.view!!)?.childCount == 1 }
+        Backend.HANDLERS += held
     }
 
     /** V8: a background in the backpack is put on: it leaves the backpack and the screen says so. */

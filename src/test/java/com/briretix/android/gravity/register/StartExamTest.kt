@@ -2,7 +2,9 @@ package com.briretix.android.gravity.register
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -74,7 +76,15 @@ class StartExamTest {
                 else -> question.optionD.performClick()
             }
             idle()
-            question.btnNext.performClick()
+            if (pick != "grid B") question.btnNext.performClick() else question.btnNext.run {
+                // the grid question scrolls to Next, and a touch through the window reaches it
+                requestRectangleOnScreen(Rect(0, 0, width, height), true)
+                idle()
+                val at = IntArray(2).also { getLocationInWindow(it) }
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                    exam.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + width / 2f, at[1] + height / 2f, 0))
+                }
+            }
         }
         val outer = waitForPage(exam) { it.binding is FragmentExamResultOutBinding }.binding as FragmentExamResultOutBinding
         assertEquals("Explorer", outer.tvCharaContent.text.toString())

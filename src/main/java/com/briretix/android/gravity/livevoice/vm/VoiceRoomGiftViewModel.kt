@@ -56,7 +56,8 @@ class VoiceRoomGiftViewModel : ViewModel() {
     suspend fun loadGiftPage(anchorId: String, pos: Int) {
         val pages = _giftList.value ?: return
         if (isPack || lastId.isEmpty() || pos < pages.size - 1) return
-        fetch(anchorId, lastId)?.let { post(pages.flatten() + it.list, it.lastId) }
+        // A page that comes back after the board switched to the backpack is dropped.
+        fetch(anchorId, lastId)?.takeIf { !isPack }?.let { post(pages.flatten() + it.list, it.lastId) }
     }
 
     fun updateSelectedGift(gift: VoiceRoomGiftInfo?) {
@@ -70,6 +71,8 @@ class VoiceRoomGiftViewModel : ViewModel() {
         showLoading.value = true
         viewModelScope.launch {
             val data = fetch(anchorId, "")
+            // An earlier load of the other board that comes back late does not replace this one.
+            if (isPack != pack) return@launch
             showLoading.value = false
             val gifts = data?.list.orEmpty().onEach { it._isGiftPackData = pack }
             showGiftPackNoData.value = pack && gifts.isEmpty()
