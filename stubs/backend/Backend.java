@@ -215,7 +215,7 @@ public final class Backend {
 
     private static HttpServer server;
 
-    /** Starts the server once (port from "backend.port") and returns its base URL. */
+    /** Starts the server once (port from "backend.port"), puts the Play Store's billing stand-in on the device (vending.PlayBillingService) and returns its base URL. */
     public static synchronized String start() throws IOException {
         if (server == null) {
             int port = Integer.getInteger(PORT_SETTING, DEFAULT_PORT);
@@ -225,6 +225,7 @@ public final class Backend {
         }
         String url = baseUrl();
         if (System.getProperty(BASE_URL_SETTING) == null) System.setProperty(BASE_URL_SETTING, url);
+        vending.PlayBillingService.install();
         return url;
     }
 

@@ -23,14 +23,14 @@ public final class BillingEndpoints {
     public static final int ERR_PURCHASE_INVALID = 50001;
 
     /** The VIP products: id, title, valid time, price, monthly price, discount. */
-    static final String[][] PRODUCTS = {
+    public static final String[][] PRODUCTS = {
         {"vip_1_month", "1 month", "30", "¥1,200", "¥1,200", ""},
         {"vip_3_months", "3 months", "90", "¥3,000", "¥1,000", "17%"},
         {"vip_12_months", "12 months", "365", "¥9,600", "¥800", "33%"},
     };
 
     /** The senior voice rooms' subscription products (type "senior_voice_room"), in the same columns. */
-    static final String[][] SENIOR_PRODUCTS = {
+    public static final String[][] SENIOR_PRODUCTS = {
         {"senior_room_1_month", "1 month", "30", "¥2,400", "¥2,400", ""},
         {"senior_room_3_months", "3 months", "90", "¥6,000", "¥2,000", "17%"},
     };

@@ -103,7 +103,7 @@ public final class CenterEndpoints {
     }
 
     /** The coin packages on sale: id, price, coins. */
-    static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
+    public static final Object[][] PACKAGES = {{"coin_60", 120, 60}, {"coin_300", 600, 300}, {"coin_980", 1800, 980}};
     /** The point tasks: id, name, points. */
     static final Object[][] TASKS = {{1, "Daily check-in", 10}, {2, "Post in the square", 20}, {3, "Like a post in the square", 5}};
 

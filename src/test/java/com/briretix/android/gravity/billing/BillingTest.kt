@@ -2,9 +2,13 @@ package com.briretix.android.gravity.billing
 
 import com.briretix.android.waitFor
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.briretix.android.gravity.databinding.ActivityCoinMallBinding
 import com.briretix.android.gravity.databinding.ItemCoinMallBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,22 +26,24 @@ import com.jalvirio.aichat.R
 import com.minenia.preff.purchase.PurchaseError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import shared.app.core.base.store.KeyValueStore
 
-/** VIP and coins: products and packages come from the server; without Play nothing is bought; only a purchase the server check takes is credited. */
+/** VIP and coins: products and packages come from the server; Play's billing stand-in connects, but with no Play services on the device nothing is bought; only a purchase the server check takes is credited. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private lateinit var uid: String
 
-    /** What a purchase shows while Play can't be reached (billing unavailable). */
-    private val unavailable = PurchaseError.fromErrorCode(3).message
+    /** What a purchase shows once billing has connected: the device has no Google Play services. */
+    private val noPlayServices = PurchaseError.fromErrorCode(1002).message
 
     @Before
     fun setUp() {
@@ -60,26 +66,35 @@ class BillingTest {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvProducts)!!
         waitFor { list.adapter?.itemCount == 3 }
         dialog.requireView().findViewById<android.view.View>(R.id.btnSubscribe)!!.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == unavailable }
+        waitFor { ShadowToast.getTextOfLatestToast() == noPlayServices }
         App.getViewModel(UserViewModel2::class.java).refreshUserInfo()
         waitFor { App.getViewModel(UserViewModel2::class.java).userInfo.value != null }
         assertFalse(App.getViewModel(UserViewModel2::class.java).userInfo.value?.ext?.vip?.isVipUser() == true)
     }
 
     @Test
-    fun coinMallListsPackagesAndBalanceAndATapWithoutPlayBuysNothing() {
+    fun coinMallConnectsListsPackagesAndBalanceATouchBuysNothingAndBackCloses() {
         backend.CenterEndpoints.COINS[uid] = 500L
         val mall = Robolectric.buildActivity(CoinMallActivity::class.java).setup().get()
         val screen = DataBindingUtil.findBinding<ActivityCoinMallBinding>(mall.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         waitFor { screen.tvBalance.text.contains("500") && App.getViewModel(CoinMallViewModel::class.java).coinList.value?.size == 3 }
-        // A package row (the list also holds the header and the task banners) buys its package
+        // Billing connected: the loading cover is gone
+        waitFor { screen.errorPage.visibility == View.GONE }
+        // A touch on a package row (the list also holds the header and the task banners) starts its purchase
         val rows = screen.rvCoinList
-        waitFor { (0 until rows.childCount).any { DataBindingUtil.getBinding<ItemCoinMallBinding>(rows.getChildAt(it)) != null } }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { DataBindingUtil.getBinding<ItemCoinMallBinding>(it) != null }.performClick()
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        fun packageRow() = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemCoinMallBinding }
+        waitFor { packageRow() != null }
+        val row = packageRow()!!
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            mall.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        waitFor { ShadowLog.getLogs().any { it.msg.contains("onPurchaseFailed   code:1002") } }
         assertEquals(500L, backend.CenterEndpoints.COINS[uid])
         assertEquals(500L, App.getViewModel(CoinMallViewModel::class.java).balance.value)
+        mall.onBackPressedDispatcher.onBackPressed()
+        assertTrue(mall.isFinishing)
     }
 
     @Test

@@ -24,8 +24,8 @@ import java.io.IOException
  * library's purchase controller (BillingBridge over an ImWorker and its BillingManager): connects,
  * loads the products' details, launches Play's purchase flow and hands each purchase Play returns
  * for this app to [handlePurchase], where the server checks it before anything is granted. Only a
- * purchase signed with the app's key counts. Without a Play Store (as under Robolectric) the
- * connection fails and nothing can be bought.
+ * purchase signed with the app's key counts. Under Robolectric the Play Store's billing stand-in
+ * (stubs/vending) connects, and with no Google Play services on the device nothing can be bought.
  */
 abstract class PurchasePresenter(private val productType: String) {
 

@@ -176,8 +176,8 @@ class RoomJobTest {
         val button = page.findViewById<TextView>(R.id.btnSubscribe)!!
         waitFor { button.text.contains("¥2,400") }
         button.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(com.minenia.preff.purchase.PurchaseError.fromErrorCode(3).message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(com.minenia.preff.purchase.PurchaseError.fromErrorCode(1002).message, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(false, page.isFinishing)
     }
 
