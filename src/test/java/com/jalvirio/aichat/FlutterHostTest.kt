@@ -158,20 +158,24 @@ class FlutterHostTest {
 
     @Test
     fun inAppPurchaseAnswersUnpaid() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
         dart.call("flutter_inapp", "setConfig", mapOf("params" to emptyMap<String, Any>(), "verifyParams" to emptyMap<String, Any>()))
-        // No Play Store to bind to: every billing call answers BILLING_UNAVAILABLE (3)
-        for ((method, args) in listOf("getProductDetails" to mapOf("productIds" to listOf("coins_100")),
-                "purchase" to mapOf("productId" to "coins_100"), "subscribe" to mapOf("productId" to "vip_1_month"))) {
-            val error = assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", method, args) }
-            assertEquals(method, "3", error.code)
+        // Play's billing stand-in answers the details of the listed coin packages
+        val coins = dart.call("flutter_inapp", "getProductDetails", mapOf("productIds" to listOf("coin_60", "coins_100"))) as Map<*, *>
+        assertEquals(setOf("coin_60"), coins.keys)
+        val coin60 = coins["coin_60"] as Map<*, *>
+        assertEquals(listOf("60 coins", "¥120", "JPY", 120.0), listOf(coin60["title"], coin60["localizedPrice"], coin60["currencyCode"], coin60["priceNum"]))
+        // With no Google Play services on the device, purchase and subscribe end unpaid at their check (1002)
+        for ((method, product) in listOf("purchase" to "coin_60", "subscribe" to "vip_1_month")) {
+            val error = assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", method, mapOf("productId" to product)) }
+            assertEquals(method, listOf("1002", "Google Play Service is not available"), listOf(error.code, error.message))
         }
         // The server check needs a stored subscription, which only a passed purchase leaves
         val status = mapOf("url" to "purchase/subscription/status")
         assertEquals("You have no subscription info!",
             assertThrows(DartSide.Error::class.java) { dart.call("flutter_inapp", "getSubscriptionStatus", status) }.message)
         // A stored subscription with a token the store never issued: the server refuses it
-        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
-        KeyValueStore.putString(UserViewModel2.KEY_TOKEN, Backend.STATE.signUp("Aoi", 2, 1))
         AppUtils.savePurchaseInfo(activity, "key_subscription_purchase_server_info",
             Gson().toJson(SubscriptionInfo("vip_1_month", "GPA.1", activity.packageName, "forged")))
         assertEquals(BillingEndpoints.ERR_PURCHASE_INVALID.toString(),
