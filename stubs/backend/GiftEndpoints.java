@@ -233,7 +233,7 @@ public final class GiftEndpoints {
                 BillingEndpoints.spent(uid, (String) g[1], cost);
             }
             record(uid, receivers, g, count, room.channelId);
-            MetaverseEndpoints.announceGift(room, uid, g, count, receivers);
+            MetaverseEndpoints.announceGift(room, uid, g, count, receivers, "gift");
             return balances(uid);
         });
         // A backpack gift sent (in a room; outside one only to oneself, to wear it): taken out of the backpack.
@@ -251,6 +251,7 @@ public final class GiftEndpoints {
                 pack.put((Integer) g[0], have - count * receivers.size());
             }
             record(uid, receivers, g, count, room == null ? "" : room.channelId);
+            if (room != null) MetaverseEndpoints.announceGift(room, uid, g, count, receivers, "pack");
             return balances(uid);
         });
         // A user's gift wall ("user_id", else the caller's): every gift with how many they received.

@@ -1022,8 +1022,8 @@ public final class MetaverseEndpoints {
         return message;
     }
 
-    /** A gift [uid] sent in the room to [receivers], as a room message (the gift in contentV2), which plays its animation. */
-    static void announceGift(Room room, String uid, Object[] g, int count, List<String> receivers) {
+    /** A gift [uid] sent in the room to [receivers] from the panel's [board] ("gift" or "pack"), as a room message (the gift in contentV2), which plays its animation. */
+    static void announceGift(Room room, String uid, Object[] g, int count, List<String> receivers, String board) {
         JsonObject gift = new JsonObject();
         gift.addProperty("user_id", uid);
         gift.addProperty("user_name", user(uid).get("name").getAsString());
@@ -1034,6 +1034,7 @@ public final class MetaverseEndpoints {
         gift.addProperty("gift_count", count);
         gift.addProperty("total_gift_count", count * receivers.size());
         gift.addProperty("show_anim", 1);
+        gift.addProperty("gift_board_type", board);
         JsonArray to = new JsonArray();
         for (String receiver : receivers) {
             JsonObject r = new JsonObject();

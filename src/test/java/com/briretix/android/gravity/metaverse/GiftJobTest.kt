@@ -218,10 +218,10 @@ class GiftJobTest {
         assertEquals(listOf("Rose", "3"), listOf(R.id.tvGiftName, R.id.tvGiftCount).map { gift.findViewById<TextView>(it)!!.text.toString() })
     }
 
-    /** V7/V8: the gift panel's Backpack tab shows the backpack's items in place of the gifts. */
+    /** V7/V8: the gift panel's Backpack tab shows the backpack's items in place of the gifts; one sent shows in the room's chat. */
     @Test
     fun giftPanelBackpackTabShowsThePack() {
-        GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to 1))
+        GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(6 to 1))
         // The gifts' next page is still under way when the tab switches to the backpack (answered before the backpack).
         val held = listOf("list", "pack").associate { "gravity/voiceroom/gift/$it" to Backend.HANDLERS.getValue("gravity/voiceroom/gift/$it") }
         val (asked, answer) = java.util.concurrent.Semaphore(0) to java.util.concurrent.Semaphore(0)
@@ -240,6 +240,11 @@ class GiftJobTest {
         answer.release()
         waitFor { grid(fragment.view!!)?.childCount == 1 }
         Backend.HANDLERS += held
+        grid(fragment.view!!)!!.getChildAt(0).performClick()
+        waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        fragment.binding.btnSend.performClick()
+        val list = roomController.get().binding.rvMessages.adapter!!
+        waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
     }
 
     /** V8: a background in the backpack is put on: it leaves the backpack and the screen says so. */
