@@ -51,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile jobs, run against the backend stand-in as the signed-in user "Mio". */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +116,17 @@ class CenterJobTest {
         FeedEndpoints.VOTES[post] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }
         val page = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().get()
         waitFor { page.shows(R.id.tvFriendCount, "1") }
+    }
+
+    /** P2: a deleted account's page, opened as the app opens a user's page, says so and never reads the signed-in user. */
+    @Test
+    fun deletedAccountPageSaysSoWithoutTheSignedInUser() {
+        Backend.STATE.users.remove(other)
+        CenterActivity.launch(App.instance, other)
+        val page = Robolectric.buildActivity(CenterActivity::class.java, shadowOf(App.instance).nextStartedActivity).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(true, ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "This account has been deleted", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        assertEquals(false, page.showsText("Mio"))
     }
 
     @Test

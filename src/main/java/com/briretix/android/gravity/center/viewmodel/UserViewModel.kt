@@ -3,6 +3,7 @@ package com.briretix.android.gravity.center.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import app.core.ui.user.center.viewmodel.UserInfoViewModel
@@ -25,9 +26,10 @@ import org.json.JSONObject
 
 /**
  * One user's profile page: the user with its extra info (counts, tags, VIP, relation). [userId] null
- * is the signed-in user (the app-scoped instance); a page of another user sets it.
+ * is the signed-in user (the app-scoped instance); a page of another user sets it. A page's own
+ * instance (its ViewModelProvider hands it [pageState]) starts empty until its user arrives.
  */
-class UserViewModel : UserInfoViewModel() {
+class UserViewModel(pageState: SavedStateHandle? = null) : UserInfoViewModel() {
     var userId: String? = null
 
     /** LOADED_EXTRA_INFO_SUCCESS, or LOADED_EXTRA_INFO_FAIL_DELETE_ACCOUNT for a user that is gone. */
@@ -39,7 +41,7 @@ class UserViewModel : UserInfoViewModel() {
     val muteState = MutableLiveData<Boolean?>()
 
     init {
-        App.getViewModel(UserViewModel2::class.java).userInfo.value?.let { userInfo.value = it }
+        if (pageState == null) App.getViewModel(UserViewModel2::class.java).userInfo.value?.let { userInfo.value = it }
     }
 
     private val isLoginUser get() = userId.isNullOrEmpty() || userId == AppContextHolder.getUserId()
@@ -70,6 +72,8 @@ class UserViewModel : UserInfoViewModel() {
 
             override fun onFailure(e: Exception?) {
                 if ((e as? HttpError)?.code != ERRNO_NO_SUCH_USER) return
+                // A page whose user is gone gets an empty user (its page draws none) to show the dialog on.
+                if (userInfo.value == null) userInfo.value = UserInfo()
                 loadState.value = LoadState.LOADED_EXTRA_INFO_FAIL_DELETE_ACCOUNT
                 relationState.value = FeedLoadState.LOADED_EXTRA_INFO_FAIL_DELETE_ACCOUNT
             }
