@@ -425,18 +425,21 @@ public class RoundBlurImageView extends ImageView {
 
     @Override
     public void setImageDrawable(Drawable drawable) {
+        Bitmap bm = null;
         if (drawable instanceof BitmapDrawable) {
-            Bitmap bm = ((BitmapDrawable) drawable).getBitmap();
+            bm = ((BitmapDrawable) drawable).getBitmap();
             if (bm != null) {
                 bitmap = bm;
                 // Clearing the cache makes drawBlurBackground blur the new image on the next draw.
                 blurredBitmap = null;
-                drawable = new BitmapDrawable(bitmap);
             }
         }
 
         if (gaussianBlur) {
             applyGaussianBlur();
+        }
+        if (bm != null) {
+            drawable = new BitmapDrawable(bitmap);
         }
         super.setImageDrawable(drawable);
     }
@@ -469,14 +472,17 @@ public class RoundBlurImageView extends ImageView {
                     // below SDK 17 it is unchanged.
                     bitmap = scaledBitmap;
                     RenderScript rs = RenderScript.create(getContext());
-                    ScriptIntrinsicBlur input = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-                    Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
-                    Allocation tmpOut = Allocation.createTyped(rs, tmpIn.getType());
-                    input.setRadius(gaussianRadius);
-                    input.setInput(tmpIn);
-                    input.forEach(tmpOut);
-                    tmpOut.copyTo(scaledBitmap);
-                    rs.destroy();
+                    try {
+                        ScriptIntrinsicBlur input = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                        Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
+                        Allocation tmpOut = Allocation.createTyped(rs, tmpIn.getType());
+                        input.setRadius(gaussianRadius);
+                        input.setInput(tmpIn);
+                        input.forEach(tmpOut);
+                        tmpOut.copyTo(scaledBitmap);
+                    } finally {
+                        rs.destroy();
+                    }
                 } catch (Throwable e) {
                     SDKLogger.w(e);
                 }
@@ -548,16 +554,19 @@ public class RoundBlurImageView extends ImageView {
                         //3
                         if (BuildInfoHolder.instance.getSdkInt() >= 17) {
                             RenderScript rs = RenderScript.create(context);
-                            ScriptIntrinsicBlur input = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-                            Allocation tmpIn = Allocation.createFromBitmap(rs, outputBitmap);
-                            Allocation tmpOut = Allocation.createTyped(rs, tmpIn.getType());
-                            //0～25
-                            float radius = 9.5f;
-                            input.setRadius(radius);
-                            input.setInput(tmpIn);
-                            input.forEach(tmpOut);
-                            tmpOut.copyTo(outputBitmap);
-                            rs.destroy();
+                            try {
+                                ScriptIntrinsicBlur input = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                                Allocation tmpIn = Allocation.createFromBitmap(rs, outputBitmap);
+                                Allocation tmpOut = Allocation.createTyped(rs, tmpIn.getType());
+                                //0～25
+                                float radius = 9.5f;
+                                input.setRadius(radius);
+                                input.setInput(tmpIn);
+                                input.forEach(tmpOut);
+                                tmpOut.copyTo(outputBitmap);
+                            } finally {
+                                rs.destroy();
+                            }
                         }
                     }
                 } catch (Throwable t) {
