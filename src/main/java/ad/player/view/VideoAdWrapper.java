@@ -184,6 +184,7 @@ public abstract class VideoAdWrapper extends RelativeLayout {
         userPaused = false;
         playRequested = false;
         startPosition = 0;
+        this.adData = new AdDataImpl(adResponse);
         if (videoPlayer != null) {
             videoPlayer.setAdVideoViewListener(adVideoViewListener);
             videoPlayer.reset();
