@@ -186,7 +186,7 @@ class VideoAdCallbacks : AdVideoViewListener {
             DeviceUtils.fireTrackers(adData.vPlayEndTrackers)
         }
         // Card trackers fire only when the ad has a main picture URL.
-        if (!TextUtils.isEmpty(event.adData.mainPictureUrl)) {
+        if (!TextUtils.isEmpty(event.adData?.mainPictureUrl)) {
             val adData = event.adData
             if (adData != null) {
                 DeviceUtils.fireTrackers(adData.scardTrackers)
