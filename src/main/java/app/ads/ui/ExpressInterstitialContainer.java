@@ -136,9 +136,11 @@ public final class ExpressInterstitialContainer extends BaseAdContainer {
                     // 80 is Gravity.BOTTOM, and -1 sizes are MATCH_PARENT.
                     params.gravity = 80;
                     params.height = -1;
-                    new RelativeLayout.LayoutParams(-1, -1);
-                    // Always ends here, so the dialog gets an empty content view below.
-                    throw null;
+                    window.setAttributes(params);
+                    // The ad container view becomes the dialog content at MATCH_PARENT; a failure
+                    // leaves the dialog with an empty content view below.
+                    ((InterstitialDialog) holder.target).setContentView(((AdVideoView) adHost).getAdContainerView(),
+                            new RelativeLayout.LayoutParams(-1, -1));
                 } catch (Exception t) {
                     SDKLogger.w(t);
                     ((InterstitialDialog) holder.target).setContentView((View) null);
