@@ -56,9 +56,9 @@ public abstract class AndroidApiHelper {
     // Do nothing.
   }
   public static void registerInstantAppReceiver(Context context,BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-    // RECEIVER_NOT_EXPORTED, here and below, keeps other apps from sending to the receiver; system
+    // RECEIVER_VISIBLE_TO_INSTANT_APPS lets instant apps send to the receiver; system
     // broadcasts still arrive.
-    context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+    context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
   }
   public static MediaMuxer createMediaMuxer() {
 
