@@ -181,7 +181,7 @@ public final class MultiModeReceiver extends BroadcastReceiver {
 
                                 ChannelAdapter channelAdapter = (ChannelAdapter) br.channelAdapter;
                                 // Only this branch checks context before enqueueing.
-                                if (channelAdapter != null && context != null) {
+                                if (channelAdapter != null && channelAdapter.target != null && context != null) {
                                     FieldElement.logInfo("TransactionFlow start to upload rescheduled logs.");
                                     LogCenter adapter = (LogCenter) channelAdapter.target;
                                     LogPreference prefStore = (LogPreference) adapter.preferences;
