@@ -21,6 +21,7 @@ public final class AacEncoder {
 	public boolean muxerStarted;
 	public final MediaCodec.BufferInfo bufferInfo;
 	public final String outputPath;
+	private long inputBytes;
 
 	public AacEncoder(String filename) throws IOException {
 		// AAC at 16000 Hz with one channel; the chunks passed to encode must be PCM that matches
@@ -46,7 +47,13 @@ public final class AacEncoder {
 		createEncoderByType.configure(mediaFormat, null, null, 1);
 		this.codec.start();
 		// Format 0 is MPEG-4. The track is added only when the first encoded sample arrives.
-		this.muxer = new MediaMuxer(this.outputPath, 0);
+		try {
+			this.muxer = new MediaMuxer(this.outputPath, 0);
+		} catch (IOException | RuntimeException e) {
+			this.codec.stop();
+			this.codec.release();
+			throw e;
+		}
 		this.trackIndex = -1;
 		this.muxerStarted = false;
 		this.bufferInfo = new MediaCodec.BufferInfo();
@@ -58,14 +65,15 @@ public final class AacEncoder {
 			throw new IllegalStateException("Codec not initialized");
 		}
 		ByteBuffer[] inputBuffers = localCodec.getInputBuffers();
-		// Waits without limit for a free input buffer. Every chunk is queued with presentation
-		// time 0.
+		// Waits without limit for a free input buffer. Each chunk is queued with a presentation
+		// time taken from the 16-bit PCM bytes queued before it.
 		int flags = this.codec.dequeueInputBuffer(-1);
 		if (flags >= 0) {
 			ByteBuffer inputBuffer = inputBuffers[flags];
 			((Buffer) inputBuffer).clear();
 			inputBuffer.put(data);
-			this.codec.queueInputBuffer(flags, 0, data.length, 0L, 0);
+			this.codec.queueInputBuffer(flags, 0, data.length, this.inputBytes * 1000000L / (2L * 16000L), 0);
+			this.inputBytes += data.length;
 		}
 		ByteBuffer[] outputBuffers = this.codec.getOutputBuffers();
 		MediaCodec localCodec2 = this.codec;
