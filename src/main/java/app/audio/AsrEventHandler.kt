@@ -82,8 +82,10 @@ class AsrEventHandler : IEventListener {
                     }
                     val muxer = encoder.muxer
                     // MediaMuxer.stop is only valid after start, hence the muxerStarted check.
-                    if (muxer != null && encoder.muxerStarted) {
-                        muxer.stop()
+                    if (muxer != null) {
+                        if (encoder.muxerStarted) {
+                            muxer.stop()
+                        }
                         muxer.release()
                         encoder.muxer = null
                     }
