@@ -367,7 +367,7 @@ class ConfigStore : Retryable, v_2, MethodCallHandler, AdPlayerController, com.a
             while (seqIter.hasNext()) {
                 val baseMessage = seqIter.next() as ImMessage
                 if (ImLog.debugEnabled) {
-                    ImLog.log("IMConversation", "checkSeq failed, queryMsgs success " + (baseMessage as BDHiIMMessage).getMsgSeq() + " " + baseMessage.getMessageID())
+                    ImLog.log("IMConversation", "checkSeq failed, queryMsgs success " + (baseMessage as? BDHiIMMessage)?.getMsgSeq() + " " + baseMessage.getMessageID())
                 }
                 val key = ImConversation.messageKey(baseMessage)
                 if (iMConversation.messageKeys.contains(key)) {
@@ -511,7 +511,8 @@ class ConfigStore : Retryable, v_2, MethodCallHandler, AdPlayerController, com.a
                     SDKLogger.i("XAdRemoteClickHandler", "sendClickTracking: $url")
                 }
             }
-            val actionType = adData!!.actionType
+            if (adData == null) return
+            val actionType = adData.actionType
             if (512 == actionType) {
                 val fallback = CompositeHandler(this, 5, adData, false)
                 try {
