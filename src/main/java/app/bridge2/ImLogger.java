@@ -268,7 +268,7 @@ public abstract class ImLogger extends ImUtil {
                             if (logCenter != null) {
                                 logCenter.init(context, ShareHandler.class);
                                 logCenter.configureUpload(
-                                        "http://logs.example/proxy_monitor_api/request_log_upload.php",
+                                        "https://logs.example/proxy_monitor_api/request_log_upload.php",
                                         (LogFlusher) uploadLogHolder.flusher);
                             }
                         }
@@ -286,7 +286,7 @@ public abstract class ImLogger extends ImUtil {
                             if (logCenter != null) {
                                 logCenter.init(context, ShareHandler.class);
                                 logCenter.configureUpload(
-                                        "http://logs.example/proxy_monitor_api/request_log_upload.php",
+                                        "https://logs.example/proxy_monitor_api/request_log_upload.php",
                                         (LogFlusher) uploadLogHolder.flusher);
                             }
                         }
