@@ -142,11 +142,10 @@ public abstract class ImUtil {
                     }
                 }
             }
-            deviceToken = token;
             // A valid token is a canonical 8-4-4-4-12 hex UUID, with either letter case accepted.
             // A missing file, a read error or any other content leads to a replacement token.
             if (token == null || !Pattern.compile("^[0-9A-F]{8}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}$", Pattern.CASE_INSENSITIVE).matcher(token).matches()) {
-                String currentToken = deviceToken;
+                String currentToken = token;
                 String newToken;
                 synchronized (ImUtil.class) {
                     // This check is case-sensitive, so a fallbackToken is reused only if its hex
@@ -197,6 +196,8 @@ public abstract class ImUtil {
                 // generates yet another token.
                 deviceToken = newToken;
                 ImLogger.logInfo("DeviceTokenUtil", com.baidu.speech.audio.a_2.o("getDeviceToken: currentDeviceToken '", currentToken, "' is not valid, generate a new one '").append(deviceToken).append("'").toString());
+            } else {
+                deviceToken = token;
             }
         }
         ImLogger.logInfo("DeviceTokenUtil", "getDeviceToken: '" + deviceToken + "'");
