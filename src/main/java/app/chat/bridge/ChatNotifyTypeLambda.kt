@@ -19,7 +19,7 @@ class ChatNotifyTypeLambda(
 ) {
     /**
      * Replies with the notify type's ordinal, so Dart relies on the enum order. A null notify type
-     * sends no reply.
+     * replies with null.
      */
     suspend fun run() {
         val client = IMPlusSDK.getImpClient()
@@ -29,6 +29,10 @@ class ChatNotifyTypeLambda(
             // The result is answered on the main thread.
             withContext(Dispatchers.Main) {
                 result.success(notifyType.ordinal)
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                result.success(null)
             }
         }
     }

@@ -103,6 +103,9 @@ class ImTest {
         dart.call("flutter_bdim_client", "sendMessage", mapOf("oppositeId" to rcId(ann), "message" to "hello ann"))
         idle()
         assertEquals("hello ann", (annsPhone.inboxEntries.single().lastMessage as BDHiIMTextMessage).getText(0).text)
+
+        dart.call("flutter_bdim_client", "logout")
+        assertNull(dart.call("flutter_bdim_client", "getChatNotifyType", mapOf("oppositeId" to rcId(ann))))
     }
 
     @Test
