@@ -208,6 +208,10 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 val requestRemote = call.argument<Boolean>("needRequestRemote") ?: false
 
                 val recipientType = toAddresseeType(oppositeType)
+                if (opponentId == null) {
+                    result.success(null)
+                    return
+                }
                 scope.launch(context = Dispatchers.IO) {
                     ChatNotifyTypeLambda(
                         chatType = recipientType,
@@ -280,6 +284,10 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                     // The timeout arrives in seconds and is passed in milliseconds, e.g. 5 becomes
                     // 5000. The callback fills messageList and response and sends the reply.
                     conversation?.fetchMessages(beforeMessageId, numberOfMessages, reqType, timeout * 1000, GetMessagesCallback(this, oppositeType, oppositeId, messageList, response, result))
+                    if (conversation == null) {
+                        response["messages"] = messageList
+                        result.success(response)
+                    }
                 } else {
                     // Without an opposite id, the reply is an empty list under "messages".
                     response["messages"] = messageList

@@ -106,6 +106,7 @@ class ImTest {
 
         dart.call("flutter_bdim_client", "logout")
         assertNull(dart.call("flutter_bdim_client", "getChatNotifyType", mapOf("oppositeId" to rcId(ann))))
+        assertEquals(emptyList<Any>(), (dart.call("flutter_bdim_client", "getMessages", mapOf("oppositeId" to rcId(ann))) as Map<*, *>)["messages"])
     }
 
     @Test
