@@ -195,6 +195,7 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                                 LcsTransport.send(message, lcsSendCallback)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                sendMessageCallBack.onResult(null, e)
                             }
                         }
                     } catch (e: Exception) {
@@ -202,6 +203,8 @@ class LcsMethodHandler(private val context: Context) : EventChannel.StreamHandle
                     }
                 }
             }
+
+            else -> result.notImplemented()
         }
     }
 }
