@@ -35,11 +35,13 @@ class GroupChatMembersViewModel(@JvmField val groupInfo: GroupChatInfo, val repo
 
     /** Loads the page at [cursor]: the first page replaces the list, the others add to it. */
     suspend fun load() {
-        runCatching { repository.members(groupInfo.groupId, cursor.orEmpty())!! }.onSuccess {
-            members.value = (if (cursor.isNullOrEmpty()) emptyList() else members.value.orEmpty()) + it.list
+        val requested = cursor
+        runCatching { repository.members(groupInfo.groupId, requested.orEmpty())!! }.onSuccess {
+            if (cursor != requested) return@onSuccess
+            members.value = (if (requested.isNullOrEmpty()) emptyList() else members.value.orEmpty()) + it.list
             cursor = it.lastId
             loadState.value = LoadState.FINISH
-        }.onFailure { loadState.value = LoadState.ERROR }
+        }.onFailure { if (cursor == requested) loadState.value = LoadState.ERROR }
     }
 
     /** Removes [userIds] from the group and from the list; tells [onResult] whether it worked. */
