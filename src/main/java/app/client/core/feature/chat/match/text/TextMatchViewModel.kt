@@ -42,6 +42,7 @@ class TextMatchViewModel : ViewModel() {
     @JvmField val currentIntroduction = lazy { switcherText }
     private val main = Handler(Looper.getMainLooper())
     private var startedAt = 0L
+    private var generation = 0
 
     init {
         if (showIntroduction.value == true) switcherText.value = introductions[0]
@@ -64,7 +65,8 @@ class TextMatchViewModel : ViewModel() {
         stopMatching.value = false
         TextMatchManager.isMatching = true
         startedAt = System.currentTimeMillis()
-        request("gravity/textmatch/start", mapOf("accelerate" to if (accelerate) 1 else 0)) { poll() }
+        val gen = ++generation
+        request("gravity/textmatch/start", mapOf("accelerate" to if (accelerate) 1 else 0)) { if (gen == generation) poll() }
     }
 
     private fun poll() {
@@ -74,6 +76,7 @@ class TextMatchViewModel : ViewModel() {
             stopMatching.value = true
             return
         }
+        val gen = generation
         request("gravity/textmatch/result", emptyMap()) { data ->
             val user = data.getAsJsonObject("user")
             when {
@@ -84,6 +87,8 @@ class TextMatchViewModel : ViewModel() {
                     matchResult.value = RcMsgUser(RcCloudInfo.userRcId(uid).toString(), user.get("name")?.asString ?: "",
                         user.get("portrait")?.asString ?: "")
                 }
+                // A newer start polls on its own; this answer may still bring the partner.
+                gen != generation -> {}
                 else -> {
                     if (System.currentTimeMillis() - startedAt >= TIMEOUT_MS && matchState.value != true) matchState.value = true
                     main.postDelayed({ poll() }, POLL_MS)
