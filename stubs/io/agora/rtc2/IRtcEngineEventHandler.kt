@@ -11,4 +11,5 @@ abstract class IRtcEngineEventHandler {
     open fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray) {}
     open fun onStreamMessageError(uid: Int, streamId: Int, error: Int, missed: Int, cached: Int) {}
     open fun onConnectionLost() {}
+    open fun onConnectionStateChanged(state: Int, reason: Int) {}
 }

@@ -1,6 +1,7 @@
 package app.client.core.feature.rtc.engine.agora
 
 import android.content.Context
+import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 
@@ -59,6 +60,10 @@ class VoiceSignalingClient(context: Context) {
 
         override fun onConnectionLost() {
             listener?.onConnectionLost()
+        }
+
+        override fun onConnectionStateChanged(state: Int, reason: Int) {
+            if (state == Constants.CONNECTION_STATE_FAILED) listener?.onConnectionStateFailed(state)
         }
     })
 

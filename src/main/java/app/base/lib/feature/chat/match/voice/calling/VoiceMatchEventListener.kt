@@ -30,4 +30,6 @@ class VoiceMatchEventListener(private val viewModel: VoiceMatchViewModel) : Voic
     }
 
     override fun onConnectionLost() = onUserOffline(0)
+
+    override fun onConnectionStateFailed(state: Int) = onUserOffline(0)
 }
