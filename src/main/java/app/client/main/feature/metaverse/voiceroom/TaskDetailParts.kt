@@ -9,8 +9,11 @@ import app.feature.web.JsWebViewClient
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomTaskDetailActivity
 import com.minenia.global.android.pandora.PandoraWebView
 import org.json.JSONObject
+import java.util.WeakHashMap
 
 /* The room task page's (VoiceRoomTaskDetailActivity) taps and web parts: the page's messages go to the app's JS bridge. */
+
+private val failedMainFrames = WeakHashMap<WebView, Boolean>()
 
 class BackClickListener2(private val activity: VoiceRoomTaskDetailActivity) : (View) -> Unit {
     override fun invoke(v: View) = activity.finish()
@@ -27,6 +30,7 @@ class TaskMsgDispatcher : PandoraWebView.MsgDispatcher {
 /** Once the page has loaded, the loading state goes away. */
 class TaskWebListener(private val activity: VoiceRoomTaskDetailActivity) : PandoraWebView.PandoraListener {
     override fun onPageFinished(webView: PandoraWebView) {
+        if (failedMainFrames.remove(webView) == true) return
         activity.binding.errorPage.visibility = View.GONE
     }
 }
@@ -35,6 +39,9 @@ class TaskWebListener(private val activity: VoiceRoomTaskDetailActivity) : Pando
 class TaskWebViewClient(private val activity: VoiceRoomTaskDetailActivity, webView: PandoraWebView) : JsWebViewClient(webView) {
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(view, request, error)
-        if (request.isForMainFrame) activity.binding.errorPage.showRetryState()
+        if (request.isForMainFrame) {
+            failedMainFrames[view] = true
+            activity.binding.errorPage.showRetryState()
+        }
     }
 }
