@@ -371,7 +371,7 @@ public final class ConstantPool {
             valueIndices.put(value, id);
             entries.add(entry);
          } else {
-            entries.add(new Entry(id, name_idx, 5, sizeClass(value.length())));
+            entries.add(new Entry(id, name_idx, 5, sizeClass(value.getBytes(StandardCharsets.UTF_8).length)));
          }
 
          return id;
