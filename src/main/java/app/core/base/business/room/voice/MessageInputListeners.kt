@@ -98,7 +98,7 @@ class AtUserClickListener(private val dialog: VoiceRoomMessageInputDialogV2) : (
         val at = text.editableText.lastIndexOf('@', cursor - 1)
         if (at < 0) return
         text.editableText.replace(at, cursor, "@[${member.userId}:${member.name}] ")
-        text.setSelection(text.length())
+        text.setSelection(minOf(at + "@[${member.userId}:${member.name}] ".length, text.length()))
         dialog.binding?.flAtUserList?.visibility = View.GONE
     }
 }

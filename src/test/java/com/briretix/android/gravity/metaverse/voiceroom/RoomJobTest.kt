@@ -102,6 +102,11 @@ class RoomJobTest {
         atUsers.layout(0, 0, 1080, 400)
         val first = atUsers.findViewHolderForAdapterPosition(0) as AtUserListAdapter.Holder
         assertEquals("Ren", first.binding.nameView.text.toString())
+        // Picked in the middle of the text, the mention leaves the cursor right after it.
+        text.setText("@R tonight")
+        text.setSelection(2)
+        first.itemView.performClick()
+        assertEquals(text.text.length - " tonight".length, text.selectionStart)
     }
 
     private fun openMusic(activity: VoiceRoomActivity): android.content.Intent {
