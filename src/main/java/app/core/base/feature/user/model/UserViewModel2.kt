@@ -48,7 +48,7 @@ class UserViewModel2 : ViewModel() {
     /** Fetches the signed-in user again from the backend; [callback] hears whether it worked. */
     @JvmOverloads
     fun refreshUserInfo(callback: Callback? = null) {
-        if (token.value.isNullOrEmpty()) {
+        if (KeyValueStore.getString(KEY_TOKEN, "").isNullOrEmpty()) {
             callback?.onFailure()
             return
         }
