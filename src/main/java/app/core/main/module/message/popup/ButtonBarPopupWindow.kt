@@ -72,9 +72,11 @@ class ButtonBarPopupWindow(context: Context, val items: MutableList<ButtonBarIte
 /** Once the menu shows, its triangle points at the middle of the bar it belongs to. */
 class PopupAttachListener(private val popup: ButtonBarPopupWindow) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
-        val location = IntArray(2)
-        popup.anchorView.getLocationOnScreen(location)
-        popup.binding.triangleView.x = location[0] + popup.anchorView.width / 2f - popup.binding.triangleView.width / 2f
+        v.post {
+            val location = IntArray(2)
+            popup.anchorView.getLocationOnScreen(location)
+            popup.binding.triangleView.x = location[0] + popup.anchorView.width / 2f - popup.binding.triangleView.width / 2f
+        }
     }
 
     override fun onViewDetachedFromWindow(v: View) {}
