@@ -132,7 +132,7 @@ public abstract class ImDeviceUtil {
      * of .imsdk.deviceToken; if that is missing or malformed, cachedDeviceToken or a fresh random
      * UUID is persisted. The slow path runs only while deviceToken is still null.
      */
-    public static String getDeviceToken(Context context) {
+    public static synchronized String getDeviceToken(Context context) {
         if (deviceToken == null) {
             // read from file first
             synchronized (ImDeviceUtil.class) {
