@@ -276,7 +276,7 @@ public abstract class ImLogger extends ImDeviceUtil
                     final Context context4 = ImClient.getInstance().context;
                     if (context4 != null)
                     {
-                        final String s = "http://logs.example/proxy_monitor_api/request_log_upload.php";
+                        final String s = "https://logs.example/proxy_monitor_api/request_log_upload.php";
                         final LogCenter logCenter = (LogCenter) ImLogger.imLog.logger;
                         if (logCenter != null)
                         {
@@ -292,7 +292,7 @@ public abstract class ImLogger extends ImDeviceUtil
                     final Context context5 = FallbackContextProvider.getInstance().context;
                     if (context5 != null)
                     {
-                        final String s2 = "http://logs.example/proxy_monitor_api/request_log_upload.php";
+                        final String s2 = "https://logs.example/proxy_monitor_api/request_log_upload.php";
                         final LogCenter logCenter2 = (LogCenter) ImLogger.imLog.logger;
                         if (logCenter2 != null)
                         {
