@@ -70,7 +70,6 @@ public final class LogoDownloader implements Runnable
                 }
                 try {
                     content.close();
-                    decodeStream.recycle();
                 } catch (Exception ex2) {
                 }
                 this.latch.countDown();
@@ -109,7 +108,6 @@ public final class LogoDownloader implements Runnable
                 }
                 try {
                     content2.close();
-                    decodeStream2.recycle();
                 } catch (Exception ex4) {
                 }
                 this.latch.countDown();
