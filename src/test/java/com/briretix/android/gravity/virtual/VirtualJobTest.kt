@@ -177,6 +177,24 @@ class VirtualJobTest {
         assertEquals(friend, shadowOf(pick).resultIntent.getStringExtra("extra_select_user_id"))
     }
 
+    /** F6: scrolling the friend picker's list back up to its top leaves the picker open. */
+    @Test
+    fun friendPickerStaysOpenScrolledBackToTop() {
+        repeat(12) {
+            val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren$it", 1, 1)]!!
+            CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
+            CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        }
+        val pick = Robolectric.buildActivity(SelectDiaryPKFriendActivity::class.java).setup().get()
+        val friends = pick.findViewById<RecyclerView>(R.id.rvFriendList)!!
+        waitFor { friends.adapter?.itemCount == 12 }
+        friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        friends.layout(0, 0, 1080, 300)
+        friends.scrollBy(0, 200)
+        friends.scrollBy(0, -200)
+        assertTrue(!pick.isFinishing)
+    }
+
     /** F6: my statuses of today are listed; compared with a friend picked, both sides pair up by hour. */
     @Test
     fun statusDiaryComparedWithFriend() {

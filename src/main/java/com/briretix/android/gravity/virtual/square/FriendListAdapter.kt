@@ -37,9 +37,16 @@ class FriendItemListener(private val activity: AddDeepFriendActivity, private va
 
 /** Closes the sheet when the list is pulled down past its top. */
 class FriendScrollListener(private val activity: AddDeepFriendActivity) : RecyclerView.OnScrollListener() {
-    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy < 0 && !recyclerView.canScrollVertically(-1) && activity.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-            activity.finish()
+    private var pulledAtTop = false
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        when (newState) {
+            RecyclerView.SCROLL_STATE_DRAGGING -> pulledAtTop = !recyclerView.canScrollVertically(-1)
+            RecyclerView.SCROLL_STATE_IDLE -> if (pulledAtTop) activity.finish()
         }
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy != 0) pulledAtTop = false
     }
 }
