@@ -163,9 +163,11 @@ class AppController {
         tertiary = DoubleArray(size)
 
         val positions = secondary as DoubleArray
-        // Shifts only the positions one step right from the insertion index. Copying into the
+        // Shifts the positions and the periods one step right from the insertion index. Copying into the
         // array itself is allowed because arraycopy handles overlapping ranges.
         System.arraycopy(positions, indexDirection, positions, indexDirection + 1, size - indexDirection - 1)
+        val periods = primary as FloatArray
+        System.arraycopy(periods, indexDirection, periods, indexDirection + 1, size - indexDirection - 1)
 
         (secondary as DoubleArray)[indexDirection] = time
         (primary as FloatArray)[indexDirection] = value
