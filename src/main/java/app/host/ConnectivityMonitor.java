@@ -20,8 +20,8 @@ public final class ConnectivityMonitor extends BaseMonitor {
     public int registerCount;
 
     /**
-     * The first call creates the receiver if absent, plus a CONNECTIVITY_ACTION filter. Every
-     * call, including later ones, registers again and bumps registerCount.
+     * The first call creates the receiver if absent, plus a CONNECTIVITY_ACTION filter, and
+     * registers it. Every call bumps registerCount; later calls do not register again.
      */
     public final void
     register() {
@@ -34,6 +34,9 @@ public final class ConnectivityMonitor extends BaseMonitor {
         }
 
         registerCount++;
+        if (registerCount > 1) {
+            return;
+        }
 
         // The application context keeps the registration independent of any Activity's lifetime.
         Context applicationContext = this.context.getApplicationContext();
