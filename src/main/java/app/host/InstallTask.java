@@ -70,8 +70,8 @@ public final class InstallTask extends ActionTask {
           if (DownloadUtils.isPackageInstalled(context, (String) extra)) {
             cancel(false);
           }
-          if (DownloadUtils.isPackageInstalled(context, context
-              .getPackageName())) {
+          if (DownloadUtils.isPackageInstalled(context,
+              (String) extra)) {
             cancel(false);
             try {
               String packName;
@@ -208,6 +208,7 @@ public final class InstallTask extends ActionTask {
           } catch (SocketTimeoutException ex) {
             err = -3;
           } catch (Throwable t) {
+            SDKLogger.d(t);
           }
 
           list = storage.listeners;
@@ -215,8 +216,8 @@ public final class InstallTask extends ActionTask {
             // Any result below 1 notifies all listeners and stops here, and -1 reports PENDING.
             if (err < 1) {
               LoadStage outcome = err == -2 ?
-                  LoadStage.TIMEOUT :
-                  (err == -3 ? LoadStage.FAILED :
+                  LoadStage.FAILED :
+                  (err == -3 ? LoadStage.TIMEOUT :
                       stage);
               if (!list.isEmpty()) {
                 for (DownloadStatus l : list) {
