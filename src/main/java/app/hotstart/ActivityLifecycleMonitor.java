@@ -182,6 +182,11 @@ public final class ActivityLifecycleMonitor
                     }
                 }
                 activityCount = --list.activityCount;
+                // The last started activity is no longer running once it stops.
+                if (activity != null && TextUtils.equals(list.currentActivityName,
+                        activity.getClass().getName())) {
+                    list.currentActivityName = "";
+                }
                 listeners = list.listeners;
                 // onBackground fires once per foreground period, because started is cleared here.
                 // onStopped always follows it.
