@@ -209,7 +209,7 @@ public final class SessionTransaction extends BaseTransaction implements Respons
                     }
                 } catch (Throwable th2) {
                     th2.printStackTrace();
-                    return new RemoteDownloadCommand(ErrorCode.SUCCESS);
+                    return new RemoteDownloadCommand(ErrorCode.CONFIG_UPDATE_ERROR);
                 }
         }
         // Only mode 0 reaches this point. The other modes return inside their own try blocks.
