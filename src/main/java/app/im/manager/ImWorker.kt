@@ -146,7 +146,7 @@ class ImWorker {
             EGL14.eglReleaseThread()
             EGL14.eglTerminate(primary as EGLDisplay?)
         }
-        (quaternary as Surface).release()
+        (quaternary as Surface?)?.release()
         // Fields go back to the EGL "no" values, so a later release skips the EGL teardown.
         primary = EGL14.EGL_NO_DISPLAY
         secondary = EGL14.EGL_NO_CONTEXT
