@@ -631,11 +631,20 @@ class ImWorker : C6.d_2, k_2, C_2, a1.d_2, q.a_2 {
                                 file.setFid(fid)
                                 ImLogger.log("UploadFile", "Send UploadFile. fid:" + fid + " url:" + uploadUrl
                                         + " sign:***" + " bmd5:" + bmd5 + " length:" + fileSize)
-                                // The length is truncated to Int, and a non-positive result aborts
-                                // with InitializationException before any request is built.
+                                // The length is truncated to Int, and a non-positive result closes
+                                // the stream, reports failure to the handler and aborts with
+                                // InitializationException before any request is built.
                                 val length = fileSize.toInt()
                                 if (TextUtils.isEmpty(host) || TextUtils.isEmpty(uploadUrl) || TextUtils.isEmpty(uploadSign)
                                         || TextUtils.isEmpty(bmd5) || length <= 0) {
+                                    try {
+                                        stream.close()
+                                    } catch (e: IOException) {
+                                        e.printStackTrace()
+                                    }
+                                    if (handler != null) {
+                                        handler.onFileResult(file, false)
+                                    }
                                     throw InitializationException()
                                 }
                                 val callback = DownloadStatus(14, false)
