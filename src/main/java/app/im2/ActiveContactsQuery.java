@@ -49,10 +49,10 @@ public final class ActiveContactsQuery {
                     if (dao.isInitialized()) {
                         IMInboxEntryImpl saved = dao.getDbHelper().queryInbox(entry.getAddresseeType(), entry.getAddresseeID());
                         if (saved != null) {
-                            // The saved ineffective flag carries over when the saved entry has no
-                            // last message or its last-read ID does not pass the incoming last
-                            // message.
-                            if (saved.getLastMessage() == null
+                            // The saved ineffective flag carries over when either entry has no
+                            // last message or the saved last-read ID does not pass the incoming
+                            // last message.
+                            if (saved.getLastMessage() == null || entry.getLastMessage() == null
                                     || saved.getLastReadMessageID() <= entry.getLastMessage().getMessageID()) {
                                 entry.setIneffective(saved.isIneffective());
                             }
