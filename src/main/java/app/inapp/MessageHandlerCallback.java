@@ -134,7 +134,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                         // 0x00, 0x00} gives 0x0201 = 513.
                         if (bytes.length == 4) {
                             // little-endian 4-byte error code
-                            error = (bytes[0] | (bytes[1] << 8) | (bytes[2] << 16) | (bytes[3] << 24));
+                            error = ((bytes[0] & 0xFF) | ((bytes[1] & 0xFF) << 8) | ((bytes[2] & 0xFF) << 16) | ((bytes[3] & 0xFF) << 24));
                         }
                         ImLogger.logErrorWithTrace("OutAppServiceBinding", ("error : " + error), null);
                         ImClient imClient = ImClient.getInstance();
@@ -287,7 +287,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                         int error = 0;
                         if (bytes.length == 4) {
                             // little-endian 4-byte error code
-                            error = (bytes[0] | (bytes[1] << 8) | (bytes[2] << 16) | (bytes[3] << 24));
+                            error = ((bytes[0] & 0xFF) | ((bytes[1] & 0xFF) << 8) | ((bytes[2] & 0xFF) << 16) | ((bytes[3] & 0xFF) << 24));
                         }
                         SdkLogger.logErrorWithTrace("OutAppServiceBinding", ("error : " + error), null);
                         // The error is forwarded only when both the wrapper and its handler are
