@@ -152,7 +152,7 @@ class SplashActivity : BaseFragmentActivity() {
             // open while SetupLoader runs in the background.
             if (isPlatoSetupCompleted) {
                 Intent(this, LoadingActivity::class.java).apply {
-                    this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     // A widget's or a notification's target (url, widgetImageId ...) goes along.
                     intent.extras?.let { putExtras(it) }
                     startActivity(this)

@@ -23,7 +23,7 @@ class StarDetailViewModel(val managerRef: Ref.ObjectRef<UserDataManager>, activi
         ViewModelProvider(activity)[SplashActivity.SplashViewModel::class.java].initialized = true
         if (activity.isFinishing || activity.isDestroyed) return
         activity.startActivity(Intent(activity, LoadingActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity.intent.extras?.let { putExtras(it) }
         })
         activity.finish()
