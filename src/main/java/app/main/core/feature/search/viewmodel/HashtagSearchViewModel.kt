@@ -41,6 +41,7 @@ class HashtagSearchViewModel(private val repository: HashtagRepository) : ViewMo
                     val recent = repository.searchHistory(SCENE)?.list.orEmpty().map { SearchHashTagData(it.word, it.usageCount) }
                     recommendList.value = SearchHashTagDataList(recent)
                     tabs.value = searchCall("gravity/tag/officialList", HashTagRecommend::class.java)?.hashTagArray.orEmpty()
+                    if (query.value != word) return@launch
                     loadState.value = LoadState.EMPTY
                 } else {
                     val found = repository.searchHashtags(word)
@@ -49,6 +50,7 @@ class HashtagSearchViewModel(private val repository: HashtagRepository) : ViewMo
                     loadState.value = if (found?.list.isNullOrEmpty()) LoadState.EMPTY else LoadState.FINISH
                 }
             } catch (e: HttpError) {
+                if (query.value != word) return@launch
                 loadState.value = LoadState.ERROR
             }
         }
