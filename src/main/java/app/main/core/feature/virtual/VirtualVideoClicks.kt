@@ -43,11 +43,15 @@ class UploadClickListener(
                     val media = result.firstOrNull() ?: return
                     activity.media = media
                     // The edit page uploads the copy at MediaStorage.sourcePath.
-                    val source = File(MediaStorage.sourcePath()).apply { parentFile?.mkdirs() }
-                    activity.contentResolver.openInputStream(Uri.parse(media.path))?.use { input ->
-                        source.outputStream().use { input.copyTo(it) }
-                    }
-                    activity.startActivity(Intent(activity, VirtualImageVideoEditActivity::class.java).putExtra("media", media))
+                    Thread {
+                        val source = File(MediaStorage.sourcePath()).apply { parentFile?.mkdirs() }
+                        activity.contentResolver.openInputStream(Uri.parse(media.path))?.use { input ->
+                            source.outputStream().use { input.copyTo(it) }
+                        }
+                        activity.runOnUiThread {
+                            activity.startActivity(Intent(activity, VirtualImageVideoEditActivity::class.java).putExtra("media", media))
+                        }
+                    }.start()
                 }
 
                 override fun onCancel() {}

@@ -69,6 +69,7 @@ class VirtualJobTest {
         val video = android.net.Uri.parse("content://picked.videos/video/7")
         shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
         shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
+        waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
         val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
         waitFor { edit.viewModel.progress.value == 100 }
         assertEquals(edit.getString(R.string.virtual_image_video_upload_complete), edit.binding.tvUploadStatus.text.toString())
@@ -94,6 +95,7 @@ class VirtualJobTest {
             val video = android.net.Uri.parse("content://picked.videos/video/8")
             shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
             shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
+            waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
             val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
             waitFor { edit.viewModel.uploadRequest != null }
             val sent = edit.viewModel.uploadRequest!!
