@@ -36,6 +36,7 @@ class AssociateSearchViewModel(private val repository: HashtagRepository) : View
             results.value = words
             loadState.value = if (words.isEmpty()) LoadState.EMPTY else LoadState.FINISH
         } catch (e: HttpError) {
+            if (query.value != word) return
             loadState.value = LoadState.ERROR
         }
     }
@@ -44,11 +45,14 @@ class AssociateSearchViewModel(private val repository: HashtagRepository) : View
     fun clearSearch() {
         viewModelScope.launch {
             try {
-                historyWords.value = repository.searchHistory(SCENE)?.list.orEmpty().map { it.word }
+                val history = repository.searchHistory(SCENE)?.list.orEmpty().map { it.word }
                 val suggested = repository.recommendWords()?.words.orEmpty().map { it.word }
+                if (!query.value.isNullOrBlank()) return@launch
+                historyWords.value = history
                 suggestions.value = suggested
                 loadState.value = if (suggested.isEmpty() && historyWords.value.isNullOrEmpty()) LoadState.EMPTY else LoadState.FINISH
             } catch (e: HttpError) {
+                if (!query.value.isNullOrBlank()) return@launch
                 loadState.value = LoadState.ERROR
             }
         }
