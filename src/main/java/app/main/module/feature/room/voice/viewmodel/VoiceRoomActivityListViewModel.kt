@@ -36,9 +36,11 @@ class VoiceRoomActivityListViewModel : ViewModel() {
 
     /** Drops the ongoing events whose time is over (called by [timer] off the main thread). */
     fun tick() {
-        val shown = list.value ?: return
-        val running = shown.filter { it.isValidated }
-        if (running.size != shown.size) list.postValue(running)
+        viewModelScope.launch {
+            val shown = list.value ?: return@launch
+            val running = shown.filter { it.isValidated }
+            if (running.size != shown.size) list.value = running
+        }
     }
 
     private fun load(loaded: List<VoiceRoomActivityInfo>) {
