@@ -66,17 +66,17 @@ object VideoCodecCapabilities {
                         val supportedHeights = videoCapabilities.supportedHeights
 
                         // Width and height maxima are taken separately over all matching decoders,
-                        // so they may come from different codecs. maxFrameRate below is instead
-                        // overwritten by each such decoder, so the last one wins.
+                        // so they may come from different codecs. maxFrameRate below is likewise
+                        // the maximum over those decoders.
                         if (supportedWidths.upper > maxWidth) maxWidth = supportedWidths.upper
                         if (supportedHeights.upper > maxHeight) maxHeight = supportedHeights.upper
 
                         // Get max frame rate for common resolutions
-                        maxFrameRate = getMaxFrameRate(
+                        maxFrameRate = maxOf(maxFrameRate, getMaxFrameRate(
                             videoCapabilities,
                             supportedWidths,
                             supportedHeights
-                        )
+                        ))
 
                         Log.d(
                             "VideoCodecCapability",
