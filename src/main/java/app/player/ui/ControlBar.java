@@ -69,7 +69,7 @@ public class ControlBar extends RelativeLayout {
             background.borderColor = color;
             background.width = backgroundWidth;
             Paint paint = background.paint = background.createPaint();
-            background.topPadding = backgroundColor;
+            background.topPadding = pd.topPadding;
             paint.setColor(Color.WHITE);
             seekBar.setBackgroundDrawable(background);
             // BuildInfo is initialised before BuildInfoHolder.instance is read.
