@@ -164,6 +164,9 @@ public class VideoContainer extends RelativeLayout {
     public void setVideoView(VideoPlayer videoView) {
         // A null argument is ignored and the previous player is kept.
         if (videoView != null) {
+            if (this.videoView != null && this.videoView != videoView) {
+                removeView(this.videoView);
+            }
             this.videoView = videoView;
             RelativeLayout.LayoutParams params = new LayoutParams(
                     LayoutParams.MATCH_PARENT,
