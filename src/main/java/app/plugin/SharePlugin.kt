@@ -174,6 +174,8 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                         val chooserIntent = Intent.createChooser(shareIntent, "Share");
                         context.startActivity(chooserIntent);
                         result.success(1)
+                    } else {
+                        result.success(2)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -272,6 +274,8 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(ShareIntents.resolveTwitterIntent(context, shareIntent))
                         result.success(1)
+                    } else {
+                        result.success(2)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -291,6 +295,8 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(ShareIntents.resolveTikTokIntent(context, shareIntent))
                         result.success(1)
+                    } else {
+                        result.success(2)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -307,7 +313,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                 if ((eMail != null && eMail.isNotEmpty()) == true) {
                     val uri = Uri.parse("mailto:${eMail}")
                     val intent = Intent(Intent.ACTION_SENDTO, uri)
-                    intent.putExtra(Intent.EXTRA_EMAIL, eMail)
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(eMail))
                     intent.putExtra(Intent.EXTRA_SUBJECT, subject)
                     intent.putExtra(Intent.EXTRA_TEXT, text)
 
@@ -342,7 +348,7 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                         // The incoming text is URL-decoded before being placed in the share URL. A
                         // missing text makes decode throw, which is answered with 2.
                         val text: String = URLDecoder.decode(call.argument<String>("text"), "UTF-8")
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://line.me/R/share?text=/$text"))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://line.me/R/share?text=${Uri.encode(text)}"))
                         context.startActivity(intent)
                         result.success(1)
                     } catch (e: Exception) {
@@ -534,9 +540,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                         continue
                     }
 
-                    // This is a plain substring test on the pid, so the first row containing those
-                    // digits anywhere is taken. Parsing stops after that row.
-                    if (line!!.contains(android.os.Process.myPid().toString())) {
+                    // The first row whose leading column equals the pid is taken. Parsing stops
+                    // after that row.
+                    if (Regex("\\s+").split(line!!, 0).firstOrNull() == android.os.Process.myPid().toString()) {
                         if (cpuIndex == -1) {
                             continue
                         }

@@ -83,12 +83,15 @@ class FlutterHostTest {
         assertEquals(1, dart.call("flutter_native_event", "lineShare", mapOf("text" to "hi%20there")))
         val line = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, line.action)
-        assertEquals("https://line.me/R/share?text=/hi there", line.dataString)
+        assertEquals("https://line.me/R/share?text=hi%20there", line.dataString)
+        // A share with neither image nor text is answered with a failure
+        assertEquals(2, dart.call("flutter_native_event", "insShare"))
 
         assertEquals(0, dart.call("flutter_native_event", "openSystemEmail", mapOf("email" to "a@b.example", "subject" to "S")))
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:a@b.example", mail.dataString)
         assertEquals("S", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(listOf("a@b.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
 
         // A resolution check needs both sides
         val error = assertThrows(DartSide.Error::class.java) { dart.call("flutter_native_event", "isSupportResolution", mapOf("width" to 1280)) }
