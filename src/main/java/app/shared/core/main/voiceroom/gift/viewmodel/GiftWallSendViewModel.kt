@@ -44,6 +44,7 @@ class GiftWallSendViewModel : ViewModel() {
             giftStatisticLiveData.value = wall.statistic
             giftListLiveData.value = wall.list
         } catch (e: Exception) {
+            loadState.value = LoadState.ERROR
         }
     }
 
