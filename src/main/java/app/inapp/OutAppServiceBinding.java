@@ -71,6 +71,7 @@ public final class OutAppServiceBinding {
                     return;
                 } catch (Exception e) {
                     // A failed send also drops the message, and a bind is attempted instead.
+                    this.bound = false;
                     bindService();
                     e.printStackTrace();
                     return;

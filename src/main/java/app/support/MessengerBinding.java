@@ -49,8 +49,8 @@ public final class MessengerBinding {
 
     public final void bindService() {
         ImLogger.logMainProcessWithThread("bind", "bind service start");
-        // Returning early when already bound keeps repeated send failures from stacking extra
-        // bindings.
+        // Returning early when already bound keeps repeated calls from stacking extra bindings; a
+        // failed send clears bound first, so it binds again.
         if (this.bound) {
             ImLogger.logMainProcessWithThread("bind", "Service bind. result = already bound, ignore");
             return;
@@ -70,6 +70,7 @@ public final class MessengerBinding {
                 messenger.send(message);
                 return;
             } catch (Exception e) {
+                this.bound = false;
                 bindService();
                 e.printStackTrace();
                 return;
