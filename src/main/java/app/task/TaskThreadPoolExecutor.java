@@ -1,12 +1,14 @@
 package app.task;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Thread pool that runs only {@link PrioritizedTask} instances; other runnables are silently dropped.
+ * Thread pool that runs only {@link PrioritizedTask} instances; other runnables are dropped (a Future
+ * among them cancelled).
  */
 public final class TaskThreadPoolExecutor extends ThreadPoolExecutor {
 
@@ -17,8 +19,11 @@ public final class TaskThreadPoolExecutor extends ThreadPoolExecutor {
   @Override
   public final void execute(Runnable task) {
     // Runnables that are not a PrioritizedTask, null included, return here without running or
-    // throwing, so callers get no sign of the drop.
+    // throwing; a dropped Future is cancelled so that waiting on it does not block forever.
     if (!(task instanceof PrioritizedTask)) {
+      if (task instanceof Future) {
+        ((Future<?>) task).cancel(false);
+      }
       return;
     }
     super.execute(task);
