@@ -718,9 +718,9 @@ public final class TaskRunnable implements Runnable {
         BosResponseCallback httpCallback = (BosResponseCallback) httpRequest.callback;
         try {
           BillingStatus httpResponse = BosHttpClient.execute(httpRequest);
-          // Only status 400 is logged as failed. The callback receives the response whatever the
-          // code.
-          if (httpResponse.code != 400) {
+          // Only a 2xx status is logged as succeeded. The callback receives the response whatever
+          // the code.
+          if (httpResponse.code >= 200 && httpResponse.code < 300) {
             ImLogger.logImWithTag("BosService", "BOSHttp request is succeed.");
           } else {
             ImLogger.logImWithTag("BosService", "BOSHttp request is failed.");
