@@ -228,8 +228,10 @@ public final class TaskScheduler {
                 case THREAD_TYPE_SINGLE:
                     // One thread, created on first use; it exits when idle, so tasks run one at a
                     // time in submission order.
-                    if (((ThreadPoolExecutor) this.fourth) == null) {
-                        this.fourth = TaskExecutors.newPool(1, true);
+                    synchronized (this) {
+                        if (((ThreadPoolExecutor) this.fourth) == null) {
+                            this.fourth = TaskExecutors.newPool(1, true);
+                        }
                     }
                     future = submit((ThreadPoolExecutor) this.fourth, actionTask);
                     break;
