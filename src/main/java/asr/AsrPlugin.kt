@@ -52,6 +52,8 @@ class AsrPlugin : FlutterPlugin, MethodCallHandler, StreamHandler {
     override fun onDetachedFromEngine(@NonNull binding: FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
         eventChannel.setStreamHandler(null)
+        asrManager.eventManager?.unregisterListener(asrManager)
+        asrManager.eventManager?.send("asr.cancel", null, null, 0, 0)
     }
 
     override fun onMethodCall(@NonNull call: MethodCall, @NonNull result: Result) {
