@@ -48,8 +48,8 @@ public class SpeechEventManager {
     private static EventManager mAsrManager;
     private static EventManager mWpManager;
     /**
-     * Set by the first initSDK call whether or not that call succeeded. Nothing in this class
-     * resets it.
+     * Set by the first initSDK call, and cleared again when that call fails to load the native
+     * libraries.
      */
     private static boolean hasInit;
     private static EventManager mSlotManager;
@@ -421,7 +421,7 @@ public class SpeechEventManager {
             return -11;
         }
         LogUtil.d(TAG, "initSDK start context: " + context + ", sdkConfig: " + sdkConfig);
-        // Set before the libraries load, so a failed load still counts as initialized.
+        // Set before the libraries load. A failed load clears it, so a later call can retry.
         hasInit = true;
         //初始化动态库
         try {
@@ -430,6 +430,7 @@ public class SpeechEventManager {
             BDSSDKLoader.loadLibraries();
         } catch (Throwable e) {
             e.printStackTrace();
+            hasInit = false;
         }
 
         if (sdkConfig != null) {
@@ -966,9 +967,9 @@ public class SpeechEventManager {
                     String url = jsons.getString("decoder-server.url");
                     if (!TextUtils.isEmpty(url) && url.contains("dcs")) {
                         // The 600 added here is written after the head-silence division step, so
-                        // it is sent unscaled.
+                        // it is divided by 10 here in the same way.
                         if (!jsons.has(SpeechConstant.ASR_HEAD_SIL_DURATION)) {
-                            jsons.put(SpeechConstant.ASR_HEAD_SIL_DURATION, 600);
+                            jsons.put(SpeechConstant.ASR_HEAD_SIL_DURATION, 600 / 10);
                         }
 
                         // IPC is turned off for a dcs url only when the caller did not set
