@@ -283,7 +283,7 @@ public class DcsControl implements BDSSDKLoader.BDSCoreEventListener {
                 QuicEngine.getInstance().init(context);
             }
 
-            if ( agentUrl != "" ) {
+            if ( !agentUrl.isEmpty() ) {
                 msg.m_messageParams.put(ASR_PARAM_KEY_SERVER_AGENT_URL, BDSParamBase.objectParam(agentUrl, "java.lang.String"));
             }
             // -1 means "not given", so the log level key is left out.
