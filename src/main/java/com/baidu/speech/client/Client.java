@@ -64,6 +64,7 @@ public class Client {
             Log.w(TAG, e.getMessage());
         } finally {
             clientThread.getIn().setListener(null);
+            closeSocketQuietly();
             clientSocket = null;
             clientThread = null;
             hasStart = false;
@@ -85,6 +86,17 @@ public class Client {
         return hasStart;
     }
 
+    private void closeSocketQuietly() {
+        if (clientSocket == null) {
+            return;
+        }
+        try {
+            clientSocket.close();
+        } catch (IOException e) {
+            Log.w(TAG, "socket close " + e.getMessage());
+        }
+    }
+
     public void setStartListener(IStartListener l) {
         startListener = l;
     }
@@ -95,6 +107,8 @@ public class Client {
      */
     public boolean start() {
         try {
+            close();
+            closeSocketQuietly();
             clientSocket = null;
             clientSocket = new LocalSocket();
             LocalSocketAddress address = new LocalSocketAddress(SERVER_NAME,
@@ -120,6 +134,8 @@ public class Client {
         } catch (IOException e) {
             Log.w(TAG,"exception"+e.getMessage());
             e.printStackTrace();
+            closeSocketQuietly();
+            clientSocket = null;
             hasStart = false;
             return false;
         }
@@ -142,6 +158,7 @@ public class Client {
         private InputThread in;
         private OutputThread out;
         private Future outputFuture;
+        private boolean closed = false;
 
         private ExecutorService mInputThreadExecutor = Executors
                 .newSingleThreadExecutor();
@@ -157,15 +174,23 @@ public class Client {
         }
 
         public void closeInputThread(){
-            in.setStart(false);
+            synchronized (this) {
+                closed = true;
+                in.setStart(false);
+                mInputThreadExecutor.shutdown();
+            }
         }
 
         public void closeOutputThread(){
-            if(out!=null)
-            out.setStart(false);
-            // cancel(true) interrupts the output task if it is running.
-            if (outputFuture != null)
-                outputFuture.cancel(true);
+            synchronized (this) {
+                closed = true;
+                if(out!=null)
+                out.setStart(false);
+                // cancel(true) interrupts the output task if it is running.
+                if (outputFuture != null)
+                    outputFuture.cancel(true);
+                mOutputThreadExecutor.shutdown();
+            }
         }
 
         public InputThread getIn() {
@@ -190,12 +215,17 @@ public class Client {
             LogUtil.d(TAG, "ClientThread run");
             // Flags are set before the tasks are handed over so both loops run from their first
             // pass.
-            in.setStart(true);
-            out.setStart(true);
-            
-            // submit is used here so the Future can later cancel the output task.
-            outputFuture = mOutputThreadExecutor.submit(out);
-            mInputThreadExecutor.execute(in);
+            synchronized (this) {
+                if (closed) {
+                    return;
+                }
+                in.setStart(true);
+                out.setStart(true);
+
+                // submit is used here so the Future can later cancel the output task.
+                outputFuture = mOutputThreadExecutor.submit(out);
+                mInputThreadExecutor.execute(in);
+            }
             // This fires once both tasks are queued, which may be before either one has begun
             // running.
             if (startListener != null) {
