@@ -140,6 +140,15 @@ public class InputThread extends Thread {
         return mDciResult;
     }
 
+    private int readFull(byte[] b) throws IOException {
+        int n = dis.read(b);
+        if (n > 0 && n < b.length) {
+            dis.readFully(b, n, b.length - n);
+            n = b.length;
+        }
+        return n;
+    }
+
     @Override
     public void run() {
         Thread.currentThread().setName("sdk_signal_in");
@@ -148,7 +157,7 @@ public class InputThread extends Thread {
         while (isThreadStart) {
             try {
                 Log.w(TAG, "read msg");
-                int r1 = dis.read(bs);
+                int r1 = readFull(bs);
                 if (!isThreadStart) {
                     Log.w(TAG, "run return");
                     return;
@@ -163,7 +172,7 @@ public class InputThread extends Thread {
                             if (micDataBuff == null || msgLength != micDataBuff.length) {
                                 micDataBuff = new byte[msgLength];
                             }
-                            int ret2 = dis.read(micDataBuff);
+                            int ret2 = readFull(micDataBuff);
                             Log.w(TAG, "read ret2, ret2 = " + ret2);
                             if (ret2 > 0) {
                                 int micTypeImpossible = CFun.byteToIntArray(micDataBuff, 0, 4)[0];
@@ -206,7 +215,7 @@ public class InputThread extends Thread {
                             }
                         } else if (msgType == MSG_RET_DCI_VER) {
                             byte[] retDciVer = new byte[msgLength];
-                            int retdcivar = dis.read(retDciVer);
+                            int retdcivar = readFull(retDciVer);
                             Log.w(TAG, "read retDciVer:" + retdcivar);
                             if (retdcivar > 0) {
                                 if (msgLength >= 4 && messageListener != null) {
@@ -216,7 +225,7 @@ public class InputThread extends Thread {
                             }
                         } else if (msgType == MSG_PKG_INDEX) {
                             byte[] ret3 = new byte[msgLength];
-                            int ret3len = dis.read(ret3);
+                            int ret3len = readFull(ret3);
                             Log.w(TAG, "read ret3, ret3 = " + ret3len);
                             if (ret3len > 0) {
                                 byte[] pkgIndexType = new byte[4];
@@ -232,7 +241,7 @@ public class InputThread extends Thread {
                             }
                         } else if (msgType == MSG_SEND_MIC_INFO) {
                             byte[] retMicInfo = new byte[msgLength];
-                            int retmicinst = dis.read(retMicInfo);
+                            int retmicinst = readFull(retMicInfo);
                             Log.w(TAG, "read retMicInfo:" + retmicinst);
                             saveOutFile(retMicInfo, "/sdcard/baidu/audio-rd/micinfo_" + micInfoUploadTime + ".log");
                             if (retmicinst > 0) {
@@ -242,12 +251,12 @@ public class InputThread extends Thread {
                             }
                         } else if (msgType == HAL_OUT_MSG_IV_INFO) {
                             byte[] retIvVal = new byte[msgLength];
-                            int retivinst = dis.read(retIvVal);
+                            int retivinst = readFull(retIvVal);
                             Log.w(TAG, "read retIvVal:" + retivinst);
                         } else if (msgType == 53 || msgType == 54) {
                             // 53: mic change ack, 54: mic in use
                             byte[] msgMicData = new byte[msgLength];
-                            int msgMicRet = dis.read(msgMicData);
+                            int msgMicRet = readFull(msgMicData);
                             int[] ret2 = null;
                             JSONObject jsonObject = new JSONObject();
                             Log.w(TAG, "read HAL_OUT_MSG_MIC_CHG_ACK|HAL_OUT_MSG_USING_MIC:" + msgMicRet);
@@ -313,7 +322,11 @@ public class InputThread extends Thread {
                                 } catch (Exception ignored) {
                                 }
                             }
+                        } else {
+                            readFull(new byte[msgLength]);
                         }
+                    } else if (msgLength > 0) {
+                        readFull(new byte[msgLength]);
                     }
                 } else {
                     Log.w(TAG, "read ret <= 0 : ret = " + r1);
