@@ -51,6 +51,7 @@ public class OutputThread extends Thread {
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.printVoiceLog(TAG, e);
+                isThreadStart = false;
             }
         }
         LogUtil.d(TAG, new String[]{"run end"});
