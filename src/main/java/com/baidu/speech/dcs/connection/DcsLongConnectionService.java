@@ -21,6 +21,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -221,7 +223,7 @@ public class DcsLongConnectionService {
                 } finally {
                     if (uploadStream != null) {
                         try {
-                            uploadStream.close();
+                            uploadStream.flush();
                         } catch (IOException e) {
                             e.printStackTrace();
                             if (LOG_LEVEL > 0) {
@@ -392,6 +394,11 @@ public class DcsLongConnectionService {
                                     // reconnect.
                                     sslSocket.setSoTimeout(8000);
                                     ((SSLSocket) sslSocket).setEnabledProtocols(new String[]{"TLSv1.2"});
+                                    ((SSLSocket) sslSocket).startHandshake();
+                                    if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(Util.getDcsLCUrl(), ((SSLSocket) sslSocket).getSession())) {
+                                        sslSocket.close();
+                                        throw new SSLPeerUnverifiedException("hostname mismatch");
+                                    }
                                     mSocket = sslSocket;
                                 } else {
                                     Socket socket = new Socket(Util.getDcsLCUrl(), Util.getDcsLCPort());
@@ -547,6 +554,9 @@ public class DcsLongConnectionService {
 
                                         while (readNum < data.length) {
                                             int readStep = dataInputStream.read(data, readNum, data.length - readNum);
+                                            if (readStep < 0) {
+                                                throw new EOFException();
+                                            }
                                             readNum += readStep;
                                         }
 
@@ -602,6 +612,9 @@ public class DcsLongConnectionService {
 
                                         while (readNum < data.length) {
                                             int readStep = dataInputStream.read(data, readNum, data.length - readNum);
+                                            if (readStep < 0) {
+                                                throw new EOFException();
+                                            }
                                             readNum += readStep;
                                         }
 
@@ -625,12 +638,11 @@ public class DcsLongConnectionService {
                                         mLastActiveTime = System.currentTimeMillis();
                                     } else if(dataType == 0xa3) {
                                         if (mConnMessageListener != null) {
-                                            // A data_len of zero or more, or a payload that is not
+                                            // A positive data_len, or a payload that is not
                                             // JSON, delivers the raw bytes (the single zero byte
-                                            // when nothing extra was read). Only a negative
-                                            // data_len with parsed JSON delivers the JSON text
-                                            // with empty bytes.
-                                            if (data_len >= 0 || responseJson == null) {
+                                            // when nothing extra was read). Otherwise the parsed
+                                            // JSON text is delivered with empty bytes.
+                                            if (data_len > 0 || responseJson == null) {
                                                 mConnMessageListener.onEvent("lc.data", "", data, 0, 0, msg_id);
                                             } else {
                                                 mConnMessageListener.onEvent("lc.data", responseJson.toString(), new byte[0], 0, 0, msg_id);
@@ -790,24 +802,26 @@ public class DcsLongConnectionService {
 
     /**
      * Closes the socket while holding its lock, tries the close once more after an IOException,
-     * and always ends at status -2. mSocket keeps its reference, so the read thread later sees a
-     * closed socket and goes to the -200 path.
+     * and ends at status -2 unless a new socket was stored meanwhile. mSocket keeps its reference,
+     * so the read thread later sees a closed socket and goes to the -200 path.
      */
     public class ReleaseSocketThread extends Thread {
 
+        private final Socket socket = mSocket;
+
         @Override
         public void run() {
-            if (mSocket != null) {
-                synchronized (mSocket) {
+            if (socket != null) {
+                synchronized (socket) {
                     try {
-                        if (!mSocket.isClosed()) {
-                            mSocket.close();
+                        if (!socket.isClosed()) {
+                            socket.close();
                         }
                         LogUtil.i(TAG, "Socket断开连接。。。。。。");
                     } catch (IOException e) {
                         e.printStackTrace();
                         try {
-                            mSocket.close();
+                            socket.close();
                         } catch (IOException e1) {
                             e1.printStackTrace();
                         }
@@ -817,7 +831,9 @@ public class DcsLongConnectionService {
             } else {
                 LogUtil.d(TAG, "debug 736");
             }
-            mSocketConnectStatus = -2;
+            if (mSocket == socket) {
+                mSocketConnectStatus = -2;
+            }
         }
     }
 
