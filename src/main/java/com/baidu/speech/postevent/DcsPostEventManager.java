@@ -79,15 +79,26 @@ public final class DcsPostEventManager {
     public void destroyPostEvent() {
         // shutdownNow interrupts workers blocked in take(), and that ends their loops.
         LogUtil.i(TAG, "destoryEventPost");
-        if (postEventExecutorService != null) {
-            // 中断正在运行的任务线程
-            postEventExecutorService.shutdownNow();
-            postEventExecutorService = null;
+        synchronized (putLock) {
+            if (postEventExecutorService != null) {
+                // 中断正在运行的任务线程
+                postEventExecutorService.shutdownNow();
+                postEventExecutorService = null;
+            }
+            for (DcsEvent e : postEventsQueue) {
+                try {
+                    if (null != e.dataStream) {
+                        e.dataStream.close();
+                    }
+                } catch (Exception ex) {
+                    LogUtil.printVoiceLog(TAG, ex);
+                }
+            }
+            //清空任务
+            postEventsQueue.clear();
+            postEventManagerList.clear();
+            initPostEvent = false;
         }
-        //清空任务
-        postEventsQueue.clear();
-        postEventManagerList.clear();
-        initPostEvent = false;
     }
 
     /**
