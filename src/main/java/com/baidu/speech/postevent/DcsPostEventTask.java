@@ -209,8 +209,9 @@ public class DcsPostEventTask implements Runnable {
                             postEventCallBack(messageId, name, params, data, offset, length);
                         } else {
                             if (!TextUtils.isEmpty(messageId)) {
-                                if (dCSEvent != null) {
-                                    dCSEvent.listener.onEvent(name, params, data, offset, length);
+                                DcsEvent event = dCSEvent;
+                                if (event != null && event.listener != null) {
+                                    event.listener.onEvent(name, params, data, offset, length);
                                 }
                             }
                         }
