@@ -52,7 +52,7 @@ public class InputStreamBEAM extends InputStream {
     }
 
     public int getLimit() {
-        return (int) mLimit % mBeadBufferLength;
+        return (int) (mLimit % mBeadBufferLength);
     }
 
     public void init() {
@@ -85,7 +85,7 @@ public class InputStreamBEAM extends InputStream {
         if (mPosition >= mLimit) {
             // Polls for new data in 1 ms sleeps, up to 70 times, before giving up on this call.
             int i = 0;
-            while (i < 70 && mPosition <= mLimit) {
+            while (i < 70 && mPosition >= mLimit) {
                 try {
                     Thread.sleep(1);
                     beamReadTimeOut++;
