@@ -29,7 +29,7 @@ public class ProcessAudio {
     private static void loadFromNativeRuntime() throws NoSuchMethodException, ClassNotFoundException, InvocationTargetException, IllegalAccessException {
         Class cls = Class.forName("com.baidu.platform.base.NativeRuntime");
         Object object = cls.getDeclaredMethod("create", new Class[0]).invoke(null, new Object[0]);
-        cls.getDeclaredMethod("loadLibrary", new Class[]{String.class}).invoke(object, new Object[]{"bdspilaec"});
+        cls.getDeclaredMethod("loadLibrary", new Class[]{String.class}).invoke(object, new Object[]{"bdSPILAudioProc"});
     }
 
     /**
