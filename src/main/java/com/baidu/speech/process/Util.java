@@ -157,8 +157,10 @@ public final class Util {
     public static boolean unzip(String zipfile, String path) {
         LogUtil.d(TAG, "unzip file = " + zipfile + ", path = " + path);
         long timeStart = System.currentTimeMillis();
+        ZipInputStream in = null;
+        BufferedOutputStream bos = null;
         try {
-            ZipInputStream in = new ZipInputStream(new FileInputStream(zipfile));
+            in = new ZipInputStream(new FileInputStream(zipfile));
             BufferedInputStream bis = new BufferedInputStream(in);
             ZipEntry ze = null;
 
@@ -177,7 +179,7 @@ public final class Util {
                     }
 
                     FileOutputStream fos = new FileOutputStream(unzipFile);
-                    BufferedOutputStream bos = new BufferedOutputStream(fos);
+                    bos = new BufferedOutputStream(fos);
 
                     int b;
                     // bis wraps the zip stream, so it reports -1 at the end of the current entry,
@@ -204,6 +206,9 @@ public final class Util {
         } catch (Exception e) {
         	LogUtil.printVoiceLog(TAG, e);
             e.printStackTrace();
+        } finally {
+            closeSlient(bos);
+            closeSlient(in);
         }
         long timeEnd = System.currentTimeMillis();
         LogUtil.d(TAG, "unzip cost " + (timeEnd - timeStart) + " ms");
@@ -211,7 +216,7 @@ public final class Util {
     }
 
     public static byte[] concat(byte[] first, byte[] second) {
-        return concat(first, second, second.length);
+        return concat(first, second, second == null ? 0 : second.length);
     }
 
     /**
