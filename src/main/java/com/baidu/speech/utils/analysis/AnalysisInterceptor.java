@@ -235,9 +235,11 @@ public class AnalysisInterceptor {
                 asrWpItem.setErrorDes(jsobj.optString("desc", ""));
                 asrWpItem.setTtsErrorCode(jsobj.optInt("tts_error_code", 0));
                 asrWpItem.setTtsSubErrorCode(jsobj.optInt("tts_error_des", 0));
-                // If origin_result is absent, optJSONObject returns null. The outer catch then
-                // skips everything below, including the write.
-                asrWpItem.setSn(jsobj.optJSONObject("origin_result").optString("sn"));
+                // If origin_result is absent, optJSONObject returns null and the sn is left unset.
+                JSONObject finishOriginResult = jsobj.optJSONObject("origin_result");
+                if (finishOriginResult != null) {
+                    asrWpItem.setSn(finishOriginResult.optString("sn"));
+                }
 
                 try{
                     String net_type_ctrl= jsobj.optString("net_type_ctrl");
@@ -319,7 +321,7 @@ public class AnalysisInterceptor {
      * The item is created lazily here. asr.cancel is handled before the isWorking check so it can
      * end a session. While working, other commands, including another asr.start, are ignored.
      */
-    public void send(String name, String params, byte[] data, int offset, int length) {
+    public synchronized void send(String name, String params, byte[] data, int offset, int length) {
         try {
             if (asrWpItem == null) {
                 asrWpItem = new AsrWpItem();
