@@ -54,6 +54,7 @@ public final class QuicEngine {
 
     private WebSocket mWebSocket = null;
     private SampleNetworkQualityListener sampleNetworkQualityListener = null;
+    private ExecutorService networkQualityExecutor = null;
 
     /**
      * If the class is missing, TurbonetEngineCls stays null. getDnsResult and shutdownEngine then
@@ -357,6 +358,7 @@ public final class QuicEngine {
                 TurbonetEngineObj = method.invoke(obj);
                 // A single thread delivers network quality callbacks one at a time, in order.
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
+                networkQualityExecutor = executorService;
                 try {
                     sampleNetworkQualityListener = new SampleNetworkQualityListener(executorService);
                 } catch (Exception e) {
@@ -384,7 +386,7 @@ public final class QuicEngine {
     /**
      * Asks the engine to push stats to the listener. Does nothing before init or after shutdown.
      */
-    public void onNetworkQualityStats() {
+    public synchronized void onNetworkQualityStats() {
         if (TurbonetEngineObj != null && sampleNetworkQualityListener != null) {
             ((TurbonetEngine) TurbonetEngineObj).getNetworkQualityStats(sampleNetworkQualityListener);
         }
@@ -438,6 +440,11 @@ public final class QuicEngine {
                 e.printStackTrace();
             }
             TurbonetEngineObj = null;
+            sampleNetworkQualityListener = null;
+            if (networkQualityExecutor != null) {
+                networkQualityExecutor.shutdown();
+                networkQualityExecutor = null;
+            }
         }
     }
 
