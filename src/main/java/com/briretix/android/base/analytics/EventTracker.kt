@@ -29,7 +29,7 @@ object EventTracker {
     @JvmStatic
     fun track(name: String, vararg params: Any?) {
         val props = JSONObject()
-        userProperties.keys().forEach { props.put(it, userProperties.get(it)) }
+        synchronized(queue) { userProperties.keys().forEach { props.put(it, userProperties.get(it)) } }
         merge(props, params)
         val event = Event(name, props, System.currentTimeMillis())
         Log.i(TAG, "$name $props")
