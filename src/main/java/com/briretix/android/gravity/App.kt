@@ -93,7 +93,9 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         }
         override fun onActivityResumed(activity: Activity) = onActivityStarted(activity)
         override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {
+            started.remove(activity)
+        }
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {
             started.remove(activity)
