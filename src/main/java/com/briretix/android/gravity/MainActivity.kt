@@ -809,7 +809,7 @@ class MainActivity : BaseFragmentActivity() {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtras(bundle)
             if (clearTask) {
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
             context.startActivity(intent)
         }

@@ -24,7 +24,7 @@ class RegisterFinishActivity : BaseFragmentActivity() {
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtras(extras)
         // The whole task is cleared, so Back from here cannot return to the registration steps.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         finish()
     }

@@ -137,7 +137,7 @@ class Person3DChooseActivity : BaseFragmentActivity() {
                 val bundle = Bundle()
                 val intent = Intent(this, MainActivity::class.java).apply {
                     putExtras(bundle)
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
                 startActivity(intent)
             }

@@ -166,7 +166,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
                 intent.putExtras(bundle)
                 // Clearing the task keeps the back button from returning to the registration
                 // screens.
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 thiz.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
