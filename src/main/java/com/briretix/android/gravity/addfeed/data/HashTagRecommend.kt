@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * history_tag and recommend_tag have no default and come back null when absent from the response.
+ * history_tag and recommend_tag default to null and come back null when absent from the response.
  */
 @Keep
 data class HashTagRecommend(
-    val history_tag: List<String>?,
-    val recommend_tag: List<RecommendTag>?,
+    val history_tag: List<String>? = null,
+    val recommend_tag: List<RecommendTag>? = null,
     @SerializedName("hash_tag_array")
     val hashTagArray: List<HashTag> = emptyList(),
 ) {
