@@ -20,15 +20,25 @@ class AddMusicActivity : BaseFragmentActivity() {
         )
 
         // Taps in the hot list open the search view.
-        hotFragment = HotMusicFragment().apply {
+        val restoredHot = supportFragmentManager.fragments
+            .filterIsInstance<HotMusicFragment>().firstOrNull()
+        hotFragment = (restoredHot ?: HotMusicFragment()).apply {
             clickListener = View.OnClickListener {
                 onSearchClick(it)
             }
         }
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, hotFragment)
-            commit()
+        if (restoredHot == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container, hotFragment)
+                commit()
+            }
         }
+        searchFragment = supportFragmentManager.fragments
+            .filterIsInstance<SearchMusicFragment>().firstOrNull()?.apply {
+                cancelClickListener = View.OnClickListener {
+                    onSearchClose(it)
+                }
+            }
     }
 
     /**
