@@ -49,7 +49,7 @@ class HashTagFragment constructor(
         
         // 关闭话题tab页的广告条时，所有话题tab页同时关闭广告条
         LiveEventBus.get(HashTagBannerClosed::class.java)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 adapter.bannerVisible = false
                 adapter.notifyDataSetChanged()
             })
