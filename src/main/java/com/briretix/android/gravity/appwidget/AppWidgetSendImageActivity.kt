@@ -145,7 +145,7 @@ class AppWidgetSendImageActivity : BaseFragmentActivity() {
             return
         }
 
-        loadingDialog?.dismiss()
+        hideLoadingDialog()
 
         (autoCloseDialog ?: AutoCloseDialog()).also { autoClose ->
             autoCloseDialog = autoClose
