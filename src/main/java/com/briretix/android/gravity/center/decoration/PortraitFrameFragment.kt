@@ -72,6 +72,7 @@ class PortraitFrameFragment : BaseSubFragment {
             limitStatus = it.getInt("extra_limit_status")
             limitSerialNum = it.getInt("extra_limit_serial_num", -1)
         }
+        pendingLoad = savedInstanceState?.getBoolean("state_pending_load", true) ?: true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -104,6 +105,11 @@ class PortraitFrameFragment : BaseSubFragment {
             })
         }
         return binding?.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("state_pending_load", pendingLoad)
     }
 
     override fun onDestroyView() {
