@@ -24,6 +24,7 @@ import com.briretix.android.gravity.report.ReportListActivity
 import com.briretix.android.gravity.center.decoration.DecorationManagerActivity
 import app.main.core.feature.center.decoration.DecorationPagerAdapter
 import com.briretix.android.gravity.databinding.FragmentMessageBubbleBinding
+import com.briretix.android.gravity.databinding.FragmentVoiceUserTagBinding
 import com.briretix.android.gravity.coin.CoinMallActivity
 import com.briretix.android.gravity.coin.CoinTaskDetailActivity
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
@@ -246,6 +247,17 @@ class CenterJobTest {
         binding.tvSubmit.performClick()
         waitFor { Backend.STATE.users[uid]!!.has("message_bubble_id") }
         assertEquals("2", Backend.STATE.users[uid]!!.get("message_bubble_id").asString)
+    }
+
+    /** A worn-at-once frame from the backpack opens the decoration page with its goods id; the voice tag tab, which has no such tag, still lists its tags. */
+    @Test
+    fun voiceTagTabListsItsTagsWhenOpenedForAFrame() {
+        val profile = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", uid)).setup().get()
+        DecorationManagerActivity.start(profile, "voiceRoomBackpack", 0, true, 7)
+        val page = Robolectric.buildActivity(DecorationManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        page.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 2
+        val tags = (page.findViewById<ViewPager>(R.id.viewPager)!!.adapter as DecorationPagerAdapter).getItem(2)
+        waitFor { tags.view != null && DataBindingUtil.getBinding<FragmentVoiceUserTagBinding>(tags.requireView())!!.rvList.adapter!!.itemCount == 3 }
     }
 
     @Test

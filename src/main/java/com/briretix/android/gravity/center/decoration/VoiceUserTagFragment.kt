@@ -111,6 +111,8 @@ class VoiceUserTagFragment : BaseSubFragment {
                 if (data != null) {
                     userTagViewModel.selectTag(data)
                     goodsId = 0
+                } else {
+                    userTagAdapter.submitList(list.toList(), null)
                 }
             } else {
                 // Gives the adapter a copy, so it never shares the view model's list instance.
