@@ -43,6 +43,7 @@ class FollowRepository private constructor() {
     /** Fetches the signed-in user's extra info again (its settings land in the store), then runs [done]. */
     fun refresh(context: Context?, done: () -> Unit) = fetchExtraInfo(null, object : RequestCallback<ExtraInfo> {
         override fun onSuccess(t: ExtraInfo?) = done()
+        override fun onFailure(e: Exception?) = done()
     })
 
     /** [action] "follow" or "unfollow"; the callback receives the new relation (an Int). */
