@@ -98,13 +98,13 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
     }
 
     private fun onCoinBalanceChanged(coinBalance: Long) {
-        // The host activity is checked again on every call. If no MainActivity is ever known, the
-        // early return below also skips the title bar balance, so neither label changes.
+        // The host activity is checked again on every call. If no MainActivity is ever known,
+        // only the title bar balance is updated.
         if (requireActivity() is MainActivity) {
             mainActivity = requireActivity() as MainActivity
         }
-        val hostActivity = mainActivity ?: return
-        hostActivity.binding.drawer.tvBalance.text = formatCount(coinBalance)
+        val hostActivity = mainActivity
+        hostActivity?.let { it.binding.drawer.tvBalance.text = formatCount(coinBalance) }
         binding.titleBarBinding.balanceText.text = formatCount(coinBalance)
     }
 
@@ -112,14 +112,14 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         if (requireActivity() is MainActivity) {
             mainActivity = requireActivity() as MainActivity
         }
-        val hostActivity = mainActivity ?: return
-        hostActivity.binding.drawer.tvBalance.text = formatCount(balanceEvent.balance)
+        val hostActivity = mainActivity
+        hostActivity?.let { it.binding.drawer.tvBalance.text = formatCount(balanceEvent.balance) }
         binding.titleBarBinding.balanceText.text = formatCount(balanceEvent.balance)
     }
 
     private fun onTipVisibilityChanged(visibility: Boolean) {
-        // tipVisible is observed with the activity as owner, so this can fire while the fragment
-        // is not added; it returns without touching the view then.
+        // tipVisible is observed with the view lifecycle as owner; if the fragment is not added,
+        // it returns without touching the view.
         if (!isAdded)
             return
         binding.titleBarBinding.tipText.visibility = if (visibility) View.VISIBLE else View.GONE
@@ -552,17 +552,17 @@ class Center3DFragment(fromRoutePath: String? = null) : CenterBaseFragment(fromR
         })
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         bindDrawerActions()
-        // These observers are tied to the view lifecycle and are removed with the view; the
-        // tipVisible observer below is tied to the activity instead.
+        // These observers, and the tipVisible observer below, are tied to the view lifecycle and
+        // are removed with the view.
         userViewModel.userInfo.observe(viewLifecycleOwner) { onUserInfoChanged(it) }
         userViewModel.loadState.observe(viewLifecycleOwner) { onLoadStateChanged(it) }
         coinMallViewModel.balance.observe(viewLifecycleOwner) { onCoinBalanceChanged(it) }
         // The resulting loadState drives the one-time feed refresh in onLoadStateChanged.
         userViewModel.loadExtraInfo()
-        BalanceEvent.observeBalance(this) {
+        BalanceEvent.observeBalance(viewLifecycleOwner) {
             it?.let { onBalanceEvent(it) }
         }
-        pointViewModel.tipVisible.observe(requireActivity()) { onTipVisibilityChanged(it) }
+        pointViewModel.tipVisible.observe(viewLifecycleOwner) { onTipVisibilityChanged(it) }
         pointViewModel.fetchPoint(AppContextHolder.getUserId())
         //装扮
         decorationViewModel.showDecorationRedPoint.observe(viewLifecycleOwner) {
