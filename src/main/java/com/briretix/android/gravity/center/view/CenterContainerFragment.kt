@@ -49,7 +49,7 @@ class CenterContainerFragment(
         binding = FragmentCenterContainerBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         val user = App.getViewModel(UserViewModel2::class.java)
-        LiveEventBus.get<AvatarEvent>(AvatarEvent::class.java).observe(this) {
+        LiveEventBus.get<AvatarEvent>(AvatarEvent::class.java).observe(viewLifecycleOwner) {
             switchFragment(it)
         }
         return binding.root
