@@ -150,13 +150,13 @@ class CenterFeedListFragment @JvmOverloads constructor(routePath: String? = null
         feedListViewModel.feedsState.observe(viewLifecycleOwner) {
             handleFeedsState(it)
         }
-        FeedDetailChangedEvent.observe(this) {
+        FeedDetailChangedEvent.observe(viewLifecycleOwner) {
             onFeedDetailChanged(it)
         }
-        LiveEventBus.get(PersonalTopFeedEvent::class.java).observe(this) {
+        LiveEventBus.get(PersonalTopFeedEvent::class.java).observe(viewLifecycleOwner) {
             onPersonalTopFeed(it)
         }
-        MusicPlayEvent.observe(this) {
+        MusicPlayEvent.observe(viewLifecycleOwner) {
             onMusicPlay(it)
         }
         return binding.root
