@@ -530,7 +530,7 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
                         }
                     }
                     // Published again so observers of the login user see the changed counts.
-                    loginVm.updateUser(loginVm.userInfo.value!!)
+                    loginVm.userInfo.value?.let { loginVm.updateUser(it) }
 
                     // 关注，取关后刷新用户主页的数据
                     val userInfoValue = fragment.userViewModel.userInfo.value
@@ -557,9 +557,10 @@ class OtherCenter2DFragment : OtherCenterBaseFragment {
             }
             // The banned-account dialog is checked apart from the toasts, so a code can get both.
             val isAccountBanned = httpError != null && HttpErrorUtils.isAccountBanned(httpError.code)
-            if (isAccountBanned) {
+            val ctx = fragment.context
+            if (isAccountBanned && ctx != null) {
                 DialogHelper.create(
-                    fragment.context!!,
+                    ctx,
                     R.string.user_prohibit,
                     R.string.prohibit_btn_text
                 ).show(true, true)
