@@ -423,7 +423,7 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                                 }
                             }
                         }
-                        loginUserViewModel.updateUser(loginUserViewModel.userInfo.value!!)
+                        loginUserViewModel.userInfo.value?.let { loginUserViewModel.updateUser(it) }
                         val userInfoData = userViewModel.userInfo
                         userInfoData.value?.ext?.let {
                             //更新缓存数据
@@ -450,8 +450,9 @@ class OtherCenter3DFragment(routePath: String? = null) : OtherCenterBaseFragment
                         }
                         else -> { }
                     }
-                    if (error != null && HttpErrorUtils.isUserProhibited(error.code)) {
-                        DialogHelper.createTipDialog(context!!, R.string.user_prohibit,
+                    val ctx = context
+                    if (error != null && HttpErrorUtils.isUserProhibited(error.code) && ctx != null) {
+                        DialogHelper.createTipDialog(ctx, R.string.user_prohibit,
                             R.string.prohibit_btn_text
                         ).show(true, true)
                     }
