@@ -110,6 +110,14 @@ class CenterJobTest {
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
     }
 
+    /** A profile page recreated (a rotation) still shows one profile, not its restored copy and a new one. */
+    @Test
+    fun recreatedProfileShowsOneProfile() {
+        val page = Robolectric.buildActivity(CenterActivity::class.java, Intent().putExtra("user_id", other)).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
+    }
+
     /** P2: another user's profile counts the likes on their posts. */
     @Test
     fun otherProfileCountsTheLikesOnTheirPosts() {

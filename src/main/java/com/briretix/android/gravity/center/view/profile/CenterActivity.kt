@@ -30,6 +30,9 @@ class CenterActivity : BaseFragmentActivity() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             intent.putExtra("user_id", userId)
+            if (null != is3d) {
+                intent.putExtra("key_is_3d", is3d)
+            }
             // An empty "from" is replaced with "value_from_star", so key_from is always set to a
             // non-empty value.
             if (TextUtils.isEmpty(from)) intent.putExtra(
@@ -83,9 +86,11 @@ class CenterActivity : BaseFragmentActivity() {
 
         // Queued transactions run first, so this add is committed after them.
         supportFragmentManager.executePendingTransactions()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commit()
+        }
     }
 
     override fun getStatusBarMode(): Int = 0
