@@ -99,7 +99,7 @@ class InterestTagsEditActivity : BaseActivity() {
             }
             intent.putExtras(args)
             if (isFromHome) {
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
             startActivity(intent)
         }
