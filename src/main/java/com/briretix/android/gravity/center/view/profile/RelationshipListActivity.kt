@@ -101,6 +101,7 @@ class RelationshipListActivity : BaseFragmentActivity(),
                         eventProperties.put("subType", "9")
                         EventTracker.track("shareSuccess", eventProperties)
                     }
+                    phoneCursor.close()
                 }
             }
         }
