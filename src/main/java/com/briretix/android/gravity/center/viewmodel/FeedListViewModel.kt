@@ -99,6 +99,7 @@ class FeedListViewModel(
         val shown = feedListData.value ?: return
         repository.loadFeedList(url, params.copy(lastId = null), feedType, object : ApiClient.ApiCallback<FeedList>() {
             override fun onSuccess(data: FeedList?) {
+                if (feedListData.value !== shown) return
                 shown.hashtagList = data?.hashtagList ?: return
                 updateFeedList(shown, false)
             }
