@@ -95,6 +95,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
     private var purchasing = false
     private var _canShowFailDialog = false
     private var _loadFailed = false
+    private var _footerAdded = false
 
     override fun getStatusBarMode(): Int {
         // A mode of 0 is used whenever the page is not fullscreen.
@@ -134,6 +135,7 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
             contentView.setBackgroundResource(R.drawable.bg_grayf3_round_20_20_0_0)
         } else {
             contentView.addFooterView(footerBinding.root)
+            _footerAdded = true
         }
         contentView.addHeaderView(headerBinding.root)
         // With the animator removed, the full refreshes from notifyDataSetChanged do not cause
@@ -212,9 +214,16 @@ class CoinMallActivity : BaseFragmentActivity(), PurchaseReportPresenter.Purchas
                 LoadState.LOADING -> binding.errorPage.showLoading()
                 LoadState.ERROR -> {
                     binding.rvCoinList.removeFooterView(footerBinding.root)
+                    _footerAdded = false
                     binding.errorPage.showNoData(resources.getString(R.string.net_error))
                 }
-                else -> binding.errorPage.visibility = View.GONE
+                else -> {
+                    if (fullscreen && !_footerAdded) {
+                        binding.rvCoinList.addFooterView(footerBinding.root)
+                        _footerAdded = true
+                    }
+                    binding.errorPage.visibility = View.GONE
+                }
             }
         }
         coinMallViewModel.loadCoinList()
