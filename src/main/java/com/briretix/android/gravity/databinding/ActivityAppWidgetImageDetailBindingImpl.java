@@ -226,6 +226,9 @@ public class ActivityAppWidgetImageDetailBindingImpl extends ActivityAppWidgetIm
             if (!(vmDetailDataImageUrl == null || vmDetailDataImageUrl.length() == 0)) {
                 Glide.with(view.getContext()).load(vmDetailDataImageUrl).centerCrop()
                         .placeholder(com.jalvirio.aichat.R.color.colorBlackED).into(view);
+            } else {
+                Glide.with(view.getContext()).clear(view);
+                view.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(this.tvTitle, vmDetailDataUserName);
             BindingAdapters.setTime(this.tvCount, vmDetailDataCreateTime);
