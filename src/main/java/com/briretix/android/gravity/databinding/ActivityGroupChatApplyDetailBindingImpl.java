@@ -155,10 +155,10 @@ public class ActivityGroupChatApplyDetailBindingImpl extends ActivityGroupChatAp
         // same pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvGroupName, itemApplyReason);
+            TextViewBindingAdapter.setText(this.tvGroupName, itemUserName);
             TextViewBindingAdapter.setText(this.mboundView3, itemGroupName);
             BindingAdapters.setTimeAgo(this.mboundView4, itemCreateTime);
-            TextViewBindingAdapter.setText(this.tvReason, itemUserName);
+            TextViewBindingAdapter.setText(this.tvReason, itemApplyReason);
             BindingAdapters.loadPortrait(this.ivAvatar, itemUserProtrait);
         }
     }

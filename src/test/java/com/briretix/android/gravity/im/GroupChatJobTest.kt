@@ -14,6 +14,7 @@ import backend.MessageEndpoints
 import base.app.core.feature.im.ImManager
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
+import com.briretix.android.gravity.databinding.ActivityGroupChatApplyDetailBinding
 import com.briretix.android.gravity.databinding.ActivityGroupChatCenterBinding
 import com.briretix.android.gravity.databinding.ActivityMessageDetailBindingImpl
 import com.briretix.android.gravity.im.groupchat.GroupChatCenterActivity
@@ -156,6 +157,9 @@ class GroupChatJobTest {
         val applications = Robolectric.buildActivity(GroupChatApplyActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         tapRow(applications.findViewById(R.id.rvList)!!, 0)
         val detail = Robolectric.buildActivity(GroupChatApplyDetailActivity::class.java, shadowOf(applications).nextStartedActivity).setup().get()
+        val shown = DataBindingUtil.getBinding<ActivityGroupChatApplyDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        shown.executePendingBindings()
+        assertEquals("I play the sax", shown.tvReason.text.toString())
         detail.findViewById<android.view.View>(R.id.tvAgree)!!.performClick()
         waitFor { detail.isFinishing }
         assertTrue(MessageEndpoints.MEMBERS.getValue("8000002").contains(ren))
