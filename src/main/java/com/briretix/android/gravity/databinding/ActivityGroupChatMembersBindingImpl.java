@@ -208,7 +208,7 @@ public class ActivityGroupChatMembersBindingImpl extends ActivityGroupChatMember
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read @string/activicy_group_chat_members_text_1 + curNum
-                androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1 = mboundView1.getResources().getString(R.string.activicy_group_chat_members_text_1) + curNum;
+                androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1 = mboundView1.getResources().getString(R.string.activicy_group_chat_members_text_1) + androidx.databinding.ViewDataBinding.safeUnbox(curNum);
                 // append the closing ")"
                 androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1 = androidxDatabindingViewDataBindingSafeUnboxCurNumActivicyGroupChatMembersText1 + ")";
         }
