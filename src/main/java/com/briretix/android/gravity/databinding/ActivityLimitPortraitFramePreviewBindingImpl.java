@@ -181,10 +181,9 @@ public class ActivityLimitPortraitFramePreviewBindingImpl extends ActivityLimitP
             // Only limitStatus exactly 1 passes true; 0, 2 or any other value passes false.
             BindingAdapters.setVisible(this.clBottomArea, portraitFrameLimitStatusInt1);
             BindingAdapters.loadImage(this.ivLimitSleep, portraitFrameFrameImage);
-            // show the badge of a known level, hide it for any other non-null level
+            // show the badge of a known level, hide it for any other level
             ImageView levelView = this.imageView;
-            // A null level leaves the badge as it was, keeping the previous frame's visibility and
-            // image.
+            // A null level hides the badge.
             if (portraitFrameLevel != null) {
                 // Matching is exact and case-sensitive. For example "sr" or "SR " falls to default
                 // and hides the badge.
@@ -209,6 +208,8 @@ public class ActivityLimitPortraitFramePreviewBindingImpl extends ActivityLimitP
                         levelView.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                levelView.setVisibility(View.GONE);
             }
             // The count is already decimal text, so limit_portrait_num must take it as %s. A %d
             // would throw IllegalFormatConversionException. For example, limitNum 3 is passed as
