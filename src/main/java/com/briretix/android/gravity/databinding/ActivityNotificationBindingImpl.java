@@ -138,6 +138,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             , (com.briretix.android.widget.CommonTitleBar) bindings[27]
             );
         this.linearContainer.setTag(null);
+        setContainedBinding(this.goSettingLayout);
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
         // mboundView10 to 13 take slots 22 to 25, the switchers inside slots 10 to 13.
