@@ -106,7 +106,7 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
 
     @Override
     public void setPlatoPortrait(@Nullable java.lang.String PlatoPortrait) {
-        this.platoPortrait = PlatoPortrait;
+        this.mPlatoPortrait = PlatoPortrait;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
     }
     @Override
     public void setMyPortrait(@Nullable java.lang.String MyPortrait) {
-        this.myPortrait = MyPortrait;
+        this.mMyPortrait = MyPortrait;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String PlatoPortrait = platoPortrait;
-        java.lang.String MyPortrait = myPortrait;
+        java.lang.String PlatoPortrait = mPlatoPortrait;
+        java.lang.String MyPortrait = mMyPortrait;
         // 0x6 means myPortrait changed or a full rebind was requested, and 0x5 means the same for
         // platoPortrait. A null portrait is still passed to loadPortrait.
         if ((dirtyFlags & 0x6L) != 0) {
