@@ -99,7 +99,7 @@ public class DialogVoiceRoomTypeSelectBindingImpl extends DialogVoiceRoomTypeSel
 
     @Override
     public void setVm(@Nullable com.briretix.android.gravity.feed.feedlist.vm.UserViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
     }
 
     @Override
