@@ -209,8 +209,8 @@ public class ItemListRecommendVoiceRoomBindingImpl extends ItemListRecommendVoic
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.labelIcon.setVisibility(labelIconVisibilityIsNameVisible);
-            TextViewBindingAdapter.setText(this.nameText, labelIconTextString);
-            TextViewBindingAdapter.setText(this.statusText, stringValueName);
+            TextViewBindingAdapter.setText(this.nameText, stringValueName);
+            TextViewBindingAdapter.setText(this.statusText, labelIconTextString);
             TextViewBindingAdapter.setText(this.countText, countTextAndroidStringQuestionDetailVoiceRoomUserCountItemExtUserCount);
         }
         // 0xa means anchorName changed or everything is invalid.
