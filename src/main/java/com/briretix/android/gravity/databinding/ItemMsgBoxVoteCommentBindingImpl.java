@@ -177,7 +177,7 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
                     if (msg != null) {
                         List<FeedUser> users = msg.getUsers();
                         if (users != null) {
-                            if (users.size() >= 3) {
+                            if (users.size() >= 4) {
                                 FeedUser user = users.get(3);
                                 if (user != null) {
                                     l.onClickHead(user.getUser_id());
@@ -369,7 +369,7 @@ public class ItemMsgBoxVoteCommentBindingImpl extends ItemMsgBoxVoteCommentBindi
         // most one). The first user is read only when one of these applies.
         if ((dirty & 0x2000c0000L) != 0L) {
             FeedUser item0 = null;
-            if (users != null) {
+            if (users != null && !users.isEmpty()) {
                 item0 = users.get(0);
             }
             if ((dirty & 0x200000000L) != 0L && item0 != null) {
