@@ -424,7 +424,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
         String nameTextValue;
         if ((dirtyFlags & 0x200c00000L) != 0) {
             // read mMsgBean.msg.users.get(0)
-            FeedUser msgBeanMsgUsersGet0 = msgBeanMsgUsers != null ? msgBeanMsgUsers.get(0) : null;
+            FeedUser msgBeanMsgUsersGet0 = msgBeanMsgUsers != null && usersSizeAtLeast1 ? msgBeanMsgUsers.get(0) : null;
             if ((dirtyFlags & 0x200000000L) != 0 && msgBeanMsgUsersGet0 != null) {
                 msgBeanMsgUsersGet0Portrait = msgBeanMsgUsersGet0.getPortrait();
             } else {
@@ -800,7 +800,7 @@ public class ItemMsgBoxVoteFeedBindingImpl extends ItemMsgBoxVoteFeedBinding imp
                     if (msgBeanMsg != null) {
                         List<FeedUser> msgBeanMsgUsers = msgBeanMsg.getUsers();
                         if (msgBeanMsgUsers != null) {
-                            if (msgBeanMsgUsers.size() >= 3) {
+                            if (msgBeanMsgUsers.size() >= 4) {
                                 FeedUser msgBeanMsgUsersGet3 = msgBeanMsgUsers.get(3);
                                 if (msgBeanMsgUsersGet3 != null) {
                                     mClickHeadListener.onHeadClick(msgBeanMsgUsersGet3.getUser_id());
