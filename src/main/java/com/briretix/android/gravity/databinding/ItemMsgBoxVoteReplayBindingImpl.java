@@ -131,7 +131,7 @@ public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding
                             if (msgVote != null) {
                                 List<FeedUser> fiveUsers = msgVote.getUsers();
                                 if (fiveUsers != null) {
-                                    if (fiveUsers.size() >= 3) {
+                                    if (fiveUsers.size() >= 4) {
                                         FeedUser feedUser2 = fiveUsers.get(3);
                                         // A null entry at the position sends nothing.
                                         if (feedUser2 != null) {
@@ -394,7 +394,7 @@ public class ItemMsgBoxVoteReplayBindingImpl extends ItemMsgBoxVoteReplayBinding
         // the first voter avatar needs position 0.
         if ((dirtyFlags & 50333696) != 0) {
             FeedUser firstUser = null;
-            if (fiveUsers != null) {
+            if (fiveUsers != null && fiveOneUser) {
                 firstUser = fiveUsers.get(0);
             }
             // 50331648 is 33554432 | 16777216. Exactly one of the two is set, picking the summary
