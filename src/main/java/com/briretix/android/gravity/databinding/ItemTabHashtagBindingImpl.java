@@ -99,9 +99,8 @@ public class ItemTabHashtagBindingImpl extends ItemTabHashtagBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            // The chosen drawable goes on the text view, not on the layout the variable name
-            // refers to.
-            this.textView.setBackground(layoutBackground);
+            // The chosen drawable goes on the layout the variable name refers to.
+            this.layout.setBackground(layoutBackground);
             this.textView.setTextColor(selectedGetColorColor_50_00ColorColor_FF);
         }
         // Mask 0x6 means text changed or a full rebind.
