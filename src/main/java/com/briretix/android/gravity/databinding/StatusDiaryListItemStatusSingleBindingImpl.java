@@ -126,8 +126,8 @@ public class StatusDiaryListItemStatusSingleBindingImpl extends StatusDiaryListI
         // Runs for item changes or full rebinds.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // With a null item, createTime stays 0 and name and image stay null, so the time
-                // text is the formatted date for millisecond 0.
+                // With a null item, createTime stays 0 and name and image stay null, and the time
+                // text is left empty.
                 if (item != null) {
                     // read item.createTime
                     itemCreateTime = item.getCreateTime();
@@ -146,7 +146,7 @@ public class StatusDiaryListItemStatusSingleBindingImpl extends StatusDiaryListI
             TextViewBindingAdapter.setText(this.nameView, itemName);
             // show the creation time as formatted date text
             TextView timeTextView = this.timeView;
-            Long createTimeMillis = javaLangStringItemCreateTimeBindingAdaptersToDateLongItemCreateTime1000;
+            Long createTimeMillis = item != null ? Long.valueOf(javaLangStringItemCreateTimeBindingAdaptersToDateLongItemCreateTime1000) : null;
             if (createTimeMillis != null) {
                 timeTextView.setText(DateUtils.formatDate(new Date(createTimeMillis.longValue())));
             } else {
