@@ -66,12 +66,14 @@ class DiscoverContainerFragment : BaseFragment {
         }
 
         val titles = mutableListOf<String>()
+        // Pages are built once; a recreated view reuses them, as the child fragment manager does.
+        val buildPages = fragments.isEmpty()
 
         if (I18nManager.i18nData?.let { it.discoverShow == "on" } ?: true) {
             // 房间tab
             titles.add(getString(R.string.navigator_bar_text_1))
-            DiscoverFragment(routePath).apply {
-                // The child shares this fragment's arguments, including EXTRA_POSITION.
+            if (buildPages) DiscoverFragment(routePath).apply {
+                // The child keeps its own arguments, which hold its route path.
                 arguments = getArguments()
                 fragments.add(this)
             }
