@@ -138,7 +138,7 @@ class DiscoverFragment @JvmOverloads constructor(
         this.userModel = App.getAppViewModel(UserViewModel::class.java)
         val pandoraWebView = this.binding.webview
         val settings = pandoraWebView.settings
-        settings.allowUniversalAccessFromFileURLs = true
+        settings.allowUniversalAccessFromFileURLs = false
         pandoraWebView.webViewClient = JsWebViewClient(pandoraWebView)
         pandoraWebView.setNeedJsConnection(true)
         pandoraWebView.setMsgDispatcher(MsgDispatcher(this, pandoraWebView))
@@ -173,6 +173,8 @@ class DiscoverFragment @JvmOverloads constructor(
         super.onDestroyView()
         this.rejoinDialog?.dismiss()
         this.guideDialog?.dismiss()
+        this.jsHandler = null
+        this.binding.webview.destroy()
     }
 
     /**
