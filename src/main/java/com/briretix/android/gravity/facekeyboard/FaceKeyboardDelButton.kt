@@ -47,9 +47,9 @@ class FaceKeyboardDelButton(context: Context, attributeSet: AttributeSet) :
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         event?.let {
-            if (event.action == MotionEvent.ACTION_UP) {
-                // Only ACTION_UP stops the repeat. A cancelled Timer cannot be reused, so each
-                // long press creates a new one.
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                // ACTION_UP or ACTION_CANCEL stops the repeat. A cancelled Timer cannot be reused,
+                // so each long press creates a new one.
                 repeatTimer?.cancel()
             }
         }

@@ -1,6 +1,7 @@
 package com.briretix.android.gravity.facekeyboard
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.briretix.android.gravity.facekeyboard.emoji.Emoji
@@ -37,5 +38,23 @@ class FaceKeyboardJobTest {
         emojis.getChildAt(0).performClick()
         keyboard.binding.delButton.getChildAt(0).performClick()
         assertEquals(listOf("[smile]", "delete"), tapped)
+    }
+
+    @Test
+    fun cancelledLongPressOnDeleteStopsDeleting() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val delete = FaceKeyboardDelButton(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(delete)
+        var deletes = 0
+        delete.setClickListener { deletes++ }
+        val key = delete.getChildAt(0)
+        key.performLongClick()
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        val atCancel = deletes
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(atCancel, deletes)
     }
 }
