@@ -107,7 +107,7 @@ data class FeedRecommendList(
                 }
                 "feed_guide"->{
                     recommend.run{
-                        if(content_feed_guide.toString().isNotEmpty()){
+                        if(!content_feed_guide.isNullOrEmpty()){
                             val guideRecommend = Recommend(type)
                             val feedId = Feed.recommendId(guideRecommend)
                             val user = FeedUser()
