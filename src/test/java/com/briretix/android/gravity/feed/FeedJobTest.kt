@@ -160,6 +160,15 @@ class FeedJobTest {
     }
 
     @Test
+    fun categoryPageReopensOnTheTabLeftLast() {
+        val first = Robolectric.buildActivity(FeedCatActivity::class.java).setup()
+        first.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!.currentItem = 1
+        first.pause()
+        val again = Robolectric.buildActivity(FeedCatActivity::class.java).setup().get()
+        assertEquals(1, again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
     fun commentPostedOnTheDetailPageShowsUnderTheFeed() {
         val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
         val sid = post(author, "a feed to talk about")

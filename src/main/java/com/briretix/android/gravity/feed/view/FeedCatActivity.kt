@@ -83,7 +83,7 @@ class FeedCatActivity : BaseFragmentActivity() {
         binding.btnBack.setOnClickListener { finish() }
 
         // 接收指定模块
-        val index = intent.getIntExtra("index", 0)
+        val index = intent.getIntExtra("index", -1)
         // This runs after the restored position, so an accepted intent index takes precedence over
         // it.
         if (index in 0..2) binding.viewPager.currentItem = index
