@@ -20,10 +20,12 @@ class FeedCollectListActivity : BaseFragmentActivity() {
         // Lets LiveData-backed bindings in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
 
-        val fragment = FeedListFragment.newInstance(this.routePath, "gravity/feed/collectListV2", "", "feed12")
-        // The fragment is added synchronously, and no exception is thrown if state was already
-        // saved.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, fragment).commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment = FeedListFragment.newInstance(this.routePath, "gravity/feed/collectListV2", "", "feed12")
+            // The fragment is added synchronously, and no exception is thrown if state was already
+            // saved.
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, fragment).commitNowAllowingStateLoss()
+        }
 
         binding.ibBack.setOnSingleClickListener { finish() }
     }
