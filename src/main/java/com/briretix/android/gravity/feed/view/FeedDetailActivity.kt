@@ -94,8 +94,12 @@ class FeedDetailActivity : BaseFragmentActivity() {
                 // The whole feed travels as JSON and is parsed back in onCreate, so the header can
                 // be shown before the detail request returns.
                 putExtra("feedItemJson", Gson().toJson(item))
+                feedType?.also {
+                    putExtra("feedType", feedType)
+                }
                 fromRoutePath?.also {
                     putExtra("fromRoutePath", fromRoutePath)
+                    putExtra("from", fromRoutePath)
                 }
             })
         }
@@ -116,6 +120,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
         binding.vm = viewModel
         binding.lifecycleOwner = this
         App.getAppViewModel(UserViewModel::class.java)
+        fromRoute = intent.getStringExtra("from") ?: ""
         adapter = FeedDetailAdapter(viewModel, binding.etContent, fromRoute, getPageName())
         binding.feedCommentList.adapter = adapter
         // With no animator, the full-range updates in onCommentListLoaded redraw without change
@@ -155,7 +160,6 @@ class FeedDetailActivity : BaseFragmentActivity() {
                 }
             })
         sid = intent.getStringExtra("ex_sid") ?: ""
-        fromRoute = intent.getStringExtra("from") ?: ""
         // Malformed JSON is ignored. feed then stays null and the page loads only by sid.
         try {
             val feedItemJson = intent.getStringExtra("feedItemJson") ?: ""
@@ -436,7 +440,7 @@ class FeedDetailActivity : BaseFragmentActivity() {
             adapter.items.clear()
             adapter.items.add(adapter.headerItem)
             adapter.items.addAll(commentList.map { comment -> CommentItem(comment) })
-            adapter.notifyItemRangeChanged(0, adapter.items.size)
+            adapter.notifyDataSetChanged()
         }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
