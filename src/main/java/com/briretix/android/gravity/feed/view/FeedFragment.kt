@@ -83,7 +83,8 @@ String?) : BaseFragment(fromRoutePath) {
         // Pages are built only while the list is empty, so the same page instances are reused when
         // the view is recreated. Titles and pages are appended in the same order, so index i of
         // each refers to the same tab.
-        if (feedListFragments.isEmpty()) {
+        val buildPages = feedListFragments.isEmpty()
+        run {
             // Any id other than "recommend" or "new" maps to the friend title and the pal feed.
             val feedIdList =
                 I18nManager.i18nData?.feedTab ?: "new,recommend,follow".split(",")
@@ -95,7 +96,7 @@ String?) : BaseFragment(fromRoutePath) {
                         else -> getString(R.string.feed_tab_friend)
                     }
                 )
-                feedListFragments.add(
+                if (buildPages) feedListFragments.add(
                     when (feed) {
                         "recommend" -> newFeedListFragment(
                             "gravity/feed/recommendFeedListV2",
