@@ -391,13 +391,13 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     // Select the second tab and refresh its feed list
                     binding.viewPager.currentItem = 1
                     // registeredFragments holds only fragments already created. The size check
-                    // skips the refresh when tab 1 has not been instantiated. The cast requires a
-                    // FeedListFragment at that position.
+                    // skips the refresh when tab 1 has not been instantiated. Only a
+                    // FeedListFragment at that position is refreshed.
                     binding.viewPager.adapter?.let { adapter ->
                         if (adapter is HashtagPagerAdapter &&
                             adapter.registeredFragments.size() > binding.viewPager.currentItem
                         ) {
-                            (adapter.registeredFragments.get(binding.viewPager.currentItem) as FeedListFragment).refreshList()
+                            (adapter.registeredFragments.get(binding.viewPager.currentItem) as? FeedListFragment)?.refreshList()
                         }
                     }
                 }
