@@ -344,7 +344,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        LiveEventBus.get(UpdateRelationEvent::class.java).observe(this, Observer {
+        LiveEventBus.get(UpdateRelationEvent::class.java).observe(viewLifecycleOwner, Observer {
             val targetUserId = it.userId
             val relation = it.relation
 
@@ -362,7 +362,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        DeleteFeedLocalEvent.observeDeleteFeedLocal(this, { event ->
+        DeleteFeedLocalEvent.observeDeleteFeedLocal(viewLifecycleOwner, { event ->
             if (event == null) return@observeDeleteFeedLocal
             val id = event.id
             val status = event.status
@@ -378,7 +378,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        LiveEventBus.get(RefreshFollowingHashtagEvent::class.java).observe(this, Observer {
+        LiveEventBus.get(RefreshFollowingHashtagEvent::class.java).observe(viewLifecycleOwner, Observer {
             if(viewModel.feedType == "feed6"){
                 val hashtag  = it.hashtag
                 val isFollowed = it.follow
@@ -411,21 +411,21 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
         })
 
 
-        LiveEventBus.get(DeleteFeedInCollectionEvent::class.java).observe(this, Observer {
+        LiveEventBus.get(DeleteFeedInCollectionEvent::class.java).observe(viewLifecycleOwner, Observer {
             // Collection removals apply only to the feed12 list.
             if (viewModel.feedType == "feed12") {
                 viewModel.removeFeed(it.feedId)
             }
         })
 
-        LiveEventBus.get(RecommendVoiceRoomRefreshEvent::class.java).observe(this, Observer {
+        LiveEventBus.get(RecommendVoiceRoomRefreshEvent::class.java).observe(viewLifecycleOwner, Observer {
             // Voice room refreshes apply only to the feed8 list.
             if (viewModel.feedType == "feed8") {
                 viewModel.refreshFeeds()
             }
         })
 
-        FeedDetailChangedEvent.observeFeedDetailChanged(this, { event ->
+        FeedDetailChangedEvent.observeFeedDetailChanged(viewLifecycleOwner, { event ->
             val feed = event?.feed ?: return@observeFeedDetailChanged
             viewModel.feedListData.value?.let { feedList ->
                 feedList.list?.firstOrNull { TextUtils.equals(feed.id, it.id) }?.let {
@@ -445,7 +445,7 @@ class FeedListFragment(fromRoutePath: String?) : BaseSubFragment(fromRoutePath) 
             }
         })
 
-        MusicPlayEvent.observeMusicPlay(this, {
+        MusicPlayEvent.observeMusicPlay(viewLifecycleOwner, {
             // Events from a page of the same feedType are ignored here.
             if (it?.pageType != feedType) {
                 viewModel.feedListData.value?.apply {
