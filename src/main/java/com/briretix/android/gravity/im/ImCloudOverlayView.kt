@@ -19,8 +19,8 @@ class ImCloudOverlayView @JvmOverloads constructor(context: Context, attr: Attri
 
     val binding = DialogImCloudBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Shared by every instance of this view in the process; dismiss() sets it and the timer reads
-     * it.
+     * Shared by every instance of this view in the process; dismiss() sets it, a new overlay
+     * clears it, and the timer reads it.
      */
     companion object {
         var dismissed = false
@@ -53,6 +53,7 @@ class ImCloudOverlayView @JvmOverloads constructor(context: Context, attr: Attri
                 }
             }
         }
+        dismissed = false
         timer.start()
     }
 
