@@ -34,9 +34,8 @@ class GroupAutoPassOverlayView @JvmOverloads constructor(
     val binding = DialogGroupAutoPassBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * These fields belong to the class, not an instance, so every overlay shares them. Nothing
-     * here resets isAutoPassed, so after the first close a later overlay's timer cancels on its
-     * first tick.
+     * These fields belong to the class, not an instance, so every overlay shares them. Each new
+     * overlay resets isAutoPassed when it is built.
      */
     companion object {
         /** 蒙层是否已经处理过（点了按钮或者自动通过了） */
@@ -46,6 +45,7 @@ class GroupAutoPassOverlayView @JvmOverloads constructor(
     }
 
     init {
+        isAutoPassed = false
         binding.leftButton.setOnClickListener {
             markAutoPassed()
             showToast(R.string.toast_settings_completed)
