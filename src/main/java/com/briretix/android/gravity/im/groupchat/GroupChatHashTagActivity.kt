@@ -131,8 +131,18 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
 
         recommendHashTagAdapter.setOnItemClickListener { itemData ->
             val tagList = (viewModel.selectedTags.value ?: emptyList()).toMutableList()
-            tagList.add(GroupChatHashTag(itemData.tag, true))
+            if (viewModel.tagCount() >= GroupChatHashTagViewModel.MAX_TAGS) {
+                showToast(App.instance.getString(R.string.group_chat_create_hashtag_max_count, 5))
+                return@setOnItemClickListener
+            }
+            val hashTag = GroupChatHashTag(itemData.tag, true)
+            if (tagList.contains(hashTag)) {
+                showToast(R.string.toast_hastag_has_already_been_added)
+                return@setOnItemClickListener
+            }
+            tagList.add(hashTag)
             viewModel.selectedTags.value = tagList
+            viewModel.updateTags()
         }
 
         binding.rvRecommendHashTags.let {
@@ -231,7 +241,11 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
             }
             intent.putParcelableArrayListExtra(KEY_HASH_TAG, list)
             intent.putExtra(KEY_GROUP_ID, groupId)
-            context.startActivity(intent)
+            if (resultLauncher != null) {
+                resultLauncher.launch(intent)
+            } else {
+                context.startActivity(intent)
+            }
         }
 
         private const val KEY_GROUP_ID = "extra_group_id"
