@@ -58,7 +58,7 @@ class MessageDetailItem(
     }
 
     override fun hashCode(): Int {
-        return name.hashCode() * 31 + msgId.hashCode()
+        return msgId.hashCode()
     }
 
     /**
