@@ -392,8 +392,8 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                 finish()
             } else {
                 // A false rationale means the system will not show the prompt again, so the dialog
-                // with first = true sends the user to app settings. Otherwise the permission is
-                // requested again.
+                // with first = true sends the user to the overlay permission settings. Otherwise
+                // the permission is requested again.
                 val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.SYSTEM_ALERT_WINDOW
@@ -473,7 +473,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
     }
 
     /**
-     * first = true opens the app details settings page; first = false re-requests through the
+     * first = true opens the overlay permission settings page; first = false re-requests through the
      * permission launcher.
      */
     private fun showPermissionDialog(first: Boolean) {
@@ -488,7 +488,10 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                     permissionLauncher?.launch(Manifest.permission.SYSTEM_ALERT_WINDOW, null)
                 } else {
                     val intent =
-                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                        Intent(
+                            if (Build.VERSION.SDK_INT >= 23) Settings.ACTION_MANAGE_OVERLAY_PERMISSION
+                            else Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                        ).apply {
                             data =
                                 Uri.fromParts(
                                     "package",
