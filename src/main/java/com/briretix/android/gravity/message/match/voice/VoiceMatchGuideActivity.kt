@@ -23,11 +23,13 @@ class VoiceMatchGuideActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_match_guide)
         binding.lifecycleOwner = this
-        val fragment = VoiceMatchIntroFragment(true, getRoutePath())
-        supportFragmentManager.beginTransaction()
-            .apply {
-                add(R.id.fragment_container, fragment)
-            }.commit()
+        if (savedInstanceState == null) {
+            val fragment = VoiceMatchIntroFragment(true, getRoutePath())
+            supportFragmentManager.beginTransaction()
+                .apply {
+                    add(R.id.fragment_container, fragment)
+                }.commit()
+        }
     }
 
     companion object {
