@@ -99,7 +99,7 @@ class VoiceMatchIntroFragment(
                 onBackClick()
             }
         }
-        backPressedDispatcher.addCallback(callback)
+        backPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         EventTracker.track("showVoiceGuide")
         return binding.root
     }
