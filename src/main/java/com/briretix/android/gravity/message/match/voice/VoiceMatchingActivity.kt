@@ -22,7 +22,7 @@ class VoiceMatchingActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         // A missing "ticketCount" extra is treated as 0 tickets.
         val ticketCount = intent.getIntExtra("ticketCount",0)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             // The route path from the base activity is handed on together with the ticket count.
             add(R.id.fragment_container, VoiceMatchingFragment(routePath, ticketCount))
         }
