@@ -297,7 +297,7 @@ class VoiceMatchingFragment(
         // 对方掉线  或出现异常离线情况
         override fun onUserOffline(uid: Int) {
             logD(TAG, "onUserOffline: Target(${RcCloudInfo.toLongUid(uid)}) offline")
-            onMatchTimeout()
+            Handler(Looper.getMainLooper()).post { onMatchTimeout() }
         }
 
         // 接收消息失败回调
@@ -578,6 +578,9 @@ class VoiceMatchingFragment(
         // when no match happened.
         if (!matchSucceeded) {
             voiceEngine?.session = null
+        }
+        if (voiceEngine?.listener === engineListener) {
+            voiceEngine?.listener = null
         }
     }
 
