@@ -72,7 +72,7 @@ class FootprintUnreadAnimView<T> @JvmOverloads constructor(
                 duration = 200L
                 startDelay = i * 180L
             }
-            animatorSet.play(animation)
+            animatorSet.play(animation).with(alphaAnim)
         }
         animatorSet.start()
     }
