@@ -2,6 +2,8 @@ package com.briretix.android.gravity.message
 
 import com.briretix.android.waitFor
 import android.os.Looper
+import android.view.View
+import com.briretix.android.gravity.common.adapter.ZonePagerAdapter
 import androidx.fragment.app.FragmentActivity
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
@@ -73,6 +75,11 @@ class MessagesTabJobTest {
         assertEquals("Ren", item.name)
         assertEquals("hi Mio", item.getLastMessage())
         assertEquals(1, item.redDot)
+        // M1: a long press on the first conversation offers to delete it.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(1) as ZonePagerAdapter.Holder).binding.root.performLongClick()
+        assertTrue(shadowOf(App.instance).latestPopupWindow?.isShowing == true)
         // M1: a new message shows while the list is open.
         hello.content = "still there?"
         rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {

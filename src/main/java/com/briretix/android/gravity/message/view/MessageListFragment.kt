@@ -200,8 +200,6 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             }
         }
         binding.rvList.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
-            if (viewType == 0) return@setSwipeMenuCreator  // for HeaderView
-
             // viewType is used directly as the index into messageList here.
             val message = messageList[viewType]
             if (RcCloudInfo.isCloudUser(message.rcId)) return@setSwipeMenuCreator
@@ -230,7 +228,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
             showDeleteDialog(adapterPosition)
         }
         binding.rvList.setOnItemLongClickListener { v: View, position: Int ->
-            if (position == 0 || position >= adapter.itemCount)
+            if (position >= adapter.itemCount)
                 return@setOnItemLongClickListener
             if (adapter.items[position].rcId == "989907610")
                 return@setOnItemLongClickListener
