@@ -86,13 +86,15 @@ class ShareImgRelationshipListActivity : BaseFragmentActivity(),
                     object : ApiClient.ApiCallback<HarassmentBean>() {
                         override fun onError(error: HttpError?) {
                             // Only prohibited error codes show a dialog. Null errors and all other
-                            // errors are ignored.
+                            // errors show the network error toast.
                             if (error != null && HttpErrorUtils.isProhibited(error.code)) {
                                 DialogHelper.create(
                                     this@ShareImgRelationshipListActivity,
                                     R.string.user_prohibit,
                                     R.string.prohibit_btn_text
                                 ).show(true, true)
+                            } else {
+                                showToast(R.string.net_error)
                             }
                         }
 
