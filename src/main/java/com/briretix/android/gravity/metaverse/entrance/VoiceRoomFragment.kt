@@ -154,15 +154,17 @@ class VoiceRoomFragment : BaseFragment {
             startActivity(Intent(requireContext(), VoiceRoomSearchActivity::class.java))
         }
 
-        tabLabels?.add(
-            resources.getText(R.string.metaverse_voice_list_follow).toString()
-        )
-        tabLabels?.add(
-            resources.getText(R.string.metaverse_voice_list_all).toString()
-        )
-        tabLabels?.add(
-            resources.getText(R.string.metaverse_voice_list_hot).toString()
-        )
+        if (tabLabels.isEmpty()) {
+            tabLabels?.add(
+                resources.getText(R.string.metaverse_voice_list_follow).toString()
+            )
+            tabLabels?.add(
+                resources.getText(R.string.metaverse_voice_list_all).toString()
+            )
+            tabLabels?.add(
+                resources.getText(R.string.metaverse_voice_list_hot).toString()
+            )
+        }
 
         // The fragment list is a field, so it outlives view recreation. The fixed pages are built
         // only when it is empty, with types 1, 2 and 3 for follow, all and hot.
@@ -205,9 +207,8 @@ class VoiceRoomFragment : BaseFragment {
         // labels LiveData, which is observed with the view lifecycle.
         viewModel.viewModelScope.launch { viewModel.loadVoiceLabels() }
 
-        // The dialog's retry path launches this launcher, and its result goes to
-        // onRecordAudioResult. If onCreateView has not run yet, the launcher is null and the retry
-        // does nothing.
+        // Its result goes to onRecordAudioResult. The dialog's retry asks again through
+        // initialPermissionLauncher, so a grant there goes on to create the room.
         recordAudioLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
             onRecordAudioResult(result)
         }
@@ -353,7 +354,7 @@ class VoiceRoomFragment : BaseFragment {
             }
             startActivity(intent)
         } else {
-            recordAudioLauncher?.launch(Manifest.permission.RECORD_AUDIO)
+            initialPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
     }
 
