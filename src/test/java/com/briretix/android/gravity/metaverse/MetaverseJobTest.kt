@@ -419,6 +419,8 @@ class MetaverseJobTest {
             options()!!.getChildAt(option).performClick()
             val next = dialog.requireView().findViewById<TextView>(R.id.tvNext)!!
             waitFor { next.isEnabled }
+            // The tapped option shows as chosen.
+            waitFor { options()!!.getChildAt(option).findViewById<View>(R.id.tvQuestion)!!.isSelected }
             next.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }

@@ -207,7 +207,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
         curQuestionIndex = index
         questionBinding.tvHead.visibility = if (index == 0) View.VISIBLE else View.GONE
         questionBinding.tvTitle.text = questionList[index].q
-        adapter.submitList(questionShowList[index], null)
+        adapter.submitList(questionShowList[index].toList(), null)
         questionBinding.tvNext.isEnabled = false
 
         // The click handler is replaced on every question and captures that question's index.
