@@ -317,9 +317,9 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
         }
 
 
-        // Observed with the fragment's lifecycle, not the view's. Only the first feed with the
+        // Observed with the view's lifecycle. Only the first feed with the
         // matching id is updated; status 0 also removes it. The list is then published again.
-        DeleteFeedLocalEvent.observe(this) { deleteFeedLocalEvent ->
+        DeleteFeedLocalEvent.observe(viewLifecycleOwner) { deleteFeedLocalEvent ->
             val feedId = deleteFeedLocalEvent.id
             val status = deleteFeedLocalEvent.status
             val feedList = feedViewModel.feedListData.value
@@ -339,7 +339,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
 
         // Counts and vote state are copied onto the first matching feed. The relation is copied
         // only when the local feed already has one and the incoming value is not null.
-        FeedDetailChangedEvent.observe(this, { feedDetailChangedEvent ->
+        FeedDetailChangedEvent.observe(viewLifecycleOwner, { feedDetailChangedEvent ->
             val feed = feedDetailChangedEvent.feed
             val feedList = feedViewModel.feedListData.value
             if (feedList != null) {
@@ -363,7 +363,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
 
         // Events from other page types republish the current list unchanged so visible items bind
         // again; events from this page type are ignored.
-        MusicPlayEvent.observe(this) { musicPlayEvent ->
+        MusicPlayEvent.observe(viewLifecycleOwner) { musicPlayEvent ->
             if (musicPlayEvent.pageType != feedViewModel.feedType) {
                 val feedList = feedViewModel.feedListData.value
                 if (feedList != null) {
