@@ -57,6 +57,6 @@ class FeedVisibleListener(private val fragment: StarDetailZoneFragment, private 
     override fun onExposed(exposed: Boolean, position: Int, first: Int, last: Int) {
         val adapter = (list.originAdapter as? StarDetailFeedListAdapter) ?: return
         val feed = adapter.currentList.getOrNull(position - list.headerCount) ?: return
-        if (!exposed) EventTracker.track("feedExposure", JSONObject().put("feedId", feed.id).put("from", fragment.getClassName()))
+        if (exposed) EventTracker.track("feedExposure", JSONObject().put("feedId", feed.id).put("from", fragment.getClassName()))
     }
 }
