@@ -19,7 +19,7 @@ class FriendAdapterListener(private val activity: SelectDiaryPKFriendActivity) :
 }
 
 /** Closes the sheet when the list is pulled down past its top. */
-class FriendScrollListener(private val activity: SelectDiaryPKFriendActivity) : RecyclerView.OnScrollListener() {
+open class FriendScrollListener(private val activity: Activity) : RecyclerView.OnScrollListener() {
     private var pulledAtTop = false
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -35,18 +35,6 @@ class FriendItemListener(private val activity: AddDeepFriendActivity, private va
     }
 }
 
-/** Closes the sheet when the list is pulled down past its top. */
-class FriendScrollListener(private val activity: AddDeepFriendActivity) : RecyclerView.OnScrollListener() {
-    private var pulledAtTop = false
-
-    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        when (newState) {
-            RecyclerView.SCROLL_STATE_DRAGGING -> pulledAtTop = !recyclerView.canScrollVertically(-1)
-            RecyclerView.SCROLL_STATE_IDLE -> if (pulledAtTop) activity.finish()
-        }
-    }
-
-    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy != 0) pulledAtTop = false
-    }
-}
+/** Closes the sheet when the list is pulled down past its top, as the diary friend picker's does. */
+class FriendScrollListener(activity: AddDeepFriendActivity) :
+    app.gravity.core.feature.virtual.diarypk.FriendScrollListener(activity)
