@@ -15,7 +15,7 @@ object TipVoiceUserTagDialog {
             val tag = try {
                 metaverseCall("gravity/user/info", UserInfo::class.java, "user_id" to userId)?.ext?.voiceUserTag
             } catch (e: Exception) {
-                null
+                return@launch
             }
             val text = if (tag == null || tag.name.isEmpty()) activity.getString(R.string.voice_room_user_tag_none)
             else activity.getString(R.string.voice_room_user_tag_tip, tag.name, tag.level, tag.gainSource)
