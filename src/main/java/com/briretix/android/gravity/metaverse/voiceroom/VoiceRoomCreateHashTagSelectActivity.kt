@@ -81,7 +81,7 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
             this.adapter = adapter
 
             btnAdd.setOnSingleClickListener {
-                AddHashTagBottomSheetDialog("hashtag_sceneName").show(supportFragmentManager, "AddHashTagBottomSheetDialog")
+                AddHashTagBottomSheetDialog(sceneName).show(supportFragmentManager, "AddHashTagBottomSheetDialog")
             }
         }
 
