@@ -25,11 +25,13 @@ class VoiceRoomEnterActivity : BaseFragmentActivity() {
             this,
             R.layout.activity_voice_room_enter
         )
-        // A new fragment instance is created on every onCreate, including recreation after a
-        // configuration change.
-        val fragment = MetaverseFragment(routePath)
-        supportFragmentManager.executePendingTransactions()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment).commit()
+        // A new fragment instance is created only on first creation; after a configuration
+        // change the restored fragment is kept.
+        if (savedInstanceState == null) {
+            val fragment = MetaverseFragment(routePath)
+            supportFragmentManager.executePendingTransactions()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment).commit()
+        }
     }
 }
