@@ -160,6 +160,10 @@ class VoiceRoomGiftActivity : BaseFragmentActivity() {
                 this,
                 R.layout.activity_voiceroom_gift
             )
+        // Panels brought back with a saved state are taken up again before any is added.
+        giftFragment = supportFragmentManager.fragments.filterIsInstance<VoiceRoomGiftFragment>().firstOrNull()
+        luckyBoxFragment = supportFragmentManager.fragments.filterIsInstance<VoiceRoomLuckyBoxFragment>().firstOrNull()
+        luckyBoxIntroFragment = supportFragmentManager.fragments.filterIsInstance<VoiceRoomLuckyBoxIntroFragment>().firstOrNull()
         // Every create starts on the gift panel.
         showGiftFragment()
     }
