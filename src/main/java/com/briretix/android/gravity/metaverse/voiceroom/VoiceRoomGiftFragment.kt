@@ -202,37 +202,37 @@ class VoiceRoomGiftFragment : BaseFragment() {
             giftViewModel._seatUserList.postValue(listOf(replyUser!!))
         } else {
             // 麦位更新时，更新用户列表
-            voiceRoomViewModel.seatList.observe(requireActivity()) {
+            voiceRoomViewModel.seatList.observe(viewLifecycleOwner) {
                 onSeatListChanged(it)
             }
         }
-        voiceRoomViewModel.coinTaskBanners.observe(requireActivity()) {
+        voiceRoomViewModel.coinTaskBanners.observe(viewLifecycleOwner) {
             onBannerLoaded(it)
         }
         // 用户列表更新时，更新用户列表
-        giftViewModel._seatUserList.observe(requireActivity()) {
+        giftViewModel._seatUserList.observe(viewLifecycleOwner) {
             onUserListUpdated(it)
         }
         // 礼物列表更新时，更新礼物列表
-        giftViewModel._giftList.observe(requireActivity(), {
+        giftViewModel._giftList.observe(viewLifecycleOwner, {
             onGiftListChanged(it)
         })
-        giftViewModel._selectedGift.observe(requireActivity(), {
+        giftViewModel._selectedGift.observe(viewLifecycleOwner, {
             onSelectedGiftChanged(it)
         })
-        giftViewModel._selectedAll.observe(requireActivity(), {
+        giftViewModel._selectedAll.observe(viewLifecycleOwner, {
             onSelectAllChanged(it)
         })
-        voiceRoomViewModel.closeEvent.observe(requireActivity()) {
+        voiceRoomViewModel.closeEvent.observe(viewLifecycleOwner) {
             onCloseRequested(it)
         }
-        voiceRoomViewModel.exitEvent.observe(requireActivity()) {
+        voiceRoomViewModel.exitEvent.observe(viewLifecycleOwner) {
             onExitRequested(it)
         }
-        voiceRoomViewModel.dismissEvent.observe(requireActivity()) {
+        voiceRoomViewModel.dismissEvent.observe(viewLifecycleOwner) {
             onDismissRequested(it)
         }
-        ApiErrorNotifier.errorCode.observe(requireActivity()) {
+        ApiErrorNotifier.errorCode.observe(viewLifecycleOwner) {
             onKickedOut(it)
         }
         voiceRoomViewModel.viewModelScope.launch {
