@@ -214,6 +214,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
         sharedWebView?.let {
             it.setWebViewClient(JsWebViewClient(it))
             it.setMsgDispatcher(EmptyMsgDispatcher())
+            it.destroy()
         }
         sharedWebView = null
         super.onDestroy()
