@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class VoiceRoomPassportDialog(
-    private val userId: String = "",
-    private val isSelfRoom: Boolean = false,
-    private val fromVoiceRoom: Boolean = false,
+    private var userId: String = "",
+    private var isSelfRoom: Boolean = false,
+    private var fromVoiceRoom: Boolean = false,
     private val callback: (() -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
@@ -74,7 +74,19 @@ class VoiceRoomPassportDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            userId = it.getString("userId", userId)
+            isSelfRoom = it.getBoolean("isSelfRoom", isSelfRoom)
+            fromVoiceRoom = it.getBoolean("fromVoiceRoom", fromVoiceRoom)
+        }
         setStyle(STYLE_NO_FRAME, R.style.VoiceRoomPassportDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("userId", userId)
+        outState.putBoolean("isSelfRoom", isSelfRoom)
+        outState.putBoolean("fromVoiceRoom", fromVoiceRoom)
     }
 
     override fun onCreateView(
