@@ -189,6 +189,7 @@ class VoiceRoomSearchResultFragment(pageName: String? = null) : BaseFragment(pag
 
     override fun onDestroyView() {
         super.onDestroyView()
+        impressionTracker = null
     }
 
     override fun onResume() {
