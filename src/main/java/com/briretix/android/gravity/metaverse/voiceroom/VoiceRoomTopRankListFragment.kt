@@ -49,6 +49,7 @@ class VoiceRoomTopRankListFragment(fromRoutePath: String?): BaseSubFragment(from
         )
         binding.lifecycleOwner = viewLifecycleOwner
 
+        tabTitles.clear()
         tabTitles.add(resources.getText(R.string.voice_room_rank_list_tab_now).toString())
         tabTitles.add(resources.getText(R.string.voice_room_rank_list_tab_history).toString())
 
