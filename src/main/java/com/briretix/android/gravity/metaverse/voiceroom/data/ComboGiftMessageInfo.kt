@@ -41,7 +41,7 @@ data class ComboGiftMessageInfo(
     @SerializedName("total_gift_count")
     val totalGiftCount : Int = 0, //礼物数量
 
-    @SerializedName("gift_board_type ")
+    @SerializedName(value = "gift_board_type ", alternate = ["gift_board_type"])
     val giftBoardType : String = "gift",
     @SerializedName("gift_pack_type")
     val giftPackType : Int = 0,
