@@ -19,7 +19,10 @@ class MusicListAdapter(private val itemAction: ((VoiceRoomMusicInfo) -> Unit)? =
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.musicInfo = getItem(position)
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { itemAction?.invoke(getItem(holder.bindingAdapterPosition)) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemAction?.invoke(getItem(pos))
+        }
     }
 
     private object Diff : DiffUtil.ItemCallback<VoiceRoomMusicInfo>() {
