@@ -122,7 +122,13 @@ class VoiceRoomActivityView : FrameLayout {
                             if (activity.rank >= 1000L) {
                                 "999th+"
                             } else {
-                                "${activity.rank}th"
+                                when {
+                                    activity.rank % 100 in 11L..13L -> "${activity.rank}th"
+                                    activity.rank % 10 == 1L -> "${activity.rank}st"
+                                    activity.rank % 10 == 2L -> "${activity.rank}nd"
+                                    activity.rank % 10 == 3L -> "${activity.rank}rd"
+                                    else -> "${activity.rank}th"
+                                }
                             }
                         }
                     }
