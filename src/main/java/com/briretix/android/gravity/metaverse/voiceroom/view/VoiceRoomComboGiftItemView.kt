@@ -30,9 +30,11 @@ class VoiceRoomComboGiftItemView(context: Context) : FrameLayout(context, null) 
      */
     private fun scheduleRemoval() {
         hideTimer?.cancel()
-        hideTimer = Timer()
-        hideTimer?.schedule(object : TimerTask() {
+        val timer = Timer()
+        hideTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // TimerTask runs on the Timer's own thread, so removing the view is posted to the
                 // main thread.
                 runOnMainThread {
