@@ -47,6 +47,7 @@ class VoiceRoomGiftAnimFrontView @JvmOverloads constructor(
         // Caps the views per batch at 100. A count of 0 or less gives the empty range 1..0, so
         // nothing is added, though the view still becomes visible.
         val repeat = if (info.count > 100) 100 else info.count
+        var remaining = repeat
         for (i in 1..repeat) {
             val giftView = ImageView(context)
             giftView.layoutParams = ViewGroup.LayoutParams(size, size)
@@ -150,6 +151,7 @@ class VoiceRoomGiftAnimFrontView @JvmOverloads constructor(
                 // gift view is removed.
                 override fun onAnimationEnd(animation: Animator) {
                     removeView(giftView)
+                    if (--remaining == 0) onCompleteCallback?.invoke()
                 }
             })
 
