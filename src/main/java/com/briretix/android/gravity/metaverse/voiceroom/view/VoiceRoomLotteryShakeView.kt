@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
  */
 class VoiceRoomLotteryShakeView : AppCompatImageView {
     private var shakeAnimator: AnimatorSet? = null
+    private var isDetached = false
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -33,13 +34,25 @@ class VoiceRoomLotteryShakeView : AppCompatImageView {
         // shake again after the start delay once a round ends
         shakeAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                shakeAnimator?.start()
+                if (!isDetached) shakeAnimator?.start()
             }
         })
         // The delay belongs to the set, so it applies to the first start too: each cycle is 2000 +
         // 1000 ms.
         shakeAnimator?.startDelay = 2000
         shakeAnimator?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        isDetached = false
+        if (shakeAnimator?.isStarted == false) shakeAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        isDetached = true
+        shakeAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun createRotateAnimator(from: Float, to: Float): ObjectAnimator {
