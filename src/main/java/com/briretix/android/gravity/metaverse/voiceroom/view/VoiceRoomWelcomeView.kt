@@ -64,7 +64,7 @@ class VoiceRoomWelcomeView : FrameLayout {
             timer?.schedule(object : TimerTask() {
                 override fun run() {
                     // Runs on the Timer thread. An empty queue just skips this tick.
-                    val info = queue.poll() ?: return
+                    val info = synchronized(queue) { queue.poll() } ?: return
                     // Views may only be changed on the main thread, so the slot check and the add
                     // are posted there.
                     Handler(Looper.getMainLooper()).post() {
@@ -81,7 +81,7 @@ class VoiceRoomWelcomeView : FrameLayout {
         }
         // The first tick has a delay of 0 and may run before this offer. It then finds the queue
         // empty, and the entry appears on a later tick.
-        queue.offer(userInfo)
+        synchronized(queue) { queue.offer(userInfo) }
     }
 
     private fun showItem(group: ViewGroup, info: WelcomeUserInfo) {
