@@ -86,9 +86,11 @@ class VoiceRoomUsersOwnerCtrlFragment(title: String? = null) : BaseSubFragment(t
             }
             audienceAdapter.submitList(it, null)
         })
-        // Only a non-empty event value closes the screen. An empty one is ignored.
+        // Only the end of the room this screen was opened for closes it; an earlier room's (the event keeps its last
+        // value) and an empty one are ignored.
+        val channelId = viewModel.roomDetail?.channelId
         viewModel.exitRoomEvent.observe(viewLifecycleOwner, {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && it == channelId) {
                 requireActivity().finish()
             }
         })

@@ -342,6 +342,7 @@ class VoiceRoomViewModel : ViewModel() {
             try {
                 metaverseCall(path, Any::class.java, "channel_id" to channelId, "user_id" to userId)
             } catch (e: Exception) {
+                showToast(e.message.orEmpty())
             }
             refreshRoom()
         }
@@ -399,7 +400,7 @@ class VoiceRoomViewModel : ViewModel() {
                     .forEach { welcomePlayer?.invoke(WelcomeUserInfo(it.rcUserId, it.avatar, it.name)) }
             } catch (e: ServerError) {
                 // The owner closed the room: the members still in it leave it and see it dissolved.
-                if (e.code == ROOM_CLOSED && roomDetail?.channelId == channelId) {
+                if (e.code == ROOM_CLOSED && roomDetail?.channelId == channelId && !isOwner) {
                     dissolvedEvent.value = roomDetail
                     setRoom(null)
                 }
@@ -508,13 +509,13 @@ class VoiceRoomViewModel : ViewModel() {
     /** The owner ends the current room (gone for everyone); [onClosed] gets its figures, null if the backend refused. */
     fun closeRoom(onClosed: (RoomFinishData?) -> Unit) {
         val channelId = roomDetail?.channelId ?: return onClosed(null)
-        setRoom(null)
         viewModelScope.launch {
             val figures = try {
                 metaverseCall("gravity/voiceroom/close", RoomFinishData::class.java, "channel_id" to channelId)
             } catch (e: Exception) {
-                null
+                return@launch onClosed(null)
             }
+            setRoom(null)
             exitRoomEvent.value = channelId
             onClosed(figures)
         }
@@ -524,6 +525,7 @@ class VoiceRoomViewModel : ViewModel() {
     fun leaveRoom(isFinish: Boolean = true) {
         val channelId = roomDetail?.channelId ?: return
         setRoom(null)
+        exitRoomEvent.value = channelId
         viewModelScope.launch {
             try {
                 metaverseCall("gravity/voiceroom/leave", Any::class.java, "channel_id" to channelId)
