@@ -80,7 +80,7 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
                 val platoInfoAndUserStatus = activity.platoViewModel.platoInfoAndUserStatus.value
 
                 // A null value means the status has not loaded. The user gets a network-error
-                // toast and a reload, yet the code below still runs.
+                // toast and a reload, and the intro stays open so the user can retry.
                 if (platoInfoAndUserStatus != null) {
                     // An unknown feed status becomes -1, so it leads to gender selection, not the
                     // add-feed guide.
@@ -135,6 +135,7 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
                 } else {
                     BindingAdapters.showToast(R.string.net_error)
                     activity.platoViewModel.reload()
+                    return
                 }
             }
 
@@ -146,7 +147,7 @@ class PlatoIntroductionActivity : BaseFragmentActivity() {
                 CommonUtils.putBoolean("plato_intro_guide_has_shown",true)
             }
 
-            // Always started, after any page launched above.
+            // Started once the status is known, after any page launched above.
             activity.startActivity(
                 Intent(activity, GuideActivity::class.java)
             )
