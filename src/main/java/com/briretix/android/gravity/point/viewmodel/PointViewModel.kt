@@ -85,6 +85,11 @@ class PointViewModel : ViewModel() {
     /** Loads the first ([refresh]) or the next page of the "deposit" or "consume" records. */
     fun loadRecords(refresh: Boolean, type: String) {
         val cursor = if (refresh) "" else if (type == "consume") consumeEmptyText else depositEmptyText
+        if (!refresh && cursor.isEmpty()) {
+            // Nothing more to load: the current state is posted again, so the load-more indicator stops.
+            loadState.value = loadState.value
+            return
+        }
         if (refresh) loadState.value = LoadState.LOADING
         NetworkManager.getInstance().enqueue(PointRecordRequest(type, cursor, object : ApiClient.ApiCallback<MallRecordList>() {
             override fun onSuccess(data: MallRecordList?) {
