@@ -35,6 +35,7 @@ class ExamMainFragment : BaseFragment() {
         // A back press asks for confirmation instead of popping. Cancel does nothing, and confirm
         // finishes the whole activity rather than only this fragment.
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     DialogHelper.create(
