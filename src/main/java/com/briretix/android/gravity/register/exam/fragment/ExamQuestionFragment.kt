@@ -64,6 +64,7 @@ class ExamQuestionFragment : BaseFragment() {
         questionViewModel?.answerList!!.value = bean.mAnswerList
         if (DEBUG) d("ExamQuestionFragment", "ExamResultVM: examPos:$currentIndex   examAnswer:$answers")
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                    // This skips the dialog when the fragment is no longer attached to a context.
