@@ -102,7 +102,7 @@ class ExamResultFragment : BaseFragment() {
         }
 
         //back
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 showLeaveDialog()
             }
