@@ -71,7 +71,7 @@ class ExamResultInFragment : BaseFragment() {
 
 
         // System back is handed to the nav controller's g().
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 回调点击事件
                 getNavController().popBackStack()
