@@ -112,7 +112,7 @@ class ExamResultOutFragment : BaseFragment() {
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 回调点击事件
                 if (!getNavController().popBackStack() && activity != null) {
