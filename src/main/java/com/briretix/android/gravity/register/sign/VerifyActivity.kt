@@ -94,7 +94,7 @@ class VerifyActivity:BaseActivity() {
     }
 
     private fun verifyEmailCode(activity: VerifyActivity, code: String) {
-        val scene = if (fromSource == "from_sign_up_email") "email_resetpwd" else "email_reg"
+        val scene = if (fromSource == "from_sign_up_email") "email_reg" else "email_resetpwd"
         // Without a ticket from a successful send-code response, nothing is sent and the typed
         // code is silently ignored.
         activity.viewModel.emailCodeData?.data?.ticket?.apply {
@@ -210,7 +210,7 @@ class VerifyActivity:BaseActivity() {
 
         } else {
             // 邮箱注册/找回密码
-            NetworkManager.getInstance().enqueue(SendEmailCodeRequest(viewModel.email.value!!, "email_reg", object : ApiClient.ApiCallback<EmailCodeData>() {
+            NetworkManager.getInstance().enqueue(SendEmailCodeRequest(viewModel.email.value!!, if (fromSource == "from_sign_up_email") "email_reg" else "email_resetpwd", object : ApiClient.ApiCallback<EmailCodeData>() {
                 override fun onSuccess(data: EmailCodeData?) {
                     if (DEBUG) {
                         Log.d("PhoneVerifyActivity", "onSuccess: $data")
