@@ -112,7 +112,7 @@ class SignInTypeActivity : BaseFragmentActivity() {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, SignInTypeActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // With CLEAR_TOP, if an instance is already in the stack, the activities above it are
             // finished.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
