@@ -127,7 +127,7 @@ class SignInWithEmailFragment : BaseFragment(null) {
         var hasReport = false
         // hasReport is captured by this lambda, so the report fires at most once per
         // onViewCreated, on the first non-empty value.
-        viewModel.email.observe(requireActivity()) {
+        viewModel.email.observe(viewLifecycleOwner) {
             if (!hasReport) {
                 if (it.isNotEmpty()) {
                     hasReport = true
