@@ -103,7 +103,7 @@ class SignInWithPhoneFragment : BaseFragment {
         }
 
         var hasReport = false
-        viewModel.phone.observe(requireActivity()) {
+        viewModel.phone.observe(viewLifecycleOwner) {
             if (!hasReport) {
                 if (it.isNotEmpty()) {
                     hasReport = true
