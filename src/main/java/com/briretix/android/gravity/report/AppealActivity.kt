@@ -48,8 +48,8 @@ class AppealActivity : BaseFragmentActivity() {
         )
     }
     /**
-     * Stops repeat requests while one is in flight. It is reset only on failure, because success
-     * finishes the activity.
+     * Stops repeat requests while one is in flight. It is reset on failure or an empty answer,
+     * because success finishes the activity.
      */
     private var isSubmitting: Boolean = false
 
@@ -125,7 +125,7 @@ class AppealActivity : BaseFragmentActivity() {
 
         // The keyboard is hidden only while the window has a token; without one there is nothing
         // to hide it from.
-        if (inputMethodManager.isActive(binding.backRl) && window.decorView.windowToken != null) {
+        if (inputMethodManager.isActive(binding.reportEt) && window.decorView.windowToken != null) {
             inputMethodManager.hideSoftInputFromWindow(
                 window.decorView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
             )
@@ -142,6 +142,8 @@ class AppealActivity : BaseFragmentActivity() {
                         if ((o as String?) != null) {
                             showToast(R.string.toast_complaint_completed)
                             finish()
+                        } else {
+                            isSubmitting = false
                         }
                     }
 
