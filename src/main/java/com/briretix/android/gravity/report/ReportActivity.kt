@@ -116,7 +116,7 @@ class ReportActivity : BaseFragmentActivity() {
             val inputMethodMgr = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden only while the window still has a token. A detached window
             // has nothing to hide from.
-            if (inputMethodMgr.isActive(binding.backRl) && window.decorView.windowToken != null) {
+            if (inputMethodMgr.isActive(binding.reportEt) && window.decorView.windowToken != null) {
                 inputMethodMgr.hideSoftInputFromWindow(
                     window.decorView.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
