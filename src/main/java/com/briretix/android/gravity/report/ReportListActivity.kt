@@ -48,6 +48,11 @@ class ReportListActivity: BaseFragmentActivity() {
         ReportCache.finish(this)
     }
 
+    override fun onDestroy() {
+        if (isFinishing) reportCallback = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -139,9 +144,9 @@ class ReportListActivity: BaseFragmentActivity() {
                                 val data = result as Boolean?
 
                                 Log.i("ReportListActivity", "举报$data")
-                                // A null result shows no toast and does not close the flow, so the
-                                // list stays open.
-                                if (data != null) {
+                                // A null or false result shows no toast and does not close the flow,
+                                // so the list stays open.
+                                if (data == true) {
                                     showToast(R.string.toast_report_completed)
                                     if (from == "topic") {
                                         EventTracker.track("meteorReportSuccess")
@@ -204,7 +209,7 @@ class ReportListActivity: BaseFragmentActivity() {
     companion object Launcher {
         /**
          * Stored in the companion, so it outlives any one activity instance and is shared by all
-         * of them. start() replaces it, while startFresh() leaves it as it was.
+         * of them. start() replaces it, while startFresh() clears it.
          */
         private var reportCallback: (() -> Unit)? = null
 
@@ -229,6 +234,7 @@ class ReportListActivity: BaseFragmentActivity() {
             // caller. No msg_id or key_from_feed is passed, so onCreate falls back to "" and
             // false.
             ReportCache.reports.clear()
+            reportCallback = null
             if (registerCache) ReportCache.register(context)
             val intent = Intent(context, ReportListActivity::class.java).apply {
                 putExtra("key_from", from)
