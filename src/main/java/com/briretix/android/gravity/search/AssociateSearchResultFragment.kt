@@ -171,7 +171,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
         associateViewModel.hashtagList.observe(viewLifecycleOwner, ::onHashtagListChanged)
         associateViewModel.feedList.observe(viewLifecycleOwner, ::onFeedListChanged)
         associateViewModel.loadState.observe(viewLifecycleOwner, ::onLoadStateChanged)
-        LiveEventBus.get(SearchFeedLikeEvent::class.java).observe(this, ::onFeedLikeEvent)
+        LiveEventBus.get(SearchFeedLikeEvent::class.java).observe(viewLifecycleOwner, ::onFeedLikeEvent)
 
         return binding.root
     }
