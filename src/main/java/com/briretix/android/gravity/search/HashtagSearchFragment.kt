@@ -68,7 +68,9 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
         binding.rlHistory.visibility = View.VISIBLE
         binding.rvHistory.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(dpToPx(8f), 0))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(SpaceItemDecoration(dpToPx(8f), 0))
+            }
             this.adapter = adapter
         }
         binding.clearTv.setOnClickListener { onClearHistoryClick(it) }
@@ -119,7 +121,7 @@ class HashtagSearchFragment(routePath: String?) : BaseSearchFragment(routePath) 
                 binding.errorPage.visibility = View.GONE
             }
             LoadState.LOADING -> {
-                if (TextUtils.isEmpty(viewModel.query.value)) {
+                if (!TextUtils.isEmpty(viewModel.query.value)) {
                     binding.errorPage.showLoading()
                 }
             }
