@@ -117,8 +117,8 @@ class AccountExitPhoneVerifyActivity : BaseFragmentActivity() {
             override fun onSuccess(response: String) {
                 super.onResponse(response)
                 val resp = JSONObject(response)
-                // An errno of 0 means success. Any other value shows the error toast and keeps the
-                // old resend state.
+                // An errno of 0 means success. Any other value shows the error toast and lets the
+                // user resend at once.
                 if (resp.getInt("errno") == 0) {
                     val data = resp.optJSONObject("data")
                     val ticket = data?.optString("ticket")
@@ -135,9 +135,13 @@ class AccountExitPhoneVerifyActivity : BaseFragmentActivity() {
                     // carried no usable ticket.
                     if (this@AccountExitPhoneVerifyActivity.ticket == null) {
                         BindingAdapters.uiToast(R.string.net_error) // 失败提示
+                        viewModel.canResend.value = true
+                        viewModel.resendText.value = getString(R.string.phone_send_msg_again)
                     }
                 } else {
                     BindingAdapters.uiToast(R.string.net_error) // 失败提示
+                    viewModel.canResend.value = true
+                    viewModel.resendText.value = getString(R.string.phone_send_msg_again)
                 }
             }
         }))
