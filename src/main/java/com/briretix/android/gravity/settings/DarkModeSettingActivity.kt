@@ -64,6 +64,12 @@ class DarkModeSettingActivity : BaseFragmentActivity() {
                     } else {
                         CommonUtils.putBoolean("setting_dark_mode_switch_AUTO", false)
                     }
+                    val mode = if (FeatureFlags.mmkvEnabled) {
+                        MmkvHolder.mmkv.getInt("setting_dark_mode_name", 0)
+                    } else {
+                        CommonUtils.getInt("setting_dark_mode_name", 0)
+                    }
+                    AppCompatDelegate.setDefaultNightMode(if (mode == 1) 2 else 1)
                     refreshAutoSwitch()
                 }
             })
