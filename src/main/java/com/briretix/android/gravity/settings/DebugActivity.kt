@@ -53,6 +53,8 @@ class DebugActivity : BaseFragmentActivity() {
      */
     var envType: Int = EnvConfig.envType
     val debugInfo = DebugInfo()
+    // True while restoreEnvRadio checks a radio, so its listener shows no switch dialog.
+    private var restoringEnv = false
 
     fun clearAllCaches() {
         MmkvHolder.mmkv.clearAll()
@@ -87,6 +89,7 @@ class DebugActivity : BaseFragmentActivity() {
      * An envType outside 1..7 leaves the radio group unchanged.
      */
     fun restoreEnvRadio() {
+        restoringEnv = true
         when (envType) {
             ENV_PROD -> binding.radioGroup.check(R.id.rb_release)
             ENV_SINGLE_PROD -> binding.radioGroup.check(R.id.rbSingleRelease)
@@ -96,6 +99,7 @@ class DebugActivity : BaseFragmentActivity() {
             ENV_DOCKER -> binding.radioGroup.check(R.id.rb_docker)
             ENV_BY_HAND -> binding.radioGroup.check(R.id.rb_byHand)
         }
+        restoringEnv = false
     }
 
     // Kills the other processes of this app first, then its own, then exits.
@@ -522,7 +526,7 @@ class DebugActivity : BaseFragmentActivity() {
          * and is ignored. Cancel rolls the group back to the env held in envType.
          */
         private fun onDockerChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到Docker,退出当前登录,退出App",
                     "取消", "OK",
@@ -615,7 +619,7 @@ class DebugActivity : BaseFragmentActivity() {
         }
 
         private fun onQaTestChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到QaTest,退出当前登录,退出App",
                     "取消", "OK", { view -> onQaTestCancel(debug, view) },
@@ -625,7 +629,7 @@ class DebugActivity : BaseFragmentActivity() {
         }
 
         private fun onReleaseChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到Release,退出当前登录,退出App",
                     "取消", "OK",
@@ -636,7 +640,7 @@ class DebugActivity : BaseFragmentActivity() {
         }
 
         private fun onSingleReleaseChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到单台Release,退出当前登录,退出App",
                     "取消", "OK",
@@ -647,7 +651,7 @@ class DebugActivity : BaseFragmentActivity() {
         }
 
         private fun onPreReleaseChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到预发布,退出当前登录,退出App",
                     "取消", "OK",
@@ -658,7 +662,7 @@ class DebugActivity : BaseFragmentActivity() {
         }
 
         private fun onSandboxChecked(debug: DebugActivity, buttonView: CompoundButton, isChecked: Boolean) {
-            if (isChecked) {
+            if (isChecked && !debug.restoringEnv) {
                 DialogHelper.create(
                     debug, "注意,切换到Sandbox,退出当前登录,退出App",
                     "取消", "OK",
