@@ -15,7 +15,7 @@ import com.briretix.android.gravity.databinding.DialogEnterPassowrdBinding
 import com.briretix.android.ext.setDebouncedClick
 import com.briretix.android.ext.toast
 
-class EnterPasswordDialog(private val callback: (name: String, success: Boolean) -> Unit) :
+class EnterPasswordDialog(private val callback: (name: String, success: Boolean) -> Unit = { _, _ -> }) :
     BottomSheetDialogFragment() {
     private var binding: DialogEnterPassowrdBinding? = null
 
