@@ -303,6 +303,7 @@ class FeedbackActivity : BaseFragmentActivity() {
                     // screen instead of the previous screen.
                     if (isFromRegisterFaq) {
                         val intent = Intent(this@FeedbackActivity, SignInTypeActivity::class.java)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
@@ -446,6 +447,7 @@ class FeedbackActivity : BaseFragmentActivity() {
         retriever.setDataSource(videoPath)
         // 1000 * 0L is 0 microseconds, so the cover is the frame nearest the start of the video.
         val frameBitmap = retriever.getFrameAtTime(1000 * 0L)
+        retriever.release()
         // Without a decodable frame, no cover is written and the video slot keeps its placeholder,
         // although videoData stays set.
         if (frameBitmap != null) {
@@ -474,6 +476,12 @@ class FeedbackActivity : BaseFragmentActivity() {
                 savedUrl = coverFile.absolutePath
             } catch (e: IOException) {
                 logError(e)
+            } finally {
+                try {
+                    coverOutputStream?.close()
+                } catch (e: IOException) {
+                    logError(e)
+                }
             }
             if (savedUrl != null) {
                 videoData?.image = savedUrl
@@ -510,10 +518,10 @@ class FeedbackActivity : BaseFragmentActivity() {
     }
 
     private fun dismissLoading() {
+        // Queued show messages are removed before dismissing so the dialog cannot reappear
+        // afterwards.
+        loadingDialogHelper?.handler?.removeMessages(1)
         if (loadingDialogHelper != null && loadingDialogHelper?.dialog?.isShowing == true) {
-            // Queued show messages are removed before dismissing so the dialog cannot reappear
-            // afterwards.
-            loadingDialogHelper?.handler?.removeMessages(1)
             try {
                 if (loadingDialogHelper?.dialog != null && loadingDialogHelper?.dialog!!.isShowing) {
                     loadingDialogHelper?.dialog!!.dismiss()
