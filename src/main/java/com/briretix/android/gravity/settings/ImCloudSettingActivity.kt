@@ -110,6 +110,10 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
         // 阻止父类保存 fragments，避免系统恢复
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        // 阻止父类保存 fragments，避免系统恢复
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // 不调用父类实现，跳过状态恢复
     }
@@ -239,7 +243,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
         var beginTime: Long = ImCloudTimeHolder.getClientBeginTime()
         val beginTimeServer: Long = ImCloudTimeHolder.getBeginTime()
         // 取两者中较早的有效时间
-        if (beginTimeServer in 1L until beginTime) {
+        if (beginTimeServer > 0L && (beginTime <= 0L || beginTimeServer < beginTime)) {
             beginTime = beginTimeServer
         }
         params["msg_save_state"] = switchState.toString()
