@@ -152,7 +152,7 @@ class LanguageSettingActivity : BaseFragmentActivity() {
             // shape must stay readable there.
             intent.putExtra("key_extra_rc_user_info", Gson().toJson(rcMsgUser))
 
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity.startActivity(intent)
 
             // Sent with a null callback, so the result is not observed; it runs after the new
