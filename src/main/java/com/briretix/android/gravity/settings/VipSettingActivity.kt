@@ -180,8 +180,8 @@ class VipSettingActivity : BaseFragmentActivity() {
     override fun onResume() {
         super.onResume()
         // Each resume fetches extra info and then redraws the boxes from the local store. The
-        // returned data itself is not used here. Errors are ignored, so the boxes keep their
-        // earlier state.
+        // returned data itself is not used here. On an error the boxes are still redrawn from
+        // the local store.
         FollowRepository.getInstance()
             .getExtraInfo(AppContextHolder.getUserId(),
                 object : RequestCallback<ExtraInfo> {
@@ -189,7 +189,9 @@ class VipSettingActivity : BaseFragmentActivity() {
                         refreshSwitchState(this@VipSettingActivity)
                     }
 
-                    override fun onFailure(e: Exception?) {}
+                    override fun onFailure(e: Exception?) {
+                        refreshSwitchState(this@VipSettingActivity)
+                    }
                 })
     }
 
