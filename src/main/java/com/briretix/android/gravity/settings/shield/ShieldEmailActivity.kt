@@ -139,9 +139,9 @@ class ShieldEmailActivity : BaseFragmentActivity() {
                 if (settings != null) {
                     val value = settings.official_mail_state
                     if (FeatureFlags.useMmkv) {
-                        MmkvHolder.mmkv.putInt("setting_email_status", status)
+                        MmkvHolder.mmkv.putInt("setting_email_status", value)
                     } else {
-                        PreferenceManager.getInstance().editor().putInt("setting_email_status", status).apply()
+                        PreferenceManager.getInstance().editor().putInt("setting_email_status", value).apply()
                     }
                     // The icons follow official_mail_state from the server's privacy_setting.
                     // Nothing changes if the info or the setting is null, or if the request fails.
