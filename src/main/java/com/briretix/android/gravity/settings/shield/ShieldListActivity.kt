@@ -106,6 +106,7 @@ class ShieldListActivity : BaseFragmentActivity() {
 
                 // A failed request leaves the list, cursor and empty view unchanged.
                 override fun onError(error: HttpError?) {
+                    binding.shieldRv.loadMoreFinish(false, true)
                 }
             })
         } else {
@@ -138,6 +139,7 @@ class ShieldListActivity : BaseFragmentActivity() {
                 }
 
                 override fun onError(error: HttpError?) {
+                    binding.shieldRv.loadMoreFinish(false, true)
                 }
             })
         }
