@@ -71,8 +71,8 @@ class ShieldMessageActivity : BaseFragmentActivity() {
 
         val map = HashMap<String, String>()
         map["privacy_secret_state"] = selected.toString()
-        // The icons change before the request returns. If the request fails, nothing is stored, so
-        // the next open shows the previously saved choice again.
+        // The icons change before the request returns. If the request fails, nothing is stored and
+        // the icons go back to the previously saved choice.
         NetworkManager.getInstance().enqueue(
             FootprintRequest(
                 map,
@@ -87,11 +87,22 @@ class ShieldMessageActivity : BaseFragmentActivity() {
                     }
 
                     override fun onError(exception: HttpError?) {
-
+                        showStoredSelection()
                     }
                 }
             )
         )
+    }
+
+    private fun showStoredSelection() {
+        val stored = if (FeatureFlags.mmkvEnabled) {
+            MmkvHolder.mmkv.getInt("privacy_secret_state", DEFAULT_PRIVACY_STATE)
+        } else {
+            CommonUtils.getPrefInt("privacy_secret_state", DEFAULT_PRIVACY_STATE)
+        }
+        binding.allIv.setImageResource(if (stored == 0) R.drawable.ic_setting_check_selected else R.drawable.ic_setting_check_normal)
+        binding.friendIv.setImageResource(if (stored == 1) R.drawable.ic_setting_check_selected else R.drawable.ic_setting_check_normal)
+        binding.privateIv.setImageResource(if (stored == 2) R.drawable.ic_setting_check_selected else R.drawable.ic_setting_check_normal)
     }
 
     companion object {
