@@ -93,8 +93,8 @@ class ShareVideoActivity : BaseFragmentActivity() {
             // Top padding is the status bar height plus 10dp, so the header sits just below the
             // bar.
             it.layoutTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this) + 10.dp(), 0, 0)
-            this.videoPath = intent.getStringExtra("extra_video_file_path") ?: ""
-            this.isReadCache = intent.getBooleanExtra("extra_read_cache", false)
+            this.videoPath = savedInstanceState?.getString("extra_video_file_path") ?: intent.getStringExtra("extra_video_file_path") ?: ""
+            this.isReadCache = savedInstanceState != null || intent.getBooleanExtra("extra_read_cache", false)
             // When extra_read_cache is absent, it defaults to false, so the file is moved.
             if (!this.isReadCache) {
                 // Move the video into the app's cache directory, which is cleared first
@@ -141,6 +141,11 @@ class ShareVideoActivity : BaseFragmentActivity() {
             it.rvShare.adapter = shareAdapter
         }
         ClickTrackHelper.report(this, "square")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("extra_video_file_path", videoPath)
     }
 
     /**
@@ -199,7 +204,7 @@ class ShareVideoActivity : BaseFragmentActivity() {
                         values
                     )
                     if (insertUri == null) {
-                        showToast(R.string.video_save_success)
+                        showToast(R.string.net_error)
                         return
                     }
                     // Copies in 1024-byte chunks; writing only size bytes keeps the last partial
@@ -215,7 +220,7 @@ class ShareVideoActivity : BaseFragmentActivity() {
                         inputStream.close()
                     }
                 } else {
-                    FileCleaner.copy(srcPath, file.parent)
+                    FileCleaner.copy(srcPath, file.path)
                 }
                 // Asks the media scanner to index the target path so gallery apps can see the
                 // file.
