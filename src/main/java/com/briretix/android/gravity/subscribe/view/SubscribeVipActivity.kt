@@ -324,8 +324,8 @@ class SubscribeVipActivity : BaseFragmentActivity(), BaseListAdapter.CarouselIte
         jsonObject.put("type", if (isFromMyVip) 1 else 2)
         jsonObject.put("matchType", matchType)
         jsonObject.put("tabType", footprintType)
-        if (extJson != null) {
-            // Only the first key of ext is copied. ext must hold at least one key, since next() on
+        if (extJson != null && extJson!!.length() > 0) {
+            // Only the first key of ext is copied. An ext with no keys is skipped, since next() on
             // an empty iterator throws. A key named from, type, matchType or tabType replaces the
             // value set above.
             val key = extJson!!.keys().next() as String
