@@ -163,9 +163,9 @@ class VideoEditActivity : BaseFragmentActivity() {
     binding.videoCut.setFrameAdapter(mFrameAdapter)
     val videoCut = binding.videoCut
     videoCut.videoDuration = duration
-    // The limit is fixed at 300,000 ms. A 90 s video gets a cutDuration of 90,000.
-    videoCut.maxCutDuration = 300000L
-    videoCut.cutDuration = Math.min(300000L, duration)
+    // The limit is maxLength seconds, in ms. With maxLength 300, a 90 s video gets a cutDuration of 90,000.
+    videoCut.maxCutDuration = maxLength * 1000L
+    videoCut.cutDuration = Math.min(maxLength * 1000L, duration)
     val cutLayout = binding.videoCut
     val runnable = Runnable { refreshCutWidth(mFrameAdapter) }
     // The cut width is only known after layout, so the refresh waits until the frame list has been
