@@ -140,7 +140,7 @@ class VideoPlayerActivity : BaseFragmentActivity() {
       feedView?.pausePlayer()
     } else {
       try {
-        val player = feedView?.player
+        val player = feedView?.player ?: this.player
         // If logJson is not valid JSON object text, this throws and the catch drops the report.
         val json = JSONObject(logJson)
         // Whole seconds. A 30,500 ms video at position 15,000 gives 30 and a progress of 0.5.
