@@ -16,7 +16,6 @@ import app.main.core.feature.virtual.StopClickListener
 import app.main.core.feature.virtual.viewmodel.VirtualImageVideoEditViewModel
 import com.briretix.android.ui.dialog.DialogHelper
 import com.jalvirio.aichat.R
-import com.google.gson.JsonSyntaxException
 import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.databinding.ActivityVirtualImageVideoEditBinding
 import com.briretix.android.widget.BaseFragmentActivity
@@ -83,9 +82,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
         Task.callInBackground {
             extractCoverFrame(media, this)
         }.continueWith({
-            // Only failures whose i() is a JsonSyntaxException are logged; any other failure goes
-            // unreported.
-            if (it.isFaulted && it.error is JsonSyntaxException) {
+            // Any failure is logged.
+            if (it.isFaulted) {
                 logError(it.error)
             }
         }, Task.UI_THREAD_EXECUTOR, null)
@@ -101,7 +99,13 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
     override fun onResume() {
         super.onResume()
         paused = false
+        if (uploadErrorPending) {
+            uploadErrorPending = false
+            onUploadErrorChanged(this, true)
+        }
     }
+
+    private var uploadErrorPending = false
 
     /**
      * Leaving mid-upload must go through btnBack or the stop dialog, which cancel the request.
@@ -139,9 +143,13 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
             FileCleaner.clean(destPath)
             val videoPath = MediaStorage.sourcePath()
             val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(videoPath)
-            // getFrameAtTime takes microseconds, so 0 * 1000L means time 0, the first frame.
-            val frameAtTime = mmr.getFrameAtTime(0 * 1000L)
+            val frameAtTime = try {
+                mmr.setDataSource(videoPath)
+                // getFrameAtTime takes microseconds, so 0 * 1000L means time 0, the first frame.
+                mmr.getFrameAtTime(0 * 1000L)
+            } finally {
+                mmr.release()
+            }
             if (frameAtTime != null) {
                 val destFile = File(destPath)
                 if (destFile.exists()) {
@@ -151,17 +159,17 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
                     destFile.parentFile?.mkdirs()
                 }
                 try {
-                    val fos = FileOutputStream(destFile)
-                    val targetWidth = 0
-                    val targetHeight = 0
-                    if (targetWidth > 0 && targetHeight > 0) {
-                        Bitmap.createScaledBitmap(frameAtTime, targetWidth, targetHeight, true)
-                            .compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    } else {
-                        frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    FileOutputStream(destFile).use { fos ->
+                        val targetWidth = 0
+                        val targetHeight = 0
+                        if (targetWidth > 0 && targetHeight > 0) {
+                            Bitmap.createScaledBitmap(frameAtTime, targetWidth, targetHeight, true)
+                                .compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        } else {
+                            frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        }
+                        fos.flush()
                     }
-                    fos.flush()
-                    fos.close()
                 } catch (e: IOException) {
                     logError(e)
                 }
@@ -281,6 +289,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
                         { onFinishClick(activity, it) },
                         { onRetryClick(activity, it) }
                     ).show(false, true)
+                } else {
+                    activity.uploadErrorPending = true
                 }
             }
         }
