@@ -83,7 +83,7 @@ class StatusDiaryDoubleFragment : BaseFragment, StatusDiaryActivity.ActivityCall
             ?: AppContextHolder.defaultId()
         pkUserId = arguments?.getString("pkUserId")
             ?: AppContextHolder.defaultId()
-        timestamp = arguments?.getLong("targetTimestamp")
+        timestamp = arguments?.takeIf { it.containsKey("targetTimestamp") }?.getLong("targetTimestamp")
             ?: System.currentTimeMillis()
         binding.errorPage.setDayNightColor(true)
         binding.errorPage.setOnRetryListener {
