@@ -51,7 +51,7 @@ class QRCodeShowActivity : BaseFragmentActivity() {
                 saveQrCode()
             } else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        this, Manifest.permission.READ_EXTERNAL_STORAGE
+                        this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
                     showPermissionDialog(false)
@@ -181,7 +181,7 @@ class QRCodeShowActivity : BaseFragmentActivity() {
                     startActivity(intent)
                 } else {
                     permissionLauncher.launch(
-                        Manifest.permission.READ_EXTERNAL_STORAGE, null
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE, null
                     )
                 }
             }
