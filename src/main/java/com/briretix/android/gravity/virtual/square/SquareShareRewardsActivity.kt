@@ -204,6 +204,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
                     // 0.75 to 1.0 and restarts, so the pulse continues until onDestroy cancels it.
                     scaleX.repeatCount = -1
                     scaleY.repeatCount = -1
+                    BreathAnimationHolder.animatorSet?.cancel()
                     val animatorSet = AnimatorSet()
                     // The set is stored in the holder before it starts, so onDestroy can find and
                     // cancel it.
