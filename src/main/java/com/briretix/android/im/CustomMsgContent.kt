@@ -60,9 +60,11 @@ class CustomMsgContent : Parcelable {
             json.put("format", format)
             json.put("head_id", headId)
             json.put("notification", notification)
-            // user must hold a JSON object's text. Otherwise this throws, every key after it is
-            // left out, and the partial string is still returned.
-            json.put("user", JSONObject(user))
+            // An empty user leaves its key out. Otherwise user must hold a JSON object's text, or
+            // this throws, every key after it is left out, and the partial string is still returned.
+            if (user.isNotEmpty()) {
+                json.put("user", JSONObject(user))
+            }
             json.put("mid", mid)
             json.put("at_content",atContent)
             json.put("extInfo", extInfo)
@@ -126,6 +128,9 @@ class CustomMsgContent : Parcelable {
         dest.writeString(country)
         dest.writeInt(bubbleId)
         dest.writeInt(toService)
+        dest.writeString(toName)
+        dest.writeString(osVer)
+        dest.writeString(device)
     }
 
     /**
@@ -150,6 +155,7 @@ class CustomMsgContent : Parcelable {
             this.detail = json.optString("detail")
             mid = json.optString("mid")
             atContent = json.optString("at_content")
+            extInfo = json.optString("extInfo")
             hasGray = json.optString("hasGray")
             this.source = json.optInt("source")
             tid = json.optString("tid")
@@ -161,6 +167,9 @@ class CustomMsgContent : Parcelable {
             isAi=json.optBoolean("isAi")
             platoMsgType = json.optInt("platoMsgType")
             ttsInfo = json.optString("ttsInfo")
+            toName = json.optString("toName")
+            osVer = json.optString("os_ver")
+            device = json.optString("device")
             lang = json.optString("lang")
             country = json.optString("country")
             bubbleId= json.optInt("bubbleId")
@@ -199,6 +208,9 @@ class CustomMsgContent : Parcelable {
         country= `in`.readString()!!
         bubbleId= `in`.readInt()
         toService= `in`.readInt()
+        toName = `in`.readString()!!
+        osVer = `in`.readString()
+        device = `in`.readString()
     }
 
     override fun describeContents() = 0
