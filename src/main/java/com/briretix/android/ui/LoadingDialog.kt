@@ -23,6 +23,7 @@ class LoadingDialog @JvmOverloads constructor(private val message: String? = nul
     fun show() {
         val activity = App.instance.configRefresher?.activity ?: return
         if (activity.isFinishing) return
+        dialog?.takeIf { it.isShowing }?.dismiss()
         dialog = Dialog(activity).apply {
             message?.let { setTitle(it) }
             setContentView(ProgressBar(activity))
@@ -33,6 +34,7 @@ class LoadingDialog @JvmOverloads constructor(private val message: String? = nul
     }
 
     fun dismiss() {
+        handler.removeMessages(1)
         dialog?.takeIf { it.isShowing }?.dismiss()
         dialog = null
     }
