@@ -56,7 +56,7 @@ object DialogHelper {
             return this
         }
 
-        fun showDialog(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelable) =
+        fun showDialog(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelOnTouchOutside ?: cancelable) =
             show(canCancel, canCancelOnTouchOutSide)
 
         fun setCancelable(canCancel: Boolean, canCancelOnTouchOutSide: Boolean) = show(canCancel, canCancelOnTouchOutSide)
