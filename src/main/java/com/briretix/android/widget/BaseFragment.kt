@@ -75,7 +75,7 @@ open class BaseFragment @JvmOverloads constructor(fromRoutePath: String? = null)
 
         if (!hidden) {
             startPageTiming()
-            EventTracker.trackPageView("userFeedVC")
+            EventTracker.trackPageView(getPageName())
         } else {
             reportPageDuration()
         }
