@@ -136,7 +136,7 @@ open class BaseSubFragment @JvmOverloads constructor(fromRoutePath: String? = nu
 
         if (!hidden) {
             startPageTiming()
-            EventTracker.trackPageView("userFeedVC")
+            EventTracker.trackPageView(getPageName())
         } else {
             reportPageDuration()
         }
