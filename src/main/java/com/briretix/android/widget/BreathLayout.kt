@@ -49,26 +49,37 @@ class BreathLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.sendEmptyMessage(0x01)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        breathAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         for (index in 0 until childCount) {
             val child: View = getChildAt(index)
             child.layout(measuredWidth - child.measuredWidth,
                     measuredHeight - child.measuredHeight,
-                    child.measuredWidth,
-                    child.measuredHeight)
+                    measuredWidth,
+                    measuredHeight)
         }
     }
 
     /**
-     * The breath view copies the content child's layoutParams size. This layout reports 1.1 times
+     * The breath view copies the content child's measured size. This layout reports 1.1 times
      * that size, so a 100x100 child gives 110x110.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         var child = getChildAt(1)
-        val childWidth: Int = child.layoutParams.width
-        val childHeight: Int = child.layoutParams.height
         measureChild(child, widthMeasureSpec, heightMeasureSpec)
+        val childWidth: Int = child.measuredWidth
+        val childHeight: Int = child.measuredHeight
         child = getChildAt(0)
         child.layoutParams.width = childWidth
         child.layoutParams.height = childHeight
