@@ -203,8 +203,8 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
                 // declaration.
                 val clUserInfo: View = child.findViewById(R.id.clUserInfo)!!
 
-                val x = ev.x.toInt()
-                val y = ev.y.toInt()
+                val x = ev.rawX.toInt()
+                val y = ev.rawY.toInt()
                 val clUserInfoLocation = IntArray(2)
                 // 获取【用户信息】的区域
                 clUserInfo.getLocationOnScreen(clUserInfoLocation)
@@ -467,7 +467,7 @@ class Center3DScrollBehavior(context: Context, private val delegate: BehaviorDel
         if (this.userInfoHeight != userInfoHeight) {
             this.userInfoHeight = userInfoHeight
             // 重新设置列表整体高度
-            slidingLayout.setSpecifiedHeight(initialLayoutHeight + userInfoHeight)
+            slidingLayout.setSpecifiedHeight(initialLayoutHeight + userInfoHeight - StatusBarUtils.getStatusBarHeight(slidingLayout.context))
         }
 
         //手指向上滑动时（隐藏）
