@@ -83,7 +83,7 @@ class CommonTabLayout : TabLayout {
         super.setupWithViewPager(viewPager)
 
         // Custom views are installed after super rebuilds the tabs, and only when the pager has an
-        // adapter. Tab 0 starts with the selected style, and later changes come through the
+        // adapter. The selected tab starts with the selected style, and later changes come through the
         // listener.
         viewPager?.adapter?.run {
             for (i in 0 until count) {
@@ -91,7 +91,7 @@ class CommonTabLayout : TabLayout {
                     customView = AppCompatTextView(context).apply {
                         text = getPageTitle(i)
                         gravity = Gravity.CENTER
-                        applyTabStyle(this, i == 0)
+                        applyTabStyle(this, i == this@CommonTabLayout.selectedTabPosition)
                     }
                 }
             }
