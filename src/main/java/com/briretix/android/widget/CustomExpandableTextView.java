@@ -558,7 +558,6 @@ public class CustomExpandableTextView extends AppCompatTextView {
             } else {
                 if (pressedSpan != null) {
                     pressedSpan.pressed = false;
-                    super.onTouchEvent(widget, buffer, event);
                 }
                 pressedSpan = null;
                 Selection.removeSelection(buffer);
