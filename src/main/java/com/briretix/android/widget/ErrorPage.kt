@@ -134,6 +134,7 @@ class ErrorPage : RelativeLayout {
     fun showRetryState(text: String? = null, tag: String? = null) {
         visibility = View.VISIBLE
         tvErrorMsg.visibility = View.VISIBLE
+        text?.let { tvErrorMsg.text = it }
         tvRetry.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
         tvNoData.visibility = View.GONE
