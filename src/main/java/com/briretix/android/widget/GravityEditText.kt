@@ -163,7 +163,7 @@ class GravityEditText @JvmOverloads constructor(
         if (atUserRenderEnabled && !TextUtils.isEmpty(text)) {
           val spannable = text
           if (spannable != null) {
-            val matcher = AtUserUtils.atUserPattern.matcher(spannable)
+            val matcher = AtUserUtils.atUserPattern.matcher(spannable.toString())
             var offset = 0
             while (matcher.find()) {
               val userId = matcher.group(1); val nickname = matcher.group(2)
