@@ -154,7 +154,7 @@ class GroupChatAvatarLayout @JvmOverloads constructor(
     removeAllViews()
     if (data != null) {
       avatarUrls.addAll(
-        if (data.size > 4) data.subList(0, 3) else data
+        if (data.size > 4) data.subList(0, 4) else data
       )
       // A lone avatar gets the default placeholder as a second entry, so it is drawn with the
       // two-avatar layout. isSingle can be true only when that default is disabled, and then no
