@@ -26,6 +26,7 @@ class ImStatusView @JvmOverloads constructor(
     private var lifecycleOwner: LifecycleOwner? = null
     var imStatusReLogin: TextView
     private val connectingView: TextView
+    private val statusObserver = Observer<Int?> { updateStatus(context, it) }
 
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.im_status_view,this,true)
@@ -52,7 +53,16 @@ class ImStatusView @JvmOverloads constructor(
                 }
             }
         }
-        lifecycleOwner?.apply { ImStatusHolder.status.observe(this, Observer { updateStatus(context,it) }) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycleOwner?.apply { ImStatusHolder.status.observe(this, statusObserver) }
+    }
+
+    override fun onDetachedFromWindow() {
+        ImStatusHolder.status.removeObserver(statusObserver)
+        super.onDetachedFromWindow()
     }
     /**
      * -2 shows the retry text, -1 shows the connecting view, and 100003 shows the other-login
