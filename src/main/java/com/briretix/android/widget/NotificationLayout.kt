@@ -20,7 +20,7 @@ class NotificationLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     /**
-     * Set only by slideIn. While it is 0, any upward drag passes the dismiss threshold.
+     * Set by slideIn and on each layout. While it is 0, any upward drag passes the dismiss threshold.
      */
     private var panelHeight = 0
     private var lastTouchY = 0f
@@ -40,6 +40,7 @@ class NotificationLayout : FrameLayout {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        panelHeight = measuredHeight
     }
 
     @SuppressLint("ClickableViewAccessibility")
