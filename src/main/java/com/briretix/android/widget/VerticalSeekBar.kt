@@ -171,7 +171,7 @@ class VerticalSeekBar : View {
                 updateProgress(touchStartProgress - deltaProgress.toInt(), true)
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 changeListener?.onStopTrackingTouch(this)
                 return true
             }
