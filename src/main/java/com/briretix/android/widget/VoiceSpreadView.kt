@@ -35,14 +35,17 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val a2 = AlphaAnimation(1.0f, 0.2f).apply {
             duration = 700
             startOffset = 200
+            isFillEnabled = true
+            fillBefore = false
             interpolator = AccelerateDecelerateInterpolator()
         }
         val a3 = AlphaAnimation(0.2f, 0.0f).apply {
             duration = 100
             startOffset = 900
+            isFillEnabled = true
+            fillBefore = false
             interpolator = LinearInterpolator()
         }
-        duration = 1000
         fillAfter = true
         addAnimation(a1)
         addAnimation(a2)
@@ -92,6 +95,8 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     inner class SpreadHandler(looper: Looper) : Handler(looper) {
 
+        private val resetRunnable = Runnable { resetSpread() }
+
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 startWhat -> {
@@ -101,7 +106,7 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         isSpreading = true
                         starter?.let { spreadHandler?.post(it) }
                         // Hide the rings again once one spread cycle has finished
-                        spreadHandler?.postDelayed({ resetSpread() }, spreadDelay.toLong())
+                        spreadHandler?.postDelayed(resetRunnable, spreadDelay.toLong())
                     }
                 }
                 stopWhat -> {
@@ -109,6 +114,7 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     // Drops a starter that was posted but has not run yet, so the rings do not
                     // reappear after a stop.
                     starter?.let { spreadHandler?.removeCallbacks(it) }
+                    spreadHandler?.removeCallbacks(resetRunnable)
                 }
             }
         }
