@@ -350,7 +350,7 @@ class MusicPlayView @JvmOverloads constructor(context: Context, attrs: Attribute
             view.pageType = pageType.toString()
             view.mMusic = music
             view.routeId = routeId
-            view.clickListener = null
+            view.clickListener = clickListener
             Glide.with(view.context)
                 .load(music.image.url)
                 .transition(DrawableTransitionOptions.withCrossFade())
