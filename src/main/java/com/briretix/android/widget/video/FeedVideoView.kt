@@ -60,7 +60,7 @@ class FeedVideoView @JvmOverloads constructor(
             routeName: String = "",
             logJson: String? = null
         ) {
-            videoView.setupPlayback(videoInfo, routeName, null)
+            videoView.setupPlayback(videoInfo, routeName, logJson)
         }
 
 
