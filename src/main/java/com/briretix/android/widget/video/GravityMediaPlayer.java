@@ -197,7 +197,7 @@ public class GravityMediaPlayer implements CyberPlayerManager.OnPreparedListener
             }
             currentUrl = url;
             Uri parse = Uri.parse(url);
-            player.manager.setVideoURI(parse, null);
+            player.manager.setVideoURI(parse, headers);
         }
     }
 
