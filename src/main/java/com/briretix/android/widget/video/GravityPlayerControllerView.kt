@@ -77,7 +77,7 @@ class GravityPlayerControllerView : FrameLayout {
             updateControls()
             // A value of -1 means the user has not moved the bar since the last release, so a tap
             // with no drag does not seek.
-            if (progress > 0) {
+            if (progress >= 0) {
                 val player = mediaPlayer
                 if (player != null) {
                     val duration = player.getDuration().toLong()
