@@ -84,7 +84,7 @@ object c_2 {
         uid: String?,
         sourceId: String?
     ): Boolean {
-        if (TextUtils.isEmpty(sourceId) || TextUtils.isEmpty(sourceId)) {
+        if (TextUtils.isEmpty(sourceId) || (sourceType != 2 && uid == null)) {
             return false
         } else {
             when (sourceType) {
@@ -96,7 +96,7 @@ object c_2 {
                     if (strIds != null && strIds.size == 2) {
                         val id1 = strIds[0]
                         val id2 = strIds[1]
-                        // uid must be non-null for these types, or this throws.
+                        // uid is non-null here; the guard above returns false otherwise.
                         if (uid!! == id1) {
                             message.setAddresseeID(id2)
                             message.setAddresseeName(id2)
@@ -524,7 +524,7 @@ object c_2 {
                 entry.N = false
                 entry.K = j8.a_2.e(config)
                 entry.Q = config.C
-                com.jalvirio.aichat.R = config.D
+                entry.R = config.D
                 try {
                     entry.c("act", config.t.toString())
                 } catch (ex: Exception) {
