@@ -37,7 +37,7 @@ class LoadingActivity: BaseFragmentActivity() {
          */
         fun start(context: Context) {
             val intent = Intent(context, LoadingActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
         }
     }
@@ -79,7 +79,7 @@ class LoadingActivity: BaseFragmentActivity() {
             // The user goes over as a Gson JSON string under this key, so the receiver must read
             // the same key.
             intent.putExtra("key_extra_rc_user_info", Gson().toJson(rcMsgUser));
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK;
             startActivity(intent);
             // A widget photo or a notification tapped before the start: the native main screen opens its target.
             if (getIntent().hasExtra("widgetImageId") || getIntent().hasExtra("tid")) {
