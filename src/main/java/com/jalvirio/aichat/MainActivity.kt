@@ -128,6 +128,7 @@ class MainActivity : BaseFlutterActivity() {
                 val errorCode = extras.getInt("_aweme_open_sdk_params_error_code")
                 val errorMsg = extras.getString("_aweme_open_sdk_params_error_msg")
                 val extra = extras.getBundle("_bytedance_params_extra")
+                launchIntent.removeExtra("_aweme_open_sdk_params_type")
                 ShareResponse(state, errorCode, subErrorCode, errorMsg, extra)
             } else {
                 null
