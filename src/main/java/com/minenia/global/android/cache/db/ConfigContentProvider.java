@@ -38,7 +38,8 @@ public class ConfigContentProvider extends ContentProvider {
             case 0:
             case 1:
                 SQLiteDatabase tdatabase = getDatabase(getContext());
-                number = tdatabase.delete("config", arg1, selectionArgs);
+                boolean row = uriMatcher.match(uri) == 1;
+                number = tdatabase.delete("config", row ? rowSelection(arg1) : arg1, row ? rowArgs(uri, selectionArgs) : selectionArgs);
                 break;
 
             default:
@@ -113,6 +114,16 @@ public class ConfigContentProvider extends ContentProvider {
 
     @Override
     public final Cursor query(Uri logUri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        switch (uriMatcher.match(logUri)) {
+            case 0:
+                break;
+            case 1:
+                selection = rowSelection(selection);
+                selectionArgs = rowArgs(logUri, selectionArgs);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown URI " + logUri);
+        }
         SQLiteDatabase tdatabase = getDatabase(getContext());
 
         Cursor findLogCursor = tdatabase.query("config", projection, selection, selectionArgs, null, null, sortOrder);
@@ -133,7 +144,7 @@ public class ConfigContentProvider extends ContentProvider {
                     number = tdatabase.update("config", values, selection, selectionArgs);
                     break;
                 case 1:
-                    number = tdatabase.update("config", values, selection, selectionArgs);
+                    number = tdatabase.update("config", values, rowSelection(selection), rowArgs(uri, selectionArgs));
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown URI " + uri);
@@ -144,5 +155,21 @@ public class ConfigContentProvider extends ContentProvider {
 
         getContext().getContentResolver().notifyChange(uri, null);
         return number;
+    }
+
+    private static String rowSelection(String selection) {
+        if (selection == null || selection.length() == 0) {
+            return "rowid=?";
+        }
+        return "rowid=? AND (" + selection + ")";
+    }
+
+    private static String[] rowArgs(Uri uri, String[] selectionArgs) {
+        String[] args = new String[selectionArgs == null ? 1 : selectionArgs.length + 1];
+        args[0] = String.valueOf(ContentUris.parseId(uri));
+        if (selectionArgs != null) {
+            System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+        }
+        return args;
     }
 }
