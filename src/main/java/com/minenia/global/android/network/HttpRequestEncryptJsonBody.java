@@ -26,6 +26,8 @@ public class HttpRequestEncryptJsonBody extends HttpRequestKVBody {
 
     @Override
     public final void writeTo(BodySink bodySink) throws IOException {
+        // Null lists mean there are no pairs, so nothing is written, matching contentLength.
+        if (encodedNames == null || encodedValues == null) return;
         byte[] data = buildEncryptedBody();
         bodySink.sink.a().K(new String(data));
     }
@@ -67,10 +69,9 @@ public class HttpRequestEncryptJsonBody extends HttpRequestKVBody {
             json += new String(keyFormat) + "\"}";
             return Base64.encode(json.getBytes(), Base64.NO_WRAP);
         } catch (Exception e) {
-            // an encryption failure yields no body
+            // an encryption failure is reported to the caller
+            throw new IOException("Encrypting JSON body error", e);
         }
-
-        return null;
     }
 
     @Override
