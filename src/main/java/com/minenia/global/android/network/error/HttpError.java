@@ -36,6 +36,8 @@ public class HttpError extends Exception {
 
 	public HttpError(String message, int ignored) {
 		super(message);
+		code = 10000;
+		this.message = message;
 	}
 
 	/**
