@@ -237,7 +237,8 @@ public final class BindingAdapters {
   }
 
   public static void setMaxHeight(View view, float px) {
-    view.getLayoutParams().height = Math.min(view.getLayoutParams().height, (int) px);
+    int height = view.getLayoutParams().height;
+    view.getLayoutParams().height = height < 0 ? (int) px : Math.min(height, (int) px);
     view.setMinimumHeight(0);
     view.requestLayout();
   }
