@@ -115,6 +115,7 @@ class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
             AppCore.get()
             AppCore.sp()
             params.put("af_keywords", AppSessionManager.getConfigValue("af_keywords", ""))
+            result.success(null)
 
         } else if(call.method=="getBaseInfo") {
             // Writes into the same shared map that setBaseInfo fills, so the result also carries
