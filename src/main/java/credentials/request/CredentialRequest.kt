@@ -86,6 +86,7 @@ class CredentialRequest() {
          * Created lazily on the first call and reused by every later call.
          */
         @JvmStatic
+        @Synchronized
         fun getHelper(): AppSessionManager {
             if (helper == null) {
                 helper = AppSessionManager()
