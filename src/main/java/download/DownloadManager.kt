@@ -24,7 +24,10 @@ class DownloadManager {
                 if (!it.isSuccessful) return listener.onError("HTTP ${it.code}")
                 // Written beside the target first, so a broken download leaves no file that looks whole.
                 val part = File("$path.part")
-                it.body!!.byteStream().use { input -> part.outputStream().use { out -> input.copyTo(out) } }
+                try { it.body!!.byteStream().use { input -> part.outputStream().use { out -> input.copyTo(out) } } } catch (e: IOException) {
+                    part.delete()
+                    return listener.onError(e.message.orEmpty())
+                }
                 if (!part.renameTo(File(path))) return listener.onError("not saved")
                 listener.onProgress(100)
                 listener.onSuccess(path)
