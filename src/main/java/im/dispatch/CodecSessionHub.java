@@ -74,7 +74,7 @@ public final class CodecSessionHub implements ExtractorOutput, AckHandler, Subti
 	/**
 	 * Created lazily by getInstance and then reused as the shared timeout scheduler.
 	 */
-	public static CodecSessionHub instance;
+	public static volatile CodecSessionHub instance;
 	
 	/**
 	 * What each slot holds depends on the constructor used. Every accessor casts, so calling a
