@@ -44,13 +44,13 @@ public final class LoadCallbackDispatcher implements LoadListener {
     @Override
     public final void onFailure(String cacheKey, String url, View view, LoadStage stage) {
         listener.onFailure(key, url, view, stage);
-        for (LoadListener callback : (CopyOnWriteArrayList<LoadListener>) callbacks) {
+        while (!callbacks.isEmpty()) {
+            LoadListener callback = (LoadListener) callbacks.remove(0);
             callback.onFailure(cacheKey, url, view, stage);
         }
         // After a terminal callback the entry is dropped, so the next request for this key starts
         // a fresh download. Removal uses the cacheKey argument, which must equal the registered
         // key.
-        callbacks.clear();
         ImageLoaderManager imageLoaderManager = ImageLoaderManager.getInstance(context);
         ((LruCache) imageLoaderManager.cache).remove(cacheKey);
     }
@@ -58,10 +58,10 @@ public final class LoadCallbackDispatcher implements LoadListener {
     @Override
     public final void onSuccess(String cacheKey, String url, View view, Object resultData) {
         listener.onSuccess(key, url, view, resultData);
-        for (LoadListener callback : (CopyOnWriteArrayList<LoadListener>) callbacks) {
+        while (!callbacks.isEmpty()) {
+            LoadListener callback = (LoadListener) callbacks.remove(0);
             callback.onSuccess(cacheKey, url, view, resultData);
         }
-        callbacks.clear();
         ImageLoaderManager imageLoaderManager = ImageLoaderManager.getInstance(context);
         ((LruCache) imageLoaderManager.cache).remove(cacheKey);
     }
