@@ -183,15 +183,15 @@ public final class VideoPlaybackBridge implements CacheCallback, ProviderBridge,
             // hours, otherwise mm:ss.
             if (lastPosition == 0) {
                 if (hours > 0) {
-                    playerController.durationText.setText("00:00:00");
+                    playerController.positionText.setText("00:00:00");
                 } else {
-                    playerController.durationText.setText("00:00");
+                    playerController.positionText.setText("00:00");
                 }
             }
             if (hours > 0) {
-                playerController.positionText.setText(String.format("%d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)));
+                playerController.durationText.setText(String.format("%d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)));
             } else {
-                playerController.positionText.setText(String.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
+                playerController.durationText.setText(String.format("%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
             }
         }
         playerController.controlsView.setVisibility(0);
