@@ -69,7 +69,7 @@ public final class ConversationResultHandler implements ResultCallback {
                             List list = (List) result.messages;
                             IMMessage iMMessage = (IMMessage) list.get(list.size() - 1);
                             IMMessage iMMessage2 = (IMMessage) ((List) result.messages).get(0);
-                            if ((iMMessage instanceof BDHiIMMessage) && ((BDHiIMMessage) iMMessage).getMsgSeq() - ((BDHiIMMessage) iMMessage2).getMsgSeq() > ((List) result.messages).size() - 1) {
+                            if ((iMMessage instanceof BDHiIMMessage) && (iMMessage2 instanceof BDHiIMMessage) && ((BDHiIMMessage) iMMessage).getMsgSeq() - ((BDHiIMMessage) iMMessage2).getMsgSeq() > ((List) result.messages).size() - 1) {
                                 needsReload = 1;
                             }
                         }
