@@ -944,7 +944,7 @@ public abstract class DownloadUtils {
         byte[] iv = new byte[16];
         System.arraycopy(encoded, 0, iv, 0, 16);
         instance.init(1, secretKeySpec, new IvParameterSpec(iv));
-        return instance.doFinal(padded);
+        return instance.doFinal(data);
     }
 
 
@@ -979,7 +979,12 @@ public abstract class DownloadUtils {
     public static void openApkInstall(Context context, File file, DownloadEntry entry) {
         try {
             try {
-                context.startActivity(getInstallIntent(context, file));
+                Intent installIntent = getInstallIntent(context, file);
+                if (installIntent == null) {
+                    SDKLogger.d("openApkInstall: install intent is null");
+                    return;
+                }
+                context.startActivity(installIntent);
             } catch (Exception e) {
             }
 
