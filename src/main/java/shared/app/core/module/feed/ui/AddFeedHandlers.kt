@@ -14,7 +14,9 @@ import com.briretix.android.gravity.addfeed.view.SelectFeedViewScopeActivity
 import com.briretix.android.gravity.facekeyboard.FaceKeyboardView
 import com.briretix.android.gravity.facekeyboard.emoji.Emoji
 import com.briretix.android.gravity.facekeyboard.emoji.FaceKeyboardEmojiView
+import com.jalvirio.aichat.R
 import com.luck.picture.lib.entity.LocalMedia
+import common.binding.BindingAdapters
 import shared.app.core.module.feed.model.MediaType
 import shared.app.core.module.media.AppGlobal
 import java.io.File
@@ -65,6 +67,7 @@ class PickImageResultHandler(private val activity: AddFeedActivity) : AddFeedAct
             activity.saveVideoCover()
         }.continueWith({ task ->
             if (!task.isFaulted) activity.onModeToggleOrIgnored(MediaType.VIDEO)
+            else BindingAdapters.showToast(R.string.toast_request_failed)
         }, Task.UI_THREAD_EXECUTOR)
     }
 }
