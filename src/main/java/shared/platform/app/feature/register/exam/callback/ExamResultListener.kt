@@ -22,6 +22,7 @@ class ExamResultListener(private val fragment: ExamQuestionFragment, private val
 
     override fun onFailure(error: HttpError?) {
         fragment.isAnswering = true
+        if (!fragment.isAdded) return
         showToast(error?.message?.takeIf { error.code != 10000 } ?: fragment.getString(R.string.net_error))
     }
 }
