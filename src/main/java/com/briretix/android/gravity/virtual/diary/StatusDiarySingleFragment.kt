@@ -40,7 +40,7 @@ class StatusDiarySingleFragment : BaseFragment, StatusDiaryActivity.ActivityCall
         viewModel = ViewModelProvider(requireActivity())[StatusDiaryViewModel::class.java]
         binding.setVm(viewModel)
         targetUserId = arguments?.getString("targetUserId") ?: ""
-        timestamp = arguments?.getLong("targetTimestamp") ?: timestamp
+        timestamp = arguments?.takeIf { it.containsKey("targetTimestamp") }?.getLong("targetTimestamp") ?: timestamp
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = adapter
         binding.errorPage.setOnRetryListener { viewModel.loadDiary(targetUserId, timestamp) }
