@@ -61,6 +61,15 @@ class ShareJobTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
     }
 
+    /** F10: the share page, recreated (e.g. turned), still plays the video it moved into the cache. */
+    @Test
+    fun videoSurvivesARecreatedSharePage() {
+        val video = File.createTempFile("clip", ".mp4").apply { writeText("frames") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareVideoActivity::class.java).putExtra("extra_video_file_path", video.path)
+        val page = Robolectric.buildActivity(ShareVideoActivity::class.java, intent).setup().recreate().get()
+        assertEquals("frames", File(page.videoPath).readText())
+    }
+
     @Test
     fun postSharedToAFollowedUserArrivesAsAChatMessage() {
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))
