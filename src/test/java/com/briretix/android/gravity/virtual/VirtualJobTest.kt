@@ -111,6 +111,33 @@ class VirtualJobTest {
         }
     }
 
+    /** F5: an upload that fails while the edit page is in the background offers Retry when the page is back. */
+    @Test
+    fun arVideoUploadErrorShownOnReturn() {
+        val path = "gravity/virtual/arVideo/upload"
+        val upload = Backend.HANDLERS[path]!!
+        val release = java.util.concurrent.CountDownLatch(1)
+        Backend.HANDLERS[path] = Backend.Handler { release.await(30, java.util.concurrent.TimeUnit.SECONDS); throw Backend.Failure(1, "busy") }
+        try {
+            val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
+            entrance.binding.llUploadVideo.performClick()
+            val video = android.net.Uri.parse("content://picked.videos/video/9")
+            shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
+            shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
+            waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
+            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().pause().stop()
+            release.countDown()
+            waitFor { edit.get().viewModel.uploadError.value == true }
+            edit.start().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals(edit.get().getString(R.string.virtual_image_video_upload_error), shadowOf(dialog).message.toString())
+        } finally {
+            release.countDown()
+            Backend.HANDLERS[path] = upload
+        }
+    }
+
     /** F7: a draw from a machine shows as a prize; decomposing it turns it into shards. */
     @Test
     fun eggMachineDrawAndDecompose() {
