@@ -103,9 +103,14 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
             uploadErrorPending = false
             onUploadErrorChanged(this, true)
         }
+        if (uploadDonePending) {
+            uploadDonePending = false
+            onProgressChanged(this, 100)
+        }
     }
 
     private var uploadErrorPending = false
+    private var uploadDonePending = false
 
     /**
      * Leaving mid-upload must go through btnBack or the stop dialog, which cancel the request.
@@ -262,8 +267,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
             val binding = activity.binding
             binding.progressBar.progress = progress.toFloat()
             binding.tvProgress.text = progress.toString()
-            // The completion dialog appears only while the screen is resumed, but the status text
-            // is set either way.
+            // The completion dialog appears only while the screen is resumed (else on the next
+            // resume), but the status text is set either way.
             if (progress == 100) {
                 if (!activity.paused) {
                     DialogHelper.createWithButton(
@@ -272,6 +277,8 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
                         R.string.common_dialog_ok,
                         onClickListener = { onDoneClick(activity, it) }
                     ).show(false, true)
+                } else {
+                    activity.uploadDonePending = true
                 }
                 activity.binding.tvUploadStatus.text = activity.getString(R.string.virtual_image_video_upload_complete)
             }
