@@ -104,4 +104,12 @@ class StartExamTest {
         out.btnTips.performClick()
         assertTrue(page(character) is ExamResultInFragment)
     }
+
+    /** A failed send heard after the question page left: no crash, and answering is open again. */
+    @Test
+    fun aFailedSendAfterThePageLeftDoesNotCrash() {
+        val question = com.briretix.android.gravity.register.exam.fragment.ExamQuestionFragment().apply { isAnswering = false }
+        shared.platform.app.feature.register.exam.callback.ExamResultListener(question, android.os.Bundle()).onFailure(null)
+        assertTrue(question.isAnswering)
+    }
 }
