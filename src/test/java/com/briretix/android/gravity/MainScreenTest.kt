@@ -41,6 +41,18 @@ class MainScreenTest {
         assertTrue(main.binding.navView.tabPlanet.isSelected)
     }
 
+    /** A tab shown again logs its page view under its own page's name. */
+    @Test
+    fun tabShownAgainLogsItsOwnPageView() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_planet)!!.performClick()
+        main.findViewById<View>(R.id.tab_feed)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feed = main.currentFragment as FeedFragment
+        assertTrue(com.briretix.android.base.analytics.EventTracker.pending().any { it.name == feed.pageName })
+    }
+
     /** P1: on the Me tab the drawer button opens the drawer, and each of its rows opens its screen. */
     @Test
     fun profileDrawerRowsOpenTheirScreens() {
