@@ -45,6 +45,7 @@ class VoiceRoomSupportRankFragment : BaseSubFragment {
             false)
         binding.lifecycleOwner = viewLifecycleOwner
 
+        tabTitles.clear()
         tabTitles.add(resources.getText(R.string.voice_room_user_rank_list_tab_day).toString())
         tabTitles.add(resources.getText(R.string.voice_room_user_rank_list_tab_week).toString())
         tabTitles.add(resources.getText(R.string.voice_room_user_rank_list_tab_month).toString())
