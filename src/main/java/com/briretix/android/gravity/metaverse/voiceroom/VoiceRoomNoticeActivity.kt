@@ -90,7 +90,7 @@ class VoiceRoomNoticeActivity: BaseFragmentActivity() {
             VoiceRoomNoticeShowFragment(routePath)
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, fragment)
+            .replace(R.id.flContainer, fragment)
             .commit()
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.cm_color_1C))
         binding.ivLeft.setOnSingleClick {
