@@ -189,6 +189,17 @@ class GiftJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** V7: the gift panel, recreated (the screen turned), holds its one gift panel, not the restored one and a second. */
+    @Test
+    fun recreatedGiftPanelHoldsOnePanel() {
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val roomScreen = next(VoiceRoomActivity::class.java)
+        roomScreen.binding.roomerBtnGift.performClick()
+        val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().recreate()
+        assertEquals(1, panel.get().supportFragmentManager.fragments.count { it is VoiceRoomGiftFragment })
+    }
+
     /** V9: the user's wall counts the gifts received; a gift received opens who sent it and how many. */
     @Test
     fun wallShowsReceivedGiftsAndTheirSenders() {
