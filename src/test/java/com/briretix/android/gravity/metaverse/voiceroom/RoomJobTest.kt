@@ -380,6 +380,17 @@ class RoomJobTest {
         waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_OFF_SEAT && it.name == "Ren" } }
     }
 
+    /** V16: a user's card, recreated with its room screen (the screen turned), still shows that user. */
+    @Test
+    fun recreatedUserCardKeepsItsUser() {
+        val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, enterIntent()).setup()
+        VoiceRoomPassportDialog.show(controller.get(), room.ownerId)
+        dialog(controller.get(), "VoiceRoomPassportDialog")
+        controller.recreate()
+        val card = dialog(controller.get(), "VoiceRoomPassportDialog")
+        waitFor { card.findViewById<TextView>(R.id.passportName)!!.text.toString() == "Ren" }
+    }
+
     /** V10/V5: the owner's control page lists the seated users and the audience; the owner invites a listener to a seat and sees the supporters ranked by the coins they sent. */
     @Test
     fun ownerControlsSeatsAndSeesSupporters() {
