@@ -23,7 +23,6 @@ import asr.AsrPlugin
 import commonparams.CommonParamsPlugin
 import com.minenia.global.android.cache.db.ConfigContentProvider
 import com.minenia.global.android.cache.sp.PreferenceProvider
-import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMethodCodec
 import iris.plugin.IrisMethodChannelPlugin
 import launcher.UrlLauncherCodec
@@ -127,9 +126,9 @@ class FlutterHostTest {
         // Robolectric starts no provider of the manifest: start the config store's two as the system does
         Robolectric.setupContentProvider(ConfigContentProvider::class.java, "com.jalvirio.aichat.global.config")
         Robolectric.setupContentProvider(PreferenceProvider::class.java, "com.jalvirio.aichat.global.sp")
-        // setBaseInfo sends no reply; a missing, empty or "null" value keeps what is stored
-        MethodChannel(activity.flutterEngine.dartExecutor.dart, "flutter_commonparams")
-            .invokeMethod("setBaseInfo", mapOf("uuid" to "u-1", "afAd" to "ad-7", "campaign" to "null", "adset" to ""))
+        // setBaseInfo answers null; a missing, empty or "null" value keeps what is stored
+        assertEquals(null, dart.call("flutter_commonparams", "setBaseInfo",
+            mapOf("uuid" to "u-1", "afAd" to "ad-7", "campaign" to "null", "adset" to "")))
         val info = dart.call("flutter_commonparams", "getBaseInfo") as Map<*, *>
         assertEquals("u-1", info["uuid"])
         assertEquals("ad-7", info["af_ad"])
