@@ -1,6 +1,7 @@
 package com.jalvirio.aichat
 
 import android.app.ActivityManager
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -136,6 +137,27 @@ class FlutterHostTest {
         assertEquals("", info["af_adset"])
         assertEquals("organic", info["media_source"])
         assertEquals(activity.packageName, info["pkg"])
+    }
+
+    @Test
+    fun configRowUriDeletesOnlyThatRow() {
+        Robolectric.setupContentProvider(ConfigContentProvider::class.java, "com.jalvirio.aichat.global.config")
+        val table = Uri.parse("content://com.jalvirio.aichat.global.config/config")
+        val row = activity.contentResolver.insert(table, ContentValues().apply { put("KEY", "a") })!!
+        activity.contentResolver.insert(table, ContentValues().apply { put("KEY", "b") })
+        assertEquals(1, activity.contentResolver.delete(row, null, null))
+        assertEquals(1, activity.contentResolver.query(table, null, "KEY=?", arrayOf("b"), null)!!.use { it.count })
+    }
+
+    @Test
+    fun shareResultGoesToDartOnce() {
+        val calls = ArrayList<String>()
+        activity.flutterEngine.dartExecutor.dart.setMessageHandler("flutter_native_event") { message, _ ->
+            calls += StandardMethodCodec.INSTANCE.decodeMethodCall(message).method
+        }
+        activity.intent.putExtra("_aweme_open_sdk_params_type", 4)
+        controller.start().resume().pause().resume()
+        assertEquals(listOf("shareVideoToTTCallBack"), calls)
     }
 
     @Test
