@@ -78,6 +78,7 @@ class FootprintEnterSettingActivity : BaseFragmentActivity() {
             }
 
             override fun onFailure(e: java.lang.Exception?) {
+                refreshCheckboxes()
             }
         })
     }

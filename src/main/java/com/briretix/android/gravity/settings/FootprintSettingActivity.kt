@@ -76,13 +76,13 @@ class FootprintSettingActivity : BaseFragmentActivity() {
         // 获取用户信息，更新选择状态
         FollowRepository.getInstance().fetchExtraInfo(AppContextHolder.getUserId(), object : RequestCallback<ExtraInfo> {
             // After every resume the extra info is fetched and the checkboxes are redrawn from the
-            // stored key. On failure they keep their current images.
+            // stored key. On failure they are still drawn from the stored key.
             override fun onSuccess(t: ExtraInfo?) {
                 updateCheckboxes(this@FootprintSettingActivity)
             }
 
             override fun onFailure(e: Exception?) {
-                // 失败，不处理
+                updateCheckboxes(this@FootprintSettingActivity)
             }
         })
     }

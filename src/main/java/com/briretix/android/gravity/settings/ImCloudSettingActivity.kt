@@ -64,7 +64,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
         super.onResume()
         EventTracker.onPageStart("imCloudSetting")
         // This runs on every resume, so the expiry dialog can reappear each time the page returns.
-        // On error, the icons keep their current images.
+        // On error, the icons are still drawn from the stored state.
         FollowRepository.getInstance().getExtraInfo(AppContextHolder.getUid(), object : RequestCallback<ExtraInfo> {
             override fun onSuccess(t: ExtraInfo?) {
                 updateSwitchState(this@ImCloudSettingActivity)
@@ -102,6 +102,7 @@ class ImCloudSettingActivity : BaseFragmentActivity() {
             }
 
             override fun onFailure(e: java.lang.Exception?) {
+                updateSwitchState(this@ImCloudSettingActivity)
             }
         })
     }
