@@ -70,6 +70,14 @@ class CenterSettingsTest {
         waitFor { KeyValueStore.getInt("privacy_secret_state", 0) == 1 }
     }
 
+    /** The mail privacy page keeps the server's choice, so the next open shows that one. */
+    @Test
+    fun mailPrivacyChoiceFromTheServerIsKeptLocally() {
+        Backend.STATE.settings[uid] = java.util.concurrent.ConcurrentHashMap(mapOf("official_mail_state" to "1"))
+        Robolectric.buildActivity(com.briretix.android.gravity.settings.shield.ShieldEmailActivity::class.java).setup()
+        waitFor { KeyValueStore.getInt("setting_email_status", 0) == 1 }
+    }
+
     /** P14: the privacy page's block row lists the blocked user; its Remove button unblocks them and the list says it is empty. */
     @Test
     fun blockedUserListedAndUnblocked() {

@@ -214,4 +214,15 @@ class SettingsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(SettingsEndpoints.FEEDBACKS.none { it.get("content").asString.contains("Debug Info") })
     }
+
+    /** Turning the screen while the debug page's password gate is open brings the gate back. */
+    @Test
+    fun debugPasswordGateSurvivesRecreation() {
+        val page = Robolectric.buildActivity(DebugActivity::class.java).setup()
+        page.get().binding.btnSendHiMsg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("EnterPasswordDialog") != null)
+    }
 }
