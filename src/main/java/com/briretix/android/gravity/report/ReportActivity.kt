@@ -137,9 +137,9 @@ class ReportActivity : BaseFragmentActivity() {
                         override fun onSuccess(response: Any?) {
                             Log.i("ReportListActivity", "举报${response as Boolean?} ${Thread.currentThread().name}")
 
-                            // Only a non-null response runs this block. A null response shows no
-                            // toast and leaves the screen open.
-                            response?.let {
+                            // Only a true response runs this block. A null or false response shows
+                            // no toast and leaves the screen open.
+                            if (response == true) {
                                 BindingAdapters.showToast(
                                     R.string.toast_report_completed
                                 )
