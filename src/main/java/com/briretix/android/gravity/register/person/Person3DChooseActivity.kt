@@ -68,8 +68,10 @@ class Person3DChooseActivity : BaseFragmentActivity() {
             binding.errorPage.visibility = View.GONE
         }
 
-        // Each call appends to fragments and iconUrls and adds another tab listener; nothing here
-        // clears them first.
+        // Each call rebuilds fragments, iconUrls and the tab listener from the delivered images.
+        fragments.clear()
+        iconUrls.clear()
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.viewPager.adapter = Person3DChoosePagerAdapter(supportFragmentManager, fragments)
         binding.tabLayout.addOnTabSelectedListener(Person3DChooseTabListener(this))
         images.forEach { person3DImage ->
