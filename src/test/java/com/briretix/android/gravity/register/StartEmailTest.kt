@@ -60,6 +60,10 @@ class StartEmailTest {
     @Test
     fun emailSignUpPasswordResetAndSignIn() {
         val app = RuntimeEnvironment.getApplication()
+        // the scene of every code sent and checked: sign-up, then reset
+        val scenes = java.util.Collections.synchronizedList(mutableListOf<String?>())
+        val held = listOf("send", "verify").map { "gravity/account/${it}EmailCode" }.associateWith { Backend.HANDLERS.getValue(it) }
+        for ((path, handler) in held) Backend.HANDLERS[path] = Backend.Handler { scenes += it.params["scene"]; handler.handle(it) }
         // sign-up: the code, then a password of two kinds
         val signUpCode = open(Intent(app, VerifyActivity::class.java).putExtra("extra_from", "from_sign_up_email")
             .putExtra("extra_address", email), VerifyActivity::class.java)
@@ -78,6 +82,8 @@ class StartEmailTest {
         (forget.binding as ActivityEmailPassForgetBindingImpl).mboundView2.performClick()
         val resetCode = open(next(forget), VerifyActivity::class.java)
         val reset = open(enterCode(resetCode), EmailPassResetAct::class.java)
+        Backend.HANDLERS += held
+        assertEquals(listOf("email_reg", "email_reg") + List(3) { "email_resetpwd" }, scenes)
         (reset.binding as ActivityEmailPassResetBinding).apply {
             passwordEdit.setText("xyz789")
             repeatEdit.setText("xyz789")

@@ -54,6 +54,9 @@ class StartRegisterTest {
         App.getViewModel(UserViewModel2::class.java).userInfo.value = UserInfo(user_id = uid, gender = 2)
         val screen = Robolectric.buildActivity(Person3DChooseActivity::class.java).setup().get()
         waitFor { screen.binding.tabLayout.tabCount == 3 }
+        // the figures delivered again (a reload) replace the pages rather than add to them
+        screen.viewModel.images.value = screen.viewModel.images.value
+        assertEquals(3, screen.binding.tabLayout.tabCount)
         screen.binding.tabLayout.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         screen.binding.btnNext.performClick()
