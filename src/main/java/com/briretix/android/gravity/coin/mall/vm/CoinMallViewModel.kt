@@ -75,6 +75,11 @@ class CoinMallViewModel : ViewModel() {
     /** Loads the first ([refresh]) or the next page of the "deposit" or "consume" records. */
     fun loadRecords(refresh: Boolean, type: String) {
         val cursor = if (refresh) "" else if (type == "consume") consumeCursor else depositCursor
+        if (!refresh && cursor.isEmpty()) {
+            // Nothing more to load: the current state is posted again, so the load-more indicator stops.
+            loadState.value = loadState.value
+            return
+        }
         if (refresh) loadState.value = LoadState.LOADING
         NetworkManager.getInstance().enqueue(MallRecordRequest(type, cursor, object : ApiClient.ApiCallback<MallRecordList>() {
             override fun onSuccess(data: MallRecordList?) {
