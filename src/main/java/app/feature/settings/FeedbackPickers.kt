@@ -45,7 +45,9 @@ class OptionPopup(activity: Activity, private val options: List<FeedbackType>, p
                 item.executePendingBindings()
                 item.textView.isSelected = options[position] == picked
                 holder.itemView.setOnClickListener {
-                    picked = options[holder.bindingAdapterPosition]
+                    val pos = holder.bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    picked = options[pos]
                     notifyDataSetChanged()
                 }
             }

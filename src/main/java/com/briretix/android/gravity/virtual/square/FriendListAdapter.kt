@@ -21,7 +21,10 @@ class FriendListAdapter(private val listener: (UserInfo, Int) -> Unit) : Recycle
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.setItem(items[position])
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { listener(items[holder.bindingAdapterPosition], holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener(items[pos], pos)
+        }
     }
 }
 

@@ -27,6 +27,9 @@ class FriendSelectAdapter(private val listener: (UserInfo) -> Unit) : RecyclerVi
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.setItem(items[position])
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { listener(items[holder.bindingAdapterPosition]) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener(items[pos])
+        }
     }
 }
