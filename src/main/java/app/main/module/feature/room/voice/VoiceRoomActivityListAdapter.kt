@@ -44,12 +44,16 @@ class VoiceRoomActivityListAdapter(
         holder.binding.descText.text = context.getString(R.string.voice_room_activity_time_count,
             time.format(Date(item.startTime * 1000)), time.format(Date(item.endTime * 1000)), item.participantCount)
         holder.binding.scoreLayout.isVisible = holder.binding.showScore == true
-        // Ranks as the room's event card shows them: 1st, 2nd, then Nth up to 999th+; a task shows its score towards the next grade.
+        // Ranks as the room's event card shows them: 1st, 2nd, 3rd, 4th, ... up to 999th+; a task shows its score towards the next grade.
         holder.itemView.findViewById<TextView>(R.id.tvActivityRank)!!.text = when {
             item.type == VoiceRoomActivityInfo.TYPE_TASK -> ""
             item.rank == 1L -> "1st"
             item.rank == 2L -> "2nd"
             item.rank >= 1000L -> "999th+"
+            item.rank % 100 in 11L..13L -> "${item.rank}th"
+            item.rank % 10 == 1L -> "${item.rank}st"
+            item.rank % 10 == 2L -> "${item.rank}nd"
+            item.rank % 10 == 3L -> "${item.rank}rd"
             else -> "${item.rank}th"
         }
         holder.itemView.findViewById<TextView>(R.id.tvActivityScore)!!.text = context.getString(R.string.voice_room_activity_score,
