@@ -28,6 +28,9 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.point.PointCenterActivity
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.briretix.android.gravity.point.PointRecordActivity
+import com.briretix.android.gravity.point.viewmodel.PointViewModel
+import com.briretix.android.gravity.point.PointRecordFragment
+import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.gravity.virtual.square.CaptureActivity
 import org.robolectric.annotation.GraphicsMode
 import com.minenia.global.android.pandora.PandoraWebView
@@ -260,6 +263,21 @@ class VirtualJobTest {
         val history = Robolectric.buildActivity(PointRecordActivity::class.java, shadowOf(center).nextStartedActivity).setup().get()
         waitFor { history.findViewById<SwipeRecyclerView>(R.id.rvList)?.originAdapter?.itemCount == 1 }
         assertEquals(2, CenterEndpoints.POINT_TASKS[me]!![1])
+    }
+
+    /** P10: at the end of the point history a load-more asks for nothing and shows no record twice. */
+    @Test
+    fun pointHistoryEndLoadsNothingMore() {
+        VirtualEndpoints.POINT_RECORDS[me] = mutableListOf(JsonObject().apply { addProperty("type", "deposit"); addProperty("name", "Sign in"); addProperty("price", 10) })
+        val history = Robolectric.buildActivity(PointRecordActivity::class.java).setup().get()
+        waitFor { history.supportFragmentManager.fragments.any { it is PointRecordFragment } }
+        val model = ViewModelProvider(history.supportFragmentManager.fragments.first { it is PointRecordFragment })[PointViewModel::class.java]
+        waitFor { model.records.value?.size == 1 }
+        var states = 0
+        model.loadState.observeForever { states++ }
+        model.loadRecords(false, "deposit")
+        waitFor { states == 2 }
+        assertEquals(1, model.records.value!!.size)
     }
 
     /** F8 (QR scan): a friend's QR code, picked as a photo in the invite page's scanner, makes the two deep friends. */
