@@ -132,11 +132,18 @@ class GiftJobTest {
         waitFor { grid(fragment.view!!)?.childCount ?: 0 > 0 && fragment.userListAdapter.itemCount == 1 }
         grid(fragment.view!!)!!.getChildAt(1).performClick()
         waitFor { fragment.giftViewModel.totalGiftCount.value == 1 }
+        var fell = false
+        (screen.binding.giftFallAnimView.getChildAt(1) as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { fell = true }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
         fragment.binding.btnSend.performClick()
         waitFor { panel.isFinishing }
         val list = screen.binding.messagesListView.adapter!!
         waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
-        assertEquals(View.VISIBLE, screen.binding.giftFallAnimView.visibility)
+        // The gift fell over the room (its layer took it); the test's clock runs animations out, so it has landed and the layer has left.
+        assertTrue(fell)
+        assertEquals(View.GONE, screen.binding.giftFallAnimView.visibility)
         assertEquals(1, screen.comboGiftView!!.childCount)
         assertEquals(true, ArrayList<View>().also { screen.comboGiftView!!.findViewsWithText(it, "Aoi", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         // The owner's thanks reach the open 3D room at once.
