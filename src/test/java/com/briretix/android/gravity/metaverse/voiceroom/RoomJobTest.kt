@@ -145,6 +145,12 @@ class RoomJobTest {
         list.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { list.binding.headerPreview.musicInfo?.id == "b2" }
         assertEquals(listOf(0, 1), room.music.map { it.get("_state").asInt })
+        // The owner takes the song off the list: a tap on its row as it goes does nothing.
+        val row = list.binding.rvList.findViewHolderForAdapterPosition(1)!!.itemView
+        list.viewModel.removeMusic(1)
+        waitFor { list.adapter?.itemCount == 1 }
+        row.performClick()
+        assertEquals(listOf(0), room.music.map { it.get("_state").asInt })
     }
 
     private fun enterOwnRoom(): VoiceRoomActivity {
