@@ -64,16 +64,21 @@ class VirtualJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** F5: a video picked on the AR video page is uploaded from the edit page; the handling page starts the AR video with a body and closes. */
-    @Test
-    fun arVideoIsUploadedAndStarted() {
+    /** Picks video [n] on the AR video page; returns the intent that opens the edit page with it. */
+    private fun pickVideo(n: Int): Intent {
         val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
         entrance.binding.llUploadVideo.performClick()
-        val video = android.net.Uri.parse("content://picked.videos/video/7")
+        val video = android.net.Uri.parse("content://picked.videos/video/$n")
         shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
         shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
         waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
-        val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        return shadowOf(entrance).nextStartedActivity
+    }
+
+    /** F5: a video picked on the AR video page is uploaded from the edit page; the handling page starts the AR video with a body and closes. */
+    @Test
+    fun arVideoIsUploadedAndStarted() {
+        val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, pickVideo(7)).setup().get()
         waitFor { edit.viewModel.progress.value == 100 }
         assertEquals(edit.getString(R.string.virtual_image_video_upload_complete), edit.binding.tvUploadStatus.text.toString())
         assertTrue(VirtualEndpoints.AR_VIDEOS.containsKey(me))
@@ -93,13 +98,7 @@ class VirtualJobTest {
         val release = java.util.concurrent.CountDownLatch(1)
         Backend.HANDLERS[path] = Backend.Handler { release.await(30, java.util.concurrent.TimeUnit.SECONDS); upload.handle(it) }
         try {
-            val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
-            entrance.binding.llUploadVideo.performClick()
-            val video = android.net.Uri.parse("content://picked.videos/video/8")
-            shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
-            shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
-            waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
-            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, pickVideo(8)).setup().get()
             waitFor { edit.viewModel.uploadRequest != null }
             val sent = edit.viewModel.uploadRequest!!
             edit.binding.btnStop.performClick()
@@ -122,13 +121,7 @@ class VirtualJobTest {
         val release = java.util.concurrent.CountDownLatch(1)
         Backend.HANDLERS[path] = Backend.Handler { release.await(30, java.util.concurrent.TimeUnit.SECONDS); throw Backend.Failure(1, "busy") }
         try {
-            val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
-            entrance.binding.llUploadVideo.performClick()
-            val video = android.net.Uri.parse("content://picked.videos/video/9")
-            shadowOf(entrance.contentResolver).registerInputStream(video, java.io.ByteArrayInputStream(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)))
-            shadowOf(entrance).receiveResult(shadowOf(entrance).nextStartedActivity, android.app.Activity.RESULT_OK, Intent().setData(video))
-            waitFor { shadowOf(entrance).peekNextStartedActivity() != null }
-            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().pause().stop()
+            val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, pickVideo(9)).setup().pause().stop()
             release.countDown()
             waitFor { edit.get().viewModel.uploadError.value == true }
             edit.start().resume()
