@@ -64,6 +64,14 @@ class VirtualJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** Signs up a user who follows me and whom I follow; returns the user's id. */
+    private fun mutualFriend(name: String): String {
+        val friend = Backend.STATE.tokens[Backend.STATE.signUp(name, 1, 1)]!!
+        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
+        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        return friend
+    }
+
     /** Picks video [n] on the AR video page; returns the intent that opens the edit page with it. */
     private fun pickVideo(n: Int): Intent {
         val entrance = Robolectric.buildActivity(VirtualImageVideoEntranceActivity::class.java).setup().get()
@@ -181,9 +189,7 @@ class VirtualJobTest {
     /** F8 (add, QR show): a friend ticked becomes a deep friend of both; my QR code is drawn from its content. */
     @Test
     fun deepFriendAddAndQrCode() {
-        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
-        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
-        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        val friend = mutualFriend("Ren")
         val add = Robolectric.buildActivity(AddDeepFriendActivity::class.java).setup().get()
         val list = add.findViewById<RecyclerView>(R.id.rv)!!
         waitFor { list.adapter?.itemCount == 1 }
@@ -205,11 +211,7 @@ class VirtualJobTest {
     /** F6: scrolling the friend picker's list back up to its top leaves the picker open. */
     @Test
     fun friendPickerStaysOpenScrolledBackToTop() {
-        repeat(12) {
-            val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren$it", 1, 1)]!!
-            CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
-            CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
-        }
+        repeat(12) { mutualFriend("Ren$it") }
         val pick = Robolectric.buildActivity(SelectDiaryPKFriendActivity::class.java).setup().get()
         val friends = pick.findViewById<RecyclerView>(R.id.rvFriendList)!!
         waitFor { friends.adapter?.itemCount == 12 }
@@ -223,9 +225,7 @@ class VirtualJobTest {
     /** F6: my statuses of today are listed; compared with a friend picked, both sides pair up by hour. */
     @Test
     fun statusDiaryComparedWithFriend() {
-        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
-        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
-        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        val friend = mutualFriend("Ren")
         for ((uid, id) in listOf(me to 1L, friend to 2L)) VirtualEndpoints.DIARIES[uid] = listOf(JsonObject().apply {
             addProperty("id", id); addProperty("name", "Reading"); addProperty("create_time", System.currentTimeMillis() / 1000)
         })
@@ -315,9 +315,7 @@ class VirtualJobTest {
     /** F8 (invite): the invite page lists friends not yet deep friends; one invited becomes a deep friend of both. */
     @Test
     fun deepFriendInvited() {
-        val friend = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
-        CenterEndpoints.FOLLOWS.getOrPut(me) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(friend)
-        CenterEndpoints.FOLLOWS.getOrPut(friend) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(me)
+        val friend = mutualFriend("Ren")
         val invite = Robolectric.buildActivity(InviteDeepFriendActivity::class.java).setup().get()
         val list = invite.findViewById<SwipeRecyclerView>(R.id.rvList)!!
         waitFor { list.originAdapter?.itemCount == 1 }
