@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2: the native main screen opens on the feed tab and its tab bar switches tabs. */
+/** The native main screen opens on the feed tab and its tab bar switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @Test
@@ -53,7 +53,7 @@ class MainScreenTest {
         assertTrue(com.briretix.android.base.analytics.EventTracker.pending().any { it.name == feed.pageName })
     }
 
-    /** P1: on the Me tab the drawer button opens the drawer, and each of its rows opens its screen. */
+    /** On the Me tab the drawer button opens the drawer, and each of its rows opens its screen. */
     @Test
     fun profileDrawerRowsOpenTheirScreens() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** S4: the start enqueues the migration check; an unfinished migration is reported, a finished one switches the store. */
+/** The start enqueues the migration check; an unfinished migration is reported, a finished one switches the store. */
 @RunWith(RobolectricTestRunner::class)
 class MMKVMigrateJobTest {
     private val manager get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * S3: FCM hands the service a new token (stored, posted to the backend) and then a message; the
+ * FCM hands the service a new token (stored, posted to the backend) and then a message; the
  * message's notification, tapped, starts the app and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -118,7 +118,7 @@ class CenterJobTest {
         assertEquals(1, page.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
     }
 
-    /** P2: another user's profile counts the likes on their posts. */
+    /** Another user's profile counts the likes on their posts. */
     @Test
     fun otherProfileCountsTheLikesOnTheirPosts() {
         val post = FeedEndpoints.post(other, JsonObject().apply { addProperty("desc", "a post"); addProperty("type", 0) })
@@ -127,7 +127,7 @@ class CenterJobTest {
         waitFor { page.shows(R.id.tvFriendCount, "1") }
     }
 
-    /** P2: a deleted account's page, opened as the app opens a user's page, says so and never reads the signed-in user. */
+    /** A deleted account's page, opened as the app opens a user's page, says so and never reads the signed-in user. */
     @Test
     fun deletedAccountPageSaysSoWithoutTheSignedInUser() {
         Backend.STATE.users.remove(other)
@@ -203,7 +203,7 @@ class CenterJobTest {
         assertEquals(emptySet<String>(), CenterEndpoints.FOLLOWS[uid])
     }
 
-    /** P7: a follower not followed back is followed at once from the follower list; a followed user is unfollowed after a confirmation. */
+    /** A follower not followed back is followed at once from the follower list; a followed user is unfollowed after a confirmation. */
     @Test
     fun followerFollowedBackAndFollowingUnfollowed() {
         CenterEndpoints.FOLLOWS[other] = java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { add(uid) }

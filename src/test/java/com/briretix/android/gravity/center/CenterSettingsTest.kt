@@ -78,7 +78,7 @@ class CenterSettingsTest {
         waitFor { KeyValueStore.getInt("setting_email_status", 0) == 1 }
     }
 
-    /** P14: the privacy page's block row lists the blocked user; its Remove button unblocks them and the list says it is empty. */
+    /** The privacy page's block row lists the blocked user; its Remove button unblocks them and the list says it is empty. */
     @Test
     fun blockedUserListedAndUnblocked() {
         val other = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Ren", 1, 1))

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M8: the discover tab's page asks for the social info and gets the open rooms from the backend. */
+/** The discover tab's page asks for the social info and gets the open rooms from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobTest {
 

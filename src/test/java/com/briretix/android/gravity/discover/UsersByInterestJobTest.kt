@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M9: the users who share an interest are listed with their latest feed, and the interest can be added. */
+/** The users who share an interest are listed with their latest feed, and the interest can be added. */
 @RunWith(RobolectricTestRunner::class)
 class UsersByInterestJobTest {
     private lateinit var me: String

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** M16: the emoji keyboard hands the tapped emoji and the delete key to its host. */
+/** The emoji keyboard hands the tapped emoji and the delete key to its host. */
 @RunWith(RobolectricTestRunner::class)
 class FaceKeyboardJobTest {
     @Test

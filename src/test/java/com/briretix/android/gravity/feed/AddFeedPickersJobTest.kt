@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** F3's pickers: the add page's music, hashtag, scope and video pages answer what the user chose. */
+/** Pickers: the add page's music, hashtag, scope and video pages answer what the user chose. */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedPickersJobTest {
     @Before

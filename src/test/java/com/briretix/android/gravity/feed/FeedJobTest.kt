@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 import shared.core.app.modules.feed.adapter.FeedListAdapter
 
-/** F1: the feed lists (a tab of the feed page, the collection) show the feeds the backend holds. */
+/** The feed lists (a tab of the feed page, the collection) show the feeds the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobTest {
     @Before
@@ -103,7 +103,7 @@ class FeedJobTest {
         ((fragment.requireView().findViewById<RecyclerView>(R.id.feedNewList)!!.adapter as ConcatAdapter).adapters.last() as FeedListAdapter)
             .differ.currentList.map { it.desc }.firstOrNull { it.endsWith(" post") }
 
-    /** F1: on the main screen the feed tab tapped again, and each pull after that, list what was posted since. */
+    /** On the main screen the feed tab tapped again, and each pull after that, list what was posted since. */
     @Test
     fun feedTabTappedAgainAndEachPullShowNewPosts() {
         val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -121,7 +121,7 @@ class FeedJobTest {
         }
     }
 
-    /** F1: a feed list that could not load shows the error page, whose retry loads it. */
+    /** A feed list that could not load shows the error page, whose retry loads it. */
     @Test
     fun theErrorPagesRetryLoadsTheList() {
         val backend = System.getProperty(NetworkManager.BASE_URL_SETTING)
@@ -254,7 +254,7 @@ class FeedJobTest {
         assertEquals(listOf("hello from the add page #sunny"), shownFeeds(fragment))
     }
 
-    /** F3: a video picked turns the page to video mode; the video goes up with the post and is kept with the feed. */
+    /** A video picked turns the page to video mode; the video goes up with the post and is kept with the feed. */
     @Test
     fun aVideoPickedIsPostedWithTheFeed() {
         val activity = Robolectric.buildActivity(AddFeedActivity::class.java).setup().get()

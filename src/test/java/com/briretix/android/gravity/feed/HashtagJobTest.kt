@@ -34,7 +34,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.databinding.ActivityFeedHashTagBinding
 
-/** F4: a hashtag's page lists its feeds, again after a post, and follows the tag; the followed tags list it. */
+/** A hashtag's page lists its feeds, again after a post, and follows the tag; the followed tags list it. */
 @RunWith(RobolectricTestRunner::class)
 class HashtagJobTest {
     private lateinit var uid: String

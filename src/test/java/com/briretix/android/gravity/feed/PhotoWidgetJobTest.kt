@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** S5: a photo a friend sent through the widget is in the history and opens with its sender. */
+/** A photo a friend sent through the widget is in the history and opens with its sender. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoWidgetJobTest {
     @Before
@@ -64,7 +64,7 @@ class PhotoWidgetJobTest {
         assertEquals("Ren", name.text.toString())
     }
 
-    /** S5: a received photo tapped on the widget opens after the start's wait for the IM login. */
+    /** A received photo tapped on the widget opens after the start's wait for the IM login. */
     @Test
     fun photoTappedOnTheWidgetOpensAfterTheStart() {
         val token = Backend.STATE.signUp("Mio", 2, 1)

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** F10: a video is shared to another app from the share page; a post is shared to followed users by chat. */
+/** A video is shared to another app from the share page; a post is shared to followed users by chat. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobTest {
     @Before
@@ -61,7 +61,7 @@ class ShareJobTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
     }
 
-    /** F10: the share page, recreated (e.g. turned), still plays the video it moved into the cache. */
+    /** The share page, recreated (e.g. turned), still plays the video it moved into the cache. */
     @Test
     fun videoSurvivesARecreatedSharePage() {
         val video = File.createTempFile("clip", ".mp4").apply { writeText("frames") }

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M2: the chat screen shows the other user's message, and a text or picture sent there reaches them; an official account's menu bar opens its pages. */
+/** The chat screen shows the other user's message, and a text or picture sent there reaches them; an official account's menu bar opens its pages. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -109,7 +109,7 @@ class ChatJobTest {
         waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<android.view.View>(R.id.contentIV) != null }
     }
 
-    /** M2: a message of each other kind that Ren sends shows in its own row, and a tap on a feed card opens the feed; an unknown kind shows the unsupported row. */
+    /** A message of each other kind that Ren sends shows in its own row, and a tap on a feed card opens the feed; an unknown kind shows the unsupported row. */
     @Test
     fun everyKindShowsInItsRow() {
         fun kind(type: Int, content: String, row: Int) = CustomMsgContent().apply { this.type = type; this.content = content } to row
@@ -155,7 +155,7 @@ class ChatJobTest {
         assertEquals(com.briretix.android.gravity.feed.view.FeedDetailActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
-    /** M2: a voice message Ren sends shows its length; Play plays it on the app's player (Pause while it plays), and Pause pauses it. */
+    /** A voice message Ren sends shows its length; Play plays it on the app's player (Pause while it plays), and Pause pauses it. */
     @Test
     fun voiceMessageShowsItsLengthAndPlays() {
         val url = "https://voice.sample.example/ren.m4a"
@@ -174,7 +174,7 @@ class ChatJobTest {
         waitFor { row.ivPlay.visibility == android.view.View.VISIBLE && !MusicPlayManager.isPlaying() }
     }
 
-    /** M16: Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's; Delete deletes. */
+    /** Ren's sticker shows in the others' sticker row; one picked on the face keyboard is sent as a sticker and shows in Mio's; Delete deletes. */
     @Test
     fun stickersAreShownAndSentFromTheFaceKeyboard() {
         val received = ArrayList<BDHiIMMessage>()
@@ -201,7 +201,7 @@ class ChatJobTest {
         assertEquals("ok", chat.binding.msgDetailEt.text.toString())
     }
 
-    /** M11: the Plato chat's toolbar opens the script list; a script picked runs (its subject is sent, the toolbar shows it) until stopped. */
+    /** The Plato chat's toolbar opens the script list; a script picked runs (its subject is sent, the toolbar shows it) until stopped. */
     @Test
     fun platoChatRunsAPickedScript() {
         val me = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Mio", 2, 1))

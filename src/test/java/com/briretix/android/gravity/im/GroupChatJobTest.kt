@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
 /**
- * M12: a group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
+ * A group chat made on the create screen is listed in the centre; a user joins one from its card and chats in it;
  * a user applies to another and its owner agrees from the centre's applications; a member leaves from the chat's settings;
  * the owner renames the group from them and removes a member from its members page; a hashtag of one's own is added
  * to a group's hashtags.

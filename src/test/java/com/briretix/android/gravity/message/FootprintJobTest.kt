@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M4: visits to my profile show in my footprints, one for each open, none for a chat; without VIP the visitor stays hidden behind the VIP page. */
+/** Visits to my profile show in my footprints, one for each open, none for a chat; without VIP the visitor stays hidden behind the VIP page. */
 @RunWith(RobolectricTestRunner::class)
 class FootprintJobTest {
     @Before

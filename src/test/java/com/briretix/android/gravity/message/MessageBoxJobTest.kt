@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M3: a new follower shows in the message box, and following back makes them a friend. */
+/** A new follower shows in the message box, and following back makes them a friend. */
 @RunWith(RobolectricTestRunner::class)
 class MessageBoxJobTest {
     private lateinit var me: String

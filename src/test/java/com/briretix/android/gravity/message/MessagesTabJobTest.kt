@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M1: a message another user sent shows as a conversation, with its sender, text and unread count. */
+/** A message another user sent shows as a conversation, with its sender, text and unread count. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,24 +75,24 @@ class MessagesTabJobTest {
         assertEquals("Ren", item.name)
         assertEquals("hi Mio", item.getLastMessage())
         assertEquals(1, item.redDot)
-        // M1: a long press on the first conversation offers to delete it.
+        // A long press on the first conversation offers to delete it.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         (list.findViewHolderForAdapterPosition(1) as ZonePagerAdapter.Holder).binding.root.performLongClick()
         assertTrue(shadowOf(App.instance).latestPopupWindow?.isShowing == true)
-        // M1: a new message shows while the list is open.
+        // A new message shows while the list is open.
         hello.content = "still there?"
         rensPhone.sendMessage(RecipientType.USER, rcId(me), BDHiIMCustomMessage().apply {
             addMessageContent("0", messagecontent.TextMessageContent().apply { text = hello.toString() })
         }, null)
         waitFor { MessageViewModel.conversations.singleOrNull()?.getLastMessage() == "still there?" }
         assertEquals(2, MessageViewModel.conversations.single().redDot)
-        // M1: a conversation Mio began (her message last) is named by its peer, not by his IM id.
+        // A conversation Mio began (her message last) is named by its peer, not by his IM id.
         val kai = Backend.STATE.tokens.getValue(Backend.STATE.signUp("Kai", 1, 1))
         ImManager.send(RcMsgUser(rcId(kai), "Kai"), CustomMsgContent().apply { content = "hi Kai" })
         ChatNavigator.prepareConversation(rcId(kai))
         waitFor { MessageViewModel.conversations.any { it.rcId == rcId(kai) && it.name == "Kai" } }
-        // M1: a group's conversation is named by the group, from the group's info.
+        // A group's conversation is named by the group, from the group's info.
         MessageEndpoints.GROUPS["8000101"] = Gson().fromJson("""{"group_id":"8000101","group_name":"Jazz","description":"","create_time":0,"total_num":100,
             "star_id":0,"tags":"","auto_pass":1,"owner":{"user_id":"$ren","name":"Ren"}}""", JsonObject::class.java)
         val jazz = RcCloudInfo.getGroupTargetId("8000101").toString()
@@ -101,7 +101,7 @@ class MessagesTabJobTest {
             addMessageContent("0", messagecontent.TextMessageContent().apply { text = hello.toString() })
         }, null)
         waitFor { MessageViewModel.conversations.any { it.rcId == jazz && it.name == "Jazz" } }
-        // M1: opening the group centre from the tab clears its Groups count.
+        // Opening the group centre from the tab clears its Groups count.
         MessageEndpoints.notify(me, "group", ren, null)
         App.getViewModel(UnreadCountViewModel::class.java).refresh()
         val groupCount = tab.bindingOrNull()!!.tvGroupCount

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M11: the Plato chat's script dialog lists a category's scripts; a picked one goes to the chat and the dialog closes; the add-feed guide's post. */
+/** The Plato chat's script dialog lists a category's scripts; a picked one goes to the chat and the dialog closes; the add-feed guide's post. */
 @RunWith(RobolectricTestRunner::class)
 class PlatoScriptJobTest {
     @Test
@@ -52,7 +52,7 @@ class PlatoScriptJobTest {
         assertEquals(listOf("Stargazing", "1", "true"), picked.single().platoScriptItem.let { listOf(it.subject, "${it._categoryId}", "${it.isVoiceMode}") })
     }
 
-    /** M11: a post picked after the add-feed guide becomes the user's feed, and Plato then knows the user has posted. */
+    /** A post picked after the add-feed guide becomes the user's feed, and Plato then knows the user has posted. */
     @Test
     fun postPickedAfterTheAddFeedGuideBecomesTheUsersFeed() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
@@ -76,7 +76,7 @@ class PlatoScriptJobTest {
         waitFor { plato.platoInfoAndUserStatus.value?.userStatus?.feedStatus == UserStatus.FEED_STATUS_HAS_ADD }
     }
 
-    /** M11: the Plato centre follows the days the user wrote to Plato: the first reaches level 2, each further one fills a seventh of the bar. */
+    /** The Plato centre follows the days the user wrote to Plato: the first reaches level 2, each further one fills a seventh of the bar. */
     @Test
     fun daysWrittenToPlatoMoveTheCentre() {
         System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 
-/** M13: an image is sent over IM to a friend picked from the list, after the harassment check. */
+/** An image is sent over IM to a friend picked from the list, after the harassment check. */
 @RunWith(RobolectricTestRunner::class)
 class ShareImageJobTest {
 
@@ -47,7 +47,7 @@ class ShareImageJobTest {
         return ren
     }
 
-    /** M14: replying to a meteor topic reports the reply, sends the topic to its writer and opens the chat with them. */
+    /** Replying to a meteor topic reports the reply, sends the topic to its writer and opens the chat with them. */
     @Test
     fun meteorReplySendsTheTopicToItsWriter() {
         val ren = signInWithFriend()
@@ -62,7 +62,7 @@ class ShareImageJobTest {
         org.junit.Assert.assertEquals(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java.name, shadowOf(meteor).nextStartedActivity.component!!.className)
     }
 
-    /** M14/F10: a meteor topic shared to a friend picked in the share sheet arrives as readable text. */
+    /** A meteor topic shared to a friend picked in the share sheet arrives as readable text. */
     @Test
     fun meteorTopicSharedToAFriendArrivesReadable() {
         val ren = signInWithFriend()
@@ -109,7 +109,7 @@ class ShareImageJobTest {
         screen.findViewById<TextView>(R.id.tv_title_right)!!.performClick()
         val renRc = RcCloudInfo.userRcId(ren).toString()
         waitFor { ImServer.INSTANCE.inbox(renRc).isNotEmpty() && screen.isFinishing }
-        // M2: the chat with Ren shows it as a picture, not as its JSON.
+        // The chat with Ren shows it as a picture, not as its JSON.
         val chat = Robolectric.buildActivity(com.briretix.android.gravity.message.view.MessageDetailActivity::class.java,
             Intent().putExtra("targetId", renRc).putExtra("name", "Ren")).setup().get()
         val rows = chat.binding.friendRv

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M5: a text match pairs the user with someone waiting and opens their chat as a text-match chat. */
+/** A text match pairs the user with someone waiting and opens their chat as a text-match chat. */
 @RunWith(RobolectricTestRunner::class)
 class TextMatchJobTest {
     private lateinit var waiting: String
@@ -47,7 +47,7 @@ class TextMatchJobTest {
         assertTrue(ChatNavigator.isTextMatch(chat.getStringExtra("targetId")!!))
     }
 
-    /** M5: the first text match shows the introduction, a text a tap on its button; tapped through, it hides and is not shown again. */
+    /** The first text match shows the introduction, a text a tap on its button; tapped through, it hides and is not shown again. */
     @Test
     fun introductionShowsOnTheFirstMatchOnly() {
         MessageEndpoints.TEXT_QUEUE.clear()
@@ -65,7 +65,7 @@ class TextMatchJobTest {
         assertEquals(android.view.View.GONE, second.binding.tvSwitcher.visibility)
     }
 
-    /** M5: the discover page's text match opens only in its open hours, as the backend keeps them. */
+    /** The discover page's text match opens only in its open hours, as the backend keeps them. */
     @Test
     fun textMatchOpensFromTheDiscoverPageOnlyInItsHours() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** M6: a topic written is saved and open to matching, and the topic screen follows; a blank one is refused. */
+/** A topic written is saved and open to matching, and the topic screen follows; a blank one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class TopicMatchJobTest {
     private lateinit var me: String

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.center.data.UserInfo
 
-/** Gift jobs (V7) of the voice room, on the backend stand-in. */
+/** Gift jobs of the voice room, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GiftJobTest {
     private lateinit var me: String
@@ -82,7 +82,7 @@ class GiftJobTest {
         else -> null
     }
 
-    /** V7: a gift chosen in the panel is sent to the room's owner: the coins go down, the owner's records show it. */
+    /** A gift chosen in the panel is sent to the room's owner: the coins go down, the owner's records show it. */
     @Test
     fun giftSentFromTheRoomChargesCoinsAndReachesTheOwner() {
         CenterEndpoints.COINS[me] = 100L
@@ -93,13 +93,13 @@ class GiftJobTest {
         assertEquals("0/1000", task.text.toString())
         fragment.binding.btnSend.performClick()
         waitFor { fragment.requireActivity().isFinishing }
-        // V13: the gift's worth moves the open room's task card.
+        // The gift's worth moves the open room's task card.
         waitFor { task.text.toString() == "10/1000" }
         assertEquals(90L, CenterEndpoints.COINS[me])
         val record = GiftEndpoints.RECORDS.last()
         assertEquals(listOf(me, owner, "Cake"), listOf("sender", "receiver", "name").map { record.get(it).asString })
         assertEquals(90L, fragment.voiceRoomViewModel.userBalance.value)
-        // P9: the coin history's first tab (spent) lists the gift.
+        // The coin history's first tab (spent) lists the gift.
         val history = Robolectric.buildActivity(com.briretix.android.gravity.coin.MallRecordActivity::class.java).setup().get()
         waitFor {
             history.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
@@ -107,7 +107,7 @@ class GiftJobTest {
         }
     }
 
-    /** V2/V7: a 3D room opens in the 3D screen; a gift sent from its panel shows in its chat, falls over the room and shows on the combo bar; the owner's answer comes in live. */
+    /** A 3D room opens in the 3D screen; a gift sent from its panel shows in its chat, falls over the room and shows on the combo bar; the owner's answer comes in live. */
     @Test
     fun giftSentInThe3DRoomShowsInItsChatAndPlays() {
         CenterEndpoints.COINS[me] = 100L
@@ -155,7 +155,7 @@ class GiftJobTest {
         waitFor { list.itemCount == shown + 1 }
     }
 
-    /** V13: a gift that reaches the room between the user's join and the room screen's first read of its messages moves the task card. */
+    /** A gift that reaches the room between the user's join and the room screen's first read of its messages moves the task card. */
     @Test
     fun giftRightAfterTheJoinMovesTheTaskCard() {
         CenterEndpoints.COINS[owner] = 100L
@@ -171,7 +171,7 @@ class GiftJobTest {
         waitFor { task.text.toString() == "10/1000" }
     }
 
-    /** V7: with too few coins nothing is sent and the coin mall opens. */
+    /** With too few coins nothing is sent and the coin mall opens. */
     @Test
     fun giftBeyondTheCoinsOpensTheCoinMall() {
         CenterEndpoints.COINS[me] = 50L
@@ -196,7 +196,7 @@ class GiftJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** V7: the gift panel, recreated (the screen turned), holds its one gift panel, not the restored one and a second. */
+    /** The gift panel, recreated (the screen turned), holds its one gift panel, not the restored one and a second. */
     @Test
     fun recreatedGiftPanelHoldsOnePanel() {
         val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
@@ -207,7 +207,7 @@ class GiftJobTest {
         assertEquals(1, panel.get().supportFragmentManager.fragments.count { it is VoiceRoomGiftFragment })
     }
 
-    /** V9: the user's wall counts the gifts received; a gift received opens who sent it and how many. */
+    /** The user's wall counts the gifts received; a gift received opens who sent it and how many. */
     @Test
     fun wallShowsReceivedGiftsAndTheirSenders() {
         GiftEndpoints.record(owner, listOf(me), GiftEndpoints.gift(2), 2, "vr0")
@@ -223,7 +223,7 @@ class GiftJobTest {
         assertEquals(true, (sender as ViewGroup).let { v -> (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == "Ren" } })
     }
 
-    /** V9: the sent-gift records list the users gifts went to; one opens the gifts sent to that user. */
+    /** The sent-gift records list the users gifts went to; one opens the gifts sent to that user. */
     @Test
     fun sendRecordsOpenTheGiftsSentToAUser() {
         GiftEndpoints.record(me, listOf(owner), GiftEndpoints.gift(1), 3, "vr0")
@@ -236,7 +236,7 @@ class GiftJobTest {
         assertEquals(listOf("Rose", "3"), listOf(R.id.tvGiftName, R.id.tvGiftCount).map { gift.findViewById<TextView>(it)!!.text.toString() })
     }
 
-    /** V7/V8: the gift panel's Backpack tab shows the backpack's items in place of the gifts; one sent shows in the room's chat. */
+    /** The gift panel's Backpack tab shows the backpack's items in place of the gifts; one sent shows in the room's chat. */
     @Test
     fun giftPanelBackpackTabShowsThePack() {
         GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(6 to 1))
@@ -265,7 +265,7 @@ class GiftJobTest {
         waitFor { (0 until list.itemCount).any { list.getItemViewType(it) == MessageListAdapter.MESSAGE_GIFT } }
     }
 
-    /** V8: a background in the backpack is put on: it leaves the backpack and the screen says so. */
+    /** A background in the backpack is put on: it leaves the backpack and the screen says so. */
     @Test
     fun backpackBackgroundIsWorn() {
         GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to 1))
@@ -280,7 +280,7 @@ class GiftJobTest {
         assertEquals(0, GiftEndpoints.PACKS[me]!![8])
     }
 
-    /** V8: a limited frame in the backpack shows its preview: its owner's number, and a way to the lottery. */
+    /** A limited frame in the backpack shows its preview: its owner's number, and a way to the lottery. */
     @Test
     fun limitedFrameShowsItsPreview() {
         GiftEndpoints.PACKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(11 to 1))
@@ -296,7 +296,7 @@ class GiftJobTest {
         next(VoiceRoomLotteryActivity::class.java)
     }
 
-    /** V13: the lottery page opens with the room's ids; its call for the backpack (outside a room) opens the backpack. */
+    /** The lottery page opens with the room's ids; its call for the backpack (outside a room) opens the backpack. */
     @Test
     fun lotteryPageOpensTheBackpack() {
         val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
@@ -313,7 +313,7 @@ class GiftJobTest {
     }
 
     /**
-     * V7: the lucky box among the gifts opens its panel; a box of 100 coins for 2 people is put into the room and shows
+     * The lucky box among the gifts opens its panel; a box of 100 coins for 2 people is put into the room and shows
      * in its chat; the other member opens it and wins half the coins, the sender the rest, and once its shares are gone it shows as finished.
      */
     @Test

@@ -94,7 +94,7 @@ class MetaverseJobTest {
         return rooms.currentList.map { it.name }
     }
 
-    /** V1: a tab of the voice-room square lists the rooms the backend holds. */
+    /** A tab of the voice-room square lists the rooms the backend holds. */
     @Test
     fun allTabListsCreatedRoomsNewestFirst() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -103,7 +103,7 @@ class MetaverseJobTest {
         assertEquals(listOf("Music corner", "Night talk"), shownRooms(2))
     }
 
-    /** V15: the star list shows the backend's stars. */
+    /** The star list shows the backend's stars. */
     @Test
     fun starListShowsStars() {
         val activity = Robolectric.buildActivity(StarListActivity::class.java).setup().get()
@@ -112,7 +112,7 @@ class MetaverseJobTest {
         assertEquals(MetaverseEndpoints.STARS.toSortedMap().values.toList(), stars.stars.map { it.name })
     }
 
-    /** V6: the room square's events entry (on by the backend's switch) opens the events screen; its first tab lists the events going on now. */
+    /** The room square's events entry (on by the backend's switch) opens the events screen; its first tab lists the events going on now. */
     @Test
     fun eventsTabListsOngoingEvents() {
         val now = System.currentTimeMillis() / 1000
@@ -137,7 +137,7 @@ class MetaverseJobTest {
         assertEquals(listOf(1L), events.currentList.map { it.id })
     }
 
-    /** V2: a tapped room opens with its owner on a seat and its chat; its event card shows; the user writes to it, hears the owner live, sees a newcomer welcomed, and leaves. */
+    /** A tapped room opens with its owner on a seat and its chat; its event card shows; the user writes to it, hears the owner live, sees a newcomer welcomed, and leaves. */
     @Test
     fun roomShowsSeatsAndChatAndTakesMessages() {
         val ownerToken = Backend.STATE.signUp("Ren", 1, 1)
@@ -198,7 +198,7 @@ class MetaverseJobTest {
         assertEquals(setOf(owner), room.members)
     }
 
-    /** V18: the star guide is marked seen when it opens; its button opens the main screen's second tab. */
+    /** The star guide is marked seen when it opens; its button opens the main screen's second tab. */
     @Test
     fun starGuideEntersTheMainScreen() {
         val activity = Robolectric.buildActivity(StarGuideActivity::class.java).setup().get()
@@ -209,7 +209,7 @@ class MetaverseJobTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** V11: feedback on the room the user is in reaches the backend; send waits for text. */
+    /** Feedback on the room the user is in reaches the backend; send waits for text. */
     @Test
     fun roomFeedbackIsSentOnlyWithText() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -228,7 +228,7 @@ class MetaverseJobTest {
         assertEquals("too loud", MetaverseEndpoints.FEEDBACK.single().get("content").asString)
     }
 
-    /** V14: the room-ended screen shows the room's time and counts. */
+    /** The room-ended screen shows the room's time and counts. */
     @Test
     fun roomEndedScreenShowsTheSummary() {
         val intent = Intent(RuntimeEnvironment.getApplication(), VoiceRoomFinishActivity::class.java)
@@ -239,7 +239,7 @@ class MetaverseJobTest {
             listOf(text(R.id.tvTitle), text(R.id.tvFansCount), text(R.id.tvViewerCount), text(R.id.tvLikeCount)))
     }
 
-    /** V11: the owner makes the room private from its settings; the switch shows to owners only. */
+    /** The owner makes the room private from its settings; the switch shows to owners only. */
     @Test
     fun ownerMakesTheRoomPrivate() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
@@ -257,7 +257,7 @@ class MetaverseJobTest {
         assertFalse(room.isPublic)
     }
 
-    /** V10: the owner's admin page lists the room's admins; one removed is no admin on the backend. */
+    /** The owner's admin page lists the room's admins; one removed is no admin on the backend. */
     @Test
     fun ownerRemovesAnAdmin() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
@@ -277,7 +277,7 @@ class MetaverseJobTest {
         assertTrue(room.admins.isEmpty())
     }
 
-    /** V11: the owner's new topic is the room's topic once submitted. */
+    /** The owner's new topic is the room's topic once submitted. */
     @Test
     fun ownerSetsTheTopic() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
@@ -293,7 +293,7 @@ class MetaverseJobTest {
         assertEquals("late night", rooms.roomDetail!!.topic)
     }
 
-    /** V12: a member sees the room's songs. */
+    /** A member sees the room's songs. */
     @Test
     fun memberSeesTheRoomsSongs() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -312,7 +312,7 @@ class MetaverseJobTest {
         assertEquals(listOf("Blue", "Rain"), songs.currentList.map { it.title })
     }
 
-    /** V5: the rankings open on the rooms with the most people in them now. */
+    /** The rankings open on the rooms with the most people in them now. */
     @Test
     fun rankingListsRoomsByPeopleInThem() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -324,7 +324,7 @@ class MetaverseJobTest {
         assertEquals(listOf("Music corner", "Night talk"), (list.originAdapter as VoiceRoomRankListAdapter).currentList.map { it.name })
     }
 
-    /** V3: a room made on the create page (type, name, confirm) is then listed on the square. */
+    /** A room made on the create page (type, name, confirm) is then listed on the square. */
     @Test
     fun createdRoomIsListed() {
         val activity = Robolectric.buildActivity(VoiceRoomCreateActivity::class.java).setup().get()
@@ -338,7 +338,7 @@ class MetaverseJobTest {
         assertEquals(102, MetaverseEndpoints.ROOMS.values.single().labelId)
     }
 
-    /** V3: who owns a room may not create a second one. */
+    /** Who owns a room may not create a second one. */
     @Test
     fun secondRoomIsRefused() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
@@ -353,7 +353,7 @@ class MetaverseJobTest {
         assertEquals(false, allowed)
     }
 
-    /** V4: a keyword typed in the room search finds the rooms that hold it, and is kept in the history. */
+    /** A keyword typed in the room search finds the rooms that hold it, and is kept in the history. */
     @Test
     fun searchFindsRoomsByKeyword() {
         val owner = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -382,7 +382,7 @@ class MetaverseJobTest {
         assertEquals(1, pager.currentItem)
     }
 
-    /** M7: a user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */
+    /** A user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */
     @Test
     fun voiceMatchPairsTwoWaitingUsers() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!
@@ -407,7 +407,7 @@ class MetaverseJobTest {
         assertEquals(0, MetaverseEndpoints.TICKETS[me])
     }
 
-    /** V16: answering a star's questions right makes the user its resident; the dialog says so. */
+    /** Answering a star's questions right makes the user its resident; the dialog says so. */
     @Test
     fun rightAnswersJoinTheStar() {
         val me = Backend.STATE.tokens[KeyValueStore.getString(UserViewModel2.KEY_TOKEN, "")]!!

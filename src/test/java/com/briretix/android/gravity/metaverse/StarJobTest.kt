@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import shared.app.core.base.store.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 
-/** The star page (V15), the passport (V16), the star's top residents (V17) and answering a question (V19) and searching a star's feeds (M10), on the backend stand-in. */
+/** The star page, the passport, the star's top residents and answering a question and searching a star's feeds, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StarJobTest {
     private lateinit var uid: String
@@ -69,7 +69,7 @@ class StarJobTest {
     private fun post(author: String, text: String, starId: Int) =
         FeedEndpoints.post(author, JsonObject().apply { addProperty("desc", text); addProperty("type", 0); addProperty("star_id", starId) })
 
-    /** V15: the star page shows the star, its tabs, and in its "new" tab the feeds posted in the star only. */
+    /** The star page shows the star, its tabs, and in its "new" tab the feeds posted in the star only. */
     @Test
     fun starPageShowsTheStarsNewFeeds() {
         post(uid, "in the star", 2)
@@ -84,7 +84,7 @@ class StarJobTest {
         assertEquals(listOf("in the star"), feeds.currentList.map { it.desc })
     }
 
-    /** V16: a resident opens their passport from the star page and leaves the star; the page offers joining again. */
+    /** A resident opens their passport from the star page and leaves the star; the page offers joining again. */
     @Test
     fun residentLeavesTheStarFromThePassport() {
         MetaverseEndpoints.RESIDENTS.computeIfAbsent(2) { ConcurrentHashMap() }[uid] = 1_600_000_000L
@@ -102,7 +102,7 @@ class StarJobTest {
         assertFalse(MetaverseEndpoints.RESIDENTS[2]!!.containsKey(uid))
     }
 
-    /** V17: from the star page's top residents, the ranking lists the residents by the likes of their posts in the star. */
+    /** From the star page's top residents, the ranking lists the residents by the likes of their posts in the star. */
     @Test
     fun rankingListsResidentsByLikes() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -123,7 +123,7 @@ class StarJobTest {
         assertEquals(listOf("Ren", "Aoi"), rows.map { (it as TopUserData).topUser.name })
     }
 
-    /** V19: from a question's page the user writes a full answer; it is sent to the question and the page closes with the result. */
+    /** From a question's page the user writes a full answer; it is sent to the question and the page closes with the result. */
     @Test
     fun answerWrittenOnTheAnswerPageIsSentToTheQuestion() {
         val sid = post(uid, "what do you like here?", 2)
@@ -142,7 +142,7 @@ class StarJobTest {
         assertEquals(listOf("the people"), FeedEndpoints.COMMENTS[sid]!!.map { it.get("content").asString })
     }
 
-    /** M10 (star questions): from the star page the user searches its feeds; what they type finds the star's matching feeds only. */
+    /** Star questions: from the star page the user searches its feeds; what they type finds the star's matching feeds only. */
     @Test
     fun searchFromTheStarPageFindsTheStarsFeeds() {
         post(uid, "Best anime of the year?", 2)
@@ -158,7 +158,7 @@ class StarJobTest {
         assertEquals(listOf("Best anime of the year?"), search.adapter.currentList.map { it.desc })
     }
 
-    /** V15: uploads the app kept from before it stopped (the backend never had them) show again in the star page's strip, marked failed. */
+    /** Uploads the app kept from before it stopped (the backend never had them) show again in the star page's strip, marked failed. */
     @Test
     fun starPageTakesUpTheUsersKeptUploads() {
         val users = App.getViewModel(UserViewModel2::class.java).apply { refreshUserInfo() }
@@ -175,7 +175,7 @@ class StarJobTest {
         }
     }
 
-    /** V15: the star page reads the room config ahead: the create page's backgrounds are there, a new one marked, before it opens. */
+    /** The star page reads the room config ahead: the create page's backgrounds are there, a new one marked, before it opens. */
     @Test
     fun starPageReadsTheRoomBackgroundsAhead() {
         MetaverseEndpoints.BACKGROUNDS.add(JsonObject().apply { addProperty("id", 4); addProperty("bg_img", "bg4.png") })

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E-mail sign-up, password reset and e-mail sign-in on their own screens (R4, R5). */
+/** E-mail sign-up, password reset and e-mail sign-in on their own screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartEmailTest {
     private val email = "aoi@example.com"

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** R8: the personality quiz answered on its pages, the backend's result shown, and the result screen. */
+/** The personality quiz answered on its pages, the backend's result shown, and the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartExamTest {
     private lateinit var uid: String

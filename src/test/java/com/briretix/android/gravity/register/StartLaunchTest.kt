@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S1: the launcher routes a fresh install to the Plato intro, a signed-in user without gender to the profile step. */
+/** The launcher routes a fresh install to the Plato intro, a signed-in user without gender to the profile step. */
 @RunWith(RobolectricTestRunner::class)
 class StartLaunchTest {
     @Before

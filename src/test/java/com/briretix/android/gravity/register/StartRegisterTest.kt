@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** R7, the register steps that open the native main screen, on the screens with the backend stand-in. */
+/** The register steps that open the native main screen, on the screens with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartRegisterTest {
     private lateinit var uid: String

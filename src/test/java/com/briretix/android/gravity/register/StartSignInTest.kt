@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Sign-in by phone and SMS code, the profile step, and the wait for the IM login (R2, R3, R7, R9), on the screens. */
+/** Sign-in by phone and SMS code, the profile step, and the wait for the IM login, on the screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartSignInTest {
     private val phone = "0901234567"
@@ -87,7 +87,7 @@ class StartSignInTest {
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** R2: a provider's account handed to the sign-in choice signs up once, then signs the same user in. */
+    /** A provider's account handed to the sign-in choice signs up once, then signs the same user in. */
     @Test
     fun providerAccountSignsUpThenSignsIn() {
         val activity = Robolectric.buildActivity(SignInTypeActivity::class.java).setup().get()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** F11: the update guide marks itself seen and Enter leaves it. */
+/** The update guide marks itself seen and Enter leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpdateGuideTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 import java.time.Duration
 
-/** M10: a user found by name on the users tab is followed from the list. */
+/** A user found by name on the users tab is followed from the list. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
 

@@ -189,14 +189,14 @@ class SettingsJobTest {
         assertEquals(SignInTypeActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
 
-    /** P15: when no code can be sent (no phone or e-mail on the account), the code page says so. */
+    /** When no code can be sent (no phone or e-mail on the account), the code page says so. */
     @Test
     fun codePageReportsACodeThatCannotBeSent() {
         val verify = Robolectric.buildActivity(AccountExitPhoneVerifyActivity::class.java).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == verify.getString(R.string.net_error) }
     }
 
-    /** P19: the debug page shows the user's ids and flips its switches; sending the debug info sits behind the password, and a wrong one is refused. */
+    /** The debug page shows the user's ids and flips its switches; sending the debug info sits behind the password, and a wrong one is refused. */
     @Test
     fun debugPageSendsNothingPastAWrongPassword() {
         val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()

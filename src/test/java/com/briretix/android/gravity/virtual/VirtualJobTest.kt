@@ -83,7 +83,7 @@ class VirtualJobTest {
         return shadowOf(entrance).nextStartedActivity
     }
 
-    /** F5: a video picked on the AR video page is uploaded from the edit page; the handling page starts the AR video with a body and closes. */
+    /** A video picked on the AR video page is uploaded from the edit page; the handling page starts the AR video with a body and closes. */
     @Test
     fun arVideoIsUploadedAndStarted() {
         val edit = Robolectric.buildActivity(VirtualImageVideoEditActivity::class.java, pickVideo(7)).setup().get()
@@ -98,7 +98,7 @@ class VirtualJobTest {
         assertEquals(3, VirtualEndpoints.AR_BODIES[me])
     }
 
-    /** F5: Interrupt in the edit page's stop dialog cancels the upload's call while the server still holds it. */
+    /** Interrupt in the edit page's stop dialog cancels the upload's call while the server still holds it. */
     @Test
     fun arVideoStopCancelsUpload() {
         val path = "gravity/virtual/arVideo/upload"
@@ -121,7 +121,7 @@ class VirtualJobTest {
         }
     }
 
-    /** F5: an upload that fails while the edit page is in the background offers Retry when the page is back. */
+    /** An upload that fails while the edit page is in the background offers Retry when the page is back. */
     @Test
     fun arVideoUploadErrorShownOnReturn() {
         val path = "gravity/virtual/arVideo/upload"
@@ -142,7 +142,7 @@ class VirtualJobTest {
         }
     }
 
-    /** F7: a draw from a machine shows as a prize; decomposing it turns it into shards. */
+    /** A draw from a machine shows as a prize; decomposing it turns it into shards. */
     @Test
     fun eggMachineDrawAndDecompose() {
         val machines = Robolectric.buildActivity(EggMachineActivity::class.java).setup().get()
@@ -164,7 +164,7 @@ class VirtualJobTest {
         assertEquals(price.toString(), history.findViewById<TextView>(R.id.tvShardNum)!!.text.toString())
     }
 
-    /** F8 (bulletin, rewards): three shares from the rewards page finish the task; its reward is received once. */
+    /** Bulletin, rewards: three shares from the rewards page finish the task; its reward is received once. */
     @Test
     fun squareShareRewards() {
         val board = Robolectric.buildActivity(SquareBulletinBoardActivity::class.java).setup().get()
@@ -186,7 +186,7 @@ class VirtualJobTest {
         assertEquals(true, VirtualEndpoints.REWARDED[me])
     }
 
-    /** F8 (add, QR show): a friend ticked becomes a deep friend of both; my QR code is drawn from its content. */
+    /** Add, QR show: a friend ticked becomes a deep friend of both; my QR code is drawn from its content. */
     @Test
     fun deepFriendAddAndQrCode() {
         val friend = mutualFriend("Ren")
@@ -199,7 +199,7 @@ class VirtualJobTest {
         assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
         val qr = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup().get()
         waitFor { qr.findViewById<ImageView>(R.id.ivQRCode)!!.drawable != null }
-        // F6's friend picker lists deep friends ("1") and hands the one picked back.
+        // The friend picker lists deep friends ("1") and hands the one picked back.
         val pick = Robolectric.buildActivity(SelectDiaryPKFriendActivity::class.java,
             Intent().putExtra("extra_friend_type", "1")).setup().get()
         val friends = pick.findViewById<RecyclerView>(R.id.rvFriendList)!!
@@ -208,7 +208,7 @@ class VirtualJobTest {
         assertEquals(friend, shadowOf(pick).resultIntent.getStringExtra("extra_select_user_id"))
     }
 
-    /** F6: scrolling the friend picker's list back up to its top leaves the picker open. */
+    /** Scrolling the friend picker's list back up to its top leaves the picker open. */
     @Test
     fun friendPickerStaysOpenScrolledBackToTop() {
         repeat(12) { mutualFriend("Ren$it") }
@@ -222,7 +222,7 @@ class VirtualJobTest {
         assertTrue(!pick.isFinishing)
     }
 
-    /** F6: my statuses of today are listed; compared with a friend picked, both sides pair up by hour. */
+    /** My statuses of today are listed; compared with a friend picked, both sides pair up by hour. */
     @Test
     fun statusDiaryComparedWithFriend() {
         val friend = mutualFriend("Ren")
@@ -242,7 +242,7 @@ class VirtualJobTest {
         waitFor { diary.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
     }
 
-    /** P10: a finished task's points are received in the point centre; the balance and the history show them. */
+    /** A finished task's points are received in the point centre; the balance and the history show them. */
     @Test
     fun pointTaskRewardReceived() {
         CenterEndpoints.POINT_TASKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(1 to 1))
@@ -258,7 +258,7 @@ class VirtualJobTest {
         assertEquals(2, CenterEndpoints.POINT_TASKS[me]!![1])
     }
 
-    /** P10: at the end of the point history a load-more asks for nothing and shows no record twice. */
+    /** At the end of the point history a load-more asks for nothing and shows no record twice. */
     @Test
     fun pointHistoryEndLoadsNothingMore() {
         VirtualEndpoints.POINT_RECORDS[me] = mutableListOf(JsonObject().apply { addProperty("type", "deposit"); addProperty("name", "Sign in"); addProperty("price", 10) })
@@ -273,7 +273,7 @@ class VirtualJobTest {
         assertEquals(1, model.records.value!!.size)
     }
 
-    /** F8 (QR scan): a friend's QR code, picked as a photo in the invite page's scanner, makes the two deep friends. */
+    /** QR scan: a friend's QR code, picked as a photo in the invite page's scanner, makes the two deep friends. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun qrCodeScannedFromPhoto() {
@@ -296,7 +296,7 @@ class VirtualJobTest {
         assertEquals(true, VirtualEndpoints.DEEP_FRIENDS[me]?.contains(friend))
     }
 
-    /** F5: the avatar page learns it is the avatar page, is told the user's info changed and reads the points. */
+    /** The avatar page learns it is the avatar page, is told the user's info changed and reads the points. */
     @Test
     fun avatarPageReadsPoints() {
         CenterEndpoints.POINT_TASKS[me] = java.util.concurrent.ConcurrentHashMap(mapOf(2 to 2))
@@ -312,7 +312,7 @@ class VirtualJobTest {
         waitFor { shadowOf(web).lastEvaluatedJavascript.contains("\"points\":20") }
     }
 
-    /** F8 (invite): the invite page lists friends not yet deep friends; one invited becomes a deep friend of both. */
+    /** Invite: the invite page lists friends not yet deep friends; one invited becomes a deep friend of both. */
     @Test
     fun deepFriendInvited() {
         val friend = mutualFriend("Ren")
@@ -324,7 +324,7 @@ class VirtualJobTest {
         assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
     }
 
-    /** F5 (share, 2D): the share page shows the avatar on its colour; a picked target is handed to the page. */
+    /** Share, 2D: the share page shows the avatar on its colour; a picked target is handed to the page. */
     @Test
     fun avatarSharePage() {
         val share = Robolectric.buildActivity(VirtualImageShare2DActivity::class.java, Intent()
@@ -336,7 +336,7 @@ class VirtualJobTest {
         assertTrue(com.briretix.android.base.analytics.EventTracker.pending().any { it.name == "shareIconClick" && it.properties.optString("scene") == "virtualShare" })
     }
 
-    /** F5 (share, 3D): the page shows my picture from the stand-in; without one it closes. */
+    /** Share, 3D: the page shows my picture from the stand-in; without one it closes. */
     @Test
     fun avatar3dSharePage() {
         val none = Robolectric.buildActivity(VirtualImageShare3DActivity::class.java).setup().get()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F9: a web page's JS bridge message reaches the screen that hosts it. */
+/** A web page's JS bridge message reaches the screen that hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @Test

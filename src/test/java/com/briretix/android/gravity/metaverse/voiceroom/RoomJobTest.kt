@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.app.core.base.store.KeyValueStore
 
-/** Jobs of the room screen (V2) and the pages it opens, on the backend stand-in. */
+/** Jobs of the room screen and the pages it opens, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomJobTest {
     private lateinit var room: MetaverseEndpoints.Room
@@ -60,7 +60,7 @@ class RoomJobTest {
         return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
-    /** V2: each kind of room message that arrives shows in its own row; a kind without one shows the unsupported row. */
+    /** Each kind of room message that arrives shows in its own row; a kind without one shows the unsupported row. */
     @Test
     fun eachKindOfRoomMessageShowsInItsRow() {
         val activity = enter()
@@ -78,7 +78,7 @@ class RoomJobTest {
         assertEquals(kinds.size + 1, list.childCount)
     }
 
-    /** V2: the input opens the message sheet; its text is sent to the room's chat and both inputs empty. */
+    /** The input opens the message sheet; its text is sent to the room's chat and both inputs empty. */
     @Test
     fun messageSheetSendsToTheChat() {
         val activity = enter()
@@ -115,7 +115,7 @@ class RoomJobTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** V2, V12: a listener's music entry opens the listeners' song list, with the room's songs. */
+    /** A listener's music entry opens the listeners' song list, with the room's songs. */
     @Test
     fun menuOpensTheRoomsMusic() {
         room.music.add(com.google.gson.JsonParser.parseString("""{"resource_key":"a1","title":"Moon","_state":1}""").asJsonObject)
@@ -127,7 +127,7 @@ class RoomJobTest {
         waitFor { rows.adapter?.itemCount == 1 }
     }
 
-    /** V12: the owner's music entry opens the owner's list; songs added from two video pages are listed, a tap plays one. */
+    /** The owner's music entry opens the owner's list; songs added from two video pages are listed, a tap plays one. */
     @Test
     fun ownerAddsSongsAndPlaysOne() {
         val next = openMusic(enterOwnRoom())
@@ -161,7 +161,7 @@ class RoomJobTest {
         return enter().also { waitFor { it.viewModel.isOwner() } }
     }
 
-    /** V11: the senior settings' name row renames the room; its topic row opens the topic editor. */
+    /** The senior settings' name row renames the room; its topic row opens the topic editor. */
     @Test
     fun seniorSettingsRenameTheRoom() {
         enterOwnRoom()
@@ -178,7 +178,7 @@ class RoomJobTest {
         assertEquals(VoiceRoomCreateTopicActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 
-    /** V11: the create page's senior icon opens the senior subscription with its products; without Play, subscribing answers unpaid. */
+    /** The create page's senior icon opens the senior subscription with its products; without Play, subscribing answers unpaid. */
     @Test
     fun seniorSubscriptionListsItsProductsAndAnswersUnpaid() {
         val create = Robolectric.buildActivity(VoiceRoomCreateActivity::class.java).setup().get()
@@ -192,7 +192,7 @@ class RoomJobTest {
         assertEquals(false, page.isFinishing)
     }
 
-    /** V14: the owner who leaves ends the room for everyone and sees its figures (visitors, gifts). */
+    /** The owner who leaves ends the room for everyone and sees its figures (visitors, gifts). */
     @Test
     fun ownerEndsTheRoomAndSeesItsFigures() {
         val activity = enterOwnRoom()
@@ -207,7 +207,7 @@ class RoomJobTest {
         assertEquals(null, MetaverseEndpoints.ROOMS[room.channelId])
     }
 
-    /** V10: a member's seat request is listed on the owner's requests page (its count on the room's button); agreed, they take a seat. */
+    /** A member's seat request is listed on the owner's requests page (its count on the room's button); agreed, they take a seat. */
     @Test
     fun ownerSeatsAMemberWhoAsked() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -226,7 +226,7 @@ class RoomJobTest {
         assertEquals(other, room.seats[1])
     }
 
-    /** V11: the room's name opens its info card: topic, notice, the owner then the admins; the owner's settings button opens the settings. */
+    /** The room's name opens its info card: topic, notice, the owner then the admins; the owner's settings button opens the settings. */
     @Test
     fun infoCardShowsTheRoomAndOpensSettings() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -248,7 +248,7 @@ class RoomJobTest {
         assertEquals(VoiceRoomSettingsActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
     }
 
-    /** V10: the owner makes an audience member an admin: info card's arrow, the admin page's add, the member's row, confirm. */
+    /** The owner makes an audience member an admin: info card's arrow, the admin page's add, the member's row, confirm. */
     @Test
     fun ownerMakesAnAudienceMemberAdmin() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -272,7 +272,7 @@ class RoomJobTest {
         waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_ADMIN_ADDED && it.name == "Ren" } }
     }
 
-    /** V10: a member an admin put out of the room (from their phone) is no longer offered on the owner's add-admin page. */
+    /** A member an admin put out of the room (from their phone) is no longer offered on the owner's add-admin page. */
     @Test
     fun memberPutOutByAnAdminLeavesTheAddAdminPage() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -290,7 +290,7 @@ class RoomJobTest {
         waitFor { list.childCount == 4 }
     }
 
-    /** V11: the owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
+    /** The owner's notice, saved from the room's notice button, is the room's notice and shows when the page opens again. */
     @Test
     fun ownerSavesTheNotice() {
         val activity = enterOwnRoom()
@@ -305,7 +305,7 @@ class RoomJobTest {
         assertEquals("Be kind", notice().findViewById<EditText>(R.id.etContent)!!.text.toString())
     }
 
-    /** V13: the task card shows the gifts' worth sent in the room against its target and opens the task page, whose page the bridge answers; the level page loads the owner's levels. */
+    /** The task card shows the gifts' worth sent in the room against its target and opens the task page, whose page the bridge answers; the level page loads the owner's levels. */
     @Test
     fun taskCardOpensTheTaskPageAndTheLevelPageLoads() {
         GiftEndpoints.record(room.ownerId, listOf(room.ownerId), GiftEndpoints.gift(3), 2, room.channelId)
@@ -328,7 +328,7 @@ class RoomJobTest {
         assertEquals(true, shadowOf(page).lastLoadedUrl.endsWith("&tab=level"))
     }
 
-    /** V14: a member still in a room that its owner closed sees it dissolved, follows the owner from there and goes to a recommended room. */
+    /** A member still in a room that its owner closed sees it dissolved, follows the owner from there and goes to a recommended room. */
     @Test
     fun memberOfAClosedRoomSeesItDissolved() {
         val other = MetaverseEndpoints.createRoom(Backend.STATE.tokens[Backend.STATE.signUp("Sora", 2, 1)]!!, "Morning talk", "", 0, 101, false)
@@ -350,7 +350,7 @@ class RoomJobTest {
         waitFor { App.getViewModel(com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel::class.java).roomDetail?.channelId == other.channelId }
     }
 
-    /** V2: a listener who does not follow the room's owner sees the follow banner; following from it follows the owner and hides it. */
+    /** A listener who does not follow the room's owner sees the follow banner; following from it follows the owner and hides it. */
     @Test
     fun followBannerFollowsTheOwner() {
         val activity = enter()
@@ -361,7 +361,7 @@ class RoomJobTest {
         waitFor { backend.CenterEndpoints.FOLLOWS[me]?.contains(room.ownerId) == true && !banner.isShown }
     }
 
-    /** V10/V16: the owner taps a seated member: their card shows them, and taking them off the seat leaves the seat free for everyone and is announced in the chat. */
+    /** The owner taps a seated member: their card shows them, and taking them off the seat leaves the seat free for everyone and is announced in the chat. */
     @Test
     fun ownerTakesAMemberOffASeatFromTheirCard() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
@@ -386,7 +386,7 @@ class RoomJobTest {
         waitFor { activity.viewModel.messageList.value.orEmpty().any { it.type == VoiceRoomActivity.MESSAGE_OFF_SEAT && it.name == "Ren" } }
     }
 
-    /** V16: a user's card, recreated with its room screen (the screen turned), still shows that user. */
+    /** A user's card, recreated with its room screen (the screen turned), still shows that user. */
     @Test
     fun recreatedUserCardKeepsItsUser() {
         val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, enterIntent()).setup()
@@ -397,7 +397,7 @@ class RoomJobTest {
         waitFor { card.findViewById<TextView>(R.id.passportName)!!.text.toString() == "Ren" }
     }
 
-    /** V10/V5: the owner's control page lists the seated users and the audience; the owner invites a listener to a seat and sees the supporters ranked by the coins they sent. */
+    /** The owner's control page lists the seated users and the audience; the owner invites a listener to a seat and sees the supporters ranked by the coins they sent. */
     @Test
     fun ownerControlsSeatsAndSeesSupporters() {
         val other = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
