@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import connection.LcsConfig;
 
 /*
- * Stand-in for the long-connection SDK's channel core (com.minenia.lcs, repackaged; minified as
- * androidx.appcompat.widget.Q0_2; not available). The stand-in's channel is the in-process IM server,
+ * Stand-in for the long-connection SDK's channel core (com.minenia.lcs, repackaged;
+ * not available). The stand-in's channel is the in-process IM server,
  * so setting it up only records the app key that marks the long connection as configured.
  */
 public class ChannelCore {
