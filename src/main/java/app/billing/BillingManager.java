@@ -94,7 +94,7 @@ public final class BillingManager implements ResultListener {
 
   public final void endConnection() {
     if (this.delegate != null) {
-      // Full teardown runs only when billingClient.a() is true; otherwise the references below are
+      // Full teardown runs only when billingClient.isReady() is true; otherwise the references below are
       // just dropped.
       if (this.delegate.billingClient != null && this.delegate.billingClient.isReady()) {
         this.delegate.connected = false;

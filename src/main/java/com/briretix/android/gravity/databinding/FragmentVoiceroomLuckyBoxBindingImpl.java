@@ -339,7 +339,7 @@ public class FragmentVoiceroomLuckyBoxBindingImpl extends FragmentVoiceroomLucky
         }
 
         // Runs only for a non-null balance. For example, a value of 1500 is unboxed to 1500 and
-        // passed to j_2.E0, and the result becomes the text.
+        // passed to BindingAdapters.formatCount, and the result becomes the text.
         if ((dirtyFlags & 0x400L) != 0) {
                 // unboxed balance, 0 when null
                 voiceRoomVMUserBalanceJavaLangObjectNullLong = ViewDataBinding.safeUnbox(voiceRoomVMUserBalanceGetValue);

@@ -239,7 +239,7 @@ public class FragmentVoiceroomNoticeEditBindingImpl extends FragmentVoiceroomNot
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, mboundView1androidTextAttrChanged);
         }
         // 0xc means a full refresh or a new isSenior; the value is passed as is, possibly null, to
-        // j_2.r.
+        // BindingAdapters.setVisible.
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.llEditContent, isSenior);
         }

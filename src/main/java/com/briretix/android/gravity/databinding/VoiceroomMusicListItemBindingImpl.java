@@ -19,7 +19,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.music.data.VoiceRoomMusi
 
 /**
  * Binds musicInfo to one list row. The title text, title color, row background and the values
- * passed to j_2.r all come from title and isAlive.
+ * passed to BindingAdapters.setVisible all come from title and isAlive.
  */
 public class VoiceroomMusicListItemBindingImpl extends VoiceroomMusicListItemBinding  {
 

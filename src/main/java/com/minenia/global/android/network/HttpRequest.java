@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The SDK's form request (androidx.appcompat.app.t_2 in the tree): its form body l() is posted to
+ * The SDK's form request: its form body l() is posted to
  * url, a path of the app's backend, through NetworkManager; k turns the whole answer {errno, errmsg,
  * data} into the value the callback's setValue gets, and a failure goes to its setError.
  */
