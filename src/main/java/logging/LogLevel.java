@@ -16,27 +16,27 @@ public enum LogLevel
     private String name;
     private String tag;
 
-    private LogLevel(int i, String s, String s1)
+    private LogLevel(int level, String name, String tag)
     {
-        level = i;
-        name = s;
-        tag = s1;
+        this.level = level;
+        this.name = name;
+        this.tag = tag;
     }
 
     /**
-     * Returns the constant whose level equals i; any other number, or a failure during the search,
+     * Returns the constant whose level equals level; any other number, or a failure during the search,
      * gives ERROR. For example, 3 gives ERROR.
      */
-    public static LogLevel parse(int i)
+    public static LogLevel parse(int level)
     {
         try
         {
-            LogLevel aloglevel[] = values();
-            int j = aloglevel.length;
-            for (int k = 0; k < j; k++)
+            LogLevel levels[] = values();
+            int count = levels.length;
+            for (int index = 0; index < count; index++)
             {
-                LogLevel loglevel = aloglevel[k];
-                if (loglevel != null && loglevel.getLevel() == i)
+                LogLevel loglevel = levels[index];
+                if (loglevel != null && loglevel.getLevel() == level)
                 {
                     return loglevel;
                 }
@@ -45,7 +45,7 @@ public enum LogLevel
         }
         catch(Throwable e)
         {
-            FieldElement.logError((new StringBuilder("Parse LogCenterLevel error. num = ")).append(i).toString());
+            FieldElement.logError((new StringBuilder("Parse LogCenterLevel error. num = ")).append(level).toString());
         }
         return ERROR;
     }

@@ -157,12 +157,12 @@ public class InputThread extends Thread {
         while (isThreadStart) {
             try {
                 Log.w(TAG, "read msg");
-                int r1 = readFull(bs);
+                int headerBytesRead = readFull(bs);
                 if (!isThreadStart) {
                     Log.w(TAG, "run return");
                     return;
                 }
-                if (r1 > 0) {
+                if (headerBytesRead > 0) {
                     // header: [0] message type, [1] payload length
                     int[] ret = CFun.byteToIntArray(bs);
                     int msgType = ret[0];
@@ -205,7 +205,7 @@ public class InputThread extends Thread {
                                     micTypeImpossible = 270;
                                 }
                                 result = String.valueOf(micTypeImpossible);
-                                Log.w(TAG, "received msg:" + result + " length:" + r1);
+                                Log.w(TAG, "received msg:" + result + " length:" + headerBytesRead);
                                 boolean accessDemandFlag = buffer.length != 0;
                                 if (accessDemandFlag) {
                                     if (messageListener != null) {
@@ -329,7 +329,7 @@ public class InputThread extends Thread {
                         readFull(new byte[msgLength]);
                     }
                 } else {
-                    Log.w(TAG, "read ret <= 0 : ret = " + r1);
+                    Log.w(TAG, "read ret <= 0 : ret = " + headerBytesRead);
 
                     try {
                         Thread.sleep(50);

@@ -49,8 +49,8 @@ public class LogFile {
         try {
             fileOutputStream = new FileOutputStream("/sdcard/asr/" + path +
                     System.currentTimeMillis() + "_save.log", true);
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
         } 
     }
     
