@@ -19,7 +19,7 @@ import app.log.LogQueue
 import app.log.event.LogEvent
 import app.log.event.LogEventType
 import app.log.getLogDirectory
-import app.types.RecipientType as AddresseeType
+import app.types.RecipientType
 import app.types.ConversationNotifyMode
 import app.util2.AppUtils
 import app.util3.PluginUtils
@@ -249,7 +249,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 val textMessage = PluginUtils.buildTextMessage(map)
                 AppUtils.logInfo("sendMessage()...args: ${map}, textMessage: $textMessage")
                 val oppositeId = map["oppositeId"] as String
-                var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
+                var conversation = getOrCreateConversation(RecipientType.USER, oppositeId)
                 if (conversation != null) {
                     val addresseeType = conversation.addresseeType
                     val addresseeId = conversation.addresseeId
@@ -280,7 +280,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                 val response = hashMapOf<String, Any>()
                 val messageList = arrayListOf<Any?>()
                 if (oppositeId != null) {
-                    var conversation = getOrCreateConversation(AddresseeType.USER, oppositeId)
+                    var conversation = getOrCreateConversation(RecipientType.USER, oppositeId)
                     // The timeout arrives in seconds and is passed in milliseconds, e.g. 5 becomes
                     // 5000. The callback fills messageList and response and sends the reply.
                     conversation?.fetchMessages(beforeMessageId, numberOfMessages, reqType, timeout * 1000, GetMessagesCallback(this, oppositeType, oppositeId, messageList, response, result))
@@ -347,7 +347,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
                     val message = BDHiTransientMessage()
                     message.setContent(content)
                     AppUtils.logInfo("sendRealMessage oppositeId: $opponentId, content: $content")
-                    IMPlusSDK.getImpClient().sendTransientMessage(AddresseeType.USER, opponentId, message, logFailure)
+                    IMPlusSDK.getImpClient().sendTransientMessage(RecipientType.USER, opponentId, message, logFailure)
                     val conversation = getConversation(opponentId)
                     // Local read state and the read receipt (the SDK sends both when a conversation
                     // is marked read) apply only to a conversation already in the map.
@@ -502,7 +502,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
      * A null result is stored too. The next call sees null and tries to open the conversation
      * again.
      */
-    private fun getOrCreateConversation(addresseeType: AddresseeType, addresseeId: String): IMConversation? {
+    private fun getOrCreateConversation(addresseeType: RecipientType, addresseeId: String): IMConversation? {
         var conversation = getConversation(addresseeId)
         if (conversation == null) {
             conversation = obtainConversation(addresseeType, addresseeId)
@@ -521,7 +521,7 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
      * Opens the conversation with the client (null when not logged in) and starts it with this
      * handler's listener.
      */
-    private fun obtainConversation(addresseeType: AddresseeType, addresseeId: String): IMConversation? {
+    private fun obtainConversation(addresseeType: RecipientType, addresseeId: String): IMConversation? {
         val conversation = IMPlusSDK.getImpClient().openConversation(addresseeType, addresseeId)
         if (conversation != null) {
             conversation.listener = conversationListener
@@ -559,12 +559,12 @@ class ImChannelHandler(private val context: Context) : MethodChannel.MethodCallH
         /**
          * 1 is USER, 2 is GROUP, 3 is SERVICE. Any other value, including 0, falls back to USER.
          */
-        @JvmStatic fun toAddresseeType(oppositeType: Int): AddresseeType {
+        @JvmStatic fun toAddresseeType(oppositeType: Int): RecipientType {
             return when(oppositeType) {
-                1 -> AddresseeType.USER
-                2 -> AddresseeType.GROUP
-                3 -> AddresseeType.SERVICE
-                else -> AddresseeType.USER
+                1 -> RecipientType.USER
+                2 -> RecipientType.GROUP
+                3 -> RecipientType.SERVICE
+                else -> RecipientType.USER
             }
         }
 
