@@ -22,7 +22,7 @@ public final class HandlerFactory extends PluginUtils {
 
     // Below API 28 the async Handler constructor is hidden, so it is reached via reflection.
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         } else {
             try {
