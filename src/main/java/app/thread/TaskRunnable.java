@@ -76,8 +76,8 @@ public final class TaskRunnable implements Runnable {
 
             case 6: {
                 Context context = (Context) target;
-                // Duration 0 is Toast.LENGTH_SHORT. This must run on a thread that has a Looper.
-                Toast.makeText(context, (String) argument, 0).show();
+                // This must run on a thread that has a Looper.
+                Toast.makeText(context, (String) argument, Toast.LENGTH_SHORT).show();
                 return;
             }
 
