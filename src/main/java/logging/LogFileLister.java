@@ -8,5 +8,5 @@ public interface LogFileLister
     /**
      * Result is a raw ArrayList; the element type is up to implementors.
      */
-    public abstract ArrayList findLogs(String s);
+    public abstract ArrayList findLogs(String logDir);
 }

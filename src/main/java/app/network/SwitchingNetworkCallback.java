@@ -23,10 +23,10 @@ public final class SwitchingNetworkCallback extends ConnectivityManager.NetworkC
     public final int kind;
     public final Object target;
 
-    public SwitchingNetworkCallback(Object obj, int i) {
+    public SwitchingNetworkCallback(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void handleCapabilities(Network network, NetworkCapabilities networkCapabilities) {

@@ -100,13 +100,13 @@ public class TaskState {
         }
     }
 
-    public final boolean trySetResult(Object obj) {
+    public final boolean trySetResult(Object result) {
         synchronized (this.lock) {
             if (this.completed) {
                 return false;
             }
             this.completed = true;
-            this.result = obj;
+            this.result = result;
             this.lock.notifyAll();
             runContinuations();
             return true;

@@ -14,8 +14,8 @@ public class UnityMethodChannel {
      * The first argument is the method name and the second is the payload. Both are joined into
      * one formatted string with TAG and logged.
      */
-    public static void sendMessage(String str, String str2) {
-        Log.d(TAG, ">>> SendMessageToUnity method: " + str + ", msg: " + str2);
+    public static void sendMessage(String method, String payload) {
+        Log.d(TAG, ">>> SendMessageToUnity method: " + method + ", msg: " + payload);
     }
 
     /**
@@ -25,32 +25,32 @@ public class UnityMethodChannel {
         sendMessage("OnUserInfoUpdated", "");
     }
 
-    public static void sendFaceDataToUnity(String str) {
-        sendMessage("OnNativeFaceDataReceived", str);
+    public static void sendFaceDataToUnity(String payload) {
+        sendMessage("OnNativeFaceDataReceived", payload);
     }
 
-    public static void sendMsgToUnity(String str) {
-        sendMessage("OnSendMsgToUnity", str);
+    public static void sendMsgToUnity(String payload) {
+        sendMessage("OnSendMsgToUnity", payload);
     }
 
-    public static void loadScene(String str) {
-        sendMessage("OnLoadScene", str);
+    public static void loadScene(String payload) {
+        sendMessage("OnLoadScene", payload);
     }
 
-    public static void sendGoods(String str) {
-        sendMessage("OnSendGoods", str);
+    public static void sendGoods(String payload) {
+        sendMessage("OnSendGoods", payload);
     }
 
-    public static void clickButtonEvent(String str) {
-        sendMessage("OnClickButtonEvent", str);
+    public static void clickButtonEvent(String payload) {
+        sendMessage("OnClickButtonEvent", payload);
     }
 
-    public static void changeLanguage(String str) {
-        sendMessage("OnChangeLanguage", str);
+    public static void changeLanguage(String payload) {
+        sendMessage("OnChangeLanguage", payload);
     }
 
-    public static void notifyUnityCallMethod(String str) {
-        sendMessage("OnNotifyUnityCallMethod", str);
+    public static void notifyUnityCallMethod(String payload) {
+        sendMessage("OnNotifyUnityCallMethod", payload);
     }
 
     public static void hallInputViewLike() {
@@ -65,16 +65,16 @@ public class UnityMethodChannel {
         sendMessage("OnPersonalHomePageViewTypeChange", "");
     }
 
-    public static void inputChanged(String str) {
-        sendMessage("OnInputChanged", str);
+    public static void inputChanged(String payload) {
+        sendMessage("OnInputChanged", payload);
     }
 
     public static void inputFocusOut() {
         sendMessage("OnInputFocusOut", "");
     }
 
-    public static void controlPlato3DAnim(String str) {
-        sendMessage("OnControlPlato3DAnim", str);
+    public static void controlPlato3DAnim(String payload) {
+        sendMessage("OnControlPlato3DAnim", payload);
     }
 
     public static void enterPlato3DVideoConnect() {
@@ -93,16 +93,16 @@ public class UnityMethodChannel {
         sendMessage("OnStopPlato3DTalk", "");
     }
 
-    public static void uploadImgResultCommon(String str) {
-        sendMessage("OnUploadImgResultCommon", str);
+    public static void uploadImgResultCommon(String payload) {
+        sendMessage("OnUploadImgResultCommon", payload);
     }
 
-    public static void uploadImgResult(String str) {
-        sendMessage("OnUploadImgResult", str);
+    public static void uploadImgResult(String payload) {
+        sendMessage("OnUploadImgResult", payload);
     }
 
-    public static void getCameraPermissionResult(String str) {
-        sendMessage("OnGetCameraPermissionResult", str);
+    public static void getCameraPermissionResult(String payload) {
+        sendMessage("OnGetCameraPermissionResult", payload);
     }
 
     /**
@@ -113,39 +113,39 @@ public class UnityMethodChannel {
         sendMessage("OnRefreshVoiceRoomSeatInfoList", bool ? "1" : "0");
     }
 
-    public static void openVoiceRoomAvatarStateSettingView(String str) {
-        sendMessage("OnOpenVoiceRoomAvatarStateSettingView", str);
+    public static void openVoiceRoomAvatarStateSettingView(String payload) {
+        sendMessage("OnOpenVoiceRoomAvatarStateSettingView", payload);
     }
 
-    public static void changeSceneColor(String str) {
-        sendMessage("OnChangeSceneColor", str);
+    public static void changeSceneColor(String payload) {
+        sendMessage("OnChangeSceneColor", payload);
     }
 
-    public static void sendAudioLiveInfoToUnity(String str) {
-        sendMessage("OnSendAudioLiveInfoToUnity", str);
+    public static void sendAudioLiveInfoToUnity(String payload) {
+        sendMessage("OnSendAudioLiveInfoToUnity", payload);
     }
 
-    public static void sendOnSeatInfoToUnity(String str) {
-        sendMessage("OnSendOnSeatInfoToUnity", str);
+    public static void sendOnSeatInfoToUnity(String payload) {
+        sendMessage("OnSendOnSeatInfoToUnity", payload);
     }
 
-    public static void sendOnMainScreenToUnity(String str) {
-        sendMessage("OnSendOnMainScreenToUnity", str);
+    public static void sendOnMainScreenToUnity(String payload) {
+        sendMessage("OnSendOnMainScreenToUnity", payload);
     }
 
-    public static void sendVoiceRoomSpeakInfo(String str) {
-        sendMessage("OnSendVoiceRoomSpeakInfo", str);
+    public static void sendVoiceRoomSpeakInfo(String payload) {
+        sendMessage("OnSendVoiceRoomSpeakInfo", payload);
     }
 
-    public static void focusHallUser(String str) {
-        sendMessage("OnFocusHallUser", str);
+    public static void focusHallUser(String payload) {
+        sendMessage("OnFocusHallUser", payload);
     }
 
-    public static void refreshHallData(String str) {
-        sendMessage("OnRefreshHallData", str);
+    public static void refreshHallData(String payload) {
+        sendMessage("OnRefreshHallData", payload);
     }
 
-    public static void openSquareSettingState(String str) {
-        sendMessage("OnOpenSquareSettingState", str);
+    public static void openSquareSettingState(String payload) {
+        sendMessage("OnOpenSquareSettingState", payload);
     }
 }

@@ -149,7 +149,7 @@ public final class ClientManager {
     };
 
     public interface IConnectListener {
-        void onConnected(boolean z);
+        void onConnected(boolean connected);
     }
 
     /**
