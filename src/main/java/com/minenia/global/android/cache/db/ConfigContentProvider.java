@@ -32,14 +32,14 @@ public class ConfigContentProvider extends ContentProvider {
     }
 
     @Override
-    public final int delete(Uri uri, String arg1, String[] selectionArgs) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         int number = 0;
         switch (uriMatcher.match(uri)) {
             case 0:
             case 1:
                 SQLiteDatabase tdatabase = getDatabase(getContext());
                 boolean row = uriMatcher.match(uri) == 1;
-                number = tdatabase.delete("config", row ? rowSelection(arg1) : arg1, row ? rowArgs(uri, selectionArgs) : selectionArgs);
+                number = tdatabase.delete("config", row ? rowSelection(selection) : selection, row ? rowArgs(uri, selectionArgs) : selectionArgs);
                 break;
 
             default:
@@ -113,21 +113,20 @@ public class ConfigContentProvider extends ContentProvider {
     }
 
     @Override
-    public final Cursor query(Uri logUri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        switch (uriMatcher.match(logUri)) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        switch (uriMatcher.match(uri)) {
             case 0:
                 break;
             case 1:
                 selection = rowSelection(selection);
-                selectionArgs = rowArgs(logUri, selectionArgs);
+                selectionArgs = rowArgs(uri, selectionArgs);
                 break;
             default:
-                throw new IllegalArgumentException("Unknown URI " + logUri);
+                throw new IllegalArgumentException("Unknown URI " + uri);
         }
         SQLiteDatabase tdatabase = getDatabase(getContext());
 
-        Cursor findLogCursor = tdatabase.query("config", projection, selection, selectionArgs, null, null, sortOrder);
-        return findLogCursor;
+        return tdatabase.query("config", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     @Override
