@@ -32,7 +32,7 @@ class DeleteAllMessagesTask(
             }
         }
         withContext(Dispatchers.Main) {
-            NotifySuccessD(result).run()
+            DeleteAllMessagesSuccessReply(result).run()
         }
     }
 }

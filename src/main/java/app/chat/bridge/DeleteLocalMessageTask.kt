@@ -30,7 +30,7 @@ class DeleteLocalMessageTask(
             }
         }
         withContext(Dispatchers.Main) {
-            NotifySuccessC(result).run()
+            DeleteLocalMessageSuccessReply(result).run()
         }
     }
 }

@@ -53,7 +53,7 @@ class DeleteMessageTask(
             }
         }
         withContext(Dispatchers.Main) {
-            NotifySuccessB(result).run()
+            DeleteMessageSuccessReply(result).run()
         }
     }
 }

@@ -17,7 +17,7 @@ class SetFlagJob(
         ImChannelHandler.insertLocalMessage2(args, true)
         // Switch to the main thread before replying to Flutter.
         withContext(Dispatchers.Main) {
-            NotifySuccessA(result).run()
+            SetFlagSuccessReply(result).run()
         }
     }
 }

@@ -2,11 +2,9 @@ package app.chat.bridge
 
 import io.flutter.plugin.common.MethodChannel
 
-// File: NotifySuccessA.kt
-class NotifySuccessA(
+class DeleteMessageSuccessReply(
     private val result: MethodChannel.Result
 ) {
-
     /**
      * Replies null to Flutter. Call this only on the main thread.
      */

@@ -2,7 +2,7 @@ package app.chat.bridge
 
 import io.flutter.plugin.common.MethodChannel
 
-class NotifySuccessB(
+class DeleteLocalMessageSuccessReply(
     private val result: MethodChannel.Result
 ) {
     /**

@@ -2,9 +2,10 @@ package app.chat.bridge
 
 import io.flutter.plugin.common.MethodChannel
 
-class NotifySuccessC(
+class SetFlagSuccessReply(
     private val result: MethodChannel.Result
 ) {
+
     /**
      * Replies null to Flutter. Call this only on the main thread.
      */
