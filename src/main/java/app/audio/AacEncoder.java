@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
@@ -34,21 +35,17 @@ public final class AacEncoder {
 		// the filesystem root.
 		this.outputPath = StringConcat.appendAll(sb.append(cacheDir == null ? "" : cacheDir.getAbsolutePath()), File.separator, filename, ".aac");
 
-		// Profile 2 is AAC LC.
-		mediaFormat.setInteger("aac-profile", 2);
+		mediaFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
 		mediaFormat.setInteger("bitrate", 64000);
 		// encode puts a whole chunk into one input buffer, so data longer than that buffer's
 		// capacity makes put throw.
 		mediaFormat.setInteger("max-input-size", 4096);
-		MediaCodec createEncoderByType = MediaCodec.createEncoderByType("audio/mp4a-latm");
-
-		this.codec = createEncoderByType;
-		// Flag 1 configures the codec as an encoder.
-		createEncoderByType.configure(mediaFormat, null, null, 1);
+		this.codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
+		this.codec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 		this.codec.start();
-		// Format 0 is MPEG-4. The track is added only when the first encoded sample arrives.
+		// The track is added only when the first encoded sample arrives.
 		try {
-			this.muxer = new MediaMuxer(this.outputPath, 0);
+			this.muxer = new MediaMuxer(this.outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 		} catch (IOException | RuntimeException e) {
 			this.codec.stop();
 			this.codec.release();
@@ -67,27 +64,25 @@ public final class AacEncoder {
 		ByteBuffer[] inputBuffers = localCodec.getInputBuffers();
 		// Waits without limit for a free input buffer. Each chunk is queued with a presentation
 		// time taken from the 16-bit PCM bytes queued before it.
-		int flags = this.codec.dequeueInputBuffer(-1);
-		if (flags >= 0) {
-			ByteBuffer inputBuffer = inputBuffers[flags];
+		int bufferIndex = this.codec.dequeueInputBuffer(-1);
+		if (bufferIndex >= 0) {
+			ByteBuffer inputBuffer = inputBuffers[bufferIndex];
 			((Buffer) inputBuffer).clear();
 			inputBuffer.put(data);
-			this.codec.queueInputBuffer(flags, 0, data.length, this.inputBytes * 1000000L / (2L * 16000L), 0);
+			this.codec.queueInputBuffer(bufferIndex, 0, data.length, this.inputBytes * 1000000L / (2L * 16000L), 0);
 			this.inputBytes += data.length;
 		}
 		ByteBuffer[] outputBuffers = this.codec.getOutputBuffers();
-		MediaCodec localCodec2 = this.codec;
-		MediaCodec.BufferInfo info = this.bufferInfo;
-		// A timeout of 0 drains only the output that is already ready; -1 (try again later) ends
+		// A timeout of 0 drains only the output that is already ready; INFO_TRY_AGAIN_LATER ends
 		// the loop.
-		flags = localCodec2.dequeueOutputBuffer(info, 0L);
-		while (flags != -1) {
-			if (flags >= 0) {
-				ByteBuffer outBuffer = outputBuffers[flags];
-				// Flag 2 marks codec config data. It is released without being written, because
-				// the muxer takes it from the output format.
-				if ((this.bufferInfo.flags & 2) != 0 && this.bufferInfo.size != 0) {
-					this.codec.releaseOutputBuffer(flags, false);
+		bufferIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, 0L);
+		while (bufferIndex != MediaCodec.INFO_TRY_AGAIN_LATER) {
+			if (bufferIndex >= 0) {
+				ByteBuffer outBuffer = outputBuffers[bufferIndex];
+				// Codec config data is released without being written, because the muxer takes it
+				// from the output format.
+				if ((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0 && this.bufferInfo.size != 0) {
+					this.codec.releaseOutputBuffer(bufferIndex, false);
 				} else {
 					// The muxer starts on the first sample, so its single track uses the codec's
 					// output format at that point.
@@ -98,14 +93,14 @@ public final class AacEncoder {
 					}
 
 					this.muxer.writeSampleData(this.trackIndex, outBuffer, this.bufferInfo);
-					this.codec.releaseOutputBuffer(flags, false);
+					this.codec.releaseOutputBuffer(bufferIndex, false);
 				}
-			} else if (flags == -2) {
+			} else if (bufferIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
 				if (this.muxerStarted) {
 					throw new IllegalStateException("Can't handle format changed after muxer has been started");
 				}
 			}
-			flags = this.codec.dequeueOutputBuffer(this.bufferInfo, 0L);
+			bufferIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, 0L);
 		}
 
 	}
