@@ -65,16 +65,16 @@ public class ConfigContentProvider extends ContentProvider {
 
     @Override
     public final Uri insert(Uri uri, ContentValues values) {
-        Uri uriWp = null;
+        Uri insertedUri = null;
         if (uri == null)
-            return uriWp;
+            return insertedUri;
         int match = uriMatcher.match(uri);
         try {
             SQLiteDatabase tdatabase = getDatabase(getContext());
             switch (match) {
                 case 0:
                     long id = tdatabase.insert("config", null, values);
-                    uriWp = ContentUris.withAppendedId(uri, id);
+                    insertedUri = ContentUris.withAppendedId(uri, id);
 
                     break;
                 default:
@@ -85,10 +85,10 @@ public class ConfigContentProvider extends ContentProvider {
 
         }
         // Nothing to notify when the insert failed
-        if (uriWp != null) {
-            getContext().getContentResolver().notifyChange(uriWp, null);
+        if (insertedUri != null) {
+            getContext().getContentResolver().notifyChange(insertedUri, null);
         }
-        return uriWp;
+        return insertedUri;
     }
 
     @Override
