@@ -187,39 +187,39 @@ public final class ClientManager {
     public static void requestSigPkgIndex(String sigPkgName, String sigPkgData) {
         // 65535 is the char value no case assigns, so names not listed fall through the second
         // switch untouched.
-        char c = 65535;
+        char eventIndex = 65535;
         int targetType = -1;
         ClientManager clientManager = getClientManager();
         switch (sigPkgName) {
             case "wp.pkg.index":
-                c = 0;
+                eventIndex = 0;
                 break;
             case "asr.finish":
-                c = 1;
+                eventIndex = 1;
                 break;
             case "asr.ready":
-                c = 2;
+                eventIndex = 2;
                 break;
             case "asr.partial":
-                c = 3;
+                eventIndex = 3;
                 break;
             case "asr.begin":
-                c = 4;
+                eventIndex = 4;
                 break;
             case "wp.dci":
-                c = 5;
+                eventIndex = 5;
                 break;
             case "wp.data":
-                c = 6;
+                eventIndex = 6;
                 break;
             case "asr.tts-result":
-                c = 7;
+                eventIndex = 7;
                 break;
             case "asr.end":
-                c = 8;
+                eventIndex = 8;
                 break;
         }
-        switch (c) {
+        switch (eventIndex) {
             case 0:
                 targetType = -1;
                 LogUtil.i(TAG, new String[]{"callback_pkg_index: " + sigPkgData});
@@ -234,8 +234,8 @@ public final class ClientManager {
                 // One event name carries two codes: partial_result is sent as 5 and final_result
                 // as 6.
                 try {
-                    JSONObject aObject = new JSONObject(sigPkgData);
-                    String resultType = aObject.getString("result_type");
+                    JSONObject resultJson = new JSONObject(sigPkgData);
+                    String resultType = resultJson.getString("result_type");
                     if ("partial_result".equals(resultType)) {
                         targetType = 5;
                     } else if ("final_result".equals(resultType)) {
