@@ -145,7 +145,7 @@ public final class ActivityLifecycleMonitor
                 // 1, so the decrement reaches 0 and onBackground fires.
                 if (activityCount < 1) {
                     // The count is out of step; rebuild it from the top activity of the task.
-                    String str = "";
+                    String topActivityName = "";
 
                     try {
                         // With a null activity this throws; the Throwable is caught and the name
@@ -157,16 +157,16 @@ public final class ActivityLifecycleMonitor
                             ComponentName topActivity =
                                     ((ActivityManager.RunningTaskInfo) runningTasks.get(0)).topActivity;
                             if (topActivity != null) {
-                                str = topActivity.getClassName();
+                                topActivityName = topActivity.getClassName();
                             }
                         }
                     } catch (Throwable th) {
                         SDKLogger.w(th);
                     }
-                    list.currentActivityName = str;
+                    list.currentActivityName = topActivityName;
                     list.activityCount = 2;
-                    if (TextUtils.isEmpty(str) || activity == null
-                            || TextUtils.equals(str, activity.getClass().getName())) {
+                    if (TextUtils.isEmpty(topActivityName) || activity == null
+                            || TextUtils.equals(topActivityName, activity.getClass().getName())) {
                         list.activityCount = 1;
                     }
                     // Set so that the background branch below can fire for this stop.

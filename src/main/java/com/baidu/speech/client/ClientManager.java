@@ -456,11 +456,11 @@ public final class ClientManager {
                         break;
                 }
                 LogUtil.d(TAG, new String[]{"param=" + keyValParms});
-                String str = baiduSplit0 + baiduSplit1 + baiduSplit2 + baiduSplit3;
+                String joinedParts = baiduSplit0 + baiduSplit1 + baiduSplit2 + baiduSplit3;
                 LogUtil.d(TAG, new String[]{"after=" + baiduSplit0 + baiduSplit1 + baiduSplit2 + baiduSplit3});
                 // This check only logs whether the parts reassemble to the encoding; the message
                 // has already been sent or dropped by this point.
-                if (str.endsWith(base64ArrayStr)) {
+                if (joinedParts.endsWith(base64ArrayStr)) {
                     LogUtil.i(TAG, new String[]{"param split right"});
                 } else {
                     LogUtil.i(TAG, new String[]{"param split wrong"});
