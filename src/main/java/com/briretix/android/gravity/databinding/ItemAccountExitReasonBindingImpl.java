@@ -100,7 +100,7 @@ public class ItemAccountExitReasonBindingImpl extends ItemAccountExitReasonBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null item is passed through to l1 unchanged.
+            // A null item is passed through to setText unchanged.
             TextViewBindingAdapter.setText(this.reasonText, item);
         }
     }

@@ -92,7 +92,7 @@ public class ItemCallingCodeBindingImpl extends ItemCallingCodeBinding {
 
 
 
-                // A null item leaves itemText null, and that null is still passed to l1.
+                // A null item leaves itemText null, and that null is still passed to setText.
                 if (item != null) {
                     // read item.text
                     itemText = item.getText();

@@ -86,7 +86,7 @@ public class ItemListShieldWordBindingImpl extends ItemListShieldWordBinding {
         }
         java.lang.String item = mItem;
 
-        // A null item is passed to l1 as is. No default text is substituted.
+        // A null item is passed to setText as is. No default text is substituted.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.itemText, item);
         }

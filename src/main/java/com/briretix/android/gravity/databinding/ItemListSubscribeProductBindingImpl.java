@@ -110,7 +110,7 @@ public class ItemListSubscribeProductBindingImpl extends ItemListSubscribeProduc
         java.lang.String itemValidTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null item leaves all five strings null, and each is then passed to l1.
+                // A null item leaves all five strings null, and each is then passed to setText.
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();

@@ -90,7 +90,7 @@ public class ItemListTemplateBindingImpl extends ItemListTemplateBinding {
         java.lang.String itemId = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null item gives a null id, which is still passed to l1.
+                // A null item gives a null id, which is still passed to setText.
                 if (item != null) {
                     // read item.id
                     itemId = item.getId();

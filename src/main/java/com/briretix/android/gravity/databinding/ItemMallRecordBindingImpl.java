@@ -147,8 +147,8 @@ public class ItemMallRecordBindingImpl extends ItemMallRecordBinding {
                 if (item != null) {
                     mboundView16951 = item.getName();
                 }
-                // hasName is worked out only for non-consumed records. It then picks 2048 (f0 of
-                // name, " x " and count) or 1024 (resource string formatted with the count).
+                // hasName is worked out only for non-consumed records. It then picks 2048 (the name,
+                // " x " and count) or 1024 (resource string formatted with the count).
                 if ((dirtyFlags & 256) != 0) {
                     hasName = !TextUtils.isEmpty(mboundView16951);
                     if ((dirtyFlags & 256) != 0) {

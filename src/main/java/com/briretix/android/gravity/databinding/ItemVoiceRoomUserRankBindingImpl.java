@@ -153,7 +153,7 @@ public class ItemVoiceRoomUserRankBindingImpl extends ItemVoiceRoomUserRankBindi
             if (itemFlags != 0) {
                 dirtyFlags |= broadcasting ? 0x20L : 0x10L;
             }
-            // Ranks below 10, including 0 and negatives, take the b0 path; 10 and above show
+            // Ranks below 10, including 0 and negatives, get a leading "0"; 10 and above show
             // String.valueOf, e.g. 12 → "12".
             if (rank < 10) {
                 lowRank = true;

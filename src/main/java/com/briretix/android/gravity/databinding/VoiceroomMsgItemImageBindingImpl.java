@@ -219,7 +219,7 @@ public class VoiceroomMsgItemImageBindingImpl extends VoiceroomMsgItemImageBindi
             BindingAdapters.loadTagImage(this.nameTagView, messageTagUrl);
             TextViewBindingAdapter.setText(this.nameText, messageName);
         }
-        // Both calls take the same spacing value, while the gift item applies only i1.
+        // Both calls take the same spacing value, while the gift item applies only setPaddingStart.
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter.setPaddingStart(this.mboundView0, rootSpacing);
             ViewBindingAdapter.setPaddingEnd(this.mboundView0, rootSpacing);

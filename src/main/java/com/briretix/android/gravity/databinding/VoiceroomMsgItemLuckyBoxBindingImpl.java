@@ -200,7 +200,7 @@ public class VoiceroomMsgItemLuckyBoxBindingImpl extends VoiceroomMsgItemLuckyBo
             // read is3D ? dp_9 : dp_16
             int is3DDp9Dp16 = ((is3D1) ? (R.dimen.dp_9) : (R.dimen.dp_16));
 
-            // The dimension comes from the root's resources and is passed to both i1 and h1 on the
+            // The dimension comes from the root's resources and is passed to both setPaddingStart and setPaddingEnd on the
             // root below.
             Resources boundViewBubbleLayoutResources = mboundView0.getResources();
 
