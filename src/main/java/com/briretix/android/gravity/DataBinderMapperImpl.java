@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
           }
           // Every number from 1 to 50 has a label above. If a label is removed, its number falls
-          // through to here and b returns null for that layout instead of binding or throwing.
+          // through to here and getDataBinder returns null for that layout instead of binding or throwing.
           return null;
         // Group 1 holds local numbers 51 to 100.
         case 1:
