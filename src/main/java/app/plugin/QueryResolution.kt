@@ -2,11 +2,11 @@ package app.plugin
 
 import android.util.Log
 import app.media.VideoCodecCapabilities
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class QueryResolution(private val plugin: SharePlugin, private val result: t_2) {
+class QueryResolution(private val plugin: SharePlugin, private val result: MethodResult) {
     suspend operator fun invoke() {
         try {
             // Sizes are tried from largest to smallest, so the first supported one wins; nothing

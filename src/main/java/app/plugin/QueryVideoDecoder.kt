@@ -2,11 +2,11 @@ package app.plugin
 
 import android.util.Log
 import app.media.VideoCodecCapabilities
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class QueryVideoDecoder(private val plugin: SharePlugin, private val result: t_2) {
+class QueryVideoDecoder(private val plugin: SharePlugin, private val result: MethodResult) {
     suspend operator fun invoke() {
         try {
             // Any exception becomes an "ERROR" reply; both outcomes are sent on the main thread.

@@ -2,7 +2,7 @@ package app.plugin
 
 import android.app.Activity
 import com.jalvirio.aichat.R
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import twitter4j.TwitterFactory
 import twitter4j.auth.AccessToken
 import twitter4j.v2
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
  */
 class TweetPoster(private val activity: Activity?, private val accessToken: String?, private val accessSecret: String?, private val imagePath: String?, private val text: String?,
                   private val owner: SharePlugin,
-                  private val callback: t_2
+                  private val callback: MethodResult
     ) :
     Callable<Unit> {
     override fun call() {

@@ -6,9 +6,9 @@ import com.twitter.sdk.android.core.Result
 import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterException
 import com.twitter.sdk.android.core.TwitterSession
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
-class TwitterLoginCallback(private val plugin: SharePlugin, private val result: t_2) : Callback<TwitterSession>() {
+class TwitterLoginCallback(private val plugin: SharePlugin, private val result: MethodResult) : Callback<TwitterSession>() {
 
     override fun failure(exception: TwitterException) {
         Log.d("FlutterNativeEventPlugin", "twitter 登录失败${exception.message}")

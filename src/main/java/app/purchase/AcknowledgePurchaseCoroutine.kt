@@ -2,12 +2,12 @@ package app.purchase
 
 import app.util3.getFirstSku
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import io.flutter.plugins.camera.PurchaseHelper as p_2
 
 internal suspend fun acknowledgePurchase(
     plugin: p_2,
-    result: t_2,
+    result: MethodResult,
     sku: String,
     token: String,
     isConsumable: Boolean,

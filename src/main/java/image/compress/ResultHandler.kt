@@ -3,13 +3,13 @@ package image.compress
 import android.os.Handler
 import android.os.Looper
 import app.lifecycle.DispatchRunnable
-import io.flutter.plugin.common.MethodChannel.Result as t_2
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-abstract class ResultHandler(result: t_2?) {
-    var result: t_2? = result
+abstract class ResultHandler(result: MethodResult?) {
+    var result: MethodResult? = result
     var replied = false
 
     /** Delivers the first reply on the main thread; later calls are ignored. */
