@@ -1,6 +1,6 @@
 package image.compress
 
-import io.flutter.plugin.common.MethodCall as q_2
+import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 /**
@@ -8,5 +8,5 @@ import io.flutter.plugin.common.MethodChannel.Result as MethodResult
  * ResultHandler.
  */
 class BytesResultHandler(
-    val methodCall: q_2, result: MethodResult
+    val methodCall: MethodCall, result: MethodResult
 ) : ResultHandler(result)
