@@ -3,12 +3,12 @@ package app.purchase
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.PurchaseHelper as p_2
+import io.flutter.plugins.camera.PurchaseHelper
 
 /**
  * 确认购买的商品（协程版本）
  */
-internal suspend fun p_2.acknowledgeCoroutine(
+internal suspend fun PurchaseHelper.acknowledgeCoroutine(
     result: MethodResult,
     purchases: List<String>?,
     subsPurchases: List<String>?

@@ -3,10 +3,10 @@ package app.purchase
 import app.util3.getFirstSku
 import com.minenia.preff.purchase.PurchaseError
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
-import io.flutter.plugins.camera.PurchaseHelper as p_2
+import io.flutter.plugins.camera.PurchaseHelper
 
 internal suspend fun acknowledgePurchase(
-    plugin: p_2,
+    plugin: PurchaseHelper,
     result: MethodResult,
     sku: String,
     token: String,

@@ -3,12 +3,12 @@ package app.purchase
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.PurchaseHelper as p_2
+import io.flutter.plugins.camera.PurchaseHelper
 
 /**
  * 查询 Product 详情（协程版本）
  */
-internal suspend fun p_2.productDetailsCoroutine(
+internal suspend fun PurchaseHelper.productDetailsCoroutine(
     result: MethodResult,
     productIds: List<String>
 ) {

@@ -8,12 +8,12 @@ import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
-import io.flutter.plugins.camera.PurchaseHelper as p_2
+import io.flutter.plugins.camera.PurchaseHelper
 
 /**
  * 发起购买流程（协程版本）
  */
-internal suspend fun p_2.purchaseFlowCoroutine(
+internal suspend fun PurchaseHelper.purchaseFlowCoroutine(
     activity: Activity,
     result: MethodResult,
     productId: String?,
@@ -51,7 +51,7 @@ internal suspend fun p_2.purchaseFlowCoroutine(
         val purchase = launchPurchase(activity, foundSku, data)
 
         // 发送成功结果
-        result.success(p_2.purchaseToMap(purchase).toMutableMap())
+        result.success(PurchaseHelper.purchaseToMap(purchase).toMutableMap())
     } catch (e: PurchaseError) {
         // 商品已拥有时，确认该商品的购买
         if (e.errorCode == BillingResponseCode.ITEM_ALREADY_OWNED && acknowledgePurchase) {

@@ -3,12 +3,12 @@ package app.purchase
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
-import io.flutter.plugins.camera.PurchaseHelper as p_2
+import io.flutter.plugins.camera.PurchaseHelper
 
 /**
  * 查询已购买产品（协程版本）
  */
-internal suspend fun p_2.queryPurchasesCoroutine(result: MethodResult) {
+internal suspend fun PurchaseHelper.queryPurchasesCoroutine(result: MethodResult) {
     val responseCode = connect()
     if (responseCode != BillingResponseCode.OK) {
         result.error(responseCode.toString(), "Google Play Service is not available", null)
@@ -23,7 +23,7 @@ internal suspend fun p_2.queryPurchasesCoroutine(result: MethodResult) {
         // Null or empty purchases still send "buy_record" as an empty list, not an error.
         if (!purchases.isNullOrEmpty()) {
             for (purchase in purchases) {
-                list.add(p_2.purchaseToMap(purchase))
+                list.add(PurchaseHelper.purchaseToMap(purchase))
             }
         }
         // Each entry is whatever j() returns for one purchase.
