@@ -3,7 +3,7 @@ package app.purchase
 import app.billing.BillingManager
 import app.inapp.Dispatcher
 import com.minenia.preff.purchase.inapp.InAppPurchaseHandler
-import io.flutter.plugin.common.MethodChannel as u_2
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
@@ -11,7 +11,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 class InAppPurchasePlugin :
     FlutterPlugin,
     ActivityAware {
-    private lateinit var channel: u_2
+    private lateinit var channel: MethodChannel
     private lateinit var manager: PurchasePlugin
 
     companion object {
@@ -24,7 +24,7 @@ class InAppPurchasePlugin :
      * engine before any activity.
      */
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        channel = u_2(binding.binaryMessenger, "flutter_inapp")
+        channel = MethodChannel(binding.binaryMessenger, "flutter_inapp")
         manager = PurchasePlugin()
         manager.pluginBinding = channel
         channel.setMethodCallHandler(Dispatcher(manager))

@@ -3,7 +3,7 @@ package app.purchase
 import android.app.Activity
 import app.billing.BillingManager
 import app.billing.GoogleSignInHelper
-import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.minenia.preff.purchase.PurchaseError
@@ -17,7 +17,7 @@ internal suspend fun PurchaseHelper.purchaseFlowCoroutine(
     activity: Activity,
     result: MethodResult,
     productId: String?,
-    data: Bridge,
+    data: MethodChannel,
     acknowledgePurchase: Boolean
 ) {
     // 检查 Google Play 服务是否可用

@@ -13,7 +13,7 @@ import app.subscription.BillingBridge
 import io.flutter.plugins.camera.PurchaseHelper
 import purchase.RequestConfig
 import io.flutter.plugin.common.PluginRegistry.ActivityResultListener
-import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.MainScope
 
 /**
@@ -25,7 +25,7 @@ class PurchasePlugin: ActivityResultListener {
     var activity: Activity? = null
     var purchaseManager: BillingBridge? = null
     var billingClient: PurchaseHelper? = null
-    var pluginBinding: Bridge? = null
+    var pluginBinding: MethodChannel? = null
 
     fun initBillingClient() {
 

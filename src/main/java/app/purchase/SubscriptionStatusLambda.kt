@@ -1,6 +1,6 @@
 package app.purchase
 
-import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import app.subscription.BillingBridge
 import com.minenia.global.android.network.error.HttpError
@@ -13,7 +13,7 @@ class SubscriptionStatusLambda(
     private val token: String?,
     private val billingManager: BillingBridge,
     private val callback: MethodResult,
-    private val eventSender: Bridge,
+    private val eventSender: MethodChannel,
 ) {
     /**
      * Only an HttpError is turned into a reply; any other exception propagates to the caller of

@@ -19,22 +19,22 @@ import app.plugin.ContentUriObserver
 import app.plugin.ScreenshotDetector
 import app.plugin.SharePlugin
 import app.support.FieldElement
-import io.flutter.plugin.common.MethodChannel as Bridge
+import io.flutter.plugin.common.MethodChannel
 import app.share.ShareResponse
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 
 class MainActivity : BaseFlutterActivity() {
-    lateinit var lifecycleChannel: Bridge
-    lateinit var flutterNativeEventChannel: Bridge
+    lateinit var lifecycleChannel: MethodChannel
+    lateinit var flutterNativeEventChannel: MethodChannel
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine)
-        lifecycleChannel = Bridge(
+        lifecycleChannel = MethodChannel(
             flutterEngine.dartExecutor.binaryMessenger,
             "flutter_app_lifecycle"
         )
-        flutterNativeEventChannel = Bridge(
+        flutterNativeEventChannel = MethodChannel(
             flutterEngine.dartExecutor.binaryMessenger,
             "flutter_native_event"
         )
