@@ -1,10 +1,10 @@
 package app.purchase
 
-import resume.PurchaseResumer as VideoAdCallbacks
+import resume.PurchaseResumer
 import com.minenia.preff.purchase.PurchaseError
 
 class PurchaseErrorHandler(
-    private val callback: VideoAdCallbacks,
+    private val callback: PurchaseResumer,
 ) {
 
     fun onError(error: PurchaseError?) {

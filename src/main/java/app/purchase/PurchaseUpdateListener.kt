@@ -1,6 +1,6 @@
 package app.purchase
 
-import resume.PurchaseResumer as VideoAdCallbacks
+import resume.PurchaseResumer
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -17,7 +17,7 @@ import com.minenia.preff.purchase.PurchaseError
  * @param continuation 用于返回结果或错误的回调
  */
 class PurchaseUpdateListener(
-    val continuation: VideoAdCallbacks
+    val continuation: PurchaseResumer
 ) : PurchasesResponseListener, ProductDetailsResponseListener {
     /**
      * 处理列表查询结果，列表为空时返回商品不存在错误

@@ -1,13 +1,13 @@
 package app.purchase
 
-import resume.PurchaseResumer as VideoAdCallbacks
+import resume.PurchaseResumer
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesResponseListener
 import com.minenia.preff.purchase.PurchaseError
 
 class PurchasesUpdateListener(
-    private val callback: VideoAdCallbacks,
+    private val callback: PurchaseResumer,
 ) : PurchasesResponseListener {
 
     override fun onQueryPurchasesResponse(billingResult: BillingResult, purchaseList: List<Purchase>) {
