@@ -26,13 +26,12 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import ralbedor.LaunchOptions
 import ralbedor.ReplyCallback
-import ralbedor.RalbeDorHandler as UrlLauncherCall
 import launcher.UrlLauncherCodec
 import ralbedor.RalbeDorHandler
 import io.flutter.plugin.common.BinaryMessenger
-import io.flutter.plugin.common.BasicMessageChannel as MessageChannel
-import textutil.StringConcat as StringHelper
-import androidx.work.impl.utils.SerialExecutorImpl as SerialExecutor
+import io.flutter.plugin.common.BasicMessageChannel
+import textutil.StringConcat
+import androidx.work.impl.utils.SerialExecutorImpl
 import app.thread.DepthLimitedExecutor
 
 /**
@@ -75,7 +74,7 @@ class AppController {
         this.kind = 4
         this.secondary = Handler(Looper.getMainLooper())
         this.tertiary = DepthLimitedExecutor(this)
-        this.primary = SerialExecutor(service)
+        this.primary = SerialExecutorImpl(service)
     }
 
     /**
@@ -191,7 +190,7 @@ class AppController {
     }
 
     fun execute(r: Runnable) {
-        (primary as SerialExecutor).execute(r)
+        (primary as SerialExecutorImpl).execute(r)
     }
 
     // 주기 곡선을 적분한 위상 값
@@ -393,75 +392,75 @@ class AppController {
         fun registerRalbeDorApi(messenger: BinaryMessenger, api: AppController?) {
             val codec = UrlLauncherCodec.shared
             run {
-                val channel = MessageChannel(
+                val channel = BasicMessageChannel(
                     messenger,
-                    StringHelper.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.canLaunchUrl", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.canLaunchUrl", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(UrlLauncherCall(api, 0))
+                    channel.setMessageHandler(RalbeDorHandler(api, 0))
                 } else {
                     channel.setMessageHandler(null)
                 }
             }
 
             run {
-                val channel = MessageChannel(
+                val channel = BasicMessageChannel(
                     messenger,
-                    StringHelper.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.launchUrl", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.launchUrl", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(UrlLauncherCall(api, 1))
+                    channel.setMessageHandler(RalbeDorHandler(api, 1))
                 } else {
                     channel.setMessageHandler(null)
                 }
             }
 
             run {
-                val channel = MessageChannel(
+                val channel = BasicMessageChannel(
                     messenger,
-                    StringHelper.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.openUrlInApp", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.openUrlInApp", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(UrlLauncherCall(api, 2))
+                    channel.setMessageHandler(RalbeDorHandler(api, 2))
                 } else {
                     channel.setMessageHandler(null)
                 }
             }
 
             run {
-                val channel = MessageChannel(
+                val channel = BasicMessageChannel(
                     messenger,
-                    StringHelper.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.supportsCustomTabs", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.supportsCustomTabs", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(UrlLauncherCall(api, 3))
+                    channel.setMessageHandler(RalbeDorHandler(api, 3))
                 } else {
                     channel.setMessageHandler(null)
                 }
             }
 
             run {
-                val channel = MessageChannel(
+                val channel = BasicMessageChannel(
                     messenger,
-                    StringHelper.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.closeWebView", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.closeWebView", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(UrlLauncherCall(api, 4))
+                    channel.setMessageHandler(RalbeDorHandler(api, 4))
                 } else {
                     channel.setMessageHandler(null)
                 }
