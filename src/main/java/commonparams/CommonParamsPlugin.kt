@@ -1,6 +1,6 @@
 package commonparams
 
-import credentials.request.CredentialRequest as AppCore
+import credentials.request.CredentialRequest
 import app.platform.AppSessionManager
 import app.util2.AppUtils
 import config.AppConfig
@@ -31,56 +31,56 @@ class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
         if(call.method=="setBaseInfo") {
             var value: String? = call.argument("uuid")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("userId", value)
             }
             value = call.argument("referrer")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("media_source", value)
             }
             value = call.argument("afid")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("afid", value)
             }
             value = call.argument("subStatus")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("sub_status", value)
             }
             value = call.argument("campaign")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("campaign", value)
             }
             value = call.argument("adset")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("adset", value)
             }
             value = call.argument("adsetId")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("adset_id", value)
             }
             value = call.argument("afAd")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("af_ad", value)
             }
             value = call.argument("afKeywords")
             if(value!=null && value.length>0 && value!="null") {
-                AppCore.get()
-                AppCore.sp()
+                CredentialRequest.get()
+                CredentialRequest.sp()
                 AppSessionManager.putConfigValue("af_keywords", value)
             }
 
@@ -88,32 +88,32 @@ class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
             // media_source becomes "organic", sub_status "0", most others empty. Some stored keys
             // are published under other names, e.g. "adset" as "af_adset".
             val params: HashMap<String, String> = ParamsDefaults.params
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("uuid", AppSessionManager.getConfigValue("userId", null))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("afid", AppSessionManager.getConfigValue("afid", ""))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("media_source", AppSessionManager.getConfigValue("media_source", "organic"))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("sub_status", AppSessionManager.getConfigValue("sub_status", "0"))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("campaign", AppSessionManager.getConfigValue("campaign", ""))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("af_adset", AppSessionManager.getConfigValue("adset", ""))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("af_adset_id", AppSessionManager.getConfigValue("adset_id", ""))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("af_ad", AppSessionManager.getConfigValue("af_ad", ""))
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             params.put("af_keywords", AppSessionManager.getConfigValue("af_keywords", ""))
             result.success(null)
 
@@ -122,8 +122,8 @@ class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
             // those values.
             val params: HashMap<String, String> = ParamsDefaults.params
             val curTime: Long = System.currentTimeMillis()
-            AppCore.get()
-            AppCore.sp()
+            CredentialRequest.get()
+            CredentialRequest.sp()
             // "1" only when the gap strictly exceeds the window. With a 1000 ms window, a 1500 ms
             // gap gives "1" and a gap of exactly 1000 gives "0". The absolute value makes a first
             // timestamp in the future count like one in the past.

@@ -4,7 +4,7 @@ import app.plugin.ScreenshotDetector
 import app.android.AndroidApiHelper
 import app.network2.NetworkStateStreamHandler
 
-import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
 import android.content.Context
@@ -96,7 +96,7 @@ class DispatchRunnable : Runnable {
                 return
             }
             7 -> {
-                (this.context as FontRetrievalCallback).onFontRetrieved(this.extra as Typeface)
+                (this.context as FontCallback).onFontRetrieved(this.extra as Typeface)
                 return
             }
             16 -> {

@@ -1,7 +1,7 @@
 package app.misc
 
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
-import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.im.manager.ImWorker
 import app.inapp.Dispatcher
 import app.util3.PluginUtils
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The roles over pieces that are not in the tree stand in MultiTypeHandler.roles.kt beside this
  * file, out of the build.
  */
-open class MultiTypeHandler : SubscriptionCallback, ViewCommand, DigestUpdater {
+open class MultiTypeHandler : SubscriptionCallback, AccessibilityViewCommand, DigestUpdater {
     @JvmField
     val kind: Int
     @JvmField
