@@ -1,11 +1,10 @@
 package app.util3
 
 import app.chat.ChatMessage
-import messagecontent.TextMessageContent as TextContent
+import messagecontent.TextMessageContent
 import app.bridge2.DispatchHandler
-import com.minenia.imc.impl.im.message.BDHiIMTextMessage as TextMessage
 import app.types.MessageState
-import io.flutter.plugins.urllauncher.Messages.FlutterError as MessagesFlutterError
+import io.flutter.plugins.urllauncher.Messages
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -19,13 +18,12 @@ import com.minenia.imc.impl.im.message.BDHiIMMessage
 import com.minenia.imc.impl.im.message.BDHiIMTextMessage
 import com.minenia.imc.impl.im.message.IMInboxEntryImpl
 import com.minenia.imc.impl.im.message.OneMsgConverter
-import messagecontent.TextMessageContent as BDHiTextMessageContent
 import java.util.ArrayList
 import okhttp3.HttpUrl
 import okhttp3.internal.delimiterOffset
 
 /**
- * Always returns three elements. A MessagesFlutterError gives its a field, its message and a null
+ * Always returns three elements. A Messages.FlutterError gives its a field, its message and a null
  * third slot. Any other throwable gives its text, its class simple name, and its cause plus stack
  * trace.
  */
@@ -37,7 +35,7 @@ fun errorToList(e: Throwable): ArrayList<Any?> {
     fun addNull() {
         list.add(null)
     }
-    if (e is MessagesFlutterError) {
+    if (e is Messages.FlutterError) {
         add(e.code)
         add(e.message)
         addNull()
@@ -206,7 +204,7 @@ fun getFirstSku(purchase: Purchase?): String? {
 /**
  * build a text message
  */
-fun buildTextMessage(args: Map<*, *>): TextMessage {
+fun buildTextMessage(args: Map<*, *>): BDHiIMTextMessage {
     val textMessage = IMPlusSDK.getImpClient().getMessageFactory().createTextMessage()
     textMessage.setAddresserName(args["addresserName"] as String?)
     val notifyText = args["notifyText"] as String?
@@ -218,7 +216,7 @@ fun buildTextMessage(args: Map<*, *>): TextMessage {
         textMessage.setExtra(extInfo)
     }
     val message = args["message"] as String?
-    val textContent: TextContent = IMPlusSDK.getImpClient().getMessageFactory().createTextContent(message)
+    val textContent: TextMessageContent = IMPlusSDK.getImpClient().getMessageFactory().createTextContent(message)
     textContent.setText(message)
     textMessage.addText(textContent)
     return textMessage
@@ -285,7 +283,7 @@ fun toChatMessage(msg: BDHiIMMessage, impl: IMInboxEntryImpl?, failSending: Bool
                 }
             }
             if (msg is BDHiIMCustomMessage) {
-                val messageContent = msg.getMessageContent("0") as BDHiTextMessageContent
+                val messageContent = msg.getMessageContent("0") as TextMessageContent
                 text = messageContent.text
             } else {
                 text = ""
