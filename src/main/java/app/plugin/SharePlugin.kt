@@ -3,8 +3,8 @@ package app.plugin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.tiktok.open.sdk.share.model.MediaType as ShareMediaType
-import com.tiktok.open.sdk.share.Format as ShareSourceType
+import com.tiktok.open.sdk.share.model.MediaType
+import com.tiktok.open.sdk.share.Format
 import app.media.CpuStats
 import app.media.ShareIntents
 import app.support.FieldElement
@@ -24,7 +24,7 @@ import com.twitter.sdk.android.tweetcomposer.TweetComposer
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
-import platform.BaseFlutterActivity as FlutterActivity
+import platform.BaseFlutterActivity
 import android.app.ActivityManager
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -90,10 +90,10 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                 val activity1: Any? = context
                 if (activity1 == null) {
                     result.success(null)
-                } else if (activity1 !is FlutterActivity) {
+                } else if (activity1 !is BaseFlutterActivity) {
                     result.success(null)
                 } else {
-                    // The callback is attached before authorize starts. When no FlutterActivity is
+                    // The callback is attached before authorize starts. When no BaseFlutterActivity is
                     // found, the reply is null and no login is attempted.
                     activity1.pluginCallback = PluginCallback(this)
                     Log.d(
@@ -238,9 +238,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                                 ShareRequest (
                                     "YOUR_TIKTOK_CLIENT_KEY",
                                     MediaContent(
-                                            ShareMediaType.VIDEO,
+                                            MediaType.VIDEO,
                                             arrayListOf(uri.toString())),
-                                            ShareSourceType.DEFAULT,
+                                            Format.DEFAULT,
                                             "com.jalvirio.aichat",
                                             "com.jalvirio.aichat.MainActivity") )
                         // The SDK's boolean outcome is mapped onto the shared codes: 1 for
