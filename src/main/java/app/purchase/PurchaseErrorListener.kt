@@ -25,7 +25,7 @@ class PurchaseErrorListener(
      * @param list 查询到的列表
      */
     override fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
-        // Same rules as PurchaseUpdateListener.a: OK with an empty list fails, and any other code
+        // Same rules as PurchaseUpdateListener.onProductDetailsResponse: OK with an empty list fails, and any other code
         // becomes a PurchaseError.
         if (result.responseCode == BillingResponseCode.OK) {
             if (list.isNotEmpty()) {

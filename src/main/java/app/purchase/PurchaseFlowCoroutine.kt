@@ -65,7 +65,7 @@ internal suspend fun PurchaseHelper.purchaseFlowCoroutine(
                     "errorCode" to e.errorCode,
                     "errorMessage" to e.message
                 )
-                // The original errorCode is sent back through d() along with the acknowledge
+                // The original errorCode is sent back through sendSuccess along with the acknowledge
                 // outcome.
                 sendSuccess(result, dataMap)
             } else {

@@ -49,7 +49,7 @@ class PurchaseUpdateListener(
      * @param purchaseList 购买记录列表
      */
     override fun onQueryPurchasesResponse(result: BillingResult, purchaseList: List<Purchase>) {
-        // Unlike a(), an empty purchase list under OK resumes normally rather than failing.
+        // Unlike onProductDetailsResponse, an empty purchase list under OK resumes normally rather than failing.
         if (result.responseCode == BillingResponseCode.OK) {
             continuation.tryResume(purchaseList)
         } else {

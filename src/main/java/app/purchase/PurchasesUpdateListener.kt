@@ -19,8 +19,8 @@ class PurchasesUpdateListener(
                 callback.tryResume(purchaseList)
             }
             else -> {
-                // Any other code resumes with a PurchaseError built from billingResult.a and
-                // billingResult.b.
+                // Any other code resumes with a PurchaseError built from billingResult.responseCode and
+                // billingResult.debugMessage.
                 callback.resumeWithException(PurchaseError(billingResult.responseCode, billingResult.debugMessage))
             }
         }

@@ -26,7 +26,7 @@ internal suspend fun PurchaseHelper.queryPurchasesCoroutine(result: MethodResult
                 list.add(PurchaseHelper.purchaseToMap(purchase))
             }
         }
-        // Each entry is whatever j() returns for one purchase.
+        // Each entry is whatever PurchaseHelper.purchaseToMap returns for one purchase.
         map["buy_record"] = list
         sendSuccess(result, map)
     } catch (e: PurchaseError) {

@@ -23,7 +23,7 @@ import okhttp3.HttpUrl
 import okhttp3.internal.delimiterOffset
 
 /**
- * Always returns three elements. A Messages.FlutterError gives its a field, its message and a null
+ * Always returns three elements. A Messages.FlutterError gives its code, its message and a null
  * third slot. Any other throwable gives its text, its class simple name, and its cause plus stack
  * trace.
  */
