@@ -7,6 +7,7 @@ import app.network2.NetworkStateStreamHandler
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 
+import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Typeface
@@ -48,10 +49,10 @@ class DispatchRunnable : Runnable {
                     // From API 30 the sort and limit go in a Bundle of query args (direction 1 is
                     // descending); older releases take them inside the sort-order string. Both ask
                     // only for the newest row by date_added.
-                    cursor = if (Build.VERSION.SDK_INT >= 30) {
+                    cursor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val queryArgs = Bundle()
                         queryArgs.putStringArray("android:query-arg-sort-columns", arrayOf("date_added"))
-                        queryArgs.putInt("android:query-arg-sort-direction", 1)
+                        queryArgs.putInt("android:query-arg-sort-direction", ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
                         queryArgs.putInt("android:query-arg-limit", 1)
                         AndroidApiHelper.queryContent(
                             it.context.applicationContext.contentResolver,

@@ -1,6 +1,7 @@
 package image.loader;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 public final class BitmapDisplayTask implements Runnable {
@@ -18,9 +19,9 @@ public final class BitmapDisplayTask implements Runnable {
         ImageView imageView = this.target;
         if (imageView != null) {
             imageView.setImageBitmap(this.bitmap);
-            // Clears any placeholder background. Visibility 0 is View.VISIBLE.
+            // Clears any placeholder background.
             imageView.setBackgroundResource(0);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -89,10 +89,10 @@ class MainActivity : BaseFlutterActivity() {
             if (targetSdkVersion != null) {
                 // Runtime permissions apply from API 23; older targets go through the compat
                 // check. A result of 0 means granted.
-                val granted = if (targetSdkVersion >= 23) {
-                    ContextCompat.checkSelfPermission(context, permission) == 0
+                val granted = if (targetSdkVersion >= Build.VERSION_CODES.M) {
+                    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                 } else {
-                    PermissionChecker.checkSelfPermission(context, permission) == 0
+                    PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED
                 }
                 // Watch the internal and external image stores once, while no activity is attached
                 if (granted && detector.activity == null) {
@@ -108,7 +108,7 @@ class MainActivity : BaseFlutterActivity() {
                     val externalUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     detector.externalObserver = ContentUriObserver(detector, externalUri, handler)
                     // Descendant URIs are observed only on API 29 and above.
-                    val notifyForDescendants = Build.VERSION.SDK_INT >= 29
+                    val notifyForDescendants = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     val contentResolver: ContentResolver = context.applicationContext.contentResolver
                     contentResolver.registerContentObserver(internalUri, notifyForDescendants, detector.internalObserver!!)
                     val externalResolver: ContentResolver = context.applicationContext.contentResolver
