@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import ralbedor.LaunchOptions;
-import ralbedor.ReplyCallback;
+import ralbedor.BrowserOptions;
 
 /**
  * The codec of the URL-launcher host API: the standard values, plus the web-view options
- * (LaunchOptions, type 128, as [enabled, secure, headers]) and the browser options (ReplyCallback,
+ * (LaunchOptions, type 128, as [enabled, secure, headers]) and the browser options (BrowserOptions,
  * type 129, as [showTitle]).
  */
 public final class UrlLauncherCodec extends StandardMessageCodec {
@@ -31,7 +31,7 @@ public final class UrlLauncherCodec extends StandardMessageCodec {
             }
             case (byte) 129: {
                 List<?> fields = (List<?>) readValue(buffer);
-                ReplyCallback browser = new ReplyCallback();
+                BrowserOptions browser = new BrowserOptions();
                 browser.showTitle = (Boolean) fields.get(0);
                 return browser;
             }
@@ -46,9 +46,9 @@ public final class UrlLauncherCodec extends StandardMessageCodec {
             LaunchOptions options = (LaunchOptions) value;
             stream.write(128);
             writeValue(stream, Arrays.asList(options.enabled, options.secure, options.headers));
-        } else if (value instanceof ReplyCallback) {
+        } else if (value instanceof BrowserOptions) {
             stream.write(129);
-            writeValue(stream, Collections.singletonList(((ReplyCallback) value).showTitle));
+            writeValue(stream, Collections.singletonList(((BrowserOptions) value).showTitle));
         } else {
             super.writeValue(stream, value);
         }

@@ -98,9 +98,9 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 url = (String) param1.get(0);
                 Boolean web = (Boolean) param1.get(1);
                 LaunchOptions options = (LaunchOptions) param1.get(2);
-                ReplyCallback status = (ReplyCallback) param1.get(3);
+                BrowserOptions browserOptions = (BrowserOptions) param1.get(3);
                 try {
-                    Boolean r = ralbeDor.openUrlInApp(url, web, options, status);
+                    Boolean r = ralbeDor.openUrlInApp(url, web, options, browserOptions);
                     result.add(0, r);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import ralbedor.LaunchOptions
-import ralbedor.ReplyCallback
+import ralbedor.BrowserOptions
 import launcher.UrlLauncherCodec
 import ralbedor.RalbeDorHandler
 import io.flutter.plugin.common.BinaryMessenger
@@ -282,7 +282,7 @@ class AppController {
     /**
      * Needs an activity in tertiary and throws FlutterError otherwise.
      */
-    fun openUrlInApp(str: String, isCustomTabs: Boolean, options: LaunchOptions, back: ReplyCallback): Boolean {
+    fun openUrlInApp(str: String, isCustomTabs: Boolean, options: LaunchOptions, browserOptions: BrowserOptions): Boolean {
         if ((tertiary as Activity?) == null) {
             throw Messages.FlutterError("NO_ACTIVITY", "Launching a URL needs an activity", null)
         }
@@ -306,7 +306,7 @@ class AppController {
                 val uri = Uri.parse(str)
                 val activity = tertiary as Activity
                 val template = CustomTabsIntent.Builder()
-                template.setShowTitle(back.showTitle)
+                template.setShowTitle(browserOptions.showTitle)
                 val customTabs = template.build()
                 customTabs.intent.putExtra("com.android.browser.headers", bundle)
                 try {

@@ -1,6 +1,6 @@
 package ralbedor;
 
 /** The browser options that openUrlInApp is given: whether a Custom Tab shows the page title. */
-public final class ReplyCallback {
+public final class BrowserOptions {
     public boolean showTitle;
 }
