@@ -12,7 +12,7 @@ import ralbedor.BrowserOptions;
 
 /**
  * The codec of the URL-launcher host API: the standard values, plus the web-view options
- * (LaunchOptions, type 128, as [enabled, secure, headers]) and the browser options (BrowserOptions,
+ * (LaunchOptions, type 128, as [enableJavaScript, enableDomStorage, headers]) and the browser options (BrowserOptions,
  * type 129, as [showTitle]).
  */
 public final class UrlLauncherCodec extends StandardMessageCodec {
@@ -24,8 +24,8 @@ public final class UrlLauncherCodec extends StandardMessageCodec {
             case (byte) 128: {
                 List<?> fields = (List<?>) readValue(buffer);
                 LaunchOptions options = new LaunchOptions();
-                options.enabled = (Boolean) fields.get(0);
-                options.secure = (Boolean) fields.get(1);
+                options.enableJavaScript = (Boolean) fields.get(0);
+                options.enableDomStorage = (Boolean) fields.get(1);
                 options.headers = (Map) fields.get(2);
                 return options;
             }
@@ -45,7 +45,7 @@ public final class UrlLauncherCodec extends StandardMessageCodec {
         if (value instanceof LaunchOptions) {
             LaunchOptions options = (LaunchOptions) value;
             stream.write(128);
-            writeValue(stream, Arrays.asList(options.enabled, options.secure, options.headers));
+            writeValue(stream, Arrays.asList(options.enableJavaScript, options.enableDomStorage, options.headers));
         } else if (value instanceof BrowserOptions) {
             stream.write(129);
             writeValue(stream, Collections.singletonList(((BrowserOptions) value).showTitle));

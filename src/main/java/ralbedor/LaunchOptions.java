@@ -6,8 +6,8 @@ import java.util.Objects;
 public final class LaunchOptions{
 
     public Map headers;
-    public Boolean enabled;
-    public Boolean secure;   
+    public Boolean enableJavaScript;
+    public Boolean enableDomStorage;   
 
     @Override
     public final boolean equals(Object obj) {
@@ -18,10 +18,10 @@ public final class LaunchOptions{
             return false;
         }
         LaunchOptions opts = (LaunchOptions) obj;
-        // enabled, secure and headers must all be non-null here, because each one's equals is
+        // enableJavaScript, enableDomStorage and headers must all be non-null here, because each one's equals is
         // called directly.
-        if(enabled.equals(opts.enabled)){
-            if(secure.equals(opts.secure)){
+        if(enableJavaScript.equals(opts.enableJavaScript)){
+            if(enableDomStorage.equals(opts.enableDomStorage)){
                 if(headers.equals(opts.headers)){
                     return true;
                 }
@@ -33,6 +33,6 @@ public final class LaunchOptions{
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        return Objects.hash(enabled, secure, headers);
+        return Objects.hash(enableJavaScript, enableDomStorage, headers);
     }
 }

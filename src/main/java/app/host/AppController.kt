@@ -322,8 +322,8 @@ class AppController {
         val activityFlag = WebViewActivity.ACTION_CLOSE
         val intent = Intent(activity2, WebViewActivity::class.java)
             .putExtra("url", str)
-            .putExtra("enableJavaScript", options.enabled)
-            .putExtra("enableDomStorage", options.secure)
+            .putExtra("enableJavaScript", options.enableJavaScript)
+            .putExtra("enableDomStorage", options.enableDomStorage)
             .putExtra("com.android.browser.headers", bundle)
 
         try {
