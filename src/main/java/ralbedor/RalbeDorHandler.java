@@ -28,16 +28,16 @@ public final class RalbeDorHandler implements MessageHandler<Object>
     // the context whose package manager resolves the URLs, when this handler is a URL resolver
     public final Context context;
 
-    public RalbeDorHandler(AppController ralbeDor, int i)
+    public RalbeDorHandler(AppController ralbeDor, int operation)
     {
-        operation = i;
+        this.operation = operation;
         this.ralbeDor = ralbeDor;
         this.context = null;
     }
 
-    public RalbeDorHandler(Context context, int i)
+    public RalbeDorHandler(Context context, int operation)
     {
-        operation = i;
+        this.operation = operation;
         this.ralbeDor = null;
         this.context = context;
     }
@@ -65,9 +65,9 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 break;
             case 1:
                 result = new ArrayList();
-                ArrayList param1 = (ArrayList) message;
-                url = (String) param1.get(0);
-                Map headers = (Map) param1.get(1);
+                ArrayList args = (ArrayList) message;
+                url = (String) args.get(0);
+                Map headers = (Map) args.get(1);
                 try {
                     // Opening needs the Activity held in tertiary. Without one, the reply carries
                     // a FlutterError.
@@ -94,14 +94,14 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 break;
             case 2:
                 result = new ArrayList();
-                param1 = (ArrayList) message;
-                url = (String) param1.get(0);
-                Boolean web = (Boolean) param1.get(1);
-                LaunchOptions options = (LaunchOptions) param1.get(2);
-                BrowserOptions browserOptions = (BrowserOptions) param1.get(3);
+                args = (ArrayList) message;
+                url = (String) args.get(0);
+                Boolean isCustomTabs = (Boolean) args.get(1);
+                LaunchOptions options = (LaunchOptions) args.get(2);
+                BrowserOptions browserOptions = (BrowserOptions) args.get(3);
                 try {
-                    Boolean r = ralbeDor.openUrlInApp(url, web, options, browserOptions);
-                    result.add(0, r);
+                    Boolean launched = ralbeDor.openUrlInApp(url, isCustomTabs, options, browserOptions);
+                    result.add(0, launched);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
                 }

@@ -58,11 +58,11 @@ class AppController {
         this.kind = type
     }
 
-    constructor(obj1: Any?, type: Int, obj2: Any?, obj3: Any?) {
+    constructor(primary: Any?, type: Int, secondary: Any?, tertiary: Any?) {
         this.kind = type
-        this.primary = obj1
-        this.secondary = obj2
-        this.tertiary = obj3
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
     }
 
     constructor() {
@@ -116,15 +116,15 @@ class AppController {
      */
     fun onPackageAdded(
         context: Context,
-        intent1: Intent
+        intent: Intent
     ) {
         try {
-            val intentStr: String? = intent1.action
+            val intentStr: String? = intent.action
 
             var result = ""
 
             if ("android.intent.action.PACKAGE_ADDED" == intentStr) {
-                val dataStr = intent1.dataString
+                val dataStr = intent.dataString
 
                 if (dataStr != null && dataStr.length > 0) {
                     result = dataStr.replace("package:", "")
@@ -138,7 +138,7 @@ class AppController {
                 val installTarget = (primary as ConcurrentHashMap<String, InstallTarget>)[pkgName]
 
                 if (installTarget != null) {
-                    installTarget.handle(context, intentStr, pkgName, intent1)
+                    installTarget.handle(context, intentStr, pkgName, intent)
                 }
             }
         } catch (th: Throwable) {
@@ -176,9 +176,9 @@ class AppController {
      * A VIEW intent that resolves to nothing, or only to the system fallback component, counts as
      * not launchable.
      */
-    fun canLaunchUrl(str: String): Boolean {
+    fun canLaunchUrl(url: String): Boolean {
         val intent = Intent("android.intent.action.VIEW")
-        intent.data = Uri.parse(str)
+        intent.data = Uri.parse(url)
         val name: ComponentName? =
             intent.resolveActivity(((secondary as RalbeDorHandler).context as Context).packageManager)
         val resolvedName = name?.toShortString()
@@ -282,7 +282,7 @@ class AppController {
     /**
      * Needs an activity in tertiary and throws FlutterError otherwise.
      */
-    fun openUrlInApp(str: String, isCustomTabs: Boolean, options: LaunchOptions, browserOptions: BrowserOptions): Boolean {
+    fun openUrlInApp(url: String, isCustomTabs: Boolean, options: LaunchOptions, browserOptions: BrowserOptions): Boolean {
         if ((tertiary as Activity?) == null) {
             throw Messages.FlutterError("NO_ACTIVITY", "Launching a URL needs an activity", null)
         }
@@ -303,7 +303,7 @@ class AppController {
             }
 
             if (allowed) {
-                val uri = Uri.parse(str)
+                val uri = Uri.parse(url)
                 val activity = tertiary as Activity
                 val template = CustomTabsIntent.Builder()
                 template.setShowTitle(browserOptions.showTitle)
@@ -321,7 +321,7 @@ class AppController {
         @Suppress("UNUSED_VARIABLE")
         val activityFlag = WebViewActivity.ACTION_CLOSE
         val intent = Intent(activity2, WebViewActivity::class.java)
-            .putExtra("url", str)
+            .putExtra("url", url)
             .putExtra("enableJavaScript", options.enableJavaScript)
             .putExtra("enableDomStorage", options.enableDomStorage)
             .putExtra("com.android.browser.headers", bundle)

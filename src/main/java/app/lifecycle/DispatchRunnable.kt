@@ -42,8 +42,8 @@ class DispatchRunnable : Runnable {
     override fun run() {
         when (this.kind) {
             4 -> {
-                val it = this.context as ScreenshotDetector
-                val predicate = this.extra as Uri
+                val detector = this.context as ScreenshotDetector
+                val contentUri = this.extra as Uri
                 var cursor: Cursor? = null
                 try {
                     // From API 30 the sort and limit go in a Bundle of query args (direction 1 is
@@ -55,14 +55,14 @@ class DispatchRunnable : Runnable {
                         queryArgs.putInt("android:query-arg-sort-direction", ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
                         queryArgs.putInt("android:query-arg-limit", 1)
                         AndroidApiHelper.queryContent(
-                            it.context.applicationContext.contentResolver,
-                            predicate,
+                            detector.context.applicationContext.contentResolver,
+                            contentUri,
                             ScreenshotDetector.MEDIA_PROJECTION,
                             queryArgs
                         )
                     } else {
-                        it.context.applicationContext.contentResolver.query(
-                            predicate,
+                        detector.context.applicationContext.contentResolver.query(
+                            contentUri,
                             ScreenshotDetector.MEDIA_PROJECTION,
                             null,
                             null,
@@ -78,8 +78,8 @@ class DispatchRunnable : Runnable {
                         val dataIndex = cursor.getColumnIndex("_data")
                         val dateIndex = cursor.getColumnIndex("datetaken")
                         val path = cursor.getString(dataIndex)
-                        val l = cursor.getLong(dateIndex)
-                        it.checkScreenshot(l, path)
+                        val dateTaken = cursor.getLong(dateIndex)
+                        detector.checkScreenshot(dateTaken, path)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -92,8 +92,8 @@ class DispatchRunnable : Runnable {
                 return
             }
             6 -> {
-                val it = this.context as NetworkStateStreamHandler
-                it.eventSink.success(this.extra as ArrayList<*>)
+                val handler = this.context as NetworkStateStreamHandler
+                handler.eventSink.success(this.extra as ArrayList<*>)
                 return
             }
             7 -> {
@@ -101,8 +101,8 @@ class DispatchRunnable : Runnable {
                 return
             }
             16 -> {
-                val it = this.context as MethodResult?
-                it?.success(this.extra as Serializable?)
+                val result = this.context as MethodResult?
+                result?.success(this.extra as Serializable?)
                 return
             }
             21 -> {

@@ -150,11 +150,11 @@ open class MultiTypeHandler : SubscriptionCallback, AccessibilityViewCommand, Di
     override fun perform(view: View, arguments: CommandArguments?): Boolean {
         // The index comes from the view passed in, but the pager held in state is the one moved
         // forward by one. It moves only when user input is enabled.
-        val i = (view as ViewPager2).currentItem
+        val currentItem = (view as ViewPager2).currentItem
         val viewPager = (state as ImWorker).quaternary as ViewPager2
 
         if (viewPager.isUserInputEnabled) {
-            viewPager.setCurrentItem(i + 1, true)
+            viewPager.setCurrentItem(currentItem + 1, true)
         }
         // Reports the command as handled even when the pager did not move.
         return true
