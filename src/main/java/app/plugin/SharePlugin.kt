@@ -87,23 +87,23 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             }
 
             "getTwitterAuthInfo" -> {
-                val activity1: Any? = context
-                if (activity1 == null) {
+                val activity: Any? = context
+                if (activity == null) {
                     result.success(null)
-                } else if (activity1 !is BaseFlutterActivity) {
+                } else if (activity !is BaseFlutterActivity) {
                     result.success(null)
                 } else {
                     // The callback is attached before authorize starts. When no BaseFlutterActivity is
                     // found, the reply is null and no login is attempted.
-                    activity1.pluginCallback = PluginCallback(this)
+                    activity.pluginCallback = PluginCallback(this)
                     Log.d(
                         "FlutterNativeEventPlugin",
-                        "activityByContext: ${activity1.javaClass.simpleName}"
+                        "activityByContext: ${activity.javaClass.simpleName}"
                     )
                     try {
                         // Any exception thrown while starting authorization is answered with null
                         // rather than an error.
-                        twitterAuthClient.authorize(activity1, TwitterLoginCallback(this, result))
+                        twitterAuthClient.authorize(activity, TwitterLoginCallback(this, result))
                     } catch (e: Exception) {
                         Log.e("FlutterNativeEventPlugin", "Twitter auth exception: ${e.message}", e)
                         result.success(null)
@@ -116,10 +116,10 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
                 // any exception, replies 2.
                 try {
 
-                    val p = call.argument<String>("image")
+                    val imagePath = call.argument<String>("image")
                     val text = call.argument<String>("text")
-                    if (p != null) {
-                        val uri = ShareIntents.getFileUri(context, File(p))
+                    if (imagePath != null) {
+                        val uri = ShareIntents.getFileUri(context, File(imagePath))
                         val intent = TweetComposer.Builder(context)
                             .text(text)
                             .image(uri)
@@ -186,12 +186,12 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             "facebookShare" -> {
                 try {
 
-                    val p = call.argument<String>("image")
+                    val imagePath = call.argument<String>("image")
                     val text = call.argument<String>("text")
                     // An image path shares a decoded bitmap and copies the text to the clipboard.
                     // Otherwise the text itself is parsed as the link to share.
-                    if (p != null && p.isNotEmpty()) {
-                        val bitmap = BitmapFactory.decodeFile(p)
+                    if (imagePath != null && imagePath.isNotEmpty()) {
+                        val bitmap = BitmapFactory.decodeFile(imagePath)
                         val sharePhoto =
                             SharePhoto.Builder().setBitmap(bitmap).build()
                         val shareContent =
@@ -218,9 +218,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
 
             "tiktokShareVideo" -> {
                 try {
-                    val p = call.argument<String>("video")
-                    if (p?.isNotEmpty() == true) {
-                        val uri = ShareIntents.getFileUri(context, File(p))
+                    val videoPath = call.argument<String>("video")
+                    if (videoPath?.isNotEmpty() == true) {
+                        val uri = ShareIntents.getFileUri(context, File(videoPath))
                         // Read access to the content URI is granted to each receiving package
                         // before sharing, so they can open the file.
                         context.grantUriPermission(
@@ -259,9 +259,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             "shareVideoToTwitter" -> {
                 try {
 
-                    val p = call.argument<String>("video")
-                    if (p != null) {
-                        val videoFile = File(p)
+                    val videoPath = call.argument<String>("video")
+                    if (videoPath != null) {
+                        val videoFile = File(videoPath)
                         val text = call.argument<String>("text") ?: ""
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         val uri = ShareIntents.getFileUri(context, videoFile)
@@ -285,9 +285,9 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
 
             "shareVideoToTikTokWithIntent" -> {
                 try {
-                    val p = call.argument<String>("video")
-                    if (p != null) {
-                        val videoFile = File(p)
+                    val videoPath = call.argument<String>("video")
+                    if (videoPath != null) {
+                        val videoFile = File(videoPath)
                         val uri = ShareIntents.getFileUri(context, videoFile)
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "video/mp4"
@@ -342,8 +342,8 @@ class SharePlugin(val context: MainActivity) : MethodCallHandler {
             }
 
             "lineShare" -> {
-                val p = call.argument<String>("image")
-                if (p.isNullOrEmpty()) {
+                val imagePath = call.argument<String>("image")
+                if (imagePath.isNullOrEmpty()) {
                     try {
                         // The incoming text is URL-decoded before being placed in the share URL. A
                         // missing text makes decode throw, which is answered with 2.
