@@ -30,10 +30,10 @@ class TaskRunner(
             }
 
             6 -> {
-                val plugin = target as NetworkStateStreamHandler
-                val sink = plugin.eventSink
+                val handler = target as NetworkStateStreamHandler
+                val sink = handler.eventSink
                 // Reports the types for whatever network is active when this runs.
-                val connMgr = plugin.plugin.connectivityManager as ConnectivityManager
+                val connMgr = handler.plugin.connectivityManager as ConnectivityManager
                 val network = connMgr.activeNetwork
                 val caps = connMgr.getNetworkCapabilities(network)
                 val types = Dispatcher.getNetworkTypes(caps)

@@ -42,7 +42,7 @@ class TweetPoster(private val activity: Activity?, private val accessToken: Stri
 
                 // Only the media id array and the text are set; every other tweet option stays
                 // null.
-                val tqs = twitter.v2.createTweet(
+                val tweet = twitter.v2.createTweet(
                     null,
                     null,
                     null,
@@ -55,7 +55,7 @@ class TweetPoster(private val activity: Activity?, private val accessToken: Stri
                 );
 
                 // Reports true when the returned tweet id is positive.
-                callback.success(tqs.id > 0)
+                callback.success(tweet.id > 0)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace();
                 callback.success("image file not found")
@@ -71,8 +71,8 @@ class TweetPoster(private val activity: Activity?, private val accessToken: Stri
             }
         } else {
             try {
-                val tqs = twitter.v2.createTweet(null, null, null, null, null, null, null, null, null, null, null, text);
-                callback.success(tqs.id > 0)
+                val tweet = twitter.v2.createTweet(null, null, null, null, null, null, null, null, null, null, null, text);
+                callback.success(tweet.id > 0)
             } catch (e: Exception) {
                 e.printStackTrace();
                 var subMessage = e.message;

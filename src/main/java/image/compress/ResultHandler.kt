@@ -18,11 +18,11 @@ abstract class ResultHandler(result: MethodResult?) {
             return
         }
         replied = true
-        val r = result
+        val target = result
         // The result is detached after the first reply, so a later reply cannot deliver to it
         // again.
         result = null
-        mainHandler.post(DispatchRunnable(16, r, reply))
+        mainHandler.post(DispatchRunnable(16, target, reply))
     }
 
     companion object {
