@@ -7,8 +7,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import ralbedor.LaunchOptions;
-import ralbedor.BrowserOptions;
 
 /**
  * The codec of the URL-launcher host API: the standard values, plus the web-view options

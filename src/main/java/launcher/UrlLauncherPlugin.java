@@ -15,12 +15,12 @@ public final class UrlLauncherPlugin implements FlutterPlugin, ActivityAware {
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         launcher = new AppController(binding.getApplicationContext(), 2);
-        AppController.registerRalbeDorApi(binding.getBinaryMessenger(), launcher);
+        AppController.registerUrlLauncherApi(binding.getBinaryMessenger(), launcher);
     }
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        AppController.registerRalbeDorApi(binding.getBinaryMessenger(), null);
+        AppController.registerUrlLauncherApi(binding.getBinaryMessenger(), null);
         launcher = null;
     }
 

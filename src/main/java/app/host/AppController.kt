@@ -24,10 +24,10 @@ import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
-import ralbedor.LaunchOptions
-import ralbedor.BrowserOptions
+import launcher.LaunchOptions
+import launcher.BrowserOptions
 import launcher.UrlLauncherCodec
-import ralbedor.RalbeDorHandler
+import launcher.UrlLauncherCall
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.BasicMessageChannel
 import textutil.StringConcat
@@ -79,7 +79,7 @@ class AppController {
 
     /**
      * Kind 3 keeps the application context, a task map and, later, a network monitor. Other kinds
-     * keep the given context and a RalbeDorHandler, and tertiary stays null until an activity
+     * keep the given context and a UrlLauncherCall, and tertiary stays null until an activity
      * is set.
      */
     constructor(context: Context, type: Int) {
@@ -91,7 +91,7 @@ class AppController {
                 this.primary = context.applicationContext
             }
             else -> {
-                val handler = RalbeDorHandler(context, 0)
+                val handler = UrlLauncherCall(context, 0)
                 this.primary = context
                 this.secondary = handler
             }
@@ -180,7 +180,7 @@ class AppController {
         val intent = Intent("android.intent.action.VIEW")
         intent.data = Uri.parse(url)
         val name: ComponentName? =
-            intent.resolveActivity(((secondary as RalbeDorHandler).context as Context).packageManager)
+            intent.resolveActivity(((secondary as UrlLauncherCall).context as Context).packageManager)
         val resolvedName = name?.toShortString()
         return if (resolvedName == null) {
             false
@@ -389,18 +389,18 @@ class AppController {
          * all five handlers. The names must match the peer on the other side of messenger.
          */
         @JvmStatic
-        fun registerRalbeDorApi(messenger: BinaryMessenger, api: AppController?) {
+        fun registerUrlLauncherApi(messenger: BinaryMessenger, api: AppController?) {
             val codec = UrlLauncherCodec.shared
             run {
                 val channel = BasicMessageChannel(
                     messenger,
-                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.canLaunchUrl", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(RalbeDorHandler(api, 0))
+                    channel.setMessageHandler(UrlLauncherCall(api, 0))
                 } else {
                     channel.setMessageHandler(null)
                 }
@@ -409,13 +409,13 @@ class AppController {
             run {
                 val channel = BasicMessageChannel(
                     messenger,
-                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.launchUrl", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(RalbeDorHandler(api, 1))
+                    channel.setMessageHandler(UrlLauncherCall(api, 1))
                 } else {
                     channel.setMessageHandler(null)
                 }
@@ -424,13 +424,13 @@ class AppController {
             run {
                 val channel = BasicMessageChannel(
                     messenger,
-                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.openUrlInApp", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(RalbeDorHandler(api, 2))
+                    channel.setMessageHandler(UrlLauncherCall(api, 2))
                 } else {
                     channel.setMessageHandler(null)
                 }
@@ -439,13 +439,13 @@ class AppController {
             run {
                 val channel = BasicMessageChannel(
                     messenger,
-                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.supportsCustomTabs", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(RalbeDorHandler(api, 3))
+                    channel.setMessageHandler(UrlLauncherCall(api, 3))
                 } else {
                     channel.setMessageHandler(null)
                 }
@@ -454,13 +454,13 @@ class AppController {
             run {
                 val channel = BasicMessageChannel(
                     messenger,
-                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.RalbeDorApi.closeWebView", ""),
+                    StringConcat.concat("dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", ""),
                     codec,
                     null
                 )
 
                 if (api != null) {
-                    channel.setMessageHandler(RalbeDorHandler(api, 4))
+                    channel.setMessageHandler(UrlLauncherCall(api, 4))
                 } else {
                     channel.setMessageHandler(null)
                 }

@@ -38,7 +38,7 @@ import app.webview.RemovalCallback
 import renlato.ReportTask
 import channels.ChannelCodec
 import channels.PigeonChannel
-import ralbedor.ReplyCallback
+import launcher.ReplyCallback
 import androidx.lifecycle.L_2
 import android.app.Activity
 import android.net.ConnectivityManager

@@ -162,7 +162,7 @@ class FlutterHostTest {
 
     @Test
     fun urlLauncherAnswersAndLaunches() {
-        val api = "dev.flutter.pigeon.url_launcher_android.RalbeDorApi."
+        val api = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi."
         val url = "https://page.example/a"
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } })

@@ -1,4 +1,4 @@
-package ralbedor;
+package launcher;
 
 /** The browser options that openUrlInApp is given: whether a Custom Tab shows the page title. */
 public final class BrowserOptions {

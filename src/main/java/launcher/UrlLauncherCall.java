@@ -1,4 +1,4 @@
-package ralbedor;
+package launcher;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -20,25 +20,25 @@ import java.util.Map;
 
 import androidx.browser.customtabs.CustomTabsClient;
 
-public final class RalbeDorHandler implements MessageHandler<Object>
+public final class UrlLauncherCall implements MessageHandler<Object>
 {
     // selects which channel method this handler serves
     public final int operation;
-    public final AppController ralbeDor;
+    public final AppController api;
     // the context whose package manager resolves the URLs, when this handler is a URL resolver
     public final Context context;
 
-    public RalbeDorHandler(AppController ralbeDor, int operation)
+    public UrlLauncherCall(AppController api, int operation)
     {
         this.operation = operation;
-        this.ralbeDor = ralbeDor;
+        this.api = api;
         this.context = null;
     }
 
-    public RalbeDorHandler(Context context, int operation)
+    public UrlLauncherCall(Context context, int operation)
     {
         this.operation = operation;
-        this.ralbeDor = null;
+        this.api = null;
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 // onMessage and no error reply is built.
                 String url = (String) ((ArrayList) message).get(0);
                 try {
-                    Boolean resolved = ralbeDor.canLaunchUrl(url);
+                    Boolean resolved = api.canLaunchUrl(url);
                     result.add(0, resolved);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
@@ -71,7 +71,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 try {
                     // Opening needs the Activity held in tertiary. Without one, the reply carries
                     // a FlutterError.
-                    if ((Activity) ralbeDor.tertiary == null) {
+                    if ((Activity) api.tertiary == null) {
                         throw new FlutterError("NO_ACTIVITY", "Launching a URL needs an activity", null);
                     }
                     // Headers travel as a Bundle under the browser headers extra.
@@ -81,7 +81,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                     // When no activity can handle the intent, the reply is false rather than an
                     // error.
                     try {
-                        ((Activity) ralbeDor.tertiary).startActivity(intent);
+                        ((Activity) api.tertiary).startActivity(intent);
                         opened = Boolean.TRUE;
                     } catch (ActivityNotFoundException e) {
                         opened = Boolean.FALSE;
@@ -100,7 +100,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 LaunchOptions options = (LaunchOptions) args.get(2);
                 BrowserOptions browserOptions = (BrowserOptions) args.get(3);
                 try {
-                    Boolean launched = ralbeDor.openUrlInApp(url, isCustomTabs, options, browserOptions);
+                    Boolean launched = api.openUrlInApp(url, isCustomTabs, options, browserOptions);
                     result.add(0, launched);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
@@ -112,7 +112,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                 try {
                     // True when a Custom Tabs browser is found for the primary Context; it is
                     // given an empty list.
-                    Boolean canHandle = Boolean.valueOf(CustomTabsClient.getPackageName((Context) ralbeDor.primary, Collections.emptyList()) != null);
+                    Boolean canHandle = Boolean.valueOf(CustomTabsClient.getPackageName((Context) api.primary, Collections.emptyList()) != null);
                     result.add(0, canHandle);
                 } catch (Throwable throwable) {
                     result = PluginUtils.errorToList(throwable);
@@ -125,7 +125,7 @@ public final class RalbeDorHandler implements MessageHandler<Object>
                     // Receivers must register for exactly this action string to get the close
                     // broadcast.
                     Intent closeIntent = new Intent("close action");
-                    ((Context) ralbeDor.primary).sendBroadcast(closeIntent);
+                    ((Context) api.primary).sendBroadcast(closeIntent);
                     // A single null element signals success with no value.
                     result.add(0, null);
                 } catch (Throwable throwable) {

@@ -1,4 +1,4 @@
-package ralbedor;
+package launcher;
 
 import java.util.Map;
 import java.util.Objects;
