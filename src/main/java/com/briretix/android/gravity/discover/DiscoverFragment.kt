@@ -24,7 +24,7 @@ import app.client.core.feature.chat.match.text.TextMatchViewModel
 import com.briretix.android.feature.voice.match.state.NetworkStateChecker
 import app.client.core.feature.chat.match.voice.RoomGuideDialog
 import app.lib.core.feature.chat.match.voice.VoiceMatchWindowHelper
-import core.app.base.main.match.voice.ui.data.SubscribeDataSource as VoiceMatchRepository
+import core.app.base.main.match.voice.ui.data.SubscribeDataSource
 import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModel
 import core.app.base.main.match.voice.ui.viewmodel.VoiceMatchViewModelFactory
 import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel
@@ -458,7 +458,7 @@ class DiscoverFragment @JvmOverloads constructor(
                     // rather than a new lambda being passed.
                     if (EasyFloat.appFloatIsShow("VoiceMatchFloatButton")) {
                         EasyFloat.dismissAppFloat("VoiceMatchFloatButton")
-                        val matchState = App.instance.getViewModelProvider(VoiceMatchViewModelFactory(VoiceMatchRepository()))
+                        val matchState = App.instance.getViewModelProvider(VoiceMatchViewModelFactory(SubscribeDataSource()))
                             .get(VoiceMatchViewModel::class.java).matchState
                         if (VoiceMatchWindowHelper.searchStateObserver == null) {
                             VoiceMatchWindowHelper.searchStateObserver = Observer {

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import app.shared.core.data.stats.StatsReporter as ActionLogger
-import ui.OverlayManager as FloatWindowManager
+import app.shared.core.data.stats.StatsReporter
+import ui.OverlayManager
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.DialogMessageMeteorBinding
 import com.briretix.android.gravity.message.data.MeteorMsgInfo
@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.json.JSONObject
 
 /**
- * A floating card that dismisses itself through FloatWindowManager, either on click or after a
+ * A floating card that dismisses itself through OverlayManager, either on click or after a
  * countdown.
  */
 class MeteorCardOverlayView @JvmOverloads constructor(
@@ -43,7 +43,7 @@ class MeteorCardOverlayView @JvmOverloads constructor(
         // Setting dismissed before dismissing lets the countdown stop ticking and skip its own
         // dismiss.
         dismissed = true
-        FloatWindowManager.getInstance().dismiss()
+        OverlayManager.getInstance().dismiss()
     }
 
     @SensorsDataInstrumented
@@ -56,7 +56,7 @@ class MeteorCardOverlayView @JvmOverloads constructor(
 
         EventTracker.trackEvent("meteorCardClick")
 
-        ActionLogger.report(100028,
+        StatsReporter.report(100028,
             JSONObject().apply {
                 put("user_id", AppContextHolder.accountId())
                 // Recorded in whole seconds.
@@ -79,7 +79,7 @@ class MeteorCardOverlayView @JvmOverloads constructor(
 
         fun dismiss() {
             dismissed = true
-            FloatWindowManager.getInstance().dismiss()
+            OverlayManager.getInstance().dismiss()
         }
     }
 }

@@ -18,7 +18,7 @@ import lib.core.common.util.helper.MainThreadHelper
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import app.shared.core.data.stats.StatsReporter as Reporter
+import app.shared.core.data.stats.StatsReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -130,7 +130,7 @@ class MeteorShareActivity : BaseFragmentActivity() {
         view: View
     ) {
         EventTracker.track("meteorClickReplay")
-        Reporter.report(
+        StatsReporter.report(
             100029, JSONObject().apply {
                 put("user_id", AppContextHolder.getUserId())
                 put("item_id", source)

@@ -19,13 +19,13 @@ import core.lib.app.feature.report.ReportCache
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.dp2px
 import common.ext.setExpandClickArea
-import com.briretix.android.ext.setOnSingleClickListener as shake
+import com.briretix.android.ext.setOnSingleClickListener
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import lib.app.core.feature.message.match.voice.request.VoiceMatchFeedbackRequest
 import com.briretix.android.ui.LoadState
 import com.briretix.android.ui.SpaceItemDecoration
-import com.minenia.global.android.network.ApiClient as ApiRequest
+import com.minenia.global.android.network.ApiClient
 
 /**
  * Feedback screen shown after a voice match. It needs the extras that start() supplies and sends
@@ -111,7 +111,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
         binding.feedbackList.addItemDecoration(SpaceItemDecoration(0, 16.dp2px()))
         adapter.submitList(feedbackTypes)
 
-        binding.lReport.shake {
+        binding.lReport.setOnSingleClickListener {
             ReportListActivity.startFresh(this, "voice", targetUserId, true)
         }
 
@@ -121,7 +121,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
             parent.post {
                 setExpandClickArea(100, parent)
             }
-            shake {
+            setOnSingleClickListener {
                 EventTracker.track("voiceMatchFeedbackClickRule")
                 startActivity(Intent(this@VoiceMatchFeedbackActivity, VoiceMatchPlayIntroActivity::class.java).apply {
                     putExtra("type", false)
@@ -140,7 +140,7 @@ class VoiceMatchFeedbackActivity : BaseFragmentActivity() {
         stateLiveData.postValue(LoadState.LOADING)
         NetworkManager.get().send(
             VoiceMatchFeedbackRequest(targetUserId, channelId, VoiceMatchFeedbackData(selectedIndexes),
-                object : ApiRequest.ApiCallback<String>() {
+                object : ApiClient.ApiCallback<String>() {
                     // Success and error are handled the same way: the screen closes and no failure
                     // is shown.
                     override fun onSuccess(result: String?) {

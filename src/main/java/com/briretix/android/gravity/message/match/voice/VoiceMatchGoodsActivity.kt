@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvirio.aichat.R
 import com.briretix.android.base.analytics.EventTracker
-import com.briretix.android.gravity.AppContextHolder as UserManager
+import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.databinding.ActivityVoiceMatchGoodsBinding
 import com.briretix.android.gravity.message.match.voice.viewmodel.VoiceMatchGoodsViewModel
 import com.briretix.android.ui.LoadState
@@ -122,7 +122,7 @@ class VoiceMatchGoodsActivity : BaseFragmentActivity() {
         EventTracker.track(
             "openVoiceStore",
             JSONObject()
-                .put("userId", UserManager.getUserId())
+                .put("userId", AppContextHolder.getUserId())
                 .put("type", 2)
         )
     }
