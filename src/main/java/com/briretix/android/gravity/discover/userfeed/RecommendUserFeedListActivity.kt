@@ -35,7 +35,7 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
         })
 
         // Collect the titles of the current user's interest tags
-        App.d(UserViewModel::class.java).userInfo.value?.ext?.interestTag?.let {
+        App.getViewModel(UserViewModel::class.java).userInfo.value?.ext?.interestTag?.let {
             for (i in it) {
                 // Every interest tag must carry a title; a null title throws here and stops
                 // onCreate.

@@ -53,9 +53,9 @@ data class VoiceMatchStatus(
 
     fun getStateString(): String {
         return if (!isOpened()) {
-            App.f().getString(R.string.voice_match_outside_time)
+            App.getAppContext().getString(R.string.voice_match_outside_time)
         } else {
-            "$count${App.f().getString(R.string.str_tickets)}"
+            "$count${App.getAppContext().getString(R.string.str_tickets)}"
         }
     }
 
