@@ -68,7 +68,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import gravity.im.data.chat.ChatType
 
 /**
- * The chat screen (M2), one to one or in a group: the conversation's messages from the IM client,
+ * The chat screen, one to one or in a group: the conversation's messages from the IM client,
  * and a text typed and sent goes to the user or group through it. ChatNavigator.startChat builds
  * its intent: the peer as targetId (IM id), name, portrait, portraitFrame and chatType. A picture
  * picked with the picture button is sent as a picture message. An official
