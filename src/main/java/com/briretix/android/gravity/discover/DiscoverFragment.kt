@@ -198,9 +198,8 @@ class DiscoverFragment @JvmOverloads constructor(
         // The handler keeps this view's WebView and the fragment's route path. Visibility changes
         // reach the page only from this point on.
         this.jsHandler = DiscoverJsHandler(context, webView, getRoutePath())
-        val webView2 = this.binding.webview
-        webView2.loadUrl("file:///android_asset/metaverse/index.html")
-        JSHookAop.loadUrl(webView2, "file:///android_asset/metaverse/index.html")
+        webView.loadUrl("file:///android_asset/metaverse/index.html")
+        JSHookAop.loadUrl(webView, "file:///android_asset/metaverse/index.html")
         AppSettings.languageEnv
     }
 
@@ -261,17 +260,17 @@ class DiscoverFragment @JvmOverloads constructor(
                 }
             }
         } else if (this.rejoinDialog?.dialog?.isShowing != true) {
-            val topActivity2 = App.instance.configRefresher?.topActivity
-            if (topActivity2 is MainActivity) {
-                val context2 = this.getContext()
-                if (context2 != null) {
+            val topActivity = App.instance.configRefresher?.topActivity
+            if (topActivity is MainActivity) {
+                val context = this.getContext()
+                if (context != null) {
                     val dialog = DialogHelper.create(
-                        context2,
+                        context,
                         R.string.voice_room_dialog_online_content,
                         R.string.voice_room_dialog_online_btn_cancel,
                         R.string.voice_room_dialog_online_btn_ok,
                         { v -> this.joinOldRoomAsync(voiceRoomDetail, v) },
-                        { v2 -> this.reJoinOldRoom(context2, voiceRoomDetail, v2) }
+                        { v -> this.reJoinOldRoom(context, voiceRoomDetail, v) }
                     )
                     this.rejoinDialog = dialog
                     dialog.show(false, true)
@@ -313,7 +312,7 @@ class DiscoverFragment @JvmOverloads constructor(
         // FeatureFlags.enabled chooses the storage backend, either MMKV or CommonUtils. Reads and
         // writes of the same key must go through the same branch, or a "has shown" flag written to
         // one store is never seen in the other.
-        val z1 = if (FeatureFlags.enabled) {
+        val newGuideEnabled = if (FeatureFlags.enabled) {
             MmkvHolder.mmkv.getBoolean("cloud_abtest_text_match_new_guide", false)
         } else {
             CommonUtils.getBoolean("cloud_abtest_text_match_new_guide", false)
@@ -324,15 +323,15 @@ class DiscoverFragment @JvmOverloads constructor(
         // The guide shows only when the A/B flag is on, the country is exactly "JP", and the app
         // is not restricted. After it shows, the edit-bubble flag is written, so it appears at
         // most once per stored flag.
-        if (z1 && TextUtils.equals(userCountry, "JP") && !AppContextHolder.isRestricted()) {
+        if (newGuideEnabled && TextUtils.equals(userCountry, "JP") && !AppContextHolder.isRestricted()) {
             val context = this.getContext()
             if (context != null && this.userVisible) {
-                val z2 = if (FeatureFlags.enabled) {
+                val editBubbleShown = if (FeatureFlags.enabled) {
                     MmkvHolder.mmkv.getBoolean("discover_topic_match_edit_bubble_has_shown", false)
                 } else {
                     CommonUtils.getBoolean("discover_topic_match_edit_bubble_has_shown", false)
                 }
-                if (!z2) {
+                if (!editBubbleShown) {
                     TopicEditBubbleDialog(context).show()
                     if (FeatureFlags.enabled) {
                         MmkvHolder.mmkv.putBoolean("discover_topic_match_edit_bubble_has_shown", true)
@@ -345,13 +344,13 @@ class DiscoverFragment @JvmOverloads constructor(
         }
     }
 
-    private fun onFeedResponse(jSONObject: JSONObject) {
-        this.jsHandler?.let { it.respond(it.webView, jSONObject) }
+    private fun onFeedResponse(response: JSONObject) {
+        this.jsHandler?.let { it.respond(it.webView, response) }
     }
 
-    private fun onGuideResponse(jSONObject: JSONObject) {
-        this.jsHandler?.let { it.respond(it.webView, jSONObject) }
-        val z = if (FeatureFlags.enabled) {
+    private fun onGuideResponse(response: JSONObject) {
+        this.jsHandler?.let { it.respond(it.webView, response) }
+        val newGuideEnabled = if (FeatureFlags.enabled) {
             MmkvHolder.mmkv.getBoolean("cloud_abtest_text_match_new_guide", false)
         } else {
             CommonUtils.getBoolean("cloud_abtest_text_match_new_guide", false)
@@ -359,15 +358,15 @@ class DiscoverFragment @JvmOverloads constructor(
         val userCountry = userModel.userInfo.value?.userCountry ?: ""
         // The A/B path shows the inline mask guide, and the other path shows TopicGuideDialog
         // once. The page always receives the guide response first, whichever path runs.
-        if (z && TextUtils.equals(userCountry, "JP") && !AppContextHolder.isRestricted()) {
-            val context2 = this.getContext()
-            if (context2 != null && this.userVisible) {
-                val z2 = if (FeatureFlags.enabled) {
+        if (newGuideEnabled && TextUtils.equals(userCountry, "JP") && !AppContextHolder.isRestricted()) {
+            val context = this.getContext()
+            if (context != null && this.userVisible) {
+                val newGuideShown = if (FeatureFlags.enabled) {
                     MmkvHolder.mmkv.getBoolean("discover_topic_match_new_guide_has_shown", false)
                 } else {
                     CommonUtils.getBoolean("discover_topic_match_new_guide_has_shown", false)
                 }
-                if (!z2) {
+                if (!newGuideShown) {
                     this.binding.clTextMatchGuide.setVisibility(View.VISIBLE)
                     getMetaverseViewModel().guideVisible.postValue(true)
                     val eventParams = JSONObject()
@@ -376,21 +375,21 @@ class DiscoverFragment @JvmOverloads constructor(
                 }
             }
         } else {
-            val context3 = this.getContext()
-            if (context3 != null && !AppContextHolder.isRestricted() && this.userVisible) {
-                val z3 = if (FeatureFlags.enabled) {
+            val context = this.getContext()
+            if (context != null && !AppContextHolder.isRestricted() && this.userVisible) {
+                val topicGuideShown = if (FeatureFlags.enabled) {
                     MmkvHolder.mmkv.getBoolean("discover_topic_match_guide_has_shown", false)
                 } else {
                     CommonUtils.getBoolean("discover_topic_match_guide_has_shown", false)
                 }
-                if (!z3) {
+                if (!topicGuideShown) {
                     // The flag is written before the dialog is shown.
                     if (FeatureFlags.enabled) {
                         MmkvHolder.mmkv.putBoolean("discover_topic_match_guide_has_shown", true)
                     } else {
                         CommonUtils.putBoolean("discover_topic_match_guide_has_shown", true)
                     }
-                    TopicGuideDialog(context3).show()
+                    TopicGuideDialog(context).show()
                 }
             }
         }
@@ -472,14 +471,14 @@ class DiscoverFragment @JvmOverloads constructor(
                 }
                 VoiceMatchCallingActivity.start(activity)
             } else {
-                val z = if (FeatureFlags.enabled) {
+                val introSeen = if (FeatureFlags.enabled) {
                     MmkvHolder.mmkv.getBoolean("voice_match_intro", false)
                 } else {
                     CommonUtils.getBoolean("voice_match_intro", false)
                 }
                 // voice_match_intro false means the intro has not been seen. The guide opens
                 // first, and its result refreshes the page.
-                if (!z) {
+                if (!introSeen) {
                     val launcher = this.voiceMatchGuideLauncher
                     val intent = Intent(activity, VoiceMatchGuideActivity::class.java)
                     val routePath = getRoutePath()
@@ -508,36 +507,36 @@ class DiscoverFragment @JvmOverloads constructor(
     inner class DiscoverJsHandler(var context: Context, var webView: PandoraWebView, var routePath: String) :
         JsMessageHandler() {
 
-        override fun handleMessage(webView: PandoraWebView?, jSONObject: JSONObject) {
-            when (jSONObject.optString("name")) {
+        override fun handleMessage(webView: PandoraWebView?, message: JSONObject) {
+            when (message.optString("name")) {
                 "base.pageType" -> {
-                    val jSONObject2 = JSONObject()
-                    jSONObject2.put("name", jSONObject.optString("name"))
-                    jSONObject2.put("responseId", jSONObject.optInt("requestId", -1))
-                    jSONObject2.put("content", JSONObject().put("type", 3))
-                    respond(webView, jSONObject2)
+                    val reply = JSONObject()
+                    reply.put("name", message.optString("name"))
+                    reply.put("responseId", message.optInt("requestId", -1))
+                    reply.put("content", JSONObject().put("type", 3))
+                    respond(webView, reply)
                     return
                 }
                 "base.getLanguageEnv" -> {
                     val languageEnv = AppSettings.languageEnv
-                    val jSONObject3 = JSONObject()
-                    jSONObject3.put("name", jSONObject.optString("name"))
-                    jSONObject3.put("responseId", jSONObject.optInt("requestId", -1))
-                    jSONObject3.put("content", JSONObject().put("env", languageEnv))
-                    respond(webView, jSONObject3)
+                    val reply = JSONObject()
+                    reply.put("name", message.optString("name"))
+                    reply.put("responseId", message.optInt("requestId", -1))
+                    reply.put("content", JSONObject().put("env", languageEnv))
+                    respond(webView, reply)
                     return
                 }
                 "metaUniverse.getSocialInfo" -> {
                     val localViewModel = this@DiscoverFragment.viewModel
                     // No reply is sent here. The original request is handed to fetchSocialInfo.
-                    localViewModel.viewModelScope.launch { localViewModel.fetchSocialInfo(jSONObject) }
+                    localViewModel.viewModelScope.launch { localViewModel.fetchSocialInfo(message) }
                     return
                 }
                 "metaUniverse.exploreStars" -> {
-                    val jSONObject4 = JSONObject()
-                    jSONObject4.put("name", jSONObject.optString("name"))
-                    jSONObject4.put("responseId", jSONObject.optInt("requestId", -1))
-                    respond(webView, jSONObject4)
+                    val reply = JSONObject()
+                    reply.put("name", message.optString("name"))
+                    reply.put("responseId", message.optInt("requestId", -1))
+                    respond(webView, reply)
                     val intent = Intent(context, StarListActivity::class.java)
                     val originType = this.routePath
                     if (originType != null) {
@@ -552,7 +551,7 @@ class DiscoverFragment @JvmOverloads constructor(
                     // match, 4 voice room, and 5 is ignored. A missing or non-numeric content
                     // gives optInt 0, which falls to the else branch and is only logged. None of
                     // these branches send a reply to the page.
-                    when (jSONObject.optInt("content")) {
+                    when (message.optInt("content")) {
                         1 -> {
                             var isConnected = true
                             // The application context is used for the connectivity lookup, not the
@@ -594,10 +593,10 @@ class DiscoverFragment @JvmOverloads constructor(
                                 showToast(R.string.net_error)
                                 return
                             }
-                            val str = this@DiscoverFragment.getMetaverseViewModel().userTopic.value?.topic
+                            val topic = this@DiscoverFragment.getMetaverseViewModel().userTopic.value?.topic
                             // Per-user preference key ending in "_topic_guide_has_show"
                             val key = "${AppContextHolder.getUserId()}_topic_guide_has_show"
-                            val z = if (FeatureFlags.enabled) {
+                            val guideShown = if (FeatureFlags.enabled) {
                                 MmkvHolder.mmkv.getBoolean(key, false)
                             } else {
                                 CommonUtils.getBoolean(key, false)
@@ -607,11 +606,11 @@ class DiscoverFragment @JvmOverloads constructor(
                             // with no topic goes to the guide, and the flag is left unset so the
                             // guide can show again. A first-time user who has a topic gets the
                             // flag set and goes straight to the topic screen.
-                            if (!z && TextUtils.isEmpty(str)) {
+                            if (!guideShown && TextUtils.isEmpty(topic)) {
                                 val guideContext: Context = this@DiscoverFragment.requireActivity()
                                 guideContext.startActivity(Intent(guideContext, ChatMatchGuideActivity::class.java))
                                 return
-                            } else if (!z) {
+                            } else if (!guideShown) {
                                 val key2 = "${AppContextHolder.getUserId()}_topic_guide_has_show"
                                 if (FeatureFlags.enabled) {
                                     MmkvHolder.mmkv.putBoolean(key2, true)
@@ -647,50 +646,50 @@ class DiscoverFragment @JvmOverloads constructor(
                             return
                         }
                         else -> {
-                            logD("DiscoverFragment", "unsupported social type: $jSONObject")
+                            logD("DiscoverFragment", "unsupported social type: $message")
                             return
                         }
                     }
                 }
                 "metaUniverse.openStar" -> {
-                    val jSONObject5 = JSONObject()
-                    jSONObject5.put("name", jSONObject.optString("name"))
-                    jSONObject5.put("responseId", jSONObject.optInt("requestId", -1))
-                    respond(webView, jSONObject5)
-                    val optInt = jSONObject.optInt("content")
+                    val reply = JSONObject()
+                    reply.put("name", message.optString("name"))
+                    reply.put("responseId", message.optInt("requestId", -1))
+                    respond(webView, reply)
+                    val starId = message.optInt("content")
                     // The reply above is sent before this lookup, so the page always gets a
                     // response, even for an unknown star. A missing "content" gives id 0. If the
                     // star list has not been fetched yet, no star matches and the error path runs.
-                    val orNull = this@DiscoverFragment.viewModel.stars.firstOrNull { it.starId == optInt }
-                    if (orNull == null) {
+                    val star = this@DiscoverFragment.viewModel.stars.firstOrNull { it.starId == starId }
+                    if (star == null) {
                         showToast(R.string.net_error)
                         return
                     } else if (if (FeatureFlags.enabled) MmkvHolder.mmkv.getBoolean(
-                            "metaverse_star_intro_shown_" + orNull.starId,
+                            "metaverse_star_intro_shown_" + star.starId,
                             false
-                        ) else CommonUtils.getBoolean("metaverse_star_intro_shown_" + orNull.starId, false)
+                        ) else CommonUtils.getBoolean("metaverse_star_intro_shown_" + star.starId, false)
                     ) {
-                        StarDetailActivity.Companion.start(context, orNull.starId, "discover", routePath)
+                        StarDetailActivity.Companion.start(context, star.starId, "discover", routePath)
                         return
                     } else {
-                        StarIntroActivity.start(context, orNull, fromRoutePath = routePath)
+                        StarIntroActivity.start(context, star, fromRoutePath = routePath)
                         return
                     }
                 }
                 "metaUniverse.getStarList" -> {
                     val localViewModel = this@DiscoverFragment.viewModel
-                    val jSONObject6 = JSONObject()
-                    jSONObject6.put("name", jSONObject.optString("name"))
-                    jSONObject6.put("responseId", jSONObject.optInt("requestId", -1))
+                    val reply = JSONObject()
+                    reply.put("name", message.optString("name"))
+                    reply.put("responseId", message.optInt("requestId", -1))
                     // The reply skeleton with name and responseId is handed to fetchStarList to
                     // fill in.
-                    localViewModel.viewModelScope.launch { localViewModel.fetchStarList(jSONObject6) }
+                    localViewModel.viewModelScope.launch { localViewModel.fetchStarList(reply) }
                     return
                 }
                 else -> {}
             }
             if (webView != null) {
-                JsCallbackRouter().handleMessage(webView, jSONObject)
+                JsCallbackRouter().handleMessage(webView, message)
             }
         }
 
