@@ -28,18 +28,18 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     val ringView1 = ImageView(mContext).apply { setBackgroundResource(R.drawable.voiceroom_seat_item_spread) }
     val ringView2 = ImageView(mContext).apply { setBackgroundResource(R.drawable.voiceroom_seat_item_spread) }
     val fadeAnimation = AnimationSet(true).apply {
-        val a1 = AlphaAnimation(0.0f, 1.0f).apply {
+        val fadeIn = AlphaAnimation(0.0f, 1.0f).apply {
             duration = 200
             interpolator = LinearInterpolator()
         }
-        val a2 = AlphaAnimation(1.0f, 0.2f).apply {
+        val dim = AlphaAnimation(1.0f, 0.2f).apply {
             duration = 700
             startOffset = 200
             isFillEnabled = true
             fillBefore = false
             interpolator = AccelerateDecelerateInterpolator()
         }
-        val a3 = AlphaAnimation(0.2f, 0.0f).apply {
+        val fadeOut = AlphaAnimation(0.2f, 0.0f).apply {
             duration = 100
             startOffset = 900
             isFillEnabled = true
@@ -47,30 +47,30 @@ class VoiceSpreadView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             interpolator = LinearInterpolator()
         }
         fillAfter = true
-        addAnimation(a1)
-        addAnimation(a2)
-        addAnimation(a3)
+        addAnimation(fadeIn)
+        addAnimation(dim)
+        addAnimation(fadeOut)
     }
     /**
      * Grows the ring by 20% about its own centre while it fades in over 125 ms and out over the
      * remaining 875 ms.
      */
     val scaleAnimation = AnimationSet(true).apply {
-        val a1 = ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+        val grow = ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
             duration = 1000
         }
-        val a2 = AlphaAnimation(0.0f, 1.0f).apply {
+        val fadeIn = AlphaAnimation(0.0f, 1.0f).apply {
             duration = 125
         }
-        val a3 = AlphaAnimation(1.0f, 0.0f).apply {
+        val fadeOut = AlphaAnimation(1.0f, 0.0f).apply {
             duration = 875
             startOffset = 125
         }
         // Holds the final transparent frame until resetSpread clears the animation.
         fillAfter = true
-        addAnimation(a1)
-        addAnimation(a2)
-        addAnimation(a3)
+        addAnimation(grow)
+        addAnimation(fadeIn)
+        addAnimation(fadeOut)
     }
 
     var startWhat = 0
