@@ -98,7 +98,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     private val guideHandler = PlatoGuideHandler(this)
 
     // 当底部 Fragment 切换时是否隐藏
-    private var hidden2 = true
+    private var tabHidden = true
     private var pageStatsStarted = false
     private var vipExpireDialog: DialogHelper.DialogBuilder? = null
     var platoGuideView: View? = null
@@ -365,12 +365,12 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
     }
 
     /**
-     * hidden2 is kept here so that onResume restarts timing only while this tab is showing.
+     * tabHidden is kept here so that onResume restarts timing only while this tab is showing.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        hidden2 = hidden
-        if (!hidden2) {
+        tabHidden = hidden
+        if (!tabHidden) {
             startPageTiming()
         } else {
             reportPageDuration()
@@ -392,7 +392,7 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
 
     override fun onResume() {
         super.onResume()
-        if (!hidden2) {
+        if (!tabHidden) {
             startPageTiming()
         }
         var showNotificationTips = false
@@ -716,13 +716,13 @@ class MessageListFragment @JvmOverloads constructor(pageName: String? = null) : 
         // The removal from the shared list and the delete from the store happen together under
         // LockHolder.lock. Other code holding the same lock then never sees one without the other.
         // The position is an index into MessageViewModel.conversations.
-        val c = synchronized(LockHolder.lock) {
+        val deleted = synchronized(LockHolder.lock) {
             val removed = MessageViewModel.conversations.removeAt(position)
             MessageViewModel.conversationDao.delete(removed, AccountManager.currentUserId())
             removed
         }
 
-        ChatNavigator.onConversationDeleted(c.rcId)
+        ChatNavigator.onConversationDeleted(deleted.rcId)
         adapter.notifyDataSetChanged()
         messageViewModel.saveConversations(messageList)
     }
