@@ -559,7 +559,7 @@ class DiscoverFragment @JvmOverloads constructor(
                             val networkContext: Context = App.instance
                             try {
                                 val connectivityManager =
-                                    networkContext.getSystemService("connectivity") as ConnectivityManager
+                                    networkContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                                 if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable
                                     || !activeNetworkInfo.isConnected

@@ -119,9 +119,9 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
             it.layoutManager = ChipsLayoutManager.newBuilder(this)
                 .setChildGravity(Gravity.TOP)
                 .setScrollingEnabled(true)
-                .setGravityResolver { 3 }
-                .setOrientation(1)
-                .setRowStrategy(1)
+                .setGravityResolver { Gravity.LEFT }
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build()
             it.addItemDecoration(ChipSpacingDecoration(it.resources.getDimensionPixelSize(R.dimen.tags_horizontal_space), it.resources.getDimensionPixelSize(R.dimen.tags_vertical_space)))
@@ -151,9 +151,9 @@ class GroupChatHashTagActivity : BaseFragmentActivity() {
             it.layoutManager = ChipsLayoutManager.newBuilder(this)
                 .setChildGravity(Gravity.TOP)
                 .setScrollingEnabled(false)
-                .setGravityResolver { 3 }
-                .setOrientation(1)
-                .setRowStrategy(1)
+                .setGravityResolver { Gravity.LEFT }
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(true)
                 .build()
             it.addItemDecoration(ChipSpacingDecoration(it.resources.getDimensionPixelSize(R.dimen.tags_horizontal_space), it.resources.getDimensionPixelSize(R.dimen.tags_vertical_space)))

@@ -40,7 +40,7 @@ class FootprintActivity : BaseFragmentActivity() {
 
     fun getTypeface(context: Context, id: Int): Typeface? {
         // Resources.getFont exists only from API 26. Older versions go through ResourcesCompat.
-        return if (Build.VERSION.SDK_INT >= 26) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.resources.getFont(id);
         } else {
             ResourcesCompat.getFont(context, id);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -223,10 +224,10 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
         binding.minimizeButton.setOnClickListener {
             // From API 23 the overlay grant is read via Settings.canDrawOverlays; below that it is
             // a plain permission check, where 0 is PERMISSION_GRANTED.
-            val canDrawOverlays = if (Build.VERSION.SDK_INT >= 23) {
+            val canDrawOverlays = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Settings.canDrawOverlays(this)
             } else {
-                ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) == 0
+                ContextCompat.checkSelfPermission(this, Manifest.permission.SYSTEM_ALERT_WINDOW) == PackageManager.PERMISSION_GRANTED
             }
             if (canDrawOverlays) {
                 // Finishing here does not end the call, since its state stays in the app-scoped
@@ -489,7 +490,7 @@ class VoiceMatchCallingActivity : BaseFragmentActivity() {
                 } else {
                     val intent =
                         Intent(
-                            if (Build.VERSION.SDK_INT >= 23) Settings.ACTION_MANAGE_OVERLAY_PERMISSION
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Settings.ACTION_MANAGE_OVERLAY_PERMISSION
                             else Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         ).apply {
                             data =
