@@ -76,7 +76,7 @@ class MsgBoxCommentActivity : BaseFragmentActivity() {
 
     private fun renderLoadState(state: LoadState?) {
         when (state) {
-            // LOADING leaves the refresh layout alone; every other state calls k() and i() on it
+            // LOADING leaves the refresh layout alone; every other state calls finishRefresh() and finishLoadMore() on it
             // before updating the error page.
             LoadState.LOADING -> {
                 binding.errorPage.showLoading()

@@ -89,7 +89,7 @@ class MsgBoxFriendActivity : BaseFragmentActivity() {
     }
 
     private fun renderLoadState(state: LoadState?) {
-        // LOADING leaves the refresh layout alone; every other state calls k() and i() on it
+        // LOADING leaves the refresh layout alone; every other state calls finishRefresh() and finishLoadMore() on it
         // before updating the error page.
         when (state) {
             LoadState.LOADING -> {

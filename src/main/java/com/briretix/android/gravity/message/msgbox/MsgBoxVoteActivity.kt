@@ -71,9 +71,9 @@ class MsgBoxVoteActivity : BaseFragmentActivity() {
         adapter.setItems(it, null)
     }
 
-    private fun updateLoadState(h: LoadState?) {
-        when (h) {
-            // LOADING leaves refreshLayout untouched; every other state calls k() and i() on it.
+    private fun updateLoadState(state: LoadState?) {
+        when (state) {
+            // LOADING leaves refreshLayout untouched; every other state calls finishRefresh() and finishLoadMore() on it.
             LoadState.LOADING -> {
                 binding.errorPage.showLoading()
             }
