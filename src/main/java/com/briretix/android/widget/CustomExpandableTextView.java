@@ -393,7 +393,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (sizeChangedListener != null) {
-            sizeChangedListener.onSizeChanged2();
+            sizeChangedListener.onSizeChanged();
         }
     }
 
@@ -408,7 +408,7 @@ public class CustomExpandableTextView extends AppCompatTextView {
     }
 
     public interface SizeChangedListener {
-        void onSizeChanged2();
+        void onSizeChanged();
     }
 
     /**
