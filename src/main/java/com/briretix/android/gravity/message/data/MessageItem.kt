@@ -95,10 +95,10 @@ data class MessageItem(
         // Jan 1 shows "yyyy-MM-dd", not "昨日". A later day this year gives a negative difference
         // and falls through to "MM-dd".
         val simpleDateFormat: SimpleDateFormat = if (nowCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            val i: Int = nowCalendar.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR)
-            if (i == 0) {
+            val dayDiff: Int = nowCalendar.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR)
+            if (dayDiff == 0) {
                 SimpleDateFormat("HH:mm", Locale.getDefault())
-            } else if (i == 1) {
+            } else if (dayDiff == 1) {
                 return "昨日"
             } else {
                 SimpleDateFormat("MM-dd", Locale.getDefault())
