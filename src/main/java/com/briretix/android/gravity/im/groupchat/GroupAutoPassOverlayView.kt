@@ -54,7 +54,7 @@ class GroupAutoPassOverlayView @JvmOverloads constructor(
             markAutoPassed()
             (this.context as? AppCompatActivity)?.lifecycleScope?.launch(Dispatchers.Default) {
                 // groupChatInfo is read at click time; if it is null nothing is entered.
-                EnterIMGroupChatHelper.enterGroupChat(groupChatInfo ?: return@launch)
+                GroupChatNavigator.enterGroupChat(groupChatInfo ?: return@launch)
             }
         }
         // 5秒自动通过

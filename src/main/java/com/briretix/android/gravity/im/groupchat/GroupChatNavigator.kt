@@ -23,6 +23,3 @@ object GroupChatNavigator {
         openGroupChat(App.instance.configRefresher?.activity ?: App.getAppContext(), item)
     }
 }
-
-/** The group auto-pass notice's name for the navigator. */
-typealias EnterIMGroupChatHelper = GroupChatNavigator
