@@ -1,6 +1,7 @@
 package com.briretix.android.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -54,8 +55,7 @@ class OverlapAvatarLayout<T> : ViewGroup{
             for (i in items.indices) {
                 val avatar = CircleImageView(context)
                 avatar.borderWidth = dpToPx(1f)
-                // -0x1 is 0xFFFFFFFF, opaque white.
-                avatar.borderColor = -0x1
+                avatar.borderColor = Color.WHITE
                 addView(avatar, generateDefaultLayoutParams())
             }
         }
