@@ -76,8 +76,8 @@ class RecommendUserFeedListActivity : BaseFragmentActivity() {
             }
         }
         viewModel.feedList.observe(this) {
-            (it?.list?.toList())?.let { it1 ->
-                adapter.diffHelper.submit(it1, null)
+            (it?.list?.toList())?.let { feeds ->
+                adapter.diffHelper.submit(feeds, null)
             }
             if (viewModel.shouldScrollToTop) {
                 // The 100 ms delay gives the adapter time to apply the submitted list before
