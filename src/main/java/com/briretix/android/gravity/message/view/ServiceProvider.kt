@@ -4,10 +4,9 @@ import com.briretix.android.gravity.plato.viewmodel.PlatoViewModel
 import com.briretix.android.gravity.App
 
 /**
- * Looks up PlatoViewModel on each call. The cast throws if the lookup returns anything else, null
- * included.
+ * Looks up PlatoViewModel on each call.
  */
 object ServiceProvider : () -> PlatoViewModel {
     override fun invoke(): PlatoViewModel =
-        App.getViewModel(PlatoViewModel::class.java) as PlatoViewModel
+        App.getViewModel(PlatoViewModel::class.java)
 }

@@ -8,6 +8,6 @@ import gravity.app.core.ui.chatmatch.topic.ChatMatchTopicViewModel
  */
 object TopicViewModelLoader : () -> ChatMatchTopicViewModel {
     override fun invoke(): ChatMatchTopicViewModel {
-        return App.getViewModel(ChatMatchTopicViewModel::class.java) as ChatMatchTopicViewModel
+        return App.getViewModel(ChatMatchTopicViewModel::class.java)
     }
 }
