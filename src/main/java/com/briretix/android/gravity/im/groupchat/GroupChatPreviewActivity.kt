@@ -46,7 +46,7 @@ class GroupChatPreviewActivity : BaseFragmentActivity() {
 
         binding.vm = viewModel
 
-        binding.btnBack.setOnSingleClickListener { BackClickListener2(this).invoke(it) }
+        binding.btnBack.setOnSingleClickListener { BackClickListener(this).invoke(it) }
         // registerForActivityResult must run during onCreate; registering after the activity is
         // started throws IllegalStateException.
         val joinLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.briretix.android.gravity.im.groupchat.viewmodel.GroupChatPreviewViewModel
 
 /** The preview's back button. */
-class BackClickListener2(private val activity: GroupChatPreviewActivity) {
+class BackClickListener(private val activity: GroupChatPreviewActivity) {
     fun invoke(view: View) = activity.finish()
 }
 
