@@ -11,7 +11,7 @@ import app.client.core.feature.coin.CoinTaskPandoraListener
 import app.client.core.feature.coin.CoinTaskRetryListener
 import app.client.core.feature.coin.CoinTaskWebViewClient
 import com.briretix.android.gravity.AppContextHolder
-import app.client.core.feature.web.JsCallbackRouter as DefaultMessageHandler
+import app.client.core.feature.web.JsCallbackRouter
 import app.common.util.support.CommonUtils
 import com.jalvirio.aichat.R
 import com.minenia.global.android.pandora.PandoraWebView
@@ -20,10 +20,10 @@ import com.briretix.android.gravity.databinding.ActivityCoinTaskDetailBinding
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
-import app.webkit.bridge.core.message.handler.JsMessageHandler as a_2
+import app.webkit.bridge.core.message.handler.JsMessageHandler
 import org.json.JSONObject
-import com.briretix.android.ext.logE as logMessage
-import com.briretix.android.ext.logException as logThrowable
+import com.briretix.android.ext.logE
+import com.briretix.android.ext.logException
 
 class CoinTaskDetailActivity : BaseFragmentActivity() {
     lateinit var binding: ActivityCoinTaskDetailBinding
@@ -47,7 +47,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
                 online = true
             }
         } catch (e: Throwable) {
-            logThrowable(e)
+            logException(e)
         }
         if (online) {
             binding.errorPage.showLoading()
@@ -109,7 +109,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
      * Messages are routed by "name". Replies echo the name and return the request's requestId as
      * "responseId", or -1 when the request has none.
      */
-    inner class CoinTaskMessageHandler(val webView: PandoraWebView) : a_2() {
+    inner class CoinTaskMessageHandler(val webView: PandoraWebView) : JsMessageHandler() {
         override fun handleMessage(targetView: PandoraWebView?, msg: JSONObject) {
             val name = msg.optString("name")
             when (name) {
@@ -151,7 +151,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
                     response.put("content", content)
                     respond(webView, response)
                 }
-                else -> if (targetView != null) DefaultMessageHandler().handle(targetView, msg)
+                else -> if (targetView != null) JsCallbackRouter().handle(targetView, msg)
             }
         }
     }
@@ -161,7 +161,7 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
         fun start(context: Context, url: String) {
             // A blank URL, meaning empty or whitespace only, is logged and nothing is launched.
             if (url.isBlank()) {
-                logMessage("CoinTaskDetailActivity", "url can not be blank")
+                logE("CoinTaskDetailActivity", "url can not be blank")
                 return
             }
 

@@ -20,12 +20,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.briretix.android.base.analytics.EventTracker
 import app.client.core.locale.language.config.AppSettings
 import com.briretix.android.gravity.router.UrlRouter
-import app.client.core.feature.web.JsCallbackRouter as JsCallHandler
+import app.client.core.feature.web.JsCallbackRouter
 import app.feature.web.JsMsgDispatcher
 import app.feature.web.JsPandoraListener
 import app.feature.web.JsWebChromeClient
 import app.feature.web.JsWebViewClient
-import app.webkit.bridge.core.message.handler.JsMessageHandler as JsBridgeBase
+import app.webkit.bridge.core.message.handler.JsMessageHandler
 import com.briretix.android.ext.logD
 
 import org.json.JSONObject
@@ -55,7 +55,7 @@ class ChipWebViewActivity : BaseFragmentActivity() {
         DataBindingUtil.setContentView<ActivityWebviewChipBinding>(this, com.jalvirio.aichat.R.layout.activity_webview_chip)
     }
     private lateinit var url: String
-    internal var jsBridge: JsBridgeBase? = null
+    internal var jsBridge: JsMessageHandler? = null
     /**
      * Only non-null lookups are cached (in the base screen's viewCache), so a missing id is searched
      * again on every call.
@@ -107,7 +107,7 @@ class ChipWebViewActivity : BaseFragmentActivity() {
         return cacheView
     }
 
-    private inner class JsBridge(val webView: PandoraWebView) : JsBridgeBase() {
+    private inner class JsBridge(val webView: PandoraWebView) : JsMessageHandler() {
         override fun handleMessage(webView: PandoraWebView?, data: JSONObject) {
             val jsonObject = data.optString("content")
             val name = data.optString("name")
@@ -132,7 +132,7 @@ class ChipWebViewActivity : BaseFragmentActivity() {
                 // reply is sent even when that parameter is null.
                 respond(this.webView, res)
             } else if (webView != null) {
-                JsCallHandler().handleMessage(webView, data)
+                JsCallbackRouter().handleMessage(webView, data)
             }
         }
     }

@@ -38,7 +38,7 @@ import com.briretix.android.gravity.ImageLoader
 import com.briretix.android.gravity.router.UrlRouter
 import shared.app.module.share.ShareContent
 import app.core.shared.feature.share.ShareDialog
-import app.client.core.feature.web.JsCallbackRouter as DefaultMessageHandler
+import app.client.core.feature.web.JsCallbackRouter
 import shared.app.module.web.DismissLoadingAction
 import shared.app.module.web.ImageUploadCallback
 import app.feature.web.JsWebViewClient
@@ -47,8 +47,8 @@ import shared.app.module.web.PandoraStateListener
 import shared.app.module.web.PandoraWebChromeClient
 import shared.app.module.web.WebViewViewModel
 import com.briretix.android.ui.LoadState
-import app.webkit.bridge.core.message.handler.JsMessageHandler as BaseMessageHandler
-import com.facebook.bolts.Task as TaskChain
+import app.webkit.bridge.core.message.handler.JsMessageHandler
+import com.facebook.bolts.Task
 import com.briretix.android.ext.logD
 import com.briretix.android.ext.logE
 import common.ktx.DEBUG
@@ -228,7 +228,7 @@ class WebViewActivity : BaseFragmentActivity() {
         fun onImagesSelected(images: List<LocalMedia>)
     }
 
-    inner class MessageHandler(private val webView: PandoraWebView) : BaseMessageHandler() {
+    inner class MessageHandler(private val webView: PandoraWebView) : JsMessageHandler() {
 
         /**
          * The webView parameter hides the constructor property. sendResponse below uses
@@ -290,9 +290,9 @@ class WebViewActivity : BaseFragmentActivity() {
                     // The image loads off the main thread, the share image is built on MAIN, and
                     // the loading dismissal runs on IO. Width and height default to 1242 and 1892
                     // when absent.
-                    TaskChain.callInBackground { BindingAdapters.loadShareImage(context, url) }
-                        .continueWith({ BindingAdapters.buildShareImage(type, context, url, json.optInt("width", 1242), json.optInt("height",1892), it) }, TaskChain.UI_THREAD_EXECUTOR, null)
-                        .continueWith({ BindingAdapters.dismissLoadingOnDone(dismissAction, it) }, TaskChain.BACKGROUND_EXECUTOR, null)
+                    Task.callInBackground { BindingAdapters.loadShareImage(context, url) }
+                        .continueWith({ BindingAdapters.buildShareImage(type, context, url, json.optInt("width", 1242), json.optInt("height",1892), it) }, Task.UI_THREAD_EXECUTOR, null)
+                        .continueWith({ BindingAdapters.dismissLoadingOnDone(dismissAction, it) }, Task.BACKGROUND_EXECUTOR, null)
                 }
 
                 "base.goto3DSquareSetStatus" -> {
@@ -308,7 +308,7 @@ class WebViewActivity : BaseFragmentActivity() {
 
                 else ->
                     if (webView != null) {
-                        DefaultMessageHandler().handle(webView, message)
+                        JsCallbackRouter().handle(webView, message)
                     }
             }
         }
@@ -365,7 +365,7 @@ class WebViewActivity : BaseFragmentActivity() {
             // Copy link is always added, so the dialog never opens empty. Items 3, 4 and 5 are the
             // ids ShareContent receives.
             shareItemList.add(ShareItem(R.mipmap.share_link_gold, R.string.question_share_copy_link, 5))
-            TaskChain.call({ ShareDialog.show(context, shareItemList, dialogListener, rootView)}, TaskChain.UI_THREAD_EXECUTOR)
+            Task.call({ ShareDialog.show(context, shareItemList, dialogListener, rootView)}, Task.UI_THREAD_EXECUTOR)
         }
     }
 }

@@ -27,9 +27,9 @@ import com.briretix.android.base.util.SoftKeyboardHelper
 import com.briretix.android.gravity.ImageLoader
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.addfeed.data.Music
-import shared.app.core.module.feed.model.MediaType as PostType
+import shared.app.core.module.feed.model.MediaType
 import com.briretix.android.gravity.addfeed.view.AddMusicActivity
-import com.briretix.android.gravity.addfeed.view.HashTagActivity as AddTagActivity
+import com.briretix.android.gravity.addfeed.view.HashTagActivity
 import com.briretix.android.gravity.databinding.ActivityQuestionAnswerBinding
 import com.briretix.android.gravity.feed.data.Feed
 import com.briretix.android.gravity.question.answer.viewmodel.QuestionAnswerViewModel
@@ -72,32 +72,32 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
      */
     private var fromRoute: String? = "starDetail"
 
-    private var postType: PostType = PostType.TEXT
+    private var postType: MediaType = MediaType.TEXT
         set(value) {
             // The MUSIC branch leaves playback running. Every other type stops the player.
             if (field != value) {
                 when (value) {
-                    PostType.IMAGE -> {
+                    MediaType.IMAGE -> {
                         binding.run {
                             imageList.visibility = View.VISIBLE
                             musicLayout.visibility = View.GONE
                             musicPlayView.stopPlayback()
                         }
                     }
-                    PostType.MUSIC -> {
+                    MediaType.MUSIC -> {
                         binding.run {
                             musicLayout.visibility = View.VISIBLE
                             imageList.visibility = View.GONE
                         }
                     }
-                    PostType.TEXT -> {
+                    MediaType.TEXT -> {
                         binding.run {
                             imageList.visibility = View.GONE
                             musicLayout.visibility = View.GONE
                             musicPlayView.stopPlayback()
                         }
                     }
-                    PostType.IMAGEANDMUSIC -> {
+                    MediaType.IMAGEANDMUSIC -> {
                         binding.run {
                             musicLayout.visibility = View.VISIBLE
                             imageList.visibility = View.VISIBLE
@@ -149,10 +149,10 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
                         // Adding music turns TEXT into MUSIC and IMAGE into IMAGEANDMUSIC. If
                         // music is already present, the type stays the same and only the music is
                         // replaced.
-                        if (postType == PostType.TEXT) {
-                            postType = PostType.MUSIC
-                        } else if (postType == PostType.IMAGE) {
-                            postType = PostType.IMAGEANDMUSIC
+                        if (postType == MediaType.TEXT) {
+                            postType = MediaType.MUSIC
+                        } else if (postType == MediaType.IMAGE) {
+                            postType = MediaType.IMAGEANDMUSIC
                         }
                     }
                 }
@@ -306,16 +306,16 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
     private val viewModelImageAction = Observer<MutableList<LocalMedia>> {
         it?.also {
             if (it.size > 0) {
-                if (postType == PostType.TEXT) {
-                    postType = PostType.IMAGE
-                } else if (postType == PostType.MUSIC) {
-                    postType = PostType.IMAGEANDMUSIC
+                if (postType == MediaType.TEXT) {
+                    postType = MediaType.IMAGE
+                } else if (postType == MediaType.MUSIC) {
+                    postType = MediaType.IMAGEANDMUSIC
                 }
             } else {
-                if (postType == PostType.IMAGE) {
-                    postType = PostType.TEXT
-                } else if (postType == PostType.IMAGEANDMUSIC) {
-                    postType = PostType.MUSIC
+                if (postType == MediaType.IMAGE) {
+                    postType = MediaType.TEXT
+                } else if (postType == MediaType.IMAGEANDMUSIC) {
+                    postType = MediaType.MUSIC
                 }
             }
             imagePickAdapter.images = it
@@ -355,9 +355,9 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         binding.musicPlayView.stopPlayback()
         binding.musicLayout.visibility = View.GONE
         when (postType) {
-            PostType.MUSIC -> postType = PostType.TEXT
-            PostType.IMAGEANDMUSIC -> postType = PostType.IMAGE
-            else -> postType = PostType.TEXT
+            MediaType.MUSIC -> postType = MediaType.TEXT
+            MediaType.IMAGEANDMUSIC -> postType = MediaType.IMAGE
+            else -> postType = MediaType.TEXT
         }
     }
 
@@ -445,7 +445,7 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
         // the current text.
         binding.btnSubmit.setOnSingleClickListener { viewModel.onClickSubmit(this@QuestionAnswerActivity,editTextCache) }
         binding.btnAddPhoto.setOnSingleClickListener { openImagePicker() }
-        binding.btnAddTag.setOnSingleClickListener { wordResult.launch(Intent(this@QuestionAnswerActivity, AddTagActivity::class.java)) }
+        binding.btnAddTag.setOnSingleClickListener { wordResult.launch(Intent(this@QuestionAnswerActivity, HashTagActivity::class.java)) }
         binding.btnAddMusic.setOnSingleClickListener { openMusicPicker() }
 
         imagePickAdapter = ImagePickAdapter(this, { openImagePicker() }, viewModel, true)
@@ -607,11 +607,11 @@ class QuestionAnswerActivity : BaseFragmentActivity() {
      * non-empty musicJson. The text is ignored for every type except TEXT.
      */
     private fun refreshSubmitState() {
-        binding.btnSubmit.isEnabled = if (postType == PostType.TEXT) {
+        binding.btnSubmit.isEnabled = if (postType == MediaType.TEXT) {
             (binding.etContent.text?.isNotEmpty() ?: false)
-        } else (postType == PostType.IMAGE) or
-                (postType == PostType.MUSIC && !TextUtils.isEmpty(musicJson)) or
-                (postType == PostType.IMAGEANDMUSIC && !TextUtils.isEmpty(musicJson))
+        } else (postType == MediaType.IMAGE) or
+                (postType == MediaType.MUSIC && !TextUtils.isEmpty(musicJson)) or
+                (postType == MediaType.IMAGEANDMUSIC && !TextUtils.isEmpty(musicJson))
     }
 
     /**

@@ -30,7 +30,7 @@ import com.briretix.android.gravity.metaverse.star.data.StarDetailInfoData
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionData
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionList
 import com.briretix.android.gravity.metaverse.star.data.StarQuestionShowData
-import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper as SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import org.json.JSONObject
 
 /**
@@ -240,22 +240,22 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     override fun onResume() {
         super.onResume()
-        SensorsDataAutoTrackHelper.trackFragmentResume(this)
+        FragmentTrackHelper.trackFragmentResume(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
     interface DismissCallback {

@@ -3,11 +3,11 @@ package com.briretix.android.gravity.metaverse.voiceroom
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelFactoryGetter(
     val activity: ComponentActivity
-) : l_2<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory on every invoke.
      */

@@ -3,11 +3,11 @@ package com.briretix.android.gravity.metaverse.voiceroom
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda as l_2
+import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelStoreGetter(
     val activity: ComponentActivity
-) : l_2<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * The store is read from the activity on every invoke, not cached.
      */

@@ -24,7 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.briretix.android.ext.setOnSingleClickListener
 
-import widget.list.divider.DividerDecoration as c_2
+import widget.list.divider.DividerDecoration
 
 /**
  * Bottom sheet for picking a voice room background. Each pick is posted on the event bus at once,
@@ -97,7 +97,7 @@ class VoiceRoomBackgroundDialog(
             itemAnimator = null
             layoutManager =
                 LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
-            val itemDivider = c_2(R.drawable.divider_transparent)
+            val itemDivider = DividerDecoration(R.drawable.divider_transparent)
             itemDivider.orientation = 0
             itemDivider.size = 16
             addItemDecoration(itemDivider)

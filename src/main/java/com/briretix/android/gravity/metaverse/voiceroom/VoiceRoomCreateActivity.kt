@@ -36,17 +36,17 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCreateUISt
 import com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.main.core.module.common.i18n.I18nManager
-import com.briretix.android.storage.kv.FeatureFlags as KvStoreConfig
-import app.shared.core.storage.kv.MmkvHolder as MmkvStore
-import shared.app.core.base.store.KeyValueStore as PreferencesStore
+import com.briretix.android.storage.kv.FeatureFlags
+import app.shared.core.storage.kv.MmkvHolder
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.gravity.metaverse.room.PlaybackConfig
 import com.briretix.android.widget.BaseFragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.briretix.android.ext.dpToPx
 import core.ext.initInput
 import com.briretix.android.ext.onSingleClick
-import com.bumptech.glide.load.resource.bitmap.FitCenter as j_2
-import com.facebook.bolts.Task as e_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.facebook.bolts.Task
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import kotlinx.coroutines.launch
 
@@ -76,12 +76,12 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
         enableSelectStar = star == null
         from = intent.getStringExtra("extra_from") ?: ""
 
-        // Cloud flags come from MMKV or SharedPreferences depending on KvStoreConfig; this one
+        // Cloud flags come from MMKV or SharedPreferences depending on FeatureFlags; this one
         // defaults to off.
-        subscribeEntranceEnabled = if (KvStoreConfig.useMmkv) {
-            MmkvStore.mmkv.getBoolean("cloud_voice_room_senior_subscribe_entrance", false)
+        subscribeEntranceEnabled = if (FeatureFlags.useMmkv) {
+            MmkvHolder.mmkv.getBoolean("cloud_voice_room_senior_subscribe_entrance", false)
         } else {
-            PreferencesStore.getBoolean("cloud_voice_room_senior_subscribe_entrance", false)
+            KeyValueStore.getBoolean("cloud_voice_room_senior_subscribe_entrance", false)
         }
 
         // Every field is reset here so that values left on this view model by an earlier use of
@@ -106,11 +106,11 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
         binding.vm = viewModel
         binding.enableSelectStar = enableSelectStar
 
-        is3dSwitchEnabled = if (KvStoreConfig.useMmkv) {
+        is3dSwitchEnabled = if (FeatureFlags.useMmkv) {
             // Unlike the subscribe flag, 3D creation defaults to on when nothing is stored.
-            MmkvStore.mmkv.getBoolean("cloud_3d_voice_room_create_switch_v2", true)
+            MmkvHolder.mmkv.getBoolean("cloud_3d_voice_room_create_switch_v2", true)
         } else {
-            PreferencesStore.getBoolean("cloud_3d_voice_room_create_switch_v2", true)
+            KeyValueStore.getBoolean("cloud_3d_voice_room_create_switch_v2", true)
         }
         val titleBarParams = binding.titleBar.layoutParams as ViewGroup.MarginLayoutParams
         // The title bar is pushed down by the status bar height so it does not sit under the
@@ -243,22 +243,22 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
         if (subscribeEntranceEnabled && !isSeniorRoom) {
             // The shown flag is written before the GuideController check, so the guide is tried at
             // most once even when it cannot be shown this time.
-            val shown = if (KvStoreConfig.useMmkv) {
-                MmkvStore.mmkv.getBoolean("voice_room_senior_subscribe_guide_shown", false)
+            val shown = if (FeatureFlags.useMmkv) {
+                MmkvHolder.mmkv.getBoolean("voice_room_senior_subscribe_guide_shown", false)
             } else {
-                PreferencesStore.getBoolean("voice_room_senior_subscribe_guide_shown", false)
+                KeyValueStore.getBoolean("voice_room_senior_subscribe_guide_shown", false)
             }
             if (!shown) {
-                if (KvStoreConfig.useMmkv) {
-                    MmkvStore.mmkv.putBoolean("voice_room_senior_subscribe_guide_shown", true)
+                if (FeatureFlags.useMmkv) {
+                    MmkvHolder.mmkv.putBoolean("voice_room_senior_subscribe_guide_shown", true)
                 } else {
-                    PreferencesStore.putBoolean("voice_room_senior_subscribe_guide_shown", true)
+                    KeyValueStore.putBoolean("voice_room_senior_subscribe_guide_shown", true)
                 }
                 if (GuideController.canShowGuide()) {
                     val targetView: View = binding.ivVip
                     val component = VipGuideComponent()
-                    e_2.call({ GuideHelper.createGuide(targetView, 0, null, component) }, e_2.UI_THREAD_EXECUTOR)
-                        .continueWith(GuideHelper::showGuide, e_2.UI_THREAD_EXECUTOR, null)
+                    Task.call({ GuideHelper.createGuide(targetView, 0, null, component) }, Task.UI_THREAD_EXECUTOR)
+                        .continueWith(GuideHelper::showGuide, Task.UI_THREAD_EXECUTOR, null)
                 }
             }
         }
@@ -299,7 +299,7 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
             if (!item.isBackgroundDark()) {
                 glide.transform(ColorFilterTransformation(ContextCompat.getColor(this, R.color.black50)))
             }
-            glide.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(j_2()))
+            glide.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(FitCenter()))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.iconBack)
         }

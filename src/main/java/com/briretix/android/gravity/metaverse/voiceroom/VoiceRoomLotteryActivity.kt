@@ -24,11 +24,10 @@ import com.briretix.android.gravity.databinding.ActivityVoiceroomLotteryBinding
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.widget.BaseFragmentActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import app.webkit.bridge.core.message.handler.JsMessageHandler as JsBridgeHandler
 import common.util.app.base.env.EnvConfig
 import com.briretix.android.base.analytics.EventTracker
 import app.feature.web.JsWebViewClient
-import app.client.core.feature.web.JsCallbackRouter as DefaultJsHandler
+import app.client.core.feature.web.JsCallbackRouter
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.router.UrlRouter
@@ -224,7 +223,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
      * Replies echo the request name and return requestId as responseId, with -1 when the request
      * carried none.
      */
-    inner class JsMessageHandler(val webView: PandoraWebView) : JsBridgeHandler() {
+    inner class JsMessageHandler(val webView: PandoraWebView) : app.webkit.bridge.core.message.handler.JsMessageHandler() {
         override fun handleMessage(webView: PandoraWebView?, jsMessage: JSONObject) {
             when (jsMessage.optString("name")) {
                 "base.closePage" -> {
@@ -275,7 +274,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                             })
                     }.also { sendResponse(this.webView, it) }
                 }
-                else -> webView?.let { DefaultJsHandler().handleMessage(it, jsMessage) }
+                else -> webView?.let { JsCallbackRouter().handleMessage(it, jsMessage) }
             }
         }
     }

@@ -17,7 +17,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomSearchBinding
 import com.briretix.android.widget.BaseFragmentActivity
-import core.ext.initInput as j0
+import core.ext.initInput
 import com.briretix.android.ext.setOnSingleClickListener
 import org.json.JSONObject
 
@@ -62,7 +62,7 @@ class VoiceRoomSearchActivity : BaseFragmentActivity() {
             }
             return@setOnEditorActionListener false
         }
-        binding.etSearch.j0()
+        binding.etSearch.initInput()
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.subscribe.data.SubscribePrivilege
 import com.briretix.android.gravity.subscribe.data.SubscribePrivilegePreview
 import com.briretix.android.gravity.subscribe.view.CenterLayoutManager
 import com.briretix.android.widget.BaseFragmentActivity
-import androidx.recyclerview.widget.LinearSnapHelper as a0
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.client.core.feature.subscribe.ui.CarouselPageTransformer
 import app.client.core.feature.subscribe.ui.PrivilegeAdapter
 import g.l.a.d.i0.e0.CoinMallLoadCoroutine
@@ -47,7 +47,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
   private val privilegeAdapter = PrivilegePreviewAdapter()
   private val privilegeSelector = PrivilegeAdapter()
   lateinit var layoutManager: CenterLayoutManager
-  lateinit var snapHelper: a0
+  lateinit var snapHelper: LinearSnapHelper
   var currentPosition = 0
   var itemWidth = 0
   var itemSpacing = 0
@@ -152,7 +152,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
     binding.rvPrivilege.addItemDecoration(ChipSpacingDecoration(dpToPx(12), 0))
     privilegeSelector.itemListener = this
     binding.rvPrivilege.adapter = privilegeSelector
-    snapHelper = a0().also { it.attachToRecyclerView(binding.rvPrivilege) }
+    snapHelper = LinearSnapHelper().also { it.attachToRecyclerView(binding.rvPrivilege) }
     val listener = CarouselLayoutListener(binding.rvPrivilege, this)
     binding.rvPrivilege.viewTreeObserver.addOnGlobalLayoutListener(listener)
     binding.rvPrivilege.addOnScrollListener(CarouselScrollListener(this))
