@@ -18,16 +18,9 @@ import com.briretix.android.widget.BaseFragmentActivity
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.client.core.feature.subscribe.ui.CarouselPageTransformer
 import app.client.core.feature.subscribe.ui.PrivilegeAdapter
-import g.l.a.d.i0.e0.CoinMallLoadCoroutine
+import com.briretix.android.gravity.coin.mall.vm.CoinMallLoadCoroutine
 import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import core.app.base.main.match.voice.ui.data.SubscribeDataSource
-import g.l.a.d.r0.e.CarouselLayoutListener
-import g.l.a.d.r0.e.CarouselPageChangeCallback
-import g.l.a.d.r0.e.CarouselScrollListener
-import g.l.a.d.r0.e.CoinMallCallback
-import g.l.a.d.r0.e.SubscribeClickAction
-import g.l.a.d.r0.e.TitleBarListener2
-import g.l.a.d.r0.e.qj.PrivilegePreviewAdapter
 import app.core.common.feature.voiceroom.ui.viewmodel.SeniorSubscribeViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import app.core.main.ui.adapter.BaseListAdapter

@@ -1,4 +1,4 @@
-package g.l.a.d.r0.e
+package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.app.Activity
 import android.view.View
@@ -12,7 +12,6 @@ import app.gravity.lib.main.pay.billing.SubscribeSource
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.briretix.android.ext.showToast
-import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSeniorSubscribeActivity
 import com.briretix.android.gravity.subscribe.data.SubscribeProducts
 import com.briretix.android.ui.LoadState
 import com.briretix.android.widget.CommonTitleBar

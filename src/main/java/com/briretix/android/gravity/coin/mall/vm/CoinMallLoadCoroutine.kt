@@ -1,10 +1,9 @@
-package g.l.a.d.i0.e0
+package com.briretix.android.gravity.coin.mall.vm
 
-import com.briretix.android.gravity.coin.mall.vm.CoinMallViewModel
 import com.briretix.android.ui.LoadState
 import com.minenia.global.android.network.error.HttpError
 import core.app.base.main.match.voice.ui.data.SubscribeDataSource
-import g.l.a.d.r0.e.CoinMallCallback
+import com.briretix.android.gravity.metaverse.voiceroom.CoinMallCallback
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the subscription products of [type] (e.g. "senior_voice_room") and hands them to [callback]; [viewModel]'s state follows. */

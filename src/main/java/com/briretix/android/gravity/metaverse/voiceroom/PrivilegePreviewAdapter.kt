@@ -1,4 +1,4 @@
-package g.l.a.d.r0.e.qj
+package com.briretix.android.gravity.metaverse.voiceroom
 
 /** The looping privilege preview pager's adapter: the VIP page's. */
 typealias PrivilegePreviewAdapter = app.client.core.feature.subscribe.ui.PreviewAdapter
