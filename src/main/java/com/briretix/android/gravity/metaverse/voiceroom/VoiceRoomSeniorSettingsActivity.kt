@@ -29,7 +29,7 @@ class VoiceRoomSeniorSettingsActivity : BaseFragmentActivity() {
   private lateinit var binding: ActivityVoiceRoomSeniorSettingsBinding
   private val viewModel: NoticeEditVm by viewModels()
 
-  private val voiceRoomManager = App.d(VoiceRoomViewModel::class.java)
+  private val voiceRoomManager = App.getViewModel(VoiceRoomViewModel::class.java)
   private var roomDetail: VoiceRoomDetail? = null
   private val editTopicLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult(),
@@ -59,7 +59,7 @@ class VoiceRoomSeniorSettingsActivity : BaseFragmentActivity() {
     binding.btnNotice.setOnSingleClickListener(action = NoticeClickAction(this))
     binding.btnAdmin.setOnSingleClickListener(action = AdminClickAction(this))
 
-    val vm = App.d(VoiceRoomViewModel::class.java)
+    val vm = App.getViewModel(VoiceRoomViewModel::class.java)
     // Shown only for a senior room where admin is allowed; a missing room detail hides it.
     binding.btnAdmin.isVisible = vm.roomDetail?.isSeniorVoiceRoom == true && vm.isAdminAllowed()
     roomDetail = voiceRoomManager.roomDetail

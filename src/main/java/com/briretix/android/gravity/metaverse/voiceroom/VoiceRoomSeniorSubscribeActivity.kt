@@ -129,7 +129,7 @@ class VoiceRoomSeniorSubscribeActivity : BaseFragmentActivity(),
     binding.lifecycleOwner = this
     viewModel = ViewModelProvider(this).get(SeniorSubscribeViewModel::class.java)
     binding.vm = viewModel
-    coinMallViewModel = App.d(CoinMallViewModel::class.java)
+    coinMallViewModel = App.getViewModel(CoinMallViewModel::class.java)
 
     binding.errorPage.setProgressbarColor(R.color.colorWhite)
     binding.titleBar.setTitleBarListener(TitleBarListener2(this))
