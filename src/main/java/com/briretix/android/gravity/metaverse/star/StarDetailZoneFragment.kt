@@ -480,7 +480,7 @@ class StarDetailZoneFragment(fromRoutePath: String?) : BaseSubFragment(fromRoute
 
 
     /**
-     * Visibility is checked again when the e_2 task runs, not at call time. The first visible run
+     * Visibility is checked again when the posted task runs, not at call time. The first visible run
      * starts the exposure tracker and later ones resume it; firstLoad flips only once.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -94,8 +94,8 @@ class GiftWallReceiveRecordDetailActivity : BaseFragmentActivity() {
         viewModel.loadState.observe(this, { state ->
             when (state) {
                 LoadState.LOADING -> binding.errorPage.showLoading()
-                // Every settled state calls k() and i() on refreshLayout. LOADING leaves
-                // refreshLayout untouched.
+                // Every settled state calls finishRefresh() and finishLoadMore() on refreshLayout.
+                // LOADING leaves refreshLayout untouched.
                 LoadState.EMPTY -> {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

@@ -104,7 +104,7 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
                     errorPage.showLoading()
                 }
                 LoadState.ERROR -> {
-                    // An error both reports net_error through K2 and shows the retry page.
+                    // An error both shows net_error as a toast and shows the retry page.
                     showToast(R.string.net_error)
                     errorPage.showRetryState()
                 }

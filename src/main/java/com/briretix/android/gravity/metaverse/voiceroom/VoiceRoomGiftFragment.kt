@@ -698,8 +698,8 @@ class VoiceRoomGiftFragment : BaseFragment() {
             val sender = GiftSender(null)
             val callback: (Boolean, Int, String?) -> Unit = { success, errorCode, errorMsg ->
                 if (success) {
-                    // This debug log is gated on j_2.m; the AppsFlyer and Firebase events are sent
-                    // regardless.
+                    // This debug log is gated on Log.isLoggable; the AppsFlyer and Firebase events are
+                    // sent regardless.
                     if (Log.isLoggable("AppsFlyer", Log.DEBUG)) {
                         logD("AppsFlyer", "key:voiceRoomSendGift,   value:null")
                     }
