@@ -64,11 +64,11 @@ class WebViewActivity : BaseFragmentActivity() {
         fun open(context: Context, title: String?, url: String, from: String? = null, activityResultLauncher: ActivityResultLauncher<Intent>? = null) {
             // An empty url returns before tracking or launching, so no screen opens.
             if (url.isEmpty()) {logE("WebViewActivity", "Url can not be empty");return }
-            val j = JSONObject()
+            val properties = JSONObject()
             if (title != null) {
-                j.put("title", title)
+                properties.put("title", title)
             }
-            EventTracker.trackJson("enterWebClick", j)
+            EventTracker.trackJson("enterWebClick", properties)
 
             val intent = Intent(context, WebViewActivity::class.java).apply {
                 putExtra("title", title)
@@ -331,16 +331,16 @@ class WebViewActivity : BaseFragmentActivity() {
             // Null or empty content does nothing, so a share button set up from an empty
             // ShareActivity message opens no popup.
             if (content.isNullOrEmpty()) return
-            val j = JSONObject(content)
+            val json = JSONObject(content)
             val context = this@WebViewActivity
             val rootView = binding.root
             // The share payload carries the MD5 of this page's url.
-            val t = Md5Utils.getMD5String(url)
-            val activityName = j.optString("statistics_text")
-            val shareTwitter = j.optString("twitter_text")
-            val shareLine = j.optString("line_text")
-            val shareUrl = j.optString("activity_link")
-            val dialogListener : ShareDialog.Listener =  ShareContent(this@WebViewActivity, shareTwitter, shareLine, shareUrl, t, activityName)
+            val urlMd5 = Md5Utils.getMD5String(url)
+            val activityName = json.optString("statistics_text")
+            val shareTwitter = json.optString("twitter_text")
+            val shareLine = json.optString("line_text")
+            val shareUrl = json.optString("activity_link")
+            val dialogListener : ShareDialog.Listener =  ShareContent(this@WebViewActivity, shareTwitter, shareLine, shareUrl, urlMd5, activityName)
             val shareItemList = mutableListOf<ShareItem>()
             // offer a client only when its package is installed
             val twitterContext = CommonUtils.getAppContext()

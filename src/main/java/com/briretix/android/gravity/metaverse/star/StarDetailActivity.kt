@@ -259,12 +259,12 @@ class StarDetailActivity : BaseFragmentActivity() {
             val today = sdf.format(Calendar.getInstance().time)
             showFeedIntro = today != introTimes[starId.toString()]
         }
-        val ad = FeedUploadListAdapter()
-        binding.recyclerViewFeedUpload.adapter = ad
+        val uploadAdapter = FeedUploadListAdapter()
+        binding.recyclerViewFeedUpload.adapter = uploadAdapter
         AddFeedViewModel.uploadTasks.observe(this) { list ->
             if (list != null) {
-                ad.differ.submitList(list, null)
-                ad.notifyDataSetChanged()
+                uploadAdapter.differ.submitList(list, null)
+                uploadAdapter.notifyDataSetChanged()
             }
         }
         TaskRunner.execute { AddFeedViewModel.loadUploadTasks() }

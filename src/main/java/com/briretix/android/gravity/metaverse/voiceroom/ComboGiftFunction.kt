@@ -8,14 +8,14 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.ComboGiftMessageInf
  * (VoiceRoomActivity).
  */
 class ComboGiftFunction(vm: Any) : Function1<ComboGiftMessageInfo, Unit> {
-    private val f = vm
+    private val receiver = vm
 
     /**
      * The receiver must be a VoiceRoom3DActivity or a VoiceRoomActivity. The info is passed on
      * unchanged, with no activity state check here.
      */
     override fun invoke(comboGiftMessageInfo: ComboGiftMessageInfo) {
-        when (val vm = this.f) {
+        when (val vm = this.receiver) {
             is VoiceRoom3DActivity -> vm.onComboGiftMessageCallback(comboGiftMessageInfo)
             is VoiceRoomActivity -> vm.onComboGiftMessageCallback(comboGiftMessageInfo)
         }

@@ -7,13 +7,13 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimIn
  * comboGiftView or the 2D room's comboGiftEffectView. The anim info is not read.
  */
 class GiftMessageFunction(receiver: Any) : Function2<String, VoiceRoomGiftAnimInfo, Unit> {
-    private val f = receiver
+    private val receiver = receiver
 
     /**
      * Nothing happens when the view is null: the message is simply dropped.
      */
     override fun invoke(p1: String, p2: VoiceRoomGiftAnimInfo) {
-        when (val room = f) {
+        when (val room = receiver) {
             is VoiceRoom3DActivity -> room.comboGiftView?.handleGiftMessage(p1)
             is VoiceRoomActivity -> room.comboGiftEffectView?.onGiftMessage(p1)
         }

@@ -150,14 +150,14 @@ class GiftWallActivity : BaseFragmentActivity() {
             return
         }
         binding.giftCountText.apply {
-            val s0 = "${statistic.currentGiftKind}"
-            val s2 = " /" + statistic.totalGiftKind
+            val currentText = "${statistic.currentGiftKind}"
+            val totalText = " /" + statistic.totalGiftKind
             // 5 is the length of the label prefix before the counts.
-            text = SpannableStringBuilder("獲得数： $s0$s2").apply {
-                setSpan(AbsoluteSizeSpan(24, true), 5, s0.length + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(ForegroundColorSpan(Color.parseColor("#FEDAA3")), 5, s0.length + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(AbsoluteSizeSpan(16, true), s0.length + 5, s0.length + 5 + s2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(ForegroundColorSpan(Color.parseColor("#FFFFFF")), s0.length + 5, s0.length + 5 + s2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            text = SpannableStringBuilder("獲得数： $currentText$totalText").apply {
+                setSpan(AbsoluteSizeSpan(24, true), 5, currentText.length + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FEDAA3")), 5, currentText.length + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(AbsoluteSizeSpan(16, true), currentText.length + 5, currentText.length + 5 + totalText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.parseColor("#FFFFFF")), currentText.length + 5, currentText.length + 5 + totalText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
     }

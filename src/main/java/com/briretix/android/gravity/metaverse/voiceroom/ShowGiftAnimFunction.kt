@@ -7,10 +7,10 @@ import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomGiftAnimIn
  * Plays a gift animation on the receiver activity, unless it is in the background.
  */
 class ShowGiftAnimFunction(receiver: Any) : Function1<VoiceRoomGiftAnimInfo, Unit> {
-    private val f = receiver
+    private val receiver = receiver
 
     override fun invoke(giftAnimInfo: VoiceRoomGiftAnimInfo) {
-        val activity = this.f as VoiceRoom3DActivity
+        val activity = this.receiver as VoiceRoom3DActivity
 
         // 已经退到后台不执行动画
         if (activity.isInBackground) {

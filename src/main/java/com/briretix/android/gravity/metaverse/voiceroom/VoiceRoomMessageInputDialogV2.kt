@@ -227,11 +227,11 @@ class VoiceRoomMessageInputDialogV2(
         ) {
             // The old dialog is removed and the new one added in one transaction, so only one is
             // present under TAG.
-            val d = VoiceRoomMessageInputDialogV2(text, callback, heightCallback, allowEmptyText)
+            val dialog = VoiceRoomMessageInputDialogV2(text, callback, heightCallback, allowEmptyText)
             val old = activity.supportFragmentManager.findFragmentByTag(TAG) as DialogFragment?
             val transaction = activity.supportFragmentManager.beginTransaction()
             old?.let { transaction.remove(it) }
-            transaction.add(d, TAG)
+            transaction.add(dialog, TAG)
             transaction.commit()
         }
 

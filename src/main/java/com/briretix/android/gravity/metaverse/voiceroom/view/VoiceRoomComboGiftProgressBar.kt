@@ -23,11 +23,11 @@ import com.briretix.android.ext.dp
  */
 class VoiceRoomComboGiftProgressBar : View {
     constructor(context: Context, attr: AttributeSet?) : this(context, attr, 0)
-    constructor(context: Context, attr: AttributeSet?, i: Int) : super(context, attr, i) {
+    constructor(context: Context, attr: AttributeSet?, defStyleAttr: Int) : super(context, attr, defStyleAttr) {
         // Styleable entries are read by index: 0 background, 1 gradient start, 2 inset, 3 progress
         // colour. The defaults are already set because property initializers run before this
         // constructor body.
-        context.obtainStyledAttributes(attr, styleable.VoiceComboProgress, i, 0).apply {
+        context.obtainStyledAttributes(attr, styleable.VoiceComboProgress, defStyleAttr, 0).apply {
             backgroundColor = getColor(0, defaultColor)
             progressColor = getColor(3, midColor)
             gradientStartColor = getColor(1, endColor)
