@@ -2,6 +2,7 @@ package com.briretix.android.gravity.coin
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -52,9 +53,8 @@ class CoinTaskDetailActivity : BaseFragmentActivity() {
         if (online) {
             binding.errorPage.showLoading()
             binding.coinTaskWebView.loadUrl(url)
-            // Color 0 is fully transparent, so the error page behind the web view can show
-            // through.
-            binding.coinTaskWebView.setBackgroundColor(0)
+            // Transparent, so the error page behind the web view can show through.
+            binding.coinTaskWebView.setBackgroundColor(Color.TRANSPARENT)
         } else {
             binding.errorPage.showRetryState()
         }

@@ -160,8 +160,8 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
             .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(false)
             .setGravityResolver { Gravity.START }
-            .setOrientation(1)
-            .setRowStrategy(1)
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)
             .build()
         binding.tagRecyclerView.layoutManager = layoutManager

@@ -124,14 +124,14 @@ class VoiceRoomGiftFragment : BaseFragment() {
         if (boardType == "pack") {
             val context = requireContext()
             // Resources.getFont exists only from API 26; ResourcesCompat covers older versions.
-            packBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= 26) {
+            packBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.resources.getFont(R.font.bold)
             } else {
                 ResourcesCompat.getFont(context, R.font.bold)
             }
         } else {
             val context = requireContext()
-            packBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= 26) {
+            packBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.resources.getFont(R.font.regular)
             } else {
                 ResourcesCompat.getFont(context, R.font.regular)
@@ -760,13 +760,13 @@ class VoiceRoomGiftFragment : BaseFragment() {
             tabBinding.executePendingBindings()
             val context = requireActivity()
             if (select) {
-                tabBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= 26) {
+                tabBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.resources.getFont(R.font.bold)
                 } else {
                     ResourcesCompat.getFont(context, R.font.bold)
                 }
             } else {
-                tabBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= 26) {
+                tabBinding.titleView.typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.resources.getFont(R.font.regular)
                 } else {
                     ResourcesCompat.getFont(context, R.font.regular)

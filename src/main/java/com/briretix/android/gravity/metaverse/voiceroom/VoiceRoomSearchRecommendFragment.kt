@@ -68,8 +68,8 @@ class VoiceRoomSearchRecommendFragment(pre: String? = null) : BaseFragment(pre) 
                     .setChildGravity(Gravity.TOP)
                     .setScrollingEnabled(true)
                     .setGravityResolver { Gravity.LEFT }
-                    .setOrientation(1)
-                    .setRowStrategy(1)
+                    .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .withLastRow(true)
                     .build()
                 adapter=RecommendAdapter { item ->
