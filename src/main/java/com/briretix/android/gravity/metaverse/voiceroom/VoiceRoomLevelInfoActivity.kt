@@ -57,7 +57,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
         val isConnected = try {
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = cm.activeNetworkInfo
-            networkInfo != null && networkInfo!!.isAvailable && networkInfo!!.isConnected
+            networkInfo != null && networkInfo.isAvailable && networkInfo.isConnected
         } catch (t: Throwable) {
             printThrowable(t)
             false

@@ -154,7 +154,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
             val isConnected = try {
                 val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkInfo = cm.activeNetworkInfo
-                networkInfo != null && networkInfo!!.isAvailable && networkInfo!!.isConnected
+                networkInfo != null && networkInfo.isAvailable && networkInfo.isConnected
             } catch (t: Throwable) {
                 printThrowable(t)
                 false
