@@ -185,7 +185,7 @@ class VoiceRoomCreateActivity : BaseFragmentActivity() {
         viewModel.typeList.observe(this, Observer {
             // The adapter list is replaced in full, and a null list leaves it empty.
             typeAdapter.dataList.clear()
-            it?.let { it1 -> typeAdapter.dataList.addAll(it1) }
+            it?.let { list -> typeAdapter.dataList.addAll(list) }
             typeAdapter.notifyDataSetChanged()
         })
 

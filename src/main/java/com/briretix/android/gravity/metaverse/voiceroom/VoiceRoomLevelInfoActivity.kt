@@ -51,7 +51,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
 
     private fun loadPage() {
         val anchorId = intent.getStringExtra("anchorId")!!
-        val mIsTabLevel = intent.getBooleanExtra("is_tab_level", false)
+        val isTabLevel = intent.getBooleanExtra("is_tab_level", false)
         // Any Throwable from the connectivity lookup counts as offline and leads to the retry
         // state.
         val isConnected = try {
@@ -70,7 +70,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
             val url = EnvConfig.webBaseUrl() + String.format(
                 "static/gravity-wap/senior-room-level.html?anchor_id=%s&ts=%s",
                 anchorId, System.currentTimeMillis().toString()
-            ) + (if (mIsTabLevel) "&tab=level" else "")
+            ) + (if (isTabLevel) "&tab=level" else "")
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
             binding.webView.setBackgroundColor(0x00)
