@@ -2,6 +2,7 @@ package com.briretix.android.gravity.metaverse.voiceroom
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -73,7 +74,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
             ) + (if (isTabLevel) "&tab=level" else "")
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
-            binding.webView.setBackgroundColor(0x00)
+            binding.webView.setBackgroundColor(Color.TRANSPARENT)
         } else binding.errorPage.showRetryState()
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
@@ -192,7 +193,7 @@ class VoiceRoomLotteryActivity : BaseFragmentActivity() {
                     webView.loadUrl(url)
                     SensorsDataAutoTrackHelper.loadUrl2(webView, url)
                 }
-                sharedWebView?.setBackgroundColor(0x00)
+                sharedWebView?.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 binding.errorPage.showRetryState()
             }
