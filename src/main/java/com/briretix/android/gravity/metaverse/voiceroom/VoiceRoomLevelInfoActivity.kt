@@ -104,7 +104,7 @@ class VoiceRoomLevelInfoActivity : BaseFragmentActivity() {
         // Must follow the binding and web view setup, because loadPage reads binding and loads
         // into the configured view.
         loadPage()
-        // last argument 1 leaves the click interval at its default
+        // The click interval is left at its default.
         binding.ivBack.setOnSingleClickListener(action = BackClickListener(this))
     }
 
