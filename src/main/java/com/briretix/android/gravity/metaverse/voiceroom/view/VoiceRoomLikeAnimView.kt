@@ -98,8 +98,8 @@ class VoiceRoomLikeAnimView : FrameLayout {
     }
 
     fun centerViewAt(view: View, point: PointF) {
-        (view.x) = (point.x - (view.layoutParams.width / 2))
-        (view.y) = (point.y - (view.layoutParams.height / 2))
+        view.x = (point.x - (view.layoutParams.width / 2))
+        view.y = (point.y - (view.layoutParams.height / 2))
     }
 
     private fun invokeCallbackIfEmpty() {
