@@ -78,7 +78,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
             questionList = list.qaList.toList()
             questionList.forEach {
                 questionShowList.add(
-                    it.a.mapTo(ArrayList()) { text -> StarQuestionShowData(text, false) }
+                    it.answers.mapTo(ArrayList()) { text -> StarQuestionShowData(text, false) }
                 )
             }
             showQuestion(0)
@@ -206,7 +206,7 @@ class JoinStarDialog(val starId: Int, val listener: DismissCallback?) : DialogFr
 
         curQuestionIndex = index
         questionBinding.tvHead.visibility = if (index == 0) View.VISIBLE else View.GONE
-        questionBinding.tvTitle.text = questionList[index].q
+        questionBinding.tvTitle.text = questionList[index].question
         adapter.submitList(questionShowList[index].toList(), null)
         questionBinding.tvNext.isEnabled = false
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class StarQuestionData(
     @SerializedName("a")
-    val a: List<String> = emptyList(),
+    val answers: List<String> = emptyList(),
     @SerializedName("q")
-    val q: String = ""
+    val question: String = ""
 )
