@@ -20,8 +20,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.util.support.CommonUtils
-import com.briretix.android.base.analytics.EventTracker as GEventTracker
-import app.shared.core.data.stats.StatsReporter as ReportHelper
+import com.briretix.android.base.analytics.EventTracker as AnalyticsEventTracker
+import app.shared.core.data.stats.StatsReporter
 import com.briretix.android.gravity.message.view.binding
 import com.briretix.android.base.analytics.FirebaseHolder
 import app.gravity.lib.common.event.UnityTrackMsgEvent
@@ -222,7 +222,7 @@ class MainActivity : BaseFragmentActivity() {
         Task.delay(5000L).continueWith(StartupContinuation, Task.UI_THREAD_EXECUTOR, null)
         val param = JSONObject()
         param.put("content", AppSettings.language)
-        GEventTracker.track("userLanguage", param)
+        AnalyticsEventTracker.track("userLanguage", param)
 
         LiveEventBus.get(UnityTrackMsgEvent::class.java)
             .observe(this, { onUnityTrackMsg(it) })
@@ -349,7 +349,7 @@ class MainActivity : BaseFragmentActivity() {
             }
             R.id.tab_planet -> {
                 StatusBarUtils.setLightMode(this)
-                GEventTracker.track("discoverPageShow")
+                AnalyticsEventTracker.track("discoverPageShow")
                 mainViewModel.tabIndex.value = 1
 
                 val fragment = discoverFragment ?: DiscoverContainerFragment(getRoutePath()).apply {
@@ -529,7 +529,7 @@ class MainActivity : BaseFragmentActivity() {
                     val param = JSONObject()
                     param.put("duration", duration)
                     param.put("tab_name", currentTabTag)
-                    GEventTracker.track("pageTimeTab", param)
+                    AnalyticsEventTracker.track("pageTimeTab", param)
                 }
                 startTime = System.currentTimeMillis()
             }
@@ -710,7 +710,7 @@ class MainActivity : BaseFragmentActivity() {
         chatSendMessageParams.put("conversationType", 1)
         chatSendMessageParams.put("hasAt", 0)
         chatSendMessageParams.put("language", AppSettings.language)
-        GEventTracker.track("chatSendMessage", chatSendMessageParams)
+        AnalyticsEventTracker.track("chatSendMessage", chatSendMessageParams)
         val message = ImMessageFactory.createText(content, null, null)
         ImManager.send(RcMsgUser(RcCloudInfo.userRcId(userInfo.uid).toString(), userInfo.userName, userInfo.portrait), message)
         BindingAdapters.showToast(R.string.virtual_image_send_message_success)
@@ -741,30 +741,30 @@ class MainActivity : BaseFragmentActivity() {
                     param.put("routeId", routeId)
                     param.put("campainName", campainName)
                     param.put("tid", tid)
-                    GEventTracker.track("NotificationClick", param)
+                    AnalyticsEventTracker.track("NotificationClick", param)
                     val paramEnterApp = JSONObject()
                     paramEnterApp.put("open_type", 1)
                     paramEnterApp.put("daily_first", getDailyFirstOpen())
                     paramEnterApp.put("tid", tid)
-                    GEventTracker.track("enterApp", paramEnterApp)
+                    AnalyticsEventTracker.track("enterApp", paramEnterApp)
                 }
                 else if("slme://app.example/appwidget_camera" == url && imageId.length > 0){
                     val paramEnterApp = CommonUtils.jsonOfIntPair("open_type", 3)
                     paramEnterApp.put("daily_first", getDailyFirstOpen())
                     paramEnterApp.put("closeFeedId", imageId)
                     paramEnterApp.put("hasWidget", true)
-                    GEventTracker.track("enterApp", paramEnterApp)
+                    AnalyticsEventTracker.track("enterApp", paramEnterApp)
                 }
                 else{
                     val param = CommonUtils.jsonOfIntPair("open_type", 0)
                     param.put("daily_first", getDailyFirstOpen())
-                    GEventTracker.track("enterApp", param)
+                    AnalyticsEventTracker.track("enterApp", param)
                 }
                 if(reportInfo.length > 0){
                     try {
                         val reportInfoParams = JSONObject(reportInfo)
 
-                        ReportHelper.report(100601, reportInfoParams)
+                        StatsReporter.report(100601, reportInfoParams)
                     }catch(e: Exception){}
                 }
                 if("slme://app.example/topicjoin" == url) {

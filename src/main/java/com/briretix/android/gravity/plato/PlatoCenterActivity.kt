@@ -24,7 +24,7 @@ import com.briretix.android.module.app.export.IAppService
 import com.briretix.android.service.ServiceLocator
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import shared.app.core.base.store.KeyValueStore as SpStore
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.ext.click
 import com.briretix.android.ext.dp
@@ -167,7 +167,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
       val hasShow: Boolean = if (FeatureFlags.useMmkv) {
         MmkvHolder.mmkv.getBoolean(key, false)
       } else {
-        SpStore.getBoolean(key, false)
+        KeyValueStore.getBoolean(key, false)
       }
       if (!hasShow) {
         binding.scrollContainer.post {
@@ -183,7 +183,7 @@ class PlatoCenterActivity : BaseFragmentActivity() {
           if (FeatureFlags.useMmkv) {
             MmkvHolder.mmkv.putBoolean(this, true)
           } else {
-            SpStore.putBoolean(this, true)
+            KeyValueStore.putBoolean(this, true)
           }
         }
       }

@@ -49,7 +49,7 @@ import com.briretix.android.module.common.i18n.I18nData
 import com.briretix.android.widget.BaseFragmentActivity
 
 import com.briretix.android.ext.logD
-import common.ktx.DEBUG as m
+import common.ktx.DEBUG
 
 import kotlin.jvm.internal.Ref
 
@@ -84,8 +84,8 @@ class SplashActivity : BaseFragmentActivity() {
         }
         initLiveAdStatInfo();
 
-        // Intent details are logged only when m is set.
-        if (m) {
+        // Intent details are logged only when DEBUG is set.
+        if (DEBUG) {
             Log.d(logTag, "intent.action " + intent.action)
             Log.d(logTag, "intent.scheme " + intent.scheme)
             Log.d(logTag, "intent.dataString " + intent.dataString)

@@ -24,9 +24,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.gravity.ImageLoader
-import core.lib.app.feature.imagepick.viewmodel.ReportViewModel as FeedbackViewModel
-import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory as FeedbackViewModelFactory
-import core.lib.app.feature.report.ReportImageAdapter as ImagePickAdapter
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModel
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory
+import core.lib.app.feature.report.ReportImageAdapter
 import core.lib.app.feature.report.ReportCache
 import core.lib.app.feature.report.ReportRequest
 import com.briretix.android.ui.SpaceItemDecoration
@@ -40,10 +40,10 @@ import com.briretix.android.ext.showToast
 class AppealActivity : BaseFragmentActivity() {
 
     private lateinit var params: String
-    private lateinit var imagePickAdapter: ImagePickAdapter
+    private lateinit var imagePickAdapter: ReportImageAdapter
     private lateinit var binding: ActivityAppealBinding
-    private val viewModel: FeedbackViewModel by viewModels {
-        FeedbackViewModelFactory(
+    private val viewModel: ReportViewModel by viewModels {
+        ReportViewModelFactory(
             "feedback"
         )
     }
@@ -231,7 +231,7 @@ class AppealActivity : BaseFragmentActivity() {
         }
 
         imagePickAdapter =
-            ImagePickAdapter(this, object : ImagePickAdapter.AddListener {
+            ReportImageAdapter(this, object : ReportImageAdapter.AddListener {
                 override fun onAddClick() {
                     openPicker()
                 }

@@ -9,7 +9,6 @@ import lib.core.common.util.async.task.TaskRunner
 import app.core.base.feature.user.model.UserViewModel2
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import core.lib.app.module.settings.account.AccountExitViewModel
-import app.gravity.lib.main.pay.billing.SubscribeSource as BillingSource
 import app.gravity.lib.main.pay.billing.SubscribeSource
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryRecord
@@ -81,7 +80,7 @@ class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {
         super.onCreate(savedInstanceState)
 
         // The billing source lives as long as this activity and is released in onDestroy.
-        val source: BillingSource = SubscribeSource(this)
+        val source: SubscribeSource = SubscribeSource(this)
 
         source.init(6, ArrayList(), null, false, "text", 1)
 
@@ -110,7 +109,7 @@ class AccountExitActivity : BaseActivity(), SubscribeSource.BillingCallback {
         }
     }
 
-    private var billingClient: BillingSource? = null
+    private var billingClient: SubscribeSource? = null
     override fun onDestroy() {
         // The billing connection is released before the base teardown.
         billingClient?.destroy()

@@ -19,7 +19,7 @@ import com.briretix.android.common.prefs.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import app.shared.core.feature.debug.EnterPasswordCallback
 import app.shared.core.feature.debug.SendDebugInfoCoroutine
-import app.core.base.feature.user.model.UserViewModel2 as UserInfoViewModel
+import app.core.base.feature.user.model.UserViewModel2
 import app.shared.core.sensor.ShakeDetector
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
@@ -151,7 +151,7 @@ class DebugActivity : BaseFragmentActivity() {
         })
 
         binding.debugLabel7.text = "Source：" + packageManager.getInstallerPackageName(packageName)
-        val userInfoViewModel = App.getViewModel(UserInfoViewModel::class.java)
+        val userInfoViewModel = App.getViewModel(UserViewModel2::class.java)
         val userId = userInfoViewModel.userInfo.value?.user_id
         binding.debugLabel10.text = "uid: " + userId
         binding.ninthRow.setOnClickListener { view -> onUidClick(this, userId, view) }

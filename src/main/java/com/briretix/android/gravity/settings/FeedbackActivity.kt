@@ -24,10 +24,10 @@ import com.briretix.android.ext.logError
 import com.briretix.android.ext.safeClick
 import com.briretix.android.ext.showToast
 import com.briretix.android.gravity.ImageLoader
-import shared.app.core.module.media.AppGlobal as MediaPaths
-import core.lib.app.feature.report.ReportImageAdapter as ImagePickAdapter
-import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory as FeedbackRepository
-import core.lib.app.feature.imagepick.viewmodel.ReportViewModel as FeedbackViewModel
+import shared.app.core.module.media.AppGlobal
+import core.lib.app.feature.report.ReportImageAdapter
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModelFactory
+import core.lib.app.feature.imagepick.viewmodel.ReportViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvirio.aichat.R
@@ -58,11 +58,11 @@ class FeedbackActivity : BaseFragmentActivity() {
     private lateinit var binding: ActivityFeedbackBinding
     private var isFromRegisterFaq: Boolean = false
     private lateinit var pickImageCallback: PickImageCallback
-    private lateinit var imagePickAdapter: ImagePickAdapter
+    private lateinit var imagePickAdapter: ReportImageAdapter
     private var videoData: AddFeedVideoData? = null
     private lateinit var feedbackVM: FeedbackVM
     private var loadingDialogHelper: LoadingDialogHelper? = null
-    private val viewModel: FeedbackViewModel by viewModels { FeedbackRepository("feedback") }
+    private val viewModel: ReportViewModel by viewModels { ReportViewModelFactory("feedback") }
 
     companion object {
         /**
@@ -98,7 +98,7 @@ class FeedbackActivity : BaseFragmentActivity() {
                     // The video is sent from the shared video path, never from the picked item,
                     // and only while videoData is set.
                     val mediaPath = if (videoData != null) {
-                        MediaPaths.getVideoPath()
+                        AppGlobal.getVideoPath()
                     } else {
                         null
                     }
@@ -231,9 +231,9 @@ class FeedbackActivity : BaseFragmentActivity() {
             onImagesChanged(images)
         }
 
-        imagePickAdapter = ImagePickAdapter(
+        imagePickAdapter = ReportImageAdapter(
             this@FeedbackActivity,
-            object : ImagePickAdapter.OnAddClickListener{
+            object : ReportImageAdapter.OnAddClickListener{
                 override fun onAddClick() {
                     openPicker()
                 }
@@ -252,7 +252,7 @@ class FeedbackActivity : BaseFragmentActivity() {
             if (videoData != null) {
                 // With a video chosen, tapping plays the edited file; otherwise it opens the
                 // picker for at most one video.
-                VideoPlayerActivity.start(this@FeedbackActivity, "upload", MediaPaths.getVideoPath())
+                VideoPlayerActivity.start(this@FeedbackActivity, "upload", AppGlobal.getVideoPath())
             } else {
                 openPicker(2, 1)
             }
@@ -415,7 +415,7 @@ class FeedbackActivity : BaseFragmentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 matches the request code given to VideoEditActivity. Result 1000 means the edited
-        // video is ready at MediaPaths.getVideoPath(). Any other result discards the pending
+        // video is ready at AppGlobal.getVideoPath(). Any other result discards the pending
         // videoData.
         if (requestCode == 1000) {
             when (resultCode) {
@@ -439,11 +439,11 @@ class FeedbackActivity : BaseFragmentActivity() {
         // The cover name is the video file name with "cover" appended, e.g. "clip.mp4" gives
         // "clip.mp4cover" in the cache directory. A null videoData would give the prefix "null".
         val coverName = "${videoData?.fileName}cover"
-        val coverPath = "${MediaPaths.getCacheDir()}$coverName"
+        val coverPath = "${AppGlobal.getCacheDir()}$coverName"
         // Any earlier cover for the same name is removed before a new one is written.
         FileCleaner.clean(coverPath)
         val retriever = MediaMetadataRetriever()
-        val videoPath = MediaPaths.getVideoPath()
+        val videoPath = AppGlobal.getVideoPath()
         retriever.setDataSource(videoPath)
         // 1000 * 0L is 0 microseconds, so the cover is the frame nearest the start of the video.
         val frameBitmap = retriever.getFrameAtTime(1000 * 0L)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.minenia.global.android.network.NetworkLog
-import app.client.core.base.network.NetworkManager as HttpNetworkEngine
 import app.client.core.base.network.NetworkManager
 import core.io.storage.file.util.FileCleaner
 import lib.core.common.util.helper.MainThreadHelper
@@ -221,7 +220,7 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
                     if (requestId == null) {
                         NetworkLog.error("Request id can not be null.")
                     } else {
-                        val httpEngine = engine as HttpNetworkEngine
+                        val httpEngine = engine as NetworkManager
                         // Negative ids skip cancellation entirely.
                         if (requestId >= 0L) {
                             // cancel the queued and running calls tagged with this request id

@@ -1,10 +1,10 @@
 package com.briretix.android.gravity.addfeed.view
 
-import com.briretix.android.gravity.feed.add.AddFeedViewModel as AddFeedModel
+import com.briretix.android.gravity.feed.add.AddFeedViewModel
 
-object ModelFactory : Function0<AddFeedModel> {
+object ModelFactory : Function0<AddFeedViewModel> {
     /**
-     * Each call builds a new AddFeedModel; no instance is shared.
+     * Each call builds a new AddFeedViewModel; no instance is shared.
      */
-    override fun invoke() = AddFeedModel()
+    override fun invoke() = AddFeedViewModel()
 }

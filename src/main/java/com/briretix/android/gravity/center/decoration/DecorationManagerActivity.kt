@@ -13,7 +13,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivityDecorationManagerBinding
 import com.briretix.android.widget.BaseFragmentActivity
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import app.common.util.support.CommonUtils
 import com.briretix.android.base.analytics.EventTracker
@@ -95,7 +95,7 @@ class DecorationManagerActivity : BaseFragmentActivity() {
 
         // Result launchers must be registered before the activity reaches STARTED, so this stays
         // in onCreate. An OK result from the launched screen also closes this one.
-        val launcherResult = registerForActivityResult(d_2()) {
+        val launcherResult = registerForActivityResult(StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 finish()
             }

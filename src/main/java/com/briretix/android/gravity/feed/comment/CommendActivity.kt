@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.briretix.android.ui.LoadState
 import app.client.core.base.network.NetworkManager
-import com.briretix.android.gravity.register.base.databinding.DataBindingConfig as PageConfig
+import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import app.core.base.feature.user.model.UserViewModel2
-import appcore.shared.lib.module.feed.comment.CommentDetailAdapter as CommentAdapter
+import appcore.shared.lib.module.feed.comment.CommentDetailAdapter
 import app.feature.page.comment.detail.viewmodel.CommentDetailViewModel
 import appcore.shared.lib.module.feed.comment.CommentListCallback
 import appcore.shared.lib.module.feed.comment.CommentListRequest
@@ -39,13 +39,13 @@ import com.briretix.android.gravity.register.base.databinding.page.DataBindingAc
 class CommendActivity : BaseActivity() {
 
     private var viewModel: CommentDetailViewModel? = null
-    lateinit var adapter : CommentAdapter
+    lateinit var adapter : CommentDetailAdapter
     lateinit var binding: ActivityCommentDetailBinding
     private var lastId = ""
     private var comment:Comment? = null
 
-    override fun getPageConfig(): PageConfig {
-        return PageConfig(R.layout.activity_comment_detail, 181, viewModel)
+    override fun getPageConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_comment_detail, 181, viewModel)
     }
 
     override fun prepareLayout() {
@@ -56,7 +56,7 @@ class CommendActivity : BaseActivity() {
         super.initToolbar(intent)
         binding = (this as DataBindingActivity).binding as ActivityCommentDetailBinding
         // viewModel must already be set by prepareLayout, or the !! throws.
-        adapter = CommentAdapter(viewModel!!,binding.etContent)
+        adapter = CommentDetailAdapter(viewModel!!,binding.etContent)
         binding.commentList.adapter=adapter
        (binding.commentList.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
 

@@ -15,12 +15,12 @@ import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.preference.PreferenceManager
 import app.common.util.support.CommonUtils
 import app.client.core.base.network.NetworkManager
-import com.briretix.android.base.analytics.EventTracker as EventLogger
+import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.base.analytics.FirebaseHolder
 import com.briretix.android.base.helper.BannerTimeHelper
 import common.core.app.data.register.request.RegisterRequest
 import common.core.app.data.person.listener.RegisterResultListener
-import gravity.logic.app.data.register.viewmodel.PersonSexViewModel as PersonSexVM
+import gravity.logic.app.data.register.viewmodel.PersonSexViewModel
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import org.json.JSONObject
@@ -29,7 +29,7 @@ import java.util.regex.Pattern
 class PersonInfoActivity : BaseFragmentActivity() {
 
     lateinit var binding : ActivityPersonalInfoBinding
-    lateinit var viewModel: PersonSexVM
+    lateinit var viewModel: PersonSexViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
         // The lifecycle owner lets the layout react to changes in currentSelect through the bound
         // vm.
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this).get(PersonSexVM::class.java)
+        viewModel = ViewModelProvider(this).get(PersonSexViewModel::class.java)
         binding.vm = viewModel
 
 
@@ -53,7 +53,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
         }
         params.put("from", if (isEmailAddress) "email" else "phone")
 
-        EventLogger.logEvent(
+        EventTracker.logEvent(
             "login_gender",
             params
         )
@@ -154,7 +154,7 @@ class PersonInfoActivity : BaseFragmentActivity() {
                 var isFirstDay = Integer.parseInt(BannerTimeHelper.formatDay(System.currentTimeMillis())) -
                         Integer.parseInt(firstDay) <= 0
                 params.put("isFirstDay", isFirstDay)
-                EventLogger.logEvent("registerSuccess", params)
+                EventTracker.logEvent("registerSuccess", params)
                 AppsFlyerLib.getInstance().logEvent(
                     thiz,
                     "registerSuccess",

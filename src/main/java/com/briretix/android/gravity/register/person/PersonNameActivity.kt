@@ -20,8 +20,8 @@ import common.core.app.data.register.request.RegisterRequest
 import shared.core.common.feature.register.listener.BirthdayPickerListener
 import shared.core.common.feature.register.listener.RegisterListener
 import shared.core.common.feature.register.picker.DatePickerHelper
-import app.client.main.ui.person.profile.PersonNameViewModel as PersonNameVM
-import gravity.logic.app.data.register.viewmodel.PersonSexViewModel as PersonSexVM
+import app.client.main.ui.person.profile.PersonNameViewModel
+import gravity.logic.app.data.register.viewmodel.PersonSexViewModel
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.toast
 import java.util.Calendar
@@ -31,8 +31,8 @@ import org.json.JSONObject
 class PersonNameActivity : BaseFragmentActivity() {
     override fun getStatusBarMode(): Int = defaultStatusBarMode
     lateinit var binding: ActivityPersonNameBinding
-    lateinit var viewModel: PersonNameVM
-    lateinit var viewModelSex: PersonSexVM
+    lateinit var viewModel: PersonNameViewModel
+    lateinit var viewModelSex: PersonSexViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,10 +40,10 @@ class PersonNameActivity : BaseFragmentActivity() {
         binding.apply {
             lifecycleOwner = this@PersonNameActivity
 
-            viewModel = ViewModelProvider(this@PersonNameActivity).get(PersonNameVM::class.java)
+            viewModel = ViewModelProvider(this@PersonNameActivity).get(PersonNameViewModel::class.java)
             vm = viewModel
 
-            viewModelSex = ViewModelProvider(this@PersonNameActivity).get(PersonSexVM::class.java)
+            viewModelSex = ViewModelProvider(this@PersonNameActivity).get(PersonSexViewModel::class.java)
             vmSex = viewModelSex
         }
 

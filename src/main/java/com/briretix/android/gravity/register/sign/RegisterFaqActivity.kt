@@ -5,18 +5,17 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import common.base.app.util.prefs.PreferenceStore
-import com.briretix.android.base.analytics.EventTracker.setProperty as logEvent
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
-import app.lib.core.login.data.LoginDataSource as RegisterApi
+import app.lib.core.login.data.LoginDataSource
 import app.main.core.feature.account.click.BackClickListener
 import app.main.core.feature.account.click.FeedbackClickListener
 import app.main.core.feature.account.click.GoogleClickListener
 import app.main.core.feature.account.click.LineClickListener
-import app.lib.core.login.router.LoginRouter as LoginFlow
+import app.lib.core.login.router.LoginRouter
 import app.lib.core.login.thirdparty.ThirdPartyLoginHelper
-import app.lib.core.login.viewmodel.SignInTypeViewModel as RegisterViewModel
-import app.lib.core.login.viewmodel.LoginViewModelFactory as RegisterViewModelFactory
+import app.lib.core.login.viewmodel.SignInTypeViewModel
+import app.lib.core.login.viewmodel.LoginViewModelFactory
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
 import com.briretix.android.ui.dialog.DialogHelper
@@ -33,8 +32,8 @@ class RegisterFaqActivity : BaseFragmentActivity() {
 
     private lateinit var binding: ActivityRegisterFaqBinding
 
-    private val viewModel by viewModels<RegisterViewModel> {
-        RegisterViewModelFactory(RegisterApi())
+    private val viewModel by viewModels<SignInTypeViewModel> {
+        LoginViewModelFactory(LoginDataSource())
     }
 
     var requestCode: Int = -1
@@ -56,27 +55,27 @@ class RegisterFaqActivity : BaseFragmentActivity() {
     }
 
     /**
-     * A null LoginData is ignored: no analytics, no flag change and no LoginFlow.
+     * A null LoginData is ignored: no analytics, no flag change and no LoginRouter.
      */
     private val onLoginSuccess: (LoginData?) -> Unit = { loginData ->
         loginData?.let {
             // 5 = Google, 6 = Facebook, 7 = Twitter, 8 = LINE
             when {
                 viewModel.loginType == 7 -> {
-                    logEvent("login_address", "Twitter")
+                    EventTracker.setProperty("login_address", "Twitter")
                     AppContextHolder.setLoginType(7)
                 }
                 viewModel.loginType == 8 -> {
-                    logEvent("login_address", "LINE")
+                    EventTracker.setProperty("login_address", "LINE")
                     AppContextHolder.setLoginType(8)
                 }
 
                 viewModel.loginType == 5 -> {
-                    logEvent("login_address", "Google")
+                    EventTracker.setProperty("login_address", "Google")
                     AppContextHolder.setLoginType(5)
                 }
                 viewModel.loginType == 6 -> {
-                    logEvent("login_address", "Facebook")
+                    EventTracker.setProperty("login_address", "Facebook")
                     AppContextHolder.setLoginType(6)
                 }
             }
@@ -118,7 +117,7 @@ class RegisterFaqActivity : BaseFragmentActivity() {
                 }
             }
             // Runs last, after analytics and the first-sign-up flag are recorded.
-            LoginFlow.handle(this, it)
+            LoginRouter.handle(this, it)
         }
     }
 

@@ -13,7 +13,7 @@ import com.briretix.android.gravity.databinding.ActivitySignInBinding
 import com.briretix.android.gravity.register.bean.LoginData
 import com.briretix.android.widget.BaseFragmentActivity
 import com.briretix.android.base.analytics.EventTracker
-import app.lib.core.login.router.LoginRouter as LoginHandler
+import app.lib.core.login.router.LoginRouter
 import lib.app.core.feature.register.ui.BackClickAction
 import lib.app.core.feature.register.ui.PrivacyClickAction
 import lib.app.core.feature.register.ui.SignInPageListener
@@ -160,7 +160,7 @@ class SignInActivity : BaseFragmentActivity() {
                     PreferenceManager.getInstance().getStore().edit().putBoolean("sign_up_first", false).apply()
                 }
             }
-            LoginHandler.handleLogin(activity, data)
+            LoginRouter.handleLogin(activity, data)
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.briretix.android.ext.setDebouncedClickListener
 import com.briretix.android.ext.showToast
 import com.briretix.android.base.analytics.EventTracker
-import com.briretix.android.base.analytics.EventTracker as UserPropertyTracker
 import com.briretix.android.gravity.AppContextHolder
 import app.lib.core.login.data.LoginDataSource
 import app.lib.core.login.router.LoginRouter
@@ -16,8 +15,8 @@ import app.lib.core.login.thirdparty.ThirdPartyLoginHelper
 import app.lib.core.login.ui.GoogleLoginClickListener
 import app.lib.core.login.ui.LineLoginClickListener
 import app.lib.core.login.ui.NormalLoginClickListener
-import lib.app.core.feature.register.ui.PrivacyClickAction as PrivacyClickListener
-import lib.app.core.feature.register.ui.TermsClickAction as TermsClickListener
+import lib.app.core.feature.register.ui.PrivacyClickAction
+import lib.app.core.feature.register.ui.TermsClickAction
 import app.lib.core.login.viewmodel.LoginViewModelFactory
 import app.lib.core.login.viewmodel.SignInTypeViewModel
 import com.briretix.android.storage.kv.FeatureFlags
@@ -78,8 +77,8 @@ class SignInTypeActivity : BaseFragmentActivity() {
             normalButton.setDebouncedClickListener(action = NormalLoginClickListener(this@SignInTypeActivity))
             lineButton.setDebouncedClickListener(action = LineLoginClickListener(this@SignInTypeActivity))
             googleButton.setDebouncedClickListener(action = GoogleLoginClickListener(this@SignInTypeActivity))
-            termsText.setDebouncedClickListener(action = TermsClickListener(this@SignInTypeActivity))
-            privacyText.setDebouncedClickListener(action = PrivacyClickListener(this@SignInTypeActivity))
+            termsText.setDebouncedClickListener(action = TermsClickAction(this@SignInTypeActivity))
+            privacyText.setDebouncedClickListener(action = PrivacyClickAction(this@SignInTypeActivity))
         }
 
         viewModelOf().registerErrorCode.observe(this) {
@@ -158,19 +157,19 @@ class SignInTypeActivity : BaseFragmentActivity() {
                 // Only types 7, 8, 5 and 6 set login_address and save the login type. Any other
                 // type leaves both untouched.
                 getViewModel().loginType == 7 -> {
-                    UserPropertyTracker.setProperty("login_address", "Twitter")
+                    EventTracker.setProperty("login_address", "Twitter")
                     AppContextHolder.saveLoginType(7)
                 }
                 getViewModel().loginType == 8 -> {
-                    UserPropertyTracker.setProperty("login_address", "LINE")
+                    EventTracker.setProperty("login_address", "LINE")
                     AppContextHolder.saveLoginType(8)
                 }
                 getViewModel().loginType == 5 -> {
-                    UserPropertyTracker.setProperty("login_address", "Google")
+                    EventTracker.setProperty("login_address", "Google")
                     AppContextHolder.saveLoginType(5)
                 }
                 getViewModel().loginType == 6 -> {
-                    UserPropertyTracker.setProperty("login_address", "Facebook")
+                    EventTracker.setProperty("login_address", "Facebook")
                     AppContextHolder.saveLoginType(6)
                 }
             }

@@ -12,7 +12,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.storage.kv.FeatureFlags
 import app.shared.core.storage.kv.MmkvHolder
-import shared.app.core.base.store.KeyValueStore as SharedPref
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.ext.onClick
 
 /**
@@ -82,7 +82,7 @@ class ShieldActivity : BaseFragmentActivity() {
             val value = if (FeatureFlags.useMmkv) {
                 MmkvHolder.mmkv.getBoolean(key, true)
             } else {
-                SharedPref.getBoolean(key, true)
+                KeyValueStore.getBoolean(key, true)
             }
 
             // The guide is shown only once; the flag is cleared before opening it.
@@ -92,7 +92,7 @@ class ShieldActivity : BaseFragmentActivity() {
                 if (FeatureFlags.useMmkv) {
                     MmkvHolder.mmkv.putBoolean(inKey, false)
                 } else {
-                    SharedPref.putBoolean(inKey, false)
+                    KeyValueStore.putBoolean(inKey, false)
                 }
                 startActivity(Intent(this, ShieldWordGuideActivity::class.java))
             } else {

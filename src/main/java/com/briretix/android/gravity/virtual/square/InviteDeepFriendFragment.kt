@@ -37,7 +37,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentInviteDeepFriendBinding
 import com.briretix.android.gravity.databinding.ItemInviteDeepFriendHeadBinding
 import com.briretix.android.widget.BaseFragment
-import com.facebook.bolts.Task as e_2
+import com.facebook.bolts.Task
 import app.common.util.support.CommonUtils
 import com.briretix.android.ext.dpToPx
 
@@ -290,7 +290,7 @@ class InviteDeepFriendFragment(pageName: String? = null) : BaseFragment(pageName
 
                 if (FeatureFlags.useMmkv) MmkvHolder.mmkv.putBoolean("guide_invite_deep_friend_has_shown", true)
                 else CommonUtils.putBoolean("guide_invite_deep_friend_has_shown", true)
-                e_2.call({ GuideHelper.show(view) }, e_2.UI_THREAD_EXECUTOR).continueWith(GuideHelper::hide, e_2.UI_THREAD_EXECUTOR, null)
+                Task.call({ GuideHelper.show(view) }, Task.UI_THREAD_EXECUTOR).continueWith(GuideHelper::hide, Task.UI_THREAD_EXECUTOR, null)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.briretix.android.gravity.center.data.InterestTagCategoryList
 import com.briretix.android.gravity.databinding.ActivityInterestTagEditBinding
 import com.briretix.android.gravity.register.base.BaseActivity
 import app.client.core.base.network.NetworkManager
-import shared.app.core.base.store.KeyValueStore as LocalStore
+import shared.app.core.base.store.KeyValueStore
 import com.briretix.android.base.analytics.EventTracker
 import common.app.core.feature.event.report.SensorsEvent
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
@@ -28,7 +28,7 @@ import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
 import com.briretix.android.ui.ChipSpacingDecoration
 import com.briretix.android.ui.dialog.DialogHelper
 import lib.core.common.util.helper.MainThreadHelper
-import com.briretix.android.ext.setOnSingleClickListener as doClick
+import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.ext.toast
 import org.json.JSONObject
 
@@ -217,7 +217,7 @@ class InterestTagsEditActivity : BaseActivity() {
             onSelectedTagsChanged(it)
         }
 
-        binding2.btnNext.doClick {
+        binding2.btnNext.setOnSingleClickListener {
             saveTags()
         }
 
@@ -240,7 +240,7 @@ class InterestTagsEditActivity : BaseActivity() {
 
         if (interestTagsViewModel.fromRegister) {
             // Sent only when the screen is reached from registration.
-            NetworkManager.getInstance().enqueue(SensorsEvent("af_info", LocalStore.getString("sensors_data", "")))
+            NetworkManager.getInstance().enqueue(SensorsEvent("af_info", KeyValueStore.getString("sensors_data", "")))
         }
     }
 

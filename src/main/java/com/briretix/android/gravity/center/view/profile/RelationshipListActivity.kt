@@ -30,7 +30,6 @@ import com.briretix.android.gravity.share.FriendListSource
 import com.app.core.ui.share.ShareAdapter
 import app.core.shared.feature.share.ShareDialog
 import app.client.core.feature.share.ShareDialogListener
-import app.core.shared.feature.share.ShareDialog as SharePopup
 import app.client.core.feature.share.ShareTextHolder
 import com.briretix.android.ui.dialog.DialogHelper
 import lib.core.common.util.async.task.TaskRunner
@@ -158,7 +157,7 @@ class RelationshipListActivity : BaseFragmentActivity(),
                 val onShareItemClick = OnShareItemClick(activity)
                 val listener: ShareDialog.Listener = ShareDialogListener(onShareItemClick, activity)
                 val list = FriendListSource.getList(true)
-                TaskRunner.execute({ SharePopup.show(activity, list, listener, root) }, TaskRunner.EXECUTOR)
+                TaskRunner.execute({ ShareDialog.show(activity, list, listener, root) }, TaskRunner.EXECUTOR)
             }
 
         }

@@ -9,7 +9,7 @@ import com.briretix.android.gravity.App
 import com.briretix.android.gravity.databinding.FragmentExamQuestionBinding
 import com.briretix.android.gravity.register.base.BaseFragment
 import common.ktx.DEBUG
-import com.briretix.android.ext.logD as d
+import com.briretix.android.ext.logD
 import com.briretix.android.ext.setOnSingleClickListener
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
@@ -62,7 +62,7 @@ class ExamQuestionFragment : BaseFragment() {
         questionViewModel?.questionType!!.value = bean.mQuestionType.ordinal
         questionViewModel?.answerCount!!.value = bean.mAnswerCount
         questionViewModel?.answerList!!.value = bean.mAnswerList
-        if (DEBUG) d("ExamQuestionFragment", "ExamResultVM: examPos:$currentIndex   examAnswer:$answers")
+        if (DEBUG) logD("ExamQuestionFragment", "ExamResultVM: examPos:$currentIndex   examAnswer:$answers")
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
@@ -112,7 +112,7 @@ class ExamQuestionFragment : BaseFragment() {
                 // questions.size.
                 currentIndex++
             }
-            if(DEBUG) d("ExamQuestionFragment", "ExamResultVM: examPos:$currentIndex   examAnswer:$answers")
+            if(DEBUG) logD("ExamQuestionFragment", "ExamResultVM: examPos:$currentIndex   examAnswer:$answers")
 
             val json = JSONObject()
             // This is the index after advancing, which equals the number of questions answered so
