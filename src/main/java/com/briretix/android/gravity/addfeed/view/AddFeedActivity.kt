@@ -224,9 +224,9 @@ class AddFeedActivity : BaseFragmentActivity() {
                 putExtra(EXTRA_FROM, from)
                 putExtra(EXTRA_FROM_SHARE, 8)
                 if (is3DRoom) {
-                    putExtra(EXTRA_HASH_TAG, App.f().getString(R.string.voiceroom_3d))
+                    putExtra(EXTRA_HASH_TAG, App.getAppContext().getString(R.string.voiceroom_3d))
                 } else {
-                    putExtra(EXTRA_HASH_TAG, App.f().getString(R.string.voiceroom))
+                    putExtra(EXTRA_HASH_TAG, App.getAppContext().getString(R.string.voiceroom))
                 }
                 star?.let {
                     putExtra(EXTRA_STAR, AddFeedStarData(it.starId, it.name, it.image))

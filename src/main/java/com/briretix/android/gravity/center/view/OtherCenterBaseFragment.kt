@@ -48,7 +48,7 @@ open class OtherCenterBaseFragment
             if (tags.isNotEmpty()) {
                 interestList.add(
                     InterestTag(
-                        App.f().getString(R.string.center_interest_tag_more),
+                        App.getAppContext().getString(R.string.center_interest_tag_more),
                         -102
                     )
                 )
