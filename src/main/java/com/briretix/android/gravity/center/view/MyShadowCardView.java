@@ -27,8 +27,8 @@ public class MyShadowCardView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public MyShadowCardView(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public MyShadowCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The numeric indices are positions inside R.styleable.ShadowCardView. Reordering that
         // attribute set silently shifts which value each field reads.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ShadowCardView);
@@ -56,17 +56,17 @@ public class MyShadowCardView extends FrameLayout {
         paint.setColor(this.cardColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        float f2 = (float) this.paddingLeft;
-        float f3 = (float) this.paddingTop;
+        float left = (float) this.paddingLeft;
+        float top = (float) this.paddingTop;
         // Example: with width 200 and left/right padding 5, the card spans x from 5 to 195.
         float width = (float) (getWidth() - this.paddingRight);
         float height = (float) (getHeight() - this.paddingBottom);
         paint.setShadowLayer((float) this.shadowRadius, (float) this.shadowDx, (float) this.shadowDy, this.shadowColor);
-        RectF rectF = new RectF(f2, f3, width, height);
-        int i2 = this.cornerRadius;
+        RectF rectF = new RectF(left, top, width, height);
+        int radius = this.cornerRadius;
         // The card and its shadow are drawn before super.dispatchDraw so the children render on
         // top of them.
-        canvas.drawRoundRect(rectF, (float) i2, (float) i2, paint);
+        canvas.drawRoundRect(rectF, (float) radius, (float) radius, paint);
         canvas.save();
         super.dispatchDraw(canvas);
     }
@@ -77,7 +77,7 @@ public class MyShadowCardView extends FrameLayout {
     }
 
     @Override
-    public void onMeasure(int i2, int i3) {
-        super.onMeasure(i2, i3);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
