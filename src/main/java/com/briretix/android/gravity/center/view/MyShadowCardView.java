@@ -29,21 +29,20 @@ public class MyShadowCardView extends FrameLayout {
 
     public MyShadowCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // The numeric indices are positions inside R.styleable.ShadowCardView. Reordering that
-        // attribute set silently shifts which value each field reads.
+        // The indices are positions inside R.styleable.ShadowCardView.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ShadowCardView);
-        this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(1, 0);
-        this.shadowColor = obtainStyledAttributes.getColor(3, getResources().getColor(R.color.shadow_color));
-        this.cardColor = obtainStyledAttributes.getColor(0, getResources().getColor(R.color.card_color));
+        this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowCornerRadius, 0);
+        this.shadowColor = obtainStyledAttributes.getColor(R.styleable.ShadowCardView_shadowColor, getResources().getColor(R.color.shadow_color));
+        this.cardColor = obtainStyledAttributes.getColor(R.styleable.ShadowCardView_shadowCardColor, getResources().getColor(R.color.card_color));
         // Each padding falls back to ExtKt.dpToPx(5f) when unset. The offsets fall back to ExtKt.dpToPx(0f).
-        this.paddingTop = obtainStyledAttributes.getDimensionPixelSize(9, ExtKt.dpToPx(5f));
-        this.paddingLeft = obtainStyledAttributes.getDimensionPixelSize(4, ExtKt.dpToPx(5f));
-        this.paddingRight = obtainStyledAttributes.getDimensionPixelSize(8, ExtKt.dpToPx(5f));
-        this.paddingBottom = obtainStyledAttributes.getDimensionPixelSize(2, ExtKt.dpToPx(5f));
-        this.shadowDx = obtainStyledAttributes.getDimensionPixelSize(5, ExtKt.dpToPx(0f));
-        this.shadowDy = obtainStyledAttributes.getDimensionPixelSize(6, ExtKt.dpToPx(0f));
+        this.paddingTop = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowPaddingTop, ExtKt.dpToPx(5f));
+        this.paddingLeft = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowPaddingLeft, ExtKt.dpToPx(5f));
+        this.paddingRight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowPaddingRight, ExtKt.dpToPx(5f));
+        this.paddingBottom = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowPaddingBottom, ExtKt.dpToPx(5f));
+        this.shadowDx = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowDx, ExtKt.dpToPx(0f));
+        this.shadowDy = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ShadowCardView_shadowDy, ExtKt.dpToPx(0f));
         // The radius is read as a plain integer, not a dimension, so it is not scaled by density.
-        this.shadowRadius = obtainStyledAttributes.getInteger(7, 15);
+        this.shadowRadius = obtainStyledAttributes.getInteger(R.styleable.ShadowCardView_shadowRadius, 15);
         obtainStyledAttributes.recycle();
         // The same padding insets the children and the drawn card, leaving room for the shadow
         // around it.
