@@ -218,7 +218,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
         viewModel.hashtagDetail.observe(this) { hashtag ->
             if (hashtag._fromRemote && !tabsLoaded) {
                 tabsLoaded = true
-                val oldBeautifyFinder: ArrayList<String> = ArrayList()
+                val titles: ArrayList<String> = ArrayList()
                 // Tab titles here and fragments below must stay in the same order and under the
                 // same conditions, because the adapter pairs them by index. The order is recommend
                 // (if configured), new, voice room, then group chat.
@@ -226,10 +226,10 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                 if (feedTabList.contains("recommend")) {
                     val feed_tab_recommend =
                         resources.getString(R.string.feed_tab_recommend)
-                    oldBeautifyFinder.add(feed_tab_recommend)
+                    titles.add(feed_tab_recommend)
                 }
                 val feed_tab_new = resources.getString(R.string.feed_tab_new)
-                oldBeautifyFinder.add(feed_tab_new)
+                titles.add(feed_tab_new)
 
 
                 val fragments: MutableList<Fragment> = ArrayList()
@@ -251,7 +251,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     )
                 )
                 if (hashtag.hasVoiceRoom()) {
-                    oldBeautifyFinder!!.add(
+                    titles!!.add(
                         resources.getText(R.string.stat_detail_tab_voice).toString()
                     )
                     val fromRoutePath = getRoutePath()
@@ -266,7 +266,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     fragments.add(fragment)
                 }
                 if (hashtag.hasGroupChat()) {
-                    oldBeautifyFinder!!.add(
+                    titles!!.add(
                         resources.getText(R.string.stat_detail_tab_group).toString()
                     )
                     GroupChatListFragment.newInstance(
@@ -276,7 +276,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                         .let { fragments.add(it) }
                 }
                 binding.viewPager.adapter =
-                    HashtagPagerAdapter(supportFragmentManager, oldBeautifyFinder, fragments)
+                    HashtagPagerAdapter(supportFragmentManager, titles, fragments)
                 // Jumps to the voice room tab before the tab layout is attached. If there is no
                 // voice room tab, the pager stays on the first tab.
                 if (isFromVoiceRoom) {
@@ -330,9 +330,9 @@ class FeedHashTagActivity : BaseFragmentActivity() {
 
     private var tabsLoaded = false
 
-    private fun createFeedListFragment(s: String, s2: String): FeedListFragment {
+    private fun createFeedListFragment(urlPath: String, feedType: String): FeedListFragment {
         return FeedListFragment.newInstance(
-            getRoutePath(), s, null, s2, hashTag, firstFeedId
+            getRoutePath(), urlPath, null, feedType, hashTag, firstFeedId
         )
     }
 
