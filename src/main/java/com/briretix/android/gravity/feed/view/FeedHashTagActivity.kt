@@ -251,7 +251,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     )
                 )
                 if (hashtag.hasVoiceRoom()) {
-                    titles!!.add(
+                    titles.add(
                         resources.getText(R.string.stat_detail_tab_voice).toString()
                     )
                     val fromRoutePath = getRoutePath()
@@ -266,7 +266,7 @@ class FeedHashTagActivity : BaseFragmentActivity() {
                     fragments.add(fragment)
                 }
                 if (hashtag.hasGroupChat()) {
-                    titles!!.add(
+                    titles.add(
                         resources.getText(R.string.stat_detail_tab_group).toString()
                     )
                     GroupChatListFragment.newInstance(
