@@ -11,6 +11,7 @@ import app.client.core.feature.settings.password.AccPasswordChangeViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
 import com.briretix.android.gravity.register.base.BaseActivity
+import com.briretix.android.gravity.BR
 import com.briretix.android.ext.toast
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -18,11 +19,11 @@ class AccPasswordChangeAct : BaseActivity() {
 
 
     override fun getPageConfig(): DataBindingConfig {
-        val config = DataBindingConfig(R.layout.activity_account_pass_change, 181, viewModel)
-            .addBindingParam(11, ClickProxy())
-            .addBindingParam(109, PasswordTextWatcher(TYPE_PASS_OLD))
-            .addBindingParam(105, PasswordTextWatcher(TYPE_PASS_NEW))
-            .addBindingParam(106, PasswordTextWatcher(TYPE_PASS_NEW_REPEAT))
+        val config = DataBindingConfig(R.layout.activity_account_pass_change, BR.vm, viewModel)
+            .addBindingParam(BR.clickListener, ClickProxy())
+            .addBindingParam(BR.oldPassListener, PasswordTextWatcher(TYPE_PASS_OLD))
+            .addBindingParam(BR.newPassListener, PasswordTextWatcher(TYPE_PASS_NEW))
+            .addBindingParam(BR.newPassRepeatListener, PasswordTextWatcher(TYPE_PASS_NEW_REPEAT))
         return config
     }
 

@@ -35,6 +35,7 @@ import com.briretix.android.widget.GravityEditText
 import com.briretix.android.ext.setOnSingleClickListener
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.register.base.databinding.page.DataBindingActivity
+import com.briretix.android.gravity.BR
 
 class CommendActivity : BaseActivity() {
 
@@ -45,7 +46,7 @@ class CommendActivity : BaseActivity() {
     private var comment:Comment? = null
 
     override fun getPageConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_comment_detail, 181, viewModel)
+        return DataBindingConfig(R.layout.activity_comment_detail, BR.vm, viewModel)
     }
 
     override fun prepareLayout() {

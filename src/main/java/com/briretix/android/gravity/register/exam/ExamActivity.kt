@@ -12,14 +12,15 @@ import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import shared.platform.app.feature.register.request.LoginRequest
 import app.main.ui.page.character.viewmodel.CharacterViewModel
 import com.briretix.android.gravity.AppContextHolder
+import com.briretix.android.gravity.BR
 
 class ExamActivity : BaseActivity() {
 
     lateinit var examVM: CharacterViewModel
 
     override fun getPageConfig(): DataBindingConfig {
-        // 181 is the generated binding variable id of the view model
-        return DataBindingConfig(R.layout.activity_exam, 181, examVM)
+        // BR.vm is the generated binding variable id of the view model
+        return DataBindingConfig(R.layout.activity_exam, BR.vm, examVM)
     }
 
     override fun getStatusBarMode(): Int {

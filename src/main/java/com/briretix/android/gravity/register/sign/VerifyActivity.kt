@@ -21,6 +21,7 @@ import com.minenia.global.android.network.ApiClient
 import app.client.core.base.network.NetworkManager
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.BR
 import app.client.main.module.register.request.SendEmailCodeRequest
 import app.client.main.module.register.request.SendPhoneCodeRequest
 import app.client.main.module.register.request.VerifyEmailRequest
@@ -117,7 +118,7 @@ class VerifyActivity:BaseActivity() {
     override fun getPageConfig(): DataBindingConfig {
         // viewModel is lateinit and only assigned in prepareLayout, so this must run after it or
         // the access throws.
-        return DataBindingConfig(R.layout.activity_phone_verify, 181, viewModel)
+        return DataBindingConfig(R.layout.activity_phone_verify, BR.vm, viewModel)
                 .addParam(11, ClickListener())
                 .addParam(167, PhoneCodeWatcher())
     }

@@ -18,6 +18,7 @@ import com.briretix.android.gravity.register.viewmodel.SignInEmailPasswordViewMo
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.ActivitySignInEmailPasswordBinding
 import com.briretix.android.gravity.register.sign.EmailPassForgetAct
+import com.briretix.android.gravity.BR
 import com.briretix.android.widget.BaseFragmentActivity
 
 class SignInEmailPasswordActivity : BaseFragmentActivity() {
@@ -30,11 +31,11 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_sign_in_email_password)
         binding.lifecycleOwner = this
-        // Listeners and the view model are bound through generated variable ids, so these numbers
+        // Listeners and the view model are bound through generated variable ids, so these ids
         // must match the ids the layout's binding class declares.
-        binding.setVariable(113, PasswordToggleListener())
-        binding.setVariable(112, EmailLoginClickListener())
-        binding.setVariable(111, ForgotPasswordClickListener())
+        binding.setVariable(BR.onPasswordSeeClickListener, PasswordToggleListener())
+        binding.setVariable(BR.onNextBtnClickListener, EmailLoginClickListener())
+        binding.setVariable(BR.onForgotPasswordClickListener, ForgotPasswordClickListener())
         intent.extras?.let {
             email = it.getString("email") as String
         }
@@ -42,7 +43,7 @@ class SignInEmailPasswordActivity : BaseFragmentActivity() {
         // email stays empty when the activity is started without extras.
         val viewModel = SignInEmailPasswordViewModel(email)
         this.viewModel = viewModel
-        binding.setVariable(181, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // This is registered only after this.viewModel is assigned, because the handler writes to
         // viewModel.nextEnabled.
         viewModel.password.observe(this) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.briretix.android.gravity.databinding.FragmentSignInWithPhoneBinding
+import com.briretix.android.gravity.BR
 import com.briretix.android.widget.BaseFragment
 import common.base.app.feature.register.request.PhoneVerifyRequest
 import common.base.app.feature.register.signin.CallingCodeDismissListener
@@ -45,7 +46,7 @@ class SignInWithPhoneFragment : BaseFragment {
 
         viewModel = SignInWithPhoneViewModel()
             .apply {
-                binding.setVariable(181, this)
+                binding.setVariable(BR.vm, this)
             }
 
 

@@ -11,6 +11,7 @@ import com.briretix.android.gravity.register.base.BaseActivity
 import com.briretix.android.gravity.register.bean.ExamResultBean
 
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
+import com.briretix.android.gravity.BR
 import app.main.ui.page.character.viewmodel.CharacterViewModel
 
 class CharacterActivity : BaseActivity() {
@@ -50,7 +51,7 @@ class CharacterActivity : BaseActivity() {
     override fun getStatusBarMode(): Int = 0
 
     override fun getPageConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_character, 181, viewModel)
+        return DataBindingConfig(R.layout.activity_character, BR.vm, viewModel)
     }
 
     override fun prepareLayout() {

@@ -22,6 +22,7 @@ import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.center.callback.ActionCallback
 import common.app.core.feature.tags.callback.TagsObserver
 import com.briretix.android.gravity.center.vm.InterestTagsViewModel
+import com.briretix.android.gravity.BR
 import common.app.core.feature.tags.model.TagsViewModelCallback
 import common.app.core.feature.tags.view.adapter.SelectedTagsAdapter
 import common.app.core.feature.tags.view.adapter.TagsPagerAdapter
@@ -66,7 +67,7 @@ class InterestTagsEditActivity : BaseActivity() {
     override fun getPageConfig(): DataBindingConfig {
         // interestTagsViewModel is lateinit, so this must not be called before prepareLayout has
         // assigned it.
-        return DataBindingConfig(R.layout.activity_interest_tag_edit, 181, interestTagsViewModel)
+        return DataBindingConfig(R.layout.activity_interest_tag_edit, BR.vm, interestTagsViewModel)
     }
 
     override fun prepareLayout() {

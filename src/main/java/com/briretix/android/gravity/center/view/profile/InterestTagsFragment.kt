@@ -16,6 +16,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.center.data.InterestTagCategory
 import com.briretix.android.gravity.databinding.FragmentInterestTagsBinding
 import com.briretix.android.gravity.register.base.BaseFragment
+import com.briretix.android.gravity.BR
 
 /**
  * Shows the tags of one category. The selection for this category is copied from the
@@ -89,7 +90,7 @@ class InterestTagsFragment : BaseFragment() {
     }
 
     override fun getPageConfig(): DataBindingConfig? {
-        return DataBindingConfig(R.layout.fragment_interest_tags, 181, tagsViewModel)
+        return DataBindingConfig(R.layout.fragment_interest_tags, BR.vm, tagsViewModel)
     }
 
     override fun prepareData() {

@@ -5,6 +5,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.register.base.BaseFragment
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.gravity.BR
 import app.common.core.ui.register.exam.ExamDetailViewModel
 
 class ExamDetailFragment : BaseFragment() {
@@ -12,8 +13,8 @@ class ExamDetailFragment : BaseFragment() {
     var examDetailViewModel: ExamDetailViewModel? = null
 
     override fun getPageConfig(): DataBindingConfig {
-        // 181 is the generated binding variable id of the view model
-        return DataBindingConfig(R.layout.fragment_exam_result_detail, 181, examDetailViewModel)
+        // BR.vm is the generated binding variable id of the view model
+        return DataBindingConfig(R.layout.fragment_exam_result_detail, BR.vm, examDetailViewModel)
     }
 
     override fun prepareData() {

@@ -11,6 +11,7 @@ import common.ktx.DEBUG
 import com.briretix.android.base.analytics.EventTracker
 import com.briretix.android.gravity.register.base.databinding.DataBindingConfig
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.gravity.BR
 import app.core.base.feature.exam.viewmodel.ExamMainViewModel
 import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
@@ -20,10 +21,10 @@ class ExamMainFragment : BaseFragment() {
 
     var mainViewModel: ExamMainViewModel? = null
     override fun getPageConfig(): DataBindingConfig {
-        // 181 and 11 are the generated binding variable ids of the view model and the click proxy
-        val config = DataBindingConfig(R.layout.fragment_exam_main, 181, mainViewModel)
+        // BR.vm and BR.clickListener are the generated binding variable ids of the view model and the click proxy
+        val config = DataBindingConfig(R.layout.fragment_exam_main, BR.vm, mainViewModel)
         // The layout calls toExamQuestion through this proxy.
-        config.addBindingParam(11, ClickProxy())
+        config.addBindingParam(BR.clickListener, ClickProxy())
         return config
     }
 

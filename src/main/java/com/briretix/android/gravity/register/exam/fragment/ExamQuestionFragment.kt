@@ -19,6 +19,7 @@ import shared.platform.app.feature.register.exam.ExamQuestionRepository
 import shared.platform.app.feature.register.exam.callback.ExamResultListener
 import shared.platform.app.feature.register.request.SubmitExamRequest
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
+import com.briretix.android.gravity.BR
 import app.core.base.feature.exam.viewmodel.ExamQuestionViewModel
 import com.briretix.android.ui.dialog.DialogHelper
 import org.json.JSONObject
@@ -38,9 +39,9 @@ class ExamQuestionFragment : BaseFragment() {
     var isAnswering = true
 
     override fun getPageConfig(): DataBindingConfig {
-        // 181 and 11 are the generated binding variable ids of the view model and the click proxy
-        val config = DataBindingConfig(R.layout.fragment_exam_question, 181, questionViewModel)
-        config.addBindingParam(11, AnswerProxy())
+        // BR.vm and BR.clickListener are the generated binding variable ids of the view model and the click proxy
+        val config = DataBindingConfig(R.layout.fragment_exam_question, BR.vm, questionViewModel)
+        config.addBindingParam(BR.clickListener, AnswerProxy())
         return config
     }
 
