@@ -196,7 +196,7 @@ class InterestTagsEditActivity : BaseActivity() {
         layoutManager = ChipsLayoutManager.newBuilder(this)
             .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .setGravityResolver { 3 }
+            .setGravityResolver { Gravity.LEFT }
             .setOrientation(ChipsLayoutManager.HORIZONTAL)
             .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)

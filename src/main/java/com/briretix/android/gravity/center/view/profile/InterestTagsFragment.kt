@@ -69,7 +69,7 @@ class InterestTagsFragment : BaseFragment() {
         layoutManager = ChipsLayoutManager.newBuilder(context)
             .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .setGravityResolver { 3 }
+            .setGravityResolver { Gravity.LEFT }
             .setOrientation(ChipsLayoutManager.HORIZONTAL)
             .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)

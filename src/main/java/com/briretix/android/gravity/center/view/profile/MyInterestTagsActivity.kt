@@ -46,7 +46,7 @@ class MyInterestTagsActivity : BaseFragmentActivity() {
         layoutManager = ChipsLayoutManager.newBuilder(this)
             .setChildGravity(Gravity.TOP)
             .setScrollingEnabled(true)
-            .setGravityResolver { 3 }
+            .setGravityResolver { Gravity.LEFT }
             .setOrientation(ChipsLayoutManager.HORIZONTAL)
             .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .withLastRow(true)
