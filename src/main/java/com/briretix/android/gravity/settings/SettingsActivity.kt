@@ -131,7 +131,7 @@ class SettingsActivity : BaseFragmentActivity() {
                     intent.component = ComponentName(application.packageName, SplashActivity::class.java.name)
                     views.setOnClickPendingIntent(
                         R.id.appwidget_default_img,
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.getActivity(
                                 application, 0, intent,
                                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
