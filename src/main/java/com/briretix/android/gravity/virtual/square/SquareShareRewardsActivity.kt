@@ -3,6 +3,7 @@ package com.briretix.android.gravity.virtual.square
 import android.Manifest
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -200,10 +201,10 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
                 try {
                     val scaleX = ObjectAnimator.ofFloat(layout, "scaleX", 0.75f, 1.0f)
                     val scaleY = ObjectAnimator.ofFloat(layout, "scaleY", 0.75f, 1.0f)
-                    // A repeat count of -1 means repeat forever. Each 2000 ms cycle scales from
+                    // A repeat count of ValueAnimator.INFINITE means repeat forever. Each 2000 ms cycle scales from
                     // 0.75 to 1.0 and restarts, so the pulse continues until onDestroy cancels it.
-                    scaleX.repeatCount = -1
-                    scaleY.repeatCount = -1
+                    scaleX.repeatCount = ValueAnimator.INFINITE
+                    scaleY.repeatCount = ValueAnimator.INFINITE
                     BreathAnimationHolder.animatorSet?.cancel()
                     val animatorSet = AnimatorSet()
                     // The set is stored in the holder before it starts, so onDestroy can find and
