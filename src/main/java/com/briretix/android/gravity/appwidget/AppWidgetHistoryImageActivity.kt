@@ -14,6 +14,7 @@ import com.briretix.android.ext.setOnClick
 import com.briretix.android.ext.showToast
 import com.jalvirio.aichat.R
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.appwidget.data.AppWidgetImageData
 import com.briretix.android.gravity.databinding.ActivityAppWidgetHistoryImageBinding
 import com.briretix.android.widget.BaseFragmentActivity
@@ -82,10 +83,10 @@ class AppWidgetHistoryImageActivity : BaseFragmentActivity() {
             })
         }
         val adapter = GroupChatListAdapter(this)
-        // 19 is the data-binding variable id the item layout is bound with
+        // BR.data is the data-binding variable id the item layout is bound with
         adapter.register(
             AppWidgetImageData::class.java,
-            ItemBinder(19, R.layout.item_app_widget_history_image).apply {
+            ItemBinder(BR.data, R.layout.item_app_widget_history_image).apply {
                 binder = { itemBinding, item, _ ->
                     common.binding.BindingAdapters.loadImage(itemBinding.root.findViewById(R.id.iv), (item as AppWidgetImageData).image.url)
                     itemBinding.executePendingBindings()
