@@ -220,23 +220,22 @@ class VirtualImageVideoEditActivity : BaseFragmentActivity() {
                     if (requestId == null) {
                         NetworkLog.error("Request id can not be null.")
                     } else {
-                        val httpEngine = engine as NetworkManager
                         // Negative ids skip cancellation entirely.
                         if (requestId >= 0L) {
                             // cancel the queued and running calls tagged with this request id
-                            for (call in httpEngine.client.dispatcher.queuedCalls()) {
+                            for (call in engine.client.dispatcher.queuedCalls()) {
                                 // The tag is looked up by the boxed java.lang.Long class. A
                                 // primitive long key would not match the stored tag.
                                 if (requestId == call.request().tag(Long::class.javaObjectType)) {
                                     call.cancel()
                                 }
                             }
-                            for (call in httpEngine.client.dispatcher.runningCalls()) {
+                            for (call in engine.client.dispatcher.runningCalls()) {
                                 if (requestId == call.request().tag(Long::class.javaObjectType)) {
                                     call.cancel()
                                 }
                             }
-                            for (item in httpEngine.requests) {
+                            for (item in engine.requests) {
                                 if (item.id == requestId) {
                                     item.params["downloading"] = false
                                 }
