@@ -410,9 +410,9 @@ class FeedHashTagActivity : BaseFragmentActivity() {
      */
     override fun onPause() {
         super.onPause()
-        val it = JSONObject()
-        it.put("routeId", "feedList_feed7")
-        EventTracker.endTimer("feedListDuration", it)
+        val params = JSONObject()
+        params.put("routeId", "feedList_feed7")
+        EventTracker.endTimer("feedListDuration", params)
     }
 
     override fun onResume() {
