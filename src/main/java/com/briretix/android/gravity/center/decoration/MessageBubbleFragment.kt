@@ -33,7 +33,7 @@ class MessageBubbleFragment(title: String? = null) : BaseSubFragment(title) {
 
     private var binding: FragmentMessageBubbleBinding? = null
     private lateinit var messageBubbleViewModel: MessageBubbleViewModel
-    private lateinit var userViewModle: UserViewModel2
+    private lateinit var userViewModel: UserViewModel2
     private lateinit var messageBubbleListAdapter: BubbleAdapter
     private var updateNow = false
     private var goodsId = 0;
@@ -42,7 +42,7 @@ class MessageBubbleFragment(title: String? = null) : BaseSubFragment(title) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         messageBubbleViewModel = ViewModelProvider(this).get(MessageBubbleViewModel::class.java)
-        userViewModle = App.getAppViewModel(UserViewModel2::class.java)
+        userViewModel = App.getAppViewModel(UserViewModel2::class.java)
 
         arguments?.also {
             updateNow = it.getBoolean(MessageBubbleFragment.EXTRA_UPDATE_NOW, false)
@@ -59,7 +59,7 @@ class MessageBubbleFragment(title: String? = null) : BaseSubFragment(title) {
         binding = FragmentMessageBubbleBinding.inflate(layoutInflater, container, false).also {
             it.setLifecycleOwner(viewLifecycleOwner)
             it.vm = this.messageBubbleViewModel
-            it.userVm = userViewModle
+            it.userVm = userViewModel
 
             it.errorPage.setDayNightColor(true)
             it.errorPage.setTextColor(R.color.color_30_00)

@@ -127,12 +127,12 @@ String?) : BaseFragment(fromRoutePath) {
                 FeedViewpageAdapter)
         val indexTabList =
             I18nManager.i18nData?.feedTab ?: "new,recommend,follow".split(",")
-        val defaultDefaultFeedTab =
+        val defaultFeedTab =
             I18nManager.i18nData?.defaultFeedTab ?: "recommend"
         // Picks the starting tab by id. For example, with "new,recommend,follow" and default
         // "recommend" the index is 1. A default missing from the list gives -1, and any
         // out-of-range index falls back to 0.
-        var currentIndex = indexTabList.indexOf(defaultDefaultFeedTab)
+        var currentIndex = indexTabList.indexOf(defaultFeedTab)
         if (currentIndex < 0 || currentIndex >= feedListFragments.size) {
             currentIndex = 0
         }

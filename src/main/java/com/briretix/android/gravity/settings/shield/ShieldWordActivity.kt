@@ -151,8 +151,8 @@ class ShieldWordActivity : BaseFragmentActivity() {
      */
     private fun deleteWord(position: Int) {
         wordViewModel.loadState.value = LoadState.LOADING
-        val keyWorld = wordViewModel.words.value?.get(position)!!
-        val req = DeleteWordRequest(keyWorld, DeleteWordCallback(wordViewModel, position))
+        val keyWord = wordViewModel.words.value?.get(position)!!
+        val req = DeleteWordRequest(keyWord, DeleteWordCallback(wordViewModel, position))
         NetworkManager.getInstance().enqueue(req)
     }
 }
