@@ -317,7 +317,7 @@ open class ActivityAccountPassChangeBindingImpl(
                         EventTracker.logEvent("setting_email_reset_forget_password", null, 2)
                         // Throws if no context is returned for the activity.
                         val context = AccPasswordChangeAct.getContext(clickListener.activity)!!
-                        VerifyActivity.start2(
+                        VerifyActivity.start(
                             context,
                             "from_email_pass_forget_setting",
                             App.instance.getAccount()

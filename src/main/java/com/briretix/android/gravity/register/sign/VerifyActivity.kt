@@ -35,7 +35,7 @@ import org.json.JSONObject
 class VerifyActivity:BaseActivity() {
 
     companion object {
-        fun start2(context: Context, from: String, address: String, phoneCountry: String? = null, routePath: String? = null) {
+        fun start(context: Context, from: String, address: String, phoneCountry: String? = null, routePath: String? = null) {
             val starter = Intent(context, VerifyActivity::class.java)
             starter.putExtra("extra_from", from)
             starter.putExtra("extra_address", address)

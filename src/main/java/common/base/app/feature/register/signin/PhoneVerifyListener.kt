@@ -15,7 +15,7 @@ import common.binding.BindingAdapters
 class PhoneVerifyListener(private val fragment: SignInWithPhoneFragment) : ApiClient.ApiCallback<RegData>() {
     override fun onSuccess(data: RegData?) {
         val context = fragment.context ?: return
-        VerifyActivity.start2(
+        VerifyActivity.start(
             context,
             if (data?.reg == 1) "from_login_phone" else "from_sign_up_phone",
             fragment.viewModel.phone.value ?: return,

@@ -12,7 +12,7 @@ import com.minenia.global.android.network.error.HttpError
 class EmailCodeRequestListener(private val activity: EmailPassForgetAct) : ApiClient.ApiCallback<EmailCodeData>() {
     override fun onSuccess(data: EmailCodeData?) {
         if (data == null || data.errno != 0) return showToast(data?.errmsg?.ifEmpty { null } ?: activity.getString(R.string.net_error))
-        VerifyActivity.start2(activity, "from_email_pass_forget", activity.viewModel.email.value ?: return, null, activity.routePath)
+        VerifyActivity.start(activity, "from_email_pass_forget", activity.viewModel.email.value ?: return, null, activity.routePath)
     }
 
     override fun onFailure(error: HttpError?) {
