@@ -40,7 +40,6 @@ class ShareAdapter : RecyclerView.Adapter<ShareAdapter.Holder>() {
 
     fun submit(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
     fun submitList(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
-    fun e(list: List<ShareItem>, extra: List<ShareItem>?) = setData(list, extra)
 
     override fun getItemCount() = items.size
 

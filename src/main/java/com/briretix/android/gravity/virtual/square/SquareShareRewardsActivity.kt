@@ -108,7 +108,7 @@ class SquareShareRewardsActivity : BaseFragmentActivity() {
             addItemDecoration(SpaceItemDecoration(dpToPx(12)))
             adapter = ShareAdapter().apply {
                 itemClickListener = RewardItemClickListener(this, this@SquareShareRewardsActivity)
-                e(FriendListSource.getItems(), null)
+                setData(FriendListSource.getItems(), null)
             }
         }
 
