@@ -12,6 +12,7 @@ import com.app.android.main.im.groupchat.viewmodel.GroupChatCenterViewModel
 import com.jalvirio.aichat.R
 import com.briretix.android.common.event.ClosePageEvent
 import com.briretix.android.gravity.App
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityGroupChatCenterBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatCenterItemApply
 import com.briretix.android.gravity.im.groupchat.data.GroupChatCenterItemTitle
@@ -86,15 +87,15 @@ class GroupChatCenterActivity : BaseFragmentActivity() {
         val adapter = GroupChatListAdapter(this)
         adapter.register(
             GroupChatCenterItemApply::class.java,
-            ItemBinder(19, R.layout.item_group_chat_center_apply)
+            ItemBinder(BR.data, R.layout.item_group_chat_center_apply)
         )
         adapter.register(
             GroupChatCenterItemTitle::class.java,
-            ItemBinder(19, R.layout.item_group_chat_center_title)
+            ItemBinder(BR.data, R.layout.item_group_chat_center_title)
         )
         adapter.register(
             GroupChatInfo::class.java,
-            ItemBinder(19, R.layout.item_group_chat_center)
+            ItemBinder(BR.data, R.layout.item_group_chat_center)
         )
 
         binding.let { b ->

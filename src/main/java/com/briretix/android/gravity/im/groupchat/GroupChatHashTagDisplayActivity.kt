@@ -6,6 +6,7 @@ import app.main.android.feature.im.groupchat.TitleBarBackListener
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import app.mvvm.base.recycler.adapter.multi.item.binder.HashTagItemBinder
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityGroupChatHashTagDisplayBinding
 import com.briretix.android.gravity.im.groupchat.data.GroupChatHashTag
 import com.briretix.android.widget.BaseFragmentActivity
@@ -22,7 +23,7 @@ class GroupChatHashTagDisplayActivity : BaseFragmentActivity() {
         binding.lifecycleOwner = this
         binding.titleBar.setTitleBarListener(TitleBarBackListener(this))
         val groupChatListAdapter = GroupChatListAdapter(this)
-        groupChatListAdapter.addItemBinder(GroupChatHashTag::class.java, HashTagItemBinder(19, R.layout.item_group_chat_hash_tag_display))
+        groupChatListAdapter.addItemBinder(GroupChatHashTag::class.java, HashTagItemBinder(BR.data, R.layout.item_group_chat_hash_tag_display))
         binding.recyclerView.apply {
             itemAnimator = null
             adapter = groupChatListAdapter

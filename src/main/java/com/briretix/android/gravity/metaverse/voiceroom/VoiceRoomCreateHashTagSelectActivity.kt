@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateHashtagSelectBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.Tag
 import com.briretix.android.gravity.metaverse.voiceroom.vm.HashTagViewModel
@@ -64,7 +65,7 @@ class VoiceRoomCreateHashTagSelectActivity : BaseFragmentActivity() {
             recyclerView.itemAnimator = null
 
             val adapter = GroupChatListAdapter(applicationContext)
-            val tagBinder = ItemBinder(19, R.layout.item_voice_room_create_hashtag_select)
+            val tagBinder = ItemBinder(BR.data, R.layout.item_voice_room_create_hashtag_select)
             tagBinder.binder = { itemBinding: ViewDataBinding, _, _ ->
                 itemBinding.executePendingBindings()
             }
