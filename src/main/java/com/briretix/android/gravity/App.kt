@@ -134,9 +134,6 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
         fun getContext(): Context = getAppContext()
 
         @JvmStatic
-        fun f(): Context = getAppContext()
-
-        @JvmStatic
         fun appContext(): Context = getAppContext()
 
         /** The app-scoped instance of a ViewModel, created on first use. */
@@ -160,8 +157,5 @@ class App : Application(), ViewModelStoreOwner, HasDefaultViewModelProviderFacto
 
         @JvmStatic
         fun <T : ViewModel> get(cls: Class<T>): T = getViewModel(cls)
-
-        @JvmStatic
-        fun <T : ViewModel> d(cls: Class<T>): T = getViewModel(cls)
     }
 }
