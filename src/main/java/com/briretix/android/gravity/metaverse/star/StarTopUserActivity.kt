@@ -15,6 +15,7 @@ import com.briretix.android.base.analytics.EventTracker
 import com.shared.ui.list.recycler.adapter.multitype.binding.GroupChatListAdapter
 import lib.list.adapter.multi.item.data.binding.base.ItemBinder
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.center.view.profile.CenterActivity
 import com.briretix.android.gravity.databinding.ActivityStarTopUserBinding
 import com.briretix.android.gravity.databinding.LayoutStarTopUserHeaderBinding
@@ -84,7 +85,7 @@ class StarTopUserActivity : BaseFragmentActivity() {
         listAdapter = GroupChatListAdapter(this).also {
             // TopUserData is the only type mapped, which is what makes the unchecked cast in
             // onTopUserClick hold.
-            it.map(TopUserData::class.java, ItemBinder(19, R.layout.item_star_top_user).also {
+            it.map(TopUserData::class.java, ItemBinder(BR.data, R.layout.item_star_top_user).also {
                 it.itemClickListener = ItemClickListener(this)
             })
         }

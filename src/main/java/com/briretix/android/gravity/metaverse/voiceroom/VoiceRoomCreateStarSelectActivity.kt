@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.jalvirio.aichat.R
+import com.briretix.android.gravity.BR
 import com.briretix.android.gravity.databinding.ActivityVoiceRoomCreateStarSelectBinding
 import com.briretix.android.gravity.databinding.ItemVoiceRoomCreateStarSelectBinding
 import com.briretix.android.gravity.metaverse.star.data.Star
@@ -114,7 +115,7 @@ class VoiceRoomCreateStarSelectActivity : BaseFragmentActivity() {
             }
 
             val adapter = GroupChatListAdapter(this@VoiceRoomCreateStarSelectActivity)
-            val starBinder = ItemBinder(19, R.layout.item_voice_room_create_star_select)
+            val starBinder = ItemBinder(BR.data, R.layout.item_voice_room_create_star_select)
             // Each row binding gets the same flags as the activity. Bindings of another type are
             // left untouched.
             starBinder.binder = { itemBinding: ViewDataBinding, _, _ ->
