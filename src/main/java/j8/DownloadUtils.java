@@ -56,13 +56,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
@@ -73,7 +73,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.BadPaddingException;
@@ -348,11 +347,9 @@ public abstract class DownloadUtils {
     }
 
     public static SecretKeySpec generateAesKey() {
-        String uuid = UUID.randomUUID().toString();
-        return new SecretKeySpec(
-                (uuid.substring(0, 8) + uuid.substring(9, 13) + uuid.substring(14, 18)).getBytes(
-                        StandardCharsets.UTF_8),
-                "AES/CBC/NoPadding");
+        byte[] key = new byte[16];
+        new SecureRandom().nextBytes(key);
+        return new SecretKeySpec(key, "AES/CBC/NoPadding");
     }
 
     public static void launchApp(Context context, String packageName) {
