@@ -34,17 +34,17 @@ public class AdVideoView extends VideoAdWrapper implements ViewFocusListener {
     public ProgressBar progressBar;
 
     /**
-     * Pauses only when the window has focus, the user has not paused and playback was requested;
-     * losing focus always resumes.
+     * Resumes only when the window has focus, the user has not paused and playback was requested;
+     * losing focus always pauses.
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             if (hasWindowFocus() && !userPaused && playRequested) {
-                pausePlayback();
+                resumePlayback();
             }
         } else {
-            resumePlayback();
+            pausePlayback();
         }
     }
 

@@ -33,14 +33,14 @@ public class FeedVideoView extends VideoAdWrapper implements ViewFocusListener {
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Focus gain pauses only a video the user asked to play and did not pause themselves.
-        // Focus loss resumes it, subject to resumePlayback's own checks.
+        // Focus gain resumes only a video the user asked to play and did not pause themselves.
+        // Focus loss pauses it, subject to pausePlayback's own checks.
         if (hasFocus) {
             if (hasWindowFocus() && !userPaused && playRequested) {
-                pausePlayback();
+                resumePlayback();
             }
         } else {
-            resumePlayback();
+            pausePlayback();
         }
     }
 

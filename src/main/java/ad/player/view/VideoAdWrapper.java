@@ -325,7 +325,7 @@ public abstract class VideoAdWrapper extends RelativeLayout {
     }
 
     /**
-     * This only records the state. onFocusChange reads it to decide whether to pause.
+     * This only records the state. onFocusChange reads it to decide whether to resume.
      */
     public void setUserPauseState(final boolean userOp) {
         userPaused = userOp;

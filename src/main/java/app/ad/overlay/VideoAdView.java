@@ -225,8 +225,9 @@ public class VideoAdView extends VideoAdWrapper {
     }
     /**
      * While the end picture is visible, focus changes leave playback alone. Otherwise, at focus
-     * loss resumeOnFocus records false if the player was playing or absent, and true if it was
-     * paused. On regaining focus, pausePlayback runs only when the flag is false.
+     * loss a playing video is paused and resumeOnFocus records false; it records false too if the
+     * player was absent, and true if it was paused. On regaining focus, resumePlayback runs only
+     * when the flag is false.
      */
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
@@ -241,7 +242,7 @@ public class VideoAdView extends VideoAdWrapper {
             if (videoPlayer != null && videoPlayer.mediaPlayer != null){
                 if (videoPlayer.isPlaying ()) {
                     resumeOnFocus = false;
-                    resumePlayback();
+                    pausePlayback();
                 } else {
                     resumeOnFocus = true;
                 }
@@ -250,7 +251,7 @@ public class VideoAdView extends VideoAdWrapper {
             }
         } else {
             if (!resumeOnFocus) {
-                pausePlayback();
+                resumePlayback();
             }
         }
     }
