@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R
 import com.briretix.android.gravity.databinding.DialogConfirmToVoiceRoomBinding
 import com.briretix.android.ext.setOnSingleClickListener
 
-class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : DialogFragment()  {
+class ConfirmToVoiceRoomDialog(private val callback: ((ok: Boolean) -> Unit)? = null) : DialogFragment()  {
     private var binding: DialogConfirmToVoiceRoomBinding? = null
     /**
      * The box starts checked, matching a visible check mark.
@@ -23,6 +23,9 @@ class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : Di
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, to take effect.
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar)
+        // Recreated by the fragment manager (screen turned, process restored), the dialog has no
+        // callback to answer, so it closes.
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(
@@ -42,11 +45,11 @@ class ConfirmToVoiceRoomDialog(private val callback: (ok: Boolean) -> Unit) : Di
         // dismiss before calling back.
         layoutBinding.btnLeft.setOnSingleClickListener(action = {
             dismiss()
-            callback(checked)
+            callback?.invoke(checked)
         })
         layoutBinding.btnRight.setOnSingleClickListener(action = {
             dismiss()
-            callback(!checked)
+            callback?.invoke(!checked)
         })
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -80,6 +80,16 @@ class HashtagJobTest {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
+    /** The ask before going to a voice room, recreated with its screen (the screen turned), has no one to answer and is closed. */
+    @Test
+    fun recreatedVoiceRoomAskIsClosed() {
+        val controller = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        ConfirmToVoiceRoomDialog {}.show(controller.get().supportFragmentManager, "ConfirmToVoiceRoomDialog")
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("ConfirmToVoiceRoomDialog")?.view != null }
+        controller.recreate()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("ConfirmToVoiceRoomDialog") == null }
+    }
+
     @Test
     fun aPushUrlOpensTheWebPage() {
         val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
