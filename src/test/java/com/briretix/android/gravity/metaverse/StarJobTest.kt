@@ -102,6 +102,21 @@ class StarJobTest {
         assertFalse(MetaverseEndpoints.RESIDENTS[2]!!.containsKey(uid))
     }
 
+    /** The star page, recreated (the screen turned) while the passport is open, still runs; the passport, whose page is gone, is closed. */
+    @Test
+    fun starPageRecreatedWithThePassportOpen() {
+        MetaverseEndpoints.RESIDENTS.computeIfAbsent(2) { ConcurrentHashMap() }[uid] = 1_600_000_000L
+        val discover = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        StarDetailActivity.start(discover, 2, "discover", null)
+        val controller = Robolectric.buildActivity(StarDetailActivity::class.java, shadowOf(discover).nextStartedActivity).setup()
+        waitFor { controller.get().isResident }
+        controller.get().binding.ivUserCard.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("PassportDialogFragment")?.view != null }
+        controller.recreate()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("PassportDialogFragment") == null }
+        waitFor { controller.get().isResident }
+    }
+
     /** From the star page's top residents, the ranking lists the residents by the likes of their posts in the star. */
     @Test
     fun rankingListsResidentsByLikes() {

@@ -24,9 +24,9 @@ import com.briretix.android.ext.setOnSingleClickListener
 import kotlinx.coroutines.launch
 
 class StarPassportDialogFragment(
-    private val starId: Int,
-    private val userId: String,
-    private val callback: Callback
+    private val starId: Int = 0,
+    private val userId: String = "",
+    private val callback: Callback? = null
 ) : DialogFragment() {
 
     lateinit var starDetailViewModel: StarDetailViewModel
@@ -42,6 +42,9 @@ class StarPassportDialogFragment(
         super.onCreate(savedInstanceState)
         // No frame plus a full-screen theme, so the dialog covers the whole screen.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar)
+        // Recreated by the fragment manager (screen turned, process restored), the passport has
+        // no star page to tell, so it closes.
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(
@@ -117,7 +120,7 @@ class StarPassportDialogFragment(
     private fun onExitChanged(exit: Boolean) {
         if (exit) {
             dismiss()
-            callback.onClosed()
+            callback?.onClosed()
         }
     }
 
