@@ -49,6 +49,7 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomFinishActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomRankListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomCreateActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomSearchActivity
 import android.view.inputmethod.EditorInfo
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomCheckPermissionData
@@ -336,6 +337,35 @@ class MetaverseJobTest {
         waitFor { activity.isFinishing }
         assertEquals(listOf("Night talk"), shownRooms(2))
         assertEquals(102, MetaverseEndpoints.ROOMS.values.single().labelId)
+    }
+
+    /** The background sheet, recreated with the create page (the screen turned): a background tried there and cancelled gives back the one the page had. */
+    @Test
+    fun recreatedBackgroundSheetCancelsToThePagesBackground() {
+        MetaverseEndpoints.BACKGROUNDS.add(JsonObject().apply { addProperty("id", 3); addProperty("bg_img", "bg3.png") })
+        MetaverseEndpoints.BACKGROUNDS.add(JsonObject().apply { addProperty("id", 4); addProperty("bg_img", "bg4.png") })
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), VoiceRoomCreateActivity::class.java).putExtra("extra_from", "square")
+            val controller = Robolectric.buildActivity(VoiceRoomCreateActivity::class.java, intent).setup()
+            waitFor { controller.get().viewModel.backgroundId == 3 }
+            controller.get().binding.llBackground.performClick()
+            waitFor { controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomBackgroundDialog")?.view != null }
+            controller.recreate()
+            val sheet = controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomBackgroundDialog") as BottomSheetDialogFragment
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvBackground)!!
+            fun row(i: Int): View? {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 400)
+                return list.getChildAt(i)
+            }
+            waitFor { row(1) != null }
+            row(1)!!.performClick()
+            waitFor { controller.get().viewModel.backgroundId == 4 }
+            sheet.dialog!!.cancel()
+            waitFor { controller.get().viewModel.backgroundId == 3 }
+        } finally {
+            MetaverseEndpoints.BACKGROUNDS.clear()
+        }
     }
 
     /** Who owns a room may not create a second one. */

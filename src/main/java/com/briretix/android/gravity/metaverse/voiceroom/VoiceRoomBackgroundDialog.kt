@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvirio.aichat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.briretix.android.common.event.VoiceRoomBackgroundSelected
 import com.briretix.android.gravity.databinding.ActivityVoiceroomBackgroundBinding
 import com.briretix.android.gravity.metaverse.voiceroom.data.BackgroundItem
@@ -32,8 +33,8 @@ import widget.list.divider.DividerDecoration
  * the last pick stays in effect.
  */
 class VoiceRoomBackgroundDialog(
-    private val initialItem: BackgroundItem? = null,
-    private val isGroupMode: Boolean = false,
+    private var initialItem: BackgroundItem? = null,
+    private var isGroupMode: Boolean = false,
 ) : BottomSheetDialogFragment() {
 
     private lateinit var viewModel: BackgroundViewModel
@@ -57,7 +58,17 @@ class VoiceRoomBackgroundDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            initialItem = Gson().fromJson(it.getString("initialItem"), BackgroundItem::class.java)
+            isGroupMode = it.getBoolean("isGroupMode", isGroupMode)
+        }
         setStyle(STYLE_NO_FRAME, R.style.VoiceRoomPassportDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("initialItem", Gson().toJson(initialItem))
+        outState.putBoolean("isGroupMode", isGroupMode)
     }
 
     override fun onCreateView(
