@@ -19,6 +19,9 @@ import lib.app.common.module.metaverse.voiceroom.message.MessageListAdapter
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxDialog
+import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxBinding
+import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.metaverse.voiceroom.GiftWallActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.PackGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.gift.LimitPortraitFramePreviewActivity
@@ -205,6 +208,21 @@ class GiftJobTest {
         roomScreen.binding.roomerBtnGift.performClick()
         val panel = Robolectric.buildActivity(VoiceRoomGiftActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().recreate()
         assertEquals(1, panel.get().supportFragmentManager.fragments.count { it is VoiceRoomGiftFragment })
+    }
+
+    /** An opened lucky box, recreated with its room screen (the screen turned), still shows whose box it was and the coins. */
+    @Test
+    fun recreatedOpenedLuckyBoxKeepsItsBox() {
+        val room = MetaverseEndpoints.createRoom(owner, "Night talk", "", 0, 101, false)
+        PlaybackConfig.enterRoom(RuntimeEnvironment.getApplication(), room.channelId, "test")
+        val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        VoiceRoomOpenLuckyBoxDialog.showDialog(controller.get(), "Ren", "", 50L, 7L)
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxDialog")?.view != null }
+        controller.recreate()
+        val box = controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxDialog")!!
+        val binding = DataBindingUtil.getBinding<DialogVoiceRoomOpenLuckyBoxBinding>(box.requireView())!!
+        waitFor { binding.nameText.text.toString() == "Ren" }
+        assertEquals(50L, binding.number)
     }
 
     /** The user's wall counts the gifts received; a gift received opens who sent it and how many. */

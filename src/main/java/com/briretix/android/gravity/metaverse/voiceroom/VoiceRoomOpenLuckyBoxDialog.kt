@@ -19,10 +19,10 @@ import com.briretix.android.ext.setOnSingleClickListener
  * the winners page URL.
  */
 class VoiceRoomOpenLuckyBoxDialog(
-    private val name: String,
-    private val avatar: String,
-    private val number: Long,
-    private val uid: Long,
+    private var name: String = "",
+    private var avatar: String = "",
+    private var number: Long = 0L,
+    private var uid: Long = 0L,
 ) : AppCompatDialogFragment() {
 
     /**
@@ -32,8 +32,22 @@ class VoiceRoomOpenLuckyBoxDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            name = it.getString("name", name)
+            avatar = it.getString("avatar", avatar)
+            number = it.getLong("number", number)
+            uid = it.getLong("uid", uid)
+        }
         // The style must be set before the dialog window is built, which happens after onCreate.
         setStyle(STYLE_NO_TITLE, R.style.VoiceRoomLuckyBoxDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("name", name)
+        outState.putString("avatar", avatar)
+        outState.putLong("number", number)
+        outState.putLong("uid", uid)
     }
 
     override fun onCreateView(
