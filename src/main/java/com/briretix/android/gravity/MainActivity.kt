@@ -545,8 +545,7 @@ class MainActivity : BaseFragmentActivity() {
 
     private fun onUnityTrackMsg(msg: UnityTrackMsgEvent?) {
         runCatching {
-            msg!!
-            logUnityEvent(null)
+            logUnityEvent(msg!!.json)
         }
     }
 

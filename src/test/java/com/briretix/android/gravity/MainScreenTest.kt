@@ -78,4 +78,15 @@ class MainScreenTest {
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
     }
+
+    /** An analytics event the avatar scene posts is logged under its own name. */
+    @Test
+    fun unityTrackMessageIsLogged() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        com.jeremyliao.liveeventbus.LiveEventBus.get(app.gravity.lib.common.event.UnityTrackMsgEvent::class.java)
+            .post(app.gravity.lib.common.event.UnityTrackMsgEvent("""{"event":"avatarSaved","params":{"look":"3"}}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(com.briretix.android.base.analytics.FirebaseHolder.firebaseAnalytics.events.any { it.name == "avatarSaved" })
+    }
 }
