@@ -79,10 +79,9 @@ data class MessageItem(
 
     // 非数字的rcId按0处理
     override fun hashCode(): Int {
-        // This overwrites rcId itself with "0", so hashing or comparing an item can change its
-        // rcId. A digit-only rcId beyond Int range, such as "3000000000", makes toInt() throw.
+        // A digit-only rcId beyond Int range, such as "3000000000", makes toInt() throw.
         if (TextUtils.isEmpty(rcId) || !TextUtils.isDigitsOnly(rcId)) {
-            rcId = "0"
+            return 0
         }
         return rcId.toInt()
     }
