@@ -62,4 +62,11 @@ class FootprintJobTest {
         page.window.decorView.layout(0, 0, 1080, 1920)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
+
+    /** The footprint switch is a VIP privilege: without VIP its row is not shown. */
+    @Test
+    fun switchRowHiddenWithoutVip() {
+        val activity = Robolectric.buildActivity(FootprintActivity::class.java).setup().get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.clSwitch)!!.visibility)
+    }
 }

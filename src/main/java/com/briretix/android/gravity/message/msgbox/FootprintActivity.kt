@@ -51,14 +51,14 @@ class FootprintActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_foot_print)
         binding.lifecycleOwner = this
-        // For VIP users the switch row is hidden here, and syncFootprintSwitch sets its state
-        // later. Other users see the row with the switch forced off.
+        // For VIP users the switch row is shown here, and syncFootprintSwitch sets its state
+        // later. Other users do not see the row, and the switch is forced off.
         if (App.getViewModel(UserViewModel2::class.java).userInfo.value?.ext?.vip?.isVipUser() == true) {
-            binding.clSwitch.visibility = View.GONE
+            binding.clSwitch.visibility = View.VISIBLE
             binding.tvSwitch.text = getString(R.string.foot_print_switch_visit_me)
         } else {
             if (App.getViewModel(UserViewModel2::class.java).userInfo.value?.ext?.vip?.isVipUser() != true) {
-                binding.clSwitch.visibility = View.VISIBLE
+                binding.clSwitch.visibility = View.GONE
                 binding.tvSwitch.text = getString(R.string.foot_print_switch_visit_me)
                 binding.switcher.setOpen(false)
             }
