@@ -12,7 +12,7 @@ import com.jalvirio.aichat.R;
 import common.binding.BindingAdapters;
 
 /**
- * Binds a UserInfo item to the invite row: portrait into levelImage and name into nameText.
+ * Binds a UserInfo item to the invite row: portrait into avatarImage and name into nameText.
  */
 public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding {
 
@@ -46,7 +46,7 @@ public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
         // Clears the lookup tag on views found by tag, so they are not matched again.
-        this.levelImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout10.setTag(null);
         this.nameText.setTag(null);
@@ -136,7 +136,7 @@ public class ItemInviteDeepFriendBindingImpl extends ItemInviteDeepFriendBinding
 
 
                 // binding adapter call
-                BindingAdapters.loadImage(this.levelImage, ItemPortrait);
+                BindingAdapters.loadImage(this.avatarImage, ItemPortrait);
                 // binding adapter call
                 TextViewBindingAdapter.setText(this.nameText, ItemName);
         }

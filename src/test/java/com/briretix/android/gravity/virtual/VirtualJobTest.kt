@@ -324,6 +324,19 @@ class VirtualJobTest {
         assertEquals(setOf(me), VirtualEndpoints.DEEP_FRIENDS[friend])
     }
 
+    /** Invite: a friend's row shows the friend's portrait in its avatar. */
+    @Test
+    fun inviteRowShowsPortrait() {
+        val portrait = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "ren.png")
+        portrait.writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0))
+        Backend.STATE.users[mutualFriend("Ren")]!!.addProperty("portrait", android.net.Uri.fromFile(portrait).toString())
+        val invite = Robolectric.buildActivity(InviteDeepFriendActivity::class.java).setup().get()
+        val list = invite.findViewById<SwipeRecyclerView>(R.id.rvList)!!
+        waitFor { list.originAdapter?.itemCount == 1 }
+        val row = androidx.databinding.DataBindingUtil.getBinding<com.briretix.android.gravity.databinding.ItemInviteDeepFriendBinding>(rowsOf(list).first { it.findViewById<View>(R.id.ivArrow) != null })!!
+        waitFor { row.avatarImage.drawable != null }
+    }
+
     /** Share, 2D: the share page shows the avatar on its colour; a picked target is handed to the page. */
     @Test
     fun avatarSharePage() {
