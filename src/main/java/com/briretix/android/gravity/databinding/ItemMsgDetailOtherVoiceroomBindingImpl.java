@@ -48,7 +48,7 @@ public class ItemMsgDetailOtherVoiceroomBindingImpl extends ItemMsgDetailOtherVo
     }
 
     public ItemMsgDetailOtherVoiceroomBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[7], (CommonPortraitView) bindings[2], (View) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[6]);
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[7], (CommonPortraitView) bindings[2], (View) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
         // All bits are set first, then invalidateAll replaces them with 1, so the first pass still
         // counts as pending.
         this.mDirtyFlags = -1L;
