@@ -35,9 +35,9 @@ public class ItemStarDetailVoiceRoomBindingImpl extends ItemStarDetailVoiceRoomB
     public ItemStarDetailVoiceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
+            , (TextView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
-            , (TextView) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
