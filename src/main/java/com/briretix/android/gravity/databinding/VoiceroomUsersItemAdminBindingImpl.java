@@ -34,13 +34,13 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
     }
     public VoiceroomUsersItemAdminBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.briretix.android.widget.CommonPortraitView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.tvName.setTag(null);
+        this.tvAdmin.setTag(null);
         this.tvLabel.setTag(null);
         this.portrait.setTag(null);
         this.ivAdmin.setTag(null);
@@ -214,7 +214,7 @@ public class VoiceroomUsersItemAdminBindingImpl extends VoiceroomUsersItemAdminB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setVisible(this.tvName, tvNameGoneAndShowAdminCtrl);
+            BindingAdapters.setVisible(this.tvAdmin, tvNameGoneAndShowAdminCtrl);
             BindingAdapters.setVisible(this.tvLabel, showAdminCtrl1View);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -48,8 +48,8 @@ class VoiceRoomUserListAdapter(
         row.member = member
         row.isAdmin = isAdmin
         row.showAdminCtrl = true
-        row.tvAdmin.text = member.name
-        row.tvName.setOnClickListener { onAdd(member) }
+        row.tvName.text = member.name
+        row.tvAdmin.setOnClickListener { onAdd(member) }
         row.tvLabel.setOnClickListener { onRemove(member) }
         row.executePendingBindings()
     }
