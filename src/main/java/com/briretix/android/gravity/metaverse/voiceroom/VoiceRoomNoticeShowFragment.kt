@@ -13,7 +13,6 @@ import com.briretix.android.gravity.databinding.FragmentVoiceroomNoticeShowBindi
 import com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomComplexNotice
 import com.briretix.android.widget.BaseFragment
 import com.briretix.android.ext.clickWithTrigger
-import com.briretix.android.gravity.AppContextHolder
 import com.briretix.android.gravity.metaverse.voiceroom.viewmodel.VoiceRoomViewModel
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 
@@ -42,9 +41,9 @@ class VoiceRoomNoticeShowFragment @JvmOverloads constructor(title: String? = nul
                 val notice = voiceRoomViewModel.roomDetail?.notice ?: ""
                 VoiceRoomComplexNotice().also {
                     // roleType 1 makes buildNoticeText prefix the owner label. The name is the
-                    // current user's.
+                    // room owner's.
                     it.roleType = 1
-                    it.name = AppContextHolder.userName()
+                    it.name = voiceRoomViewModel.roomDetail?.ext?.user?.name ?: ""
                     it.notice = notice
                 }
             }

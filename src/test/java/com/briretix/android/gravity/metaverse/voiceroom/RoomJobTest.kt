@@ -305,6 +305,18 @@ class RoomJobTest {
         assertEquals("Be kind", notice().findViewById<EditText>(R.id.etContent)!!.text.toString())
     }
 
+    /** A member opening a plain room's notice sees it as posted by the room's owner, under the owner's name. */
+    @Test
+    fun memberSeesTheNoticeUnderTheOwnersName() {
+        room.notice = "Be kind"
+        val activity = enter()
+        waitFor { activity.viewModel.roomDetail?.notice == "Be kind" }
+        activity.binding.ivNotice.performClick()
+        val page = Robolectric.buildActivity(VoiceRoomNoticeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val owner = page.getString(R.string.voice_room_owner) + "Ren" + page.getString(R.string.str_update_notice_name)
+        assertEquals(owner, page.findViewById<TextView>(R.id.tvUser)!!.text.toString())
+    }
+
     /** The task card shows the gifts' worth sent in the room against its target and opens the task page, whose page the bridge answers; the level page loads the owner's levels. */
     @Test
     fun taskCardOpensTheTaskPageAndTheLevelPageLoads() {
