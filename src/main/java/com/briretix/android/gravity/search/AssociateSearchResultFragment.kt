@@ -233,6 +233,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
             }
             LoadState.ERROR -> {
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 if (isResultEmpty()) {
                     binding.errorPage.showRetryState()
                 } else {
@@ -245,6 +246,7 @@ class AssociateSearchResultFragment(title: String?) : BaseSubFragment(title) {
             LoadState.FINISH -> {
                 binding.errorPage.isVisible = false
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
             else -> {
             }
