@@ -45,6 +45,7 @@ import com.app.core.ui.share.ShareAdapter
 import com.briretix.android.gravity.util.statusbar.StatusBarUtils
 import com.briretix.android.gravity.util.WeakHandler
 import app.client.core.feature.share.model.ShareViewModel
+import shared.io.task.run.pool.thread.ThreadUtils
 
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,7 @@ class VirtualImageShare3DActivity : BaseFragmentActivity() {
      */
     private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            showToast(R.string.img_save_success)
+            if (viewModel.saveImage()) showToast(R.string.img_save_success)
         } else {
             showToast(R.string.net_error)
         }
@@ -170,7 +171,7 @@ class VirtualImageShare3DActivity : BaseFragmentActivity() {
                     // result is handled by permissionLauncher.
                     val hasStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     if (hasStoragePermission) {
-                        showToast(R.string.img_save_success)
+                        if (activity.viewModel.saveImage()) showToast(R.string.img_save_success)
                     } else {
                         activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE, null)
                     }
@@ -208,10 +209,12 @@ class VirtualImageShare3DActivity : BaseFragmentActivity() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                // The bitmap is not displayed here. Its arrival only marks the share image as
-                // ready, which reveals the share bar and ends loading.
+                // The bitmap is not displayed here. It is kept (off the main thread) for the save,
+                // and its arrival marks the share image as ready, which reveals the share bar and
+                // ends loading.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     logD("Glide onResourceReady")
+                    ThreadUtils.execute(Runnable { viewModel.cacheBitmap(resource) })
                     binding.llBottom.visibility = View.VISIBLE
                     viewModel.loadState.value = LoadState.FINISH
                 }

@@ -360,4 +360,26 @@ class VirtualJobTest {
         waitFor { vm.previewImageUrl.value == "https://cdn.example.invalid/head/head_f1.png" }
         assertEquals(vm.previewImageUrl.value, vm.shareImageUrl.value)
     }
+
+    /** Share, 3D: with storage allowed, the save icon (code 7) writes my picture to the gallery. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatar3dShareSavesThePicture() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = java.io.File(app.cacheDir, "head.png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        Backend.STATE.users[me]!!.addProperty("portrait", android.net.Uri.fromFile(picture).toString())
+        val share = Robolectric.buildActivity(VirtualImageShare3DActivity::class.java).setup().get()
+        waitFor { share.findViewById<View>(R.id.llBottom)!!.visibility == View.VISIBLE }
+        // The picture is kept for the save once it is in.
+        val kept = java.io.File(share.cacheDir, "virtual_image_share.png")
+        waitFor { kept.length() > 0 }
+        val gallery = java.io.ByteArrayOutputStream()
+        shadowOf(share.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(share.contentResolver).registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        VirtualImageShare3DActivity.handleShareIcon(share, 7)
+        assertEquals(listOf(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), shadowOf(share.contentResolver).insertStatements.map { it.uri })
+        assertTrue(kept.readBytes().contentEquals(gallery.toByteArray()))
+    }
 }
