@@ -59,8 +59,8 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
             );
         // Bound views carry a layout tag that is needed only while mapping, so it is cleared once
         // the view is captured.
-        this.ivAvatarMy.setTag(null);
-        this.ivAvatarPlato.setTag(null);
+        this.editIcon.setTag(null);
+        this.clearIcon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -142,10 +142,10 @@ public class DialogChangePlatoNameBindingImpl extends DialogChangePlatoNameBindi
         // 0x6 means myPortrait changed or a full rebind was requested, and 0x5 means the same for
         // platoPortrait. A null portrait is still passed to loadPortrait.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.loadPortrait(this.ivAvatarMy, MyPortrait);
+            BindingAdapters.loadPortrait(this.editIcon, MyPortrait);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadPortrait(this.ivAvatarPlato, PlatoPortrait);
+            BindingAdapters.loadPortrait(this.clearIcon, PlatoPortrait);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
