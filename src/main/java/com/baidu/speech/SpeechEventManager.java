@@ -118,16 +118,13 @@ public class SpeechEventManager {
      * 取消事件打点
      */
     public static void cancelEventPost() {
-        // Fails when no post managers were created, including after destoryEventPost has cleared
-        // the list.
-        if (postEventManagerList == null || postEventManagerList.size() == 0) {
+        // Posts run on DcsPostEventManager's managers (startEventStreamPostSync hands them there),
+        // so those are cancelled. Fails when none were created, including after destoryEventPost.
+        if (!DcsPostEventManager.getInstance().cancelPostEvent()) {
             LogUtil.e(TAG, "mEventPostManager为空，EventPost取消失败！");
             return;
         }
         LogUtil.d(TAG, "cancelEventPost");
-        for (EventManager manager : postEventManagerList) {
-            manager.send("eventpost.cancel", "", null, 0, 0);
-        }
     }
 
     /**
@@ -164,6 +161,8 @@ public class SpeechEventManager {
         LogUtil.d(TAG, "destoryEventPost");
         // shutdownNow interrupts the running post tasks. The shared queue and manager list are
         // then cleared, and the flag is reset so a later initPostEvent builds a new pool.
+        // DcsPostEventManager, which runs the posts, releases its own pool likewise.
+        DcsPostEventManager.getInstance().destroyPostEvent();
         if (postEventExecutorService != null) {
             postEventExecutorService.shutdownNow();
             postEventExecutorService = null;

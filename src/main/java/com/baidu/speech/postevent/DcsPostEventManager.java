@@ -102,6 +102,19 @@ public final class DcsPostEventManager {
     }
 
     /**
+     * 取消事件打点: each worker's "dcs" manager is told to cancel. Returns false when no managers
+     * were created yet.
+     */
+    public boolean cancelPostEvent() {
+        synchronized (putLock) {
+            for (EventManager manager : postEventManagerList) {
+                manager.send("eventpost.cancel", "", null, 0, 0);
+            }
+            return !postEventManagerList.isEmpty();
+        }
+    }
+
+    /**
      * 设置postEvent线程数量
      * @param mThreadSize 数量
      */
