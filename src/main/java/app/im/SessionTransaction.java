@@ -162,7 +162,7 @@ public final class SessionTransaction extends BaseTransaction implements Respons
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    return new RemoteDownloadCommand(ErrorCode.SUCCESS);
+                    return new RemoteDownloadCommand(ErrorCode.SESSION_ERROR);
                 }
             default:
                 RemoteDownloadCommand remoteDownloadCommand3;
