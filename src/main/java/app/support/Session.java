@@ -11,7 +11,7 @@ public final class Session extends BaseSession
         // Client and error info are captured from the shared ClientProvider when the session is
         // constructed.
         final InAppClient client = ClientProvider.getInstance().client;
-        final ErrorInfo errorInfo = ClientProvider.getInstance().client.errorInfo;
+        final ErrorInfo errorInfo = ClientProvider.getInstance().client.listenerHolder;
         this.client = client;
         this.errorInfo = errorInfo;
         this.config = config;
