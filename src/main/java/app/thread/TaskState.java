@@ -41,10 +41,11 @@ public class TaskState {
     }
 
     /**
-     * Runs the callable on the background pool at priority 5. A failure to submit is stored on the
-     * request as an ExecutorException instead of being thrown.
+     * Runs the callable on the background pool at priority 5 and returns the request whose payload
+     * task receives the result. A failure to submit is stored on the request as an
+     * ExecutorException instead of being thrown.
      */
-    public static void call(Callable callable) {
+    public static ChatSettingRequest call(Callable callable) {
         TaskThreadPoolExecutor taskThreadPoolExecutor = BACKGROUND_EXECUTOR;
         ChatSettingRequest chatSettingRequest = new ChatSettingRequest(0);
         try {
@@ -56,6 +57,7 @@ public class TaskState {
         } catch (Exception e) {
             chatSettingRequest.setError(new ExecutorException(e));
         }
+        return chatSettingRequest;
     }
 
 

@@ -12,6 +12,7 @@ import app.billing.BillingClientHelper
 import app.client.core.base.network.NetworkManager
 import app.core.base.feature.user.model.UserViewModel2
 import app.purchase.InAppPurchasePlugin
+import app.thread.TaskState
 import app.util2.AppUtils
 import backend.Backend
 import backend.BillingEndpoints
@@ -158,6 +159,14 @@ class FlutterHostTest {
         activity.intent.putExtra("_aweme_open_sdk_params_type", 4)
         controller.start().resume().pause().resume()
         assertEquals(listOf("shareVideoToTTCallBack"), calls)
+    }
+
+    @Test
+    fun backgroundCallHandsBackItsResult() {
+        val task = TaskState.call { 7 }.payload as TaskState
+        val deadline = System.currentTimeMillis() + 5000
+        synchronized(task.lock) { while (!task.completed && System.currentTimeMillis() < deadline) (task.lock as Object).wait(100) }
+        assertEquals(7, task.result)
     }
 
     @Test
