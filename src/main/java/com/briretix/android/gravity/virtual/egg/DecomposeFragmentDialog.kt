@@ -17,8 +17,8 @@ import app.main.core.feature.virtual.egg.RightButtonClickListener
 import org.json.JSONObject
 
 class DecomposeFragmentDialog(
-    private val item:EggMachineItem,
-    val callback: () -> Unit
+    private val item:EggMachineItem = EggMachineItem(),
+    val callback: () -> Unit = {}
 ): DialogFragment() {
 
 
@@ -28,6 +28,9 @@ class DecomposeFragmentDialog(
         super.onCreate(savedInstanceState)
         // No system frame; the full-screen, title-less theme leaves all chrome to the layout.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Black_NoTitleBar)
+        // Recreated by the fragment manager (screen turned, process restored), the dialog has lost
+        // its prize and the decompose callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
