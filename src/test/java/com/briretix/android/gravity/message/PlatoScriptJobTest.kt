@@ -52,6 +52,19 @@ class PlatoScriptJobTest {
         assertEquals(listOf("Stargazing", "1", "true"), picked.single().platoScriptItem.let { listOf(it.subject, "${it._categoryId}", "${it.isVoiceMode}") })
     }
 
+    /** The script dialog of another category, recreated with its chat (the screen turned), still shows that category. */
+    @Test
+    fun recreatedScriptDialogKeepsItsCategory() {
+        System.setProperty(NetworkManager.BASE_URL_SETTING, Backend.start())
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PlatoScriptDialog(2, R.drawable.ic_plato_script_big_1, "Adventure", "Go somewhere new").show(controller.get().supportFragmentManager, "PlatoScriptDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("PlatoScriptDialog")!!
+        assertEquals("Adventure", dialog.requireView().findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+    }
+
     /** A post picked after the add-feed guide becomes the user's feed, and Plato then knows the user has posted. */
     @Test
     fun postPickedAfterTheAddFeedGuideBecomesTheUsersFeed() {

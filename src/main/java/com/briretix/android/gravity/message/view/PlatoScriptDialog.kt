@@ -22,15 +22,15 @@ import common.app.core.feature.message.viewmodel.StarDetailViewModel
 import com.briretix.android.ui.LoadState
 
 class PlatoScriptDialog : BottomSheetDialogFragment {
-    private val categoryId: Int
-    private val iconRes: Int
-    private val category: String
-    private val categoryIntro: String
+    private var categoryId: Int
+    private var iconRes: Int
+    private var category: String
+    private var categoryIntro: String
 
 
     /**
-     * Android recreates fragments through this no-arg constructor. A recreated dialog therefore
-     * always shows category 1 with its icon and texts, whatever was passed before.
+     * Android recreates fragments through this no-arg constructor; onCreate then restores the
+     * category, icon and texts that were passed before from the saved state.
      */
     constructor() : this(1,
         R.drawable.ic_plato_script_big_1,
@@ -54,8 +54,22 @@ class PlatoScriptDialog : BottomSheetDialogFragment {
     private lateinit var adapter: ScriptAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            categoryId = it.getInt("categoryId", categoryId)
+            iconRes = it.getInt("iconRes", iconRes)
+            category = it.getString("category", category)
+            categoryIntro = it.getString("categoryIntro", categoryIntro)
+        }
         // setStyle must run before the dialog is built, so it lives in onCreate.
         setStyle(STYLE_NO_FRAME, R.style.VoiceRoomPassportDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("categoryId", categoryId)
+        outState.putInt("iconRes", iconRes)
+        outState.putString("category", category)
+        outState.putString("categoryIntro", categoryIntro)
     }
 
     override fun onCreateView(
