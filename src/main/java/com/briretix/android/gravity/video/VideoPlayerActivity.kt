@@ -138,6 +138,7 @@ class VideoPlayerActivity : BaseFragmentActivity() {
     playedTime += System.currentTimeMillis() - resumeTime
     if (!closing) {
       feedView?.pausePlayer()
+      player?.pause()
     } else {
       try {
         val player = feedView?.player ?: this.player
@@ -163,6 +164,7 @@ class VideoPlayerActivity : BaseFragmentActivity() {
 
   override fun onResume() {
     feedView?.resumePlayer()
+    player?.start()
     EventTracker.trackTimerStart("videoTime")
     resumeTime = System.currentTimeMillis()
     super.onResume()

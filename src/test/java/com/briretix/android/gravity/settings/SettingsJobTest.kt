@@ -122,6 +122,21 @@ class SettingsJobTest {
             listOf("sender", "type", "subtype", "email", "content").map { feedback.get(it).asString })
     }
 
+    /** The feedback's video, played full screen, pauses while the app is in the background and plays on when it is back. */
+    @Test
+    fun feedbackVideoPausesInTheBackground() {
+        val url = "https://video.sample.example/clip.mp4"
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(12_000, 0))
+        val controller = Robolectric.buildActivity(com.briretix.android.gravity.video.VideoPlayerActivity::class.java,
+            Intent().putExtra("scene", "upload").putExtra("path", url)).setup()
+        waitFor { controller.get().player!!.isPlaying }
+        controller.pause()
+        assertEquals(false, controller.get().player!!.isPlaying)
+        controller.resume()
+        waitFor { controller.get().player!!.isPlaying }
+    }
+
     @Test
     fun passwordChangedFromSettingsIsTheOneTheNextSignInChecks() {
         AccountEndpoints.PASSWORDS[uid] = "abc123"
