@@ -164,6 +164,16 @@ class VirtualJobTest {
         assertEquals(price.toString(), history.findViewById<TextView>(R.id.tvShardNum)!!.text.toString())
     }
 
+    /** The screen turned while the decompose ask is open: the page is recreated and the ask, whose prize is gone, closes. */
+    @Test
+    fun decomposeAskClosesWhenItsPageIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DecomposeFragmentDialog(com.briretix.android.gravity.virtual.egg.data.EggMachineItem(count = 1, id = 5L)) {}.show(controller.get().supportFragmentManager, "decompose")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("decompose") == null }
+    }
+
     /** Bulletin, rewards: three shares from the rewards page finish the task; its reward is received once. */
     @Test
     fun squareShareRewards() {
@@ -184,6 +194,23 @@ class VirtualJobTest {
         rewards.findViewById<View>(R.id.llReceiveRewards)!!.performClick()
         waitFor { receive.text == rewards.getString(R.string.share_virtual_3d_rewards_has_received) }
         assertEquals(true, VirtualEndpoints.REWARDED[me])
+    }
+
+    /** QR show with no content from the server: the card shows no data and nothing is shared, also after the screen turns. */
+    @Test
+    fun qrCodeWithoutContentSharesNothing() {
+        val path = "gravity/deepfriend/qrcode"
+        val content = Backend.HANDLERS[path]!!
+        Backend.HANDLERS[path] = Backend.Handler { JsonObject().apply { addProperty("content", "") } }
+        try {
+            val controller = Robolectric.buildActivity(QRCodeShowActivity::class.java).setup()
+            waitFor { controller.get().findViewById<View>(R.id.qrCodeNoData)!!.visibility == View.VISIBLE }
+            controller.recreate()
+            waitFor { controller.get().findViewById<View>(R.id.qrCodeNoData)!!.visibility == View.VISIBLE }
+            assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            Backend.HANDLERS[path] = content
+        }
     }
 
     /** Add, QR show: a friend ticked becomes a deep friend of both; my QR code is drawn from its content. */

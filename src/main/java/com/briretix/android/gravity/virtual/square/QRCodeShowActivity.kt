@@ -204,7 +204,6 @@ class QRCodeShowActivity : BaseFragmentActivity() {
             } else {
                 binding.qrCodeNoData.visibility = View.VISIBLE
                 binding.ivQrCode.visibility = View.INVISIBLE
-                shareQrCode()
             }
         }
         viewModel.viewModelScope.launch {
