@@ -63,14 +63,6 @@ class RecyclerViewSingleLineLayoutManager(
                 }
             }
         }
-        if (visibleCount >= minVisibleItems) {
-            // Reached when every item fit. The last one is removed from the row, and the trailing
-            // step below skips it too, because visibleCount is now itemCount - 2.
-            if (visibleCount == itemCount - 1) {
-                visibleCount -= 1
-            }
-        }
-
         var start = 0
         // The range is inclusive, so position 0 is laid out even when it alone is wider than the
         // row.

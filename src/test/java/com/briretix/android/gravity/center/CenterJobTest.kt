@@ -41,6 +41,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import com.briretix.android.gravity.center.view.head.HeadTypeSelectActivity
 import com.briretix.android.gravity.center.view.head.PortraitFrameSelectActivity
+import com.briretix.android.widget.RecyclerViewSingleLineLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
@@ -299,5 +300,21 @@ class CenterJobTest {
         (editor.binding as ActivityInterestTagEditBinding).btnNext.performClick()
         waitFor { editor.isFinishing }
         assertEquals(listOf("music", "games", "pop"), CenterEndpoints.TAGS[uid]!!.map { it.asJsonObject.get("title").asString })
+    }
+
+    /** The profile's one-line tag row lays out every tag when all of them fit. */
+    @Test
+    fun tagRowShowsEveryTagThatFits() {
+        val row = RecyclerView(App.instance)
+        row.layoutManager = RecyclerViewSingleLineLayoutManager()
+        row.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 3
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 50) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        row.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY))
+        row.layout(0, 0, 300, 50)
+        assertEquals(3, row.childCount)
     }
 }
