@@ -48,9 +48,9 @@ class ImageCompressTask(
 
                 var exifRotate: Int
                 if (autoRotate) {
-                    // Any exception while parsing EXIF counts as no rotation.
-                    val sourceBytes = File(path).readBytes()
+                    // Any exception while reading the source or parsing EXIF counts as no rotation.
                     exifRotate = try {
+                        val sourceBytes = File(path).readBytes()
                         ExifReader(ByteArrayInputStream(sourceBytes)).rotationDegrees()
                     } catch (e: Exception) {
                         0
