@@ -17,6 +17,7 @@ import com.briretix.android.gravity.center.data.UserInfo
 import base.app.core.feature.message.conversation.MessageViewModel
 import com.briretix.android.gravity.message.msgbox.viewmodel.UnreadCountViewModel
 import com.briretix.android.gravity.message.view.MessageListFragment
+import com.briretix.android.gravity.message.data.MessageItem
 import com.briretix.android.im.CustomMsgContent
 import com.briretix.android.im.RcCloudInfo
 import com.briretix.android.im.RcMsgUser
@@ -109,5 +110,11 @@ class MessagesTabJobTest {
         tab.bindingOrNull()!!.clGroupChat.performClick()
         idle()
         assertTrue(!groupCount.isShown)
+    }
+
+    /** A conversation whose IM id is a number past the int range compares without a crash. */
+    @Test
+    fun conversationWithALongNumericIdCompares() {
+        assertEquals(MessageItem("3000000000", "Ren", "", "", "", 0, 0), MessageItem("3000000000", "Ren", "", "", "", 0, 0))
     }
 }

@@ -38,7 +38,8 @@ data class MessageItem(
 ) : Parcelable {
 
     /**
-     * Equality compares only hashCode, which is rcId as a number, so every other field is ignored.
+     * Equality compares only hashCode, which is rcId as a number (past the Int range, the string's
+     * hash), so every other field is ignored.
      */
     override fun equals(other: Any?): Boolean {
         if (null == other) {
@@ -79,11 +80,11 @@ data class MessageItem(
 
     // 非数字的rcId按0处理
     override fun hashCode(): Int {
-        // A digit-only rcId beyond Int range, such as "3000000000", makes toInt() throw.
+        // A digit-only rcId beyond Int range, such as "3000000000", hashes as the string.
         if (TextUtils.isEmpty(rcId) || !TextUtils.isDigitsOnly(rcId)) {
             return 0
         }
-        return rcId.toInt()
+        return rcId.toIntOrNull() ?: rcId.hashCode()
     }
 
     fun getTimeStr(): String {
