@@ -124,10 +124,10 @@ class CommonParamsPlugin : FlutterPlugin, MethodCallHandler {
             val curTime: Long = System.currentTimeMillis()
             CredentialRequest.get()
             CredentialRequest.sp()
-            // "1" only when the gap strictly exceeds the window. With a 1000 ms window, a 1500 ms
-            // gap gives "1" and a gap of exactly 1000 gives "0". The absolute value makes a first
+            // "0" only when the gap strictly exceeds the window. With a 1000 ms window, a 1500 ms
+            // gap gives "0" and a gap of exactly 1000 gives "1". The absolute value makes a first
             // timestamp in the future count like one in the past.
-            params.put("isNew", if (Math.abs(curTime - AppSessionManager.getFirstTimestamp()) > AppConfig.newUserWindow) "1" else "0")
+            params.put("isNew", if (Math.abs(curTime - AppSessionManager.getFirstTimestamp()) > AppConfig.newUserWindow) "0" else "1")
             params.put("pkg", AppUtils.appContext.getPackageName())
             params.put("device", "android")
             params.put("sdk_version", Build.VERSION.SDK_INT.toString())

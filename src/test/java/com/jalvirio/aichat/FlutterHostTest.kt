@@ -140,6 +140,14 @@ class FlutterHostTest {
         assertEquals(activity.packageName, info["pkg"])
     }
 
+    /** A user whose first launch was a moment ago is reported as new. */
+    @Test
+    fun baseInfoCallsAJustLaunchedUserNew() {
+        Robolectric.setupContentProvider(PreferenceProvider::class.java, "com.jalvirio.aichat.global.sp")
+        activity.getSharedPreferences("apps_cache_sp_file", Context.MODE_PRIVATE).edit().putLong("firstTs", System.currentTimeMillis()).commit()
+        assertEquals("1", (dart.call("flutter_commonparams", "getBaseInfo") as Map<*, *>)["isNew"])
+    }
+
     @Test
     fun configRowUriDeletesOnlyThatRow() {
         Robolectric.setupContentProvider(ConfigContentProvider::class.java, "com.jalvirio.aichat.global.config")
