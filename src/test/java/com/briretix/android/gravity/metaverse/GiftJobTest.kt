@@ -20,6 +20,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftActivity
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxDialog
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxErrorDialog
+import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxErrorBinding
+import androidx.appcompat.app.AppCompatActivity
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxBinding
 import androidx.databinding.DataBindingUtil
 import com.briretix.android.gravity.metaverse.voiceroom.GiftWallActivity
@@ -223,6 +226,19 @@ class GiftJobTest {
         val binding = DataBindingUtil.getBinding<DialogVoiceRoomOpenLuckyBoxBinding>(box.requireView())!!
         waitFor { binding.nameText.text.toString() == "Ren" }
         assertEquals(50L, binding.number)
+    }
+
+    /** A lucky box refused to the user, recreated with its screen (the screen turned), still shows whose box and why. */
+    @Test
+    fun recreatedLuckyBoxErrorKeepsItsReason() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        VoiceRoomOpenLuckyBoxErrorDialog.showDialog(controller.get(), "Ren", "", 40251)
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxErrorDialog")?.view != null }
+        controller.recreate()
+        val box = controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxErrorDialog")!!
+        val binding = DataBindingUtil.getBinding<DialogVoiceRoomOpenLuckyBoxErrorBinding>(box.requireView())!!
+        waitFor { binding.nameView.text.toString() == "Ren" }
+        assertEquals(box.getString(R.string.voiceroom_lucky_box_only_fans), binding.msgView.text.toString())
     }
 
     /** The user's wall counts the gifts received; a gift received opens who sent it and how many. */

@@ -16,9 +16,9 @@ import com.briretix.android.ext.setOnSingleClickListener
  * Shows why a lucky box could not be opened. errorCode chooses the message text.
  */
 class VoiceRoomOpenLuckyBoxErrorDialog(
-    private val name: String,
-    private val avatar: String,
-    private val errorCode: Int
+    private var name: String = "",
+    private var avatar: String = "",
+    private var errorCode: Int = 0
 ) : AppCompatDialogFragment() {
 
     /**
@@ -28,8 +28,20 @@ class VoiceRoomOpenLuckyBoxErrorDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            name = it.getString("name", name)
+            avatar = it.getString("avatar", avatar)
+            errorCode = it.getInt("errorCode", errorCode)
+        }
         // The style must be set before the dialog window is built, which happens after onCreate.
         setStyle(STYLE_NO_TITLE, R.style.VoiceRoomLuckyBoxDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("name", name)
+        outState.putString("avatar", avatar)
+        outState.putInt("errorCode", errorCode)
     }
 
     override fun onCreateView(
