@@ -21,7 +21,9 @@ import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomGiftFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomLuckyBoxFragment
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxDialog
 import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxErrorDialog
+import com.briretix.android.gravity.metaverse.voiceroom.VoiceRoomOpenLuckyBoxFinishedDialog
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxErrorBinding
+import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxFinishedBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.briretix.android.gravity.databinding.DialogVoiceRoomOpenLuckyBoxBinding
 import androidx.databinding.DataBindingUtil
@@ -239,6 +241,20 @@ class GiftJobTest {
         val binding = DataBindingUtil.getBinding<DialogVoiceRoomOpenLuckyBoxErrorBinding>(box.requireView())!!
         waitFor { binding.nameView.text.toString() == "Ren" }
         assertEquals(box.getString(R.string.voiceroom_lucky_box_only_fans), binding.msgView.text.toString())
+    }
+
+    /** A finished lucky box, recreated with its screen (the screen turned), still shows whose box and opens its winners. */
+    @Test
+    fun recreatedFinishedLuckyBoxKeepsItsBox() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        VoiceRoomOpenLuckyBoxFinishedDialog.showDialog(controller.get(), "Ren", "", 50L)
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxFinishedDialog")?.view != null }
+        controller.recreate()
+        val box = controller.get().supportFragmentManager.findFragmentByTag("VoiceRoomOpenLuckyBoxFinishedDialog")!!
+        val binding = DataBindingUtil.getBinding<DialogVoiceRoomOpenLuckyBoxFinishedBinding>(box.requireView())!!
+        waitFor { binding.nameView.text.toString() == "Ren" }
+        binding.detailView.performClick()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("url")!!.endsWith("lucky_box_id=50"))
     }
 
     /** The user's wall counts the gifts received; a gift received opens who sent it and how many. */

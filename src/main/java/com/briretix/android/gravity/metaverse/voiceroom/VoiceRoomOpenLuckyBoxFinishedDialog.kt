@@ -19,9 +19,9 @@ import com.briretix.android.ext.setOnSingleClickListener
  * winners URL.
  */
 class VoiceRoomOpenLuckyBoxFinishedDialog(
-    private val name: String,
-    private val avatar: String,
-    private val number: Long,
+    private var name: String = "",
+    private var avatar: String = "",
+    private var number: Long = 0L,
 ) : AppCompatDialogFragment() {
 
     /**
@@ -31,8 +31,20 @@ class VoiceRoomOpenLuckyBoxFinishedDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            name = it.getString("name", name)
+            avatar = it.getString("avatar", avatar)
+            number = it.getLong("number", number)
+        }
         // The style must be set before the dialog window is built, which happens after onCreate.
         setStyle(STYLE_NO_TITLE, R.style.VoiceRoomLuckyBoxDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("name", name)
+        outState.putString("avatar", avatar)
+        outState.putLong("number", number)
     }
 
     override fun onCreateView(
