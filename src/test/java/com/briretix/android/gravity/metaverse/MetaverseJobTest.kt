@@ -62,6 +62,8 @@ import com.briretix.android.gravity.message.match.voice.VoiceMatchCallingActivit
 import com.briretix.android.gravity.message.match.voice.VoiceMatchingActivity
 import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfo
 import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
+import com.briretix.android.gravity.metaverse.entrance.MetaverseFragment
+import android.Manifest
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import java.time.Duration
@@ -410,6 +412,15 @@ class MetaverseJobTest {
         assertEquals(listOf("Following", "All", "Hot", "Chat", "Music", "Games"),
             (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
         assertEquals(1, pager.currentItem)
+    }
+
+    /** The square opened from Discover: its New button, like Create, asks for the microphone before a room is made. */
+    @Test
+    fun squareNewButtonAsksForTheMicrophone() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MetaverseFragment("test")).commitNow()
+        activity.findViewById<View>(R.id.rlBack)!!.performClick()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
     /** A user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */

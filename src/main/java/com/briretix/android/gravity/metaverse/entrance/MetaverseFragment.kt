@@ -92,7 +92,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
         }
 
         binding.rlBack.setOnSingleClickListener {
-            checkAndCreateRoom()
+            recordAudioLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
 
         tabLabels.add(resources.getText(R.string.metaverse_voice_list_follow).toString())
