@@ -423,6 +423,18 @@ class MetaverseJobTest {
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
+    /** The square's view, rebuilt while the fragment stays (detached and attached again), keeps one title per page. */
+    @Test
+    fun rebuiltSquareKeepsOneTitlePerPage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MetaverseFragment("test")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.roomListFragments.size > 3 }
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(listOf("Following", "All", "Hot", "Chat", "Music", "Games"), fragment.tabLabels)
+    }
+
     /** A user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */
     @Test
     fun voiceMatchPairsTwoWaitingUsers() {

@@ -95,12 +95,12 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
             recordAudioLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
 
-        tabLabels.add(resources.getText(R.string.metaverse_voice_list_follow).toString())
-        tabLabels.add(resources.getText(R.string.metaverse_voice_list_all).toString())
-        tabLabels.add(resources.getText(R.string.metaverse_voice_list_hot).toString())
-        // The fragment instance can outlive its view, so the list pages are created only the first
-        // time a view is built.
+        // The fragment instance can outlive its view, so the list pages and their titles are
+        // created only the first time a view is built.
         if (roomListFragments.size == 0) {
+            tabLabels.add(resources.getText(R.string.metaverse_voice_list_follow).toString())
+            tabLabels.add(resources.getText(R.string.metaverse_voice_list_all).toString())
+            tabLabels.add(resources.getText(R.string.metaverse_voice_list_hot).toString())
             roomListFragments.add(newRoomListFragment(routePath,1,resources.getText(R.string.metaverse_voice_list_follow).toString() ))
             roomListFragments.add(newRoomListFragment(routePath,2,resources.getText(R.string.metaverse_voice_list_all).toString() ))
             roomListFragments.add(newRoomListFragment(routePath,3,resources.getText(R.string.metaverse_voice_list_hot).toString() ))
