@@ -64,6 +64,7 @@ import com.briretix.android.gravity.message.match.voice.data.VoiceUserInfo
 import com.briretix.android.gravity.metaverse.entrance.VoiceRoomFragment
 import com.briretix.android.gravity.metaverse.entrance.MetaverseFragment
 import android.Manifest
+import android.content.pm.PackageManager
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import java.time.Duration
@@ -433,6 +434,22 @@ class MetaverseJobTest {
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         assertEquals(listOf("Following", "All", "Hot", "Chat", "Music", "Games"), fragment.tabLabels)
+    }
+
+    /** On the square, a user who denies the microphone on Create and asks again in the dialog goes on to make a room once granted. */
+    @Test
+    fun squareAskAgainAfterDenialGoesOnToCreate() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MetaverseFragment("test")).commitNow()
+        activity.findViewById<View>(R.id.tvCreateRoom)!!.performClick()
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        val app = shadowOf(RuntimeEnvironment.getApplication()).apply { clearNextStartedActivities() }
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.grantPermissions(Manifest.permission.RECORD_AUDIO)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(VoiceRoomCreateActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 
     /** A user who starts matching is paired with one waiting; once the partner's info comes over the channel, the call opens. */

@@ -272,9 +272,9 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
                     Manifest.permission.RECORD_AUDIO
                 )
             ) {
-                showPermissionDeniedDialog(false)
+                showPermissionDeniedDialog(false, voiceMatchLauncher)
             } else {
-                showPermissionDeniedDialog(true)
+                showPermissionDeniedDialog(true, voiceMatchLauncher)
             }
         }
     }
@@ -290,14 +290,14 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
                     Manifest.permission.RECORD_AUDIO
                 )
             ) {
-                showPermissionDeniedDialog(false)
+                showPermissionDeniedDialog(false, recordAudioLauncher)
             } else {
-                showPermissionDeniedDialog(true)
+                showPermissionDeniedDialog(true, recordAudioLauncher)
             }
         }
     }
 
-    fun showPermissionDeniedDialog(toSettings: Boolean) {
+    fun showPermissionDeniedDialog(toSettings: Boolean, launcher: ActivityResultLauncher<String>?) {
         // No dialog is shown if the fragment is no longer attached.
         val activity = activity ?: return
         DialogHelper
@@ -307,7 +307,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
                 getString(R.string.record_audio_dialog_permission_denied_btn_cancel),
                 getString(R.string.record_audio_dialog_permission_denied_btn_ok),
                 ::onDialogDismissClick,
-                fun(view: View) { onPermissionDeniedClick(toSettings, view); },
+                fun(view: View) { onPermissionDeniedClick(toSettings, launcher, view); },
 
                 )
             .showDialog(false, true)
@@ -318,7 +318,7 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
     }
 
     @SensorsDataInstrumented
-    private fun onPermissionDeniedClick(toSettings: Boolean, v:View?) {
+    private fun onPermissionDeniedClick(toSettings: Boolean, launcher: ActivityResultLauncher<String>?, v:View?) {
         if (toSettings) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", "com.jalvirio.aichat", null))
@@ -326,8 +326,8 @@ class MetaverseFragment(fromRoutePath: String? = null) : BaseSubFragment(fromRou
             startActivity(intent)
         } else {
             // Without the settings route, the microphone permission is requested again through the
-            // voice-match launcher.
-            voiceMatchLauncher?.launch(Manifest.permission.RECORD_AUDIO)
+            // launcher of the flow that asked, so a grant continues that flow.
+            launcher?.launch(Manifest.permission.RECORD_AUDIO)
         }
     }
 
