@@ -89,7 +89,7 @@ public class DialogVoiceRoomTypeSelectBindingImpl extends DialogVoiceRoomTypeSel
         // Only this id is accepted. Any other id returns false, so the variable is not taken by
         // this layout.
         if (181 == variableId) {
-            setVm((com.briretix.android.gravity.feed.feedlist.vm.UserViewModel) variable);
+            setVm((com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class DialogVoiceRoomTypeSelectBindingImpl extends DialogVoiceRoomTypeSel
     }
 
     @Override
-    public void setVm(@Nullable com.briretix.android.gravity.feed.feedlist.vm.UserViewModel Vm) {
+    public void setVm(@Nullable com.briretix.android.gravity.metaverse.voiceroom.vm.VoiceRoomTypeSelectViewModel Vm) {
         this.mVm = Vm;
     }
 
