@@ -55,9 +55,9 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
             );
         // These views are located through their layout tags; once each is stored, its tag is
         // cleared.
-        this.portrait1.setTag(null);
-        this.portrait2.setTag(null);
-        this.portrait3.setTag(null);
+        this.portraitView1.setTag(null);
+        this.portraitView2.setTag(null);
+        this.portraitView3.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mItem2NameView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -272,20 +272,20 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
         // The views are written under the same masks the values were computed under. The nulls
         // from the else branches above never reach a view.
         if (item1Flags != 0) {
-            BindingAdapters.setPortraitFrame(this.portrait1, item1FrameUrl);
-            BindingAdapters.setPortrait(this.portrait1, item1Portrait);
+            BindingAdapters.setPortraitFrame(this.portraitView1, item1FrameUrl);
+            BindingAdapters.setPortrait(this.portraitView1, item1Portrait);
             TextViewBindingAdapter.setText(this.mItem1NameView, item1Name);
             TextViewBindingAdapter.setText(this.mItem1ScoreView, item1ScoreText);
         }
         if (item2Flags != 0) {
-            BindingAdapters.setPortraitFrame(this.portrait2, item2FrameUrl);
-            BindingAdapters.setPortrait(this.portrait2, item2Portrait);
+            BindingAdapters.setPortraitFrame(this.portraitView2, item2FrameUrl);
+            BindingAdapters.setPortrait(this.portraitView2, item2Portrait);
             TextViewBindingAdapter.setText(this.mItem2NameView, item2Name);
             TextViewBindingAdapter.setText(this.mItem2ScoreView, item2ScoreText);
         }
         if (item3Flags != 0) {
-            BindingAdapters.setPortraitFrame(this.portrait3, item3FrameUrl);
-            BindingAdapters.setPortrait(this.portrait3, item3Portrait);
+            BindingAdapters.setPortraitFrame(this.portraitView3, item3FrameUrl);
+            BindingAdapters.setPortrait(this.portraitView3, item3Portrait);
             TextViewBindingAdapter.setText(this.mItem3NameView, item3Name);
             TextViewBindingAdapter.setText(this.mItem3ScoreView, item3ScoreText);
         }
