@@ -123,7 +123,7 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
         // The field is written before the dirty bit is set, so the rebind this triggers reads the
         // new item. Bit 0x2 belongs to item1 and 0x1 to item2: the bit order does not follow the
         // item number.
-        this.rankItem1 = Item1;
+        this.item1 = Item1;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
     }
     @Override
     public void setItem2(com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem Item2) {
-        this.rankItem2 = Item2;
+        this.item2 = Item2;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
     }
     @Override
     public void setItem3(com.briretix.android.gravity.metaverse.voiceroom.data.VoiceRoomRankItem Item3) {
-        this.rankItem3 = Item3;
+        this.item3 = Item3;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,9 +166,9 @@ public class ItemVoiceRoomSupportRankHeaderBindingImpl extends ItemVoiceRoomSupp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceRoomRankItem item2 = rankItem2;
-        VoiceRoomRankItem item1 = rankItem1;
-        VoiceRoomRankItem item3 = rankItem3;
+        VoiceRoomRankItem item2 = this.item2;
+        VoiceRoomRankItem item1 = this.item1;
+        VoiceRoomRankItem item3 = this.item3;
 
         // 0x1: item2, 0x2: item1, 0x4: item3, 0x8: everything
         long item2Flags = dirtyFlags & 0x9L;
