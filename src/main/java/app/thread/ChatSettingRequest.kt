@@ -29,7 +29,7 @@ class ChatSettingRequest {
     /** The task ends with this error instead of a result. */
     fun setError(e: Exception) {
         error = e
-        (payload as TaskState).trySetResult(null)
+        (payload as TaskState).trySetError(e)
     }
 
     fun share(request: ShareRequest): Boolean {

@@ -10,12 +10,13 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 /**
- * One-shot completion. The first call to trySetResult or cancel wins, and later calls return
- * false.
+ * One-shot completion. The first call to trySetResult, trySetError or cancel wins, and later calls
+ * return false.
  */
 public class TaskState {
 
     public Object result;
+    public Exception error;
     public final Object lock = new Object();
     public ArrayList continuations = new ArrayList();
     public boolean completed;
@@ -63,8 +64,8 @@ public class TaskState {
 
     /**
      * Called with lock already held; Java monitors are reentrant. It leaves continuations null, so
-     * it may run only once; the completed flag stops cancel and trySetResult from calling it
-     * again.
+     * it may run only once; the completed flag stops cancel, trySetResult and trySetError from
+     * calling it again.
      */
     public final void runContinuations() {
 
@@ -109,6 +110,19 @@ public class TaskState {
             }
             this.completed = true;
             this.result = result;
+            this.lock.notifyAll();
+            runContinuations();
+            return true;
+        }
+    }
+
+    public final boolean trySetError(Exception error) {
+        synchronized (this.lock) {
+            if (this.completed) {
+                return false;
+            }
+            this.completed = true;
+            this.error = error;
             this.lock.notifyAll();
             runContinuations();
             return true;

@@ -178,6 +178,15 @@ class FlutterHostTest {
     }
 
     @Test
+    fun backgroundCallHandsBackItsFailure() {
+        val failure = java.io.IOException("offline")
+        val task = TaskState.call { throw failure }.payload as TaskState
+        val deadline = System.currentTimeMillis() + 5000
+        synchronized(task.lock) { while (!task.completed && System.currentTimeMillis() < deadline) (task.lock as Object).wait(100) }
+        assertEquals(failure, task.error)
+    }
+
+    @Test
     fun urlLauncherAnswersAndLaunches() {
         val api = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi."
         val url = "https://page.example/a"
