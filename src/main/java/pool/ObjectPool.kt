@@ -3,7 +3,7 @@ package pool
 import recycling.InstancePool
 
 /** A fixed-size object pool without any synchronization. */
-class ObjectPool : InstancePool {
+open class ObjectPool : InstancePool {
     /**
      * Only slots [0, size) hold pooled instances. Slots from size up are kept null, so released
      * objects are not referenced after acquire.
