@@ -225,7 +225,7 @@ import imagereader.ImageReader
             ImLog.log(tag, "Can not get Request.")
         }
         if ((tertiary as ImCallback?) != null) {
-            ImResult(null, null, -1)
+            (tertiary as ImCallback).onResult(ImResult(null, null, -1))
         }
     }
 
