@@ -140,7 +140,7 @@ public class FragmentExamMainBindingImpl extends FragmentExamMainBinding impleme
             // Only the confirm button goes on to start the exam.
             DialogHelper.createDialog(context, R.string.dialog_exam_start_content, R.string.cancel,
                     R.string.common_dialog_ok, cancelListener, clickListener::toExamQuestion)
-                    .setCancelable(true, true);
+                    .show(true, true);
         }
     }
 

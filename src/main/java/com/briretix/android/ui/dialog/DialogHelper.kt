@@ -59,7 +59,9 @@ object DialogHelper {
         fun showDialog(canCancel: Boolean = cancelable, canCancelOnTouchOutSide: Boolean = cancelOnTouchOutside ?: cancelable) =
             show(canCancel, canCancelOnTouchOutSide)
 
-        fun setCancelable(canCancel: Boolean, canCancelOnTouchOutSide: Boolean) = show(canCancel, canCancelOnTouchOutSide)
+        /** Sets what show() uses by default; shows nothing. */
+        fun setCancelable(canCancel: Boolean, canCancelOnTouchOutSide: Boolean) =
+            apply { cancelable = canCancel; cancelOnTouchOutside = canCancelOnTouchOutSide }
 
         fun dismiss() = dialog?.dismiss()
 

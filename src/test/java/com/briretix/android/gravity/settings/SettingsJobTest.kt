@@ -82,6 +82,22 @@ class SettingsJobTest {
             listOf("reporter", "type", "user_id", "reason", "content").map { report.get(it).asString })
     }
 
+    /** A report from a user the server says is prohibited shows the prohibited dialog once. */
+    @Test
+    fun prohibitedReporterSeesOneDialog() {
+        val add = Backend.HANDLERS.getValue("gravity/report/add")
+        Backend.HANDLERS["gravity/report/add"] = Backend.Handler { throw Backend.Failure(com.briretix.android.base.net.HttpErrorUtils.ERR_PROHIBITED, "prohibited") }
+        try {
+            val form = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("key_from", "voice").putExtra("type_reason", "rude").putExtra("target_user_id", other)).setup().get()
+            form.findViewById<EditText>(R.id.report_et)!!.setText("rude words")
+            form.findViewById<View>(R.id.commitTv)!!.performClick()
+            waitFor { ShadowDialog.getLatestDialog() != null }
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it is AlertDialog && it.isShowing })
+        } finally {
+            Backend.HANDLERS["gravity/report/add"] = add
+        }
+    }
+
     @Test
     fun appealWithTextIsSentAndTheFormCloses() {
         val form = Robolectric.buildActivity(AppealActivity::class.java, Intent().putExtra("params", "post-3")).setup().get()

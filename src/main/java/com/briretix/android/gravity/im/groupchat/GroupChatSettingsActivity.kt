@@ -104,7 +104,7 @@ class GroupChatSettingsActivity : BaseFragmentActivity() {
                 R.string.common_dialog_ok
             ) {
                 finish()
-            }.setCancelable(false, true)
+            }.show(false, true)
         }
         viewModel.onLeftGroup.observe(this) {
             if (!it) return@observe
