@@ -234,6 +234,31 @@ class FeedJobTest {
         assertTrue(FeedEndpoints.COMMENTS[sid].isNullOrEmpty())
     }
 
+    /** The feed given after its comments are listed comes first, and each comment keeps its row. */
+    @Test
+    fun theFeedGivenAfterItsCommentsShowsAboveThem() {
+        val author = Backend.STATE.tokens[Backend.STATE.signUp("Ren", 1, 1)]!!
+        val sid = post(author, "late feed")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity::class.java).putExtra("ex_sid", sid)
+        val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get()
+        val adapter = FeedDetailAdapter(activity.viewModel, activity.binding.etContent, "", null)
+        val list = RecyclerView(activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity); itemAnimator = null }
+        list.adapter = adapter
+        activity.addContentView(list, android.view.ViewGroup.LayoutParams(1080, 1920))
+        fun shown(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { row ->
+                (DataBindingUtil.findBinding<ListItemCommentBinding>(row) as? ListItemCommentBinding)?.feedComment?.content ?: "feed"
+            }
+        }
+        adapter.items.addAll(listOf("first", "second").map { CommentItem(com.briretix.android.gravity.feed.data.Comment(content = it, id = it)) })
+        adapter.notifyDataSetChanged()
+        assertEquals(listOf("first", "second"), shown())
+        adapter.setFeed(Feed(id = sid, desc = "late feed"))
+        assertEquals(listOf("feed", "first", "second"), shown())
+    }
+
     @Test
     fun aFeedPostedOnTheAddPageIsListed() {
         val activity = Robolectric.buildActivity(AddFeedActivity::class.java).setup().get()

@@ -39,8 +39,10 @@ class FeedDetailAdapter(
 
     fun setFeed(feed: Feed) {
         this.feed = feed
-        if (items.firstOrNull() !== headerItem) items.add(0, headerItem)
-        notifyItemChanged(0)
+        if (items.firstOrNull() !== headerItem) {
+            items.add(0, headerItem)
+            notifyItemInserted(0)
+        } else notifyItemChanged(0)
     }
 
     override fun getItemCount() = items.size
