@@ -47,6 +47,26 @@ class TextMatchJobTest {
         assertTrue(ChatNavigator.isTextMatch(chat.getStringExtra("targetId")!!))
     }
 
+    /** A failed result request ends the match, which then shows "match again"; tapped, the match runs again and pairs. */
+    @Test
+    fun failedRequestEndsTheMatchAndItCanStartAgain() {
+        MessageEndpoints.TEXT_QUEUE.clear()
+        val path = "gravity/textmatch/result"
+        val result = Backend.HANDLERS[path]!!
+        Backend.HANDLERS[path] = Backend.Handler { throw Backend.Failure(500, "busy") }
+        try {
+            val activity = Robolectric.buildActivity(TextMatchActivity::class.java).setup().get()
+            waitFor { activity.binding.tvWaiting.isShown }
+            assertEquals(false, activity.viewModel.matching.value)
+            Backend.HANDLERS[path] = result
+            MessageEndpoints.TEXT_QUEUE.add(waiting)
+            activity.binding.tvWaiting.performClick()
+            waitFor { activity.isFinishing }
+        } finally {
+            Backend.HANDLERS[path] = result
+        }
+    }
+
     /** The first text match shows the introduction, a text a tap on its button; tapped through, it hides and is not shown again. */
     @Test
     fun introductionShowsOnTheFirstMatchOnly() {

@@ -14,13 +14,15 @@ import com.briretix.android.im.RcMsgUser
 import com.google.gson.JsonObject
 import com.jalvirio.aichat.R
 import com.minenia.global.android.network.ApiClient
+import com.minenia.global.android.network.error.HttpError
 
 /**
  * One text match: joins the backend's queue, asks every [POLL_MS] whether a partner was found
  * ([matchResult]) and says after [TIMEOUT_MS] that it timed out ([matchState] true); it asks on until
- * the match is cancelled (TextMatchManager.cancelMatch), then it has stopped ([stopMatching]). An
- * accelerated match asks the backend to put the user first. On the first match the screen shows the
- * introduction's texts in its switcher, one a tap; after the last one it is not shown again.
+ * the match is cancelled (TextMatchManager.cancelMatch) or one of its requests fails, then it has
+ * stopped ([stopMatching]). An accelerated match asks the backend to put the user first. On the
+ * first match the screen shows the introduction's texts in its switcher, one a tap; after the last
+ * one it is not shown again.
  */
 class TextMatchViewModel : ViewModel() {
     @JvmField val matching = MutableLiveData(false)
@@ -98,8 +100,15 @@ class TextMatchViewModel : ViewModel() {
     }
 
     private fun request(path: String, params: Map<String, Any?>, onData: (JsonObject) -> Unit) {
+        val gen = generation
         NetworkManager.getInstance().enqueue(object : ApiClient.Request<JsonObject>(JsonObject::class.java, object : ApiClient.ApiCallback<JsonObject>() {
             override fun onSuccess(data: JsonObject?) = onData(data ?: JsonObject())
+
+            override fun onFailure(error: HttpError?) {
+                if (gen != generation) return
+                matching.value = false
+                stopMatching.value = true
+            }
         }) {
             override val path: String get() = path
             override fun params() = params
