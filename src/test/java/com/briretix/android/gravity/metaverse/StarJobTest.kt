@@ -117,6 +117,20 @@ class StarJobTest {
         waitFor { controller.get().isResident }
     }
 
+    /** The star page, recreated (the screen turned) while its top users are open, still runs; the list, whose star is gone, is closed. */
+    @Test
+    fun starPageRecreatedWithTheTopUsersOpen() {
+        val discover = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        StarDetailActivity.start(discover, 2, "discover", null)
+        val controller = Robolectric.buildActivity(StarDetailActivity::class.java, shadowOf(discover).nextStartedActivity).setup()
+        waitFor { controller.get().fragments.isNotEmpty() }
+        controller.get().binding.tvTopUser.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("TopUserListDialogFragment") != null }
+        controller.recreate()
+        waitFor { controller.get().fragments.isNotEmpty() }
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("TopUserListDialogFragment") == null }
+    }
+
     /** From the star page's top residents, the ranking lists the residents by the likes of their posts in the star. */
     @Test
     fun rankingListsResidentsByLikes() {

@@ -133,6 +133,13 @@ class StarCreateDialog(
 class TopUserListDialogFragment(private val starId: Int, private val viewModel: StarDetailViewModel?) : DialogFragment() {
     constructor() : this(0, null)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the fragment manager (screen turned, process restored), the list has no
+        // star page's users or star, so it closes.
+        if (viewModel == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val star = viewModel?.starDetail?.value?.starInfo
         val users = star?.ext?.topUserList.orEmpty()
